@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package api2
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for the suspend [ApiConfigurationRepositoryImpl.safeApiCall] function.
+ */
+class SafeApiCallContinuation<T>(
+    val repository: ApiConfigurationRepositoryImpl,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+    var repositoryRef: ApiConfigurationRepositoryImpl? = null
+    var label: Int = 0
+    var value: Result<Any?> = Result.success(null)
+    var flags: Int = 0
+
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        this.value = value
+        // Sets the sign bit of flags, then re-enters safeApiCall with a null first argument and
+        // this object carrying value.
+        flags = flags or Int.MIN_VALUE
+        return repository.safeApiCall(null, this)
+    }
+}

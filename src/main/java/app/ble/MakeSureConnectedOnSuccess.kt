@@ -1,0 +1,14 @@
+package app.ble
+
+import app.functional.Invoker0
+
+class MakeSureConnectedOnSuccess(
+    private val connectedLambda: Invoker0<Unit>,
+) {
+    /**
+     * The result's data is ignored; only the connected callback runs.
+     */
+    suspend operator fun invoke(result: CommandResult.Successful) {
+        connectedLambda.invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package app.bluetooth.mode
+
+/**
+ * Only stores the manager; declares no members.
+ */
+class ConnectedDevicesUseCase(
+    private val WTBluetoothQueueManager: WtBluetoothManager,
+) {
+}

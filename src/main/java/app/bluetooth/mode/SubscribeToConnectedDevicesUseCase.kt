@@ -1,0 +1,11 @@
+package app.bluetooth.mode
+
+import vibe.command.api.VibeCommandFactory
+
+/**
+ * Dependency holder; ConnectedToysMapper reads configurationRepository to look up toys.
+ */
+class SubscribeToConnectedDevicesUseCase(
+    val configurationRepository: VibeCommandFactory,
+    val WTBluetoothQueueManager: WtBluetoothManager,
+)

@@ -1,0 +1,522 @@
+package app.callbacks
+
+import actions.ListItemCallback
+import android.bluetooth.BluetoothGatt
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.banner.BannerItemData
+import app.banner.BannerListener
+import app.banner.BannerType
+import ble.command.BleCommand
+import ble.command.Connect
+import app.bluetooth.mode.DraneVelAction
+import com.garrorio.connect.R as ConnectR
+import com.garrorio.connect.detection.DetectionFragment
+import com.garrorio.connect.selection.SelectionFragment
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.partner.model.StatusPartner
+import com.garrorio.domain.toysession.model.TrackingEvent
+import com.garrorio.domain.toysession.model.TrackingParamKey
+import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
+import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment.GalleryPageChangeCallback
+import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment
+import com.garrorio.partner.management.creation.PartnerCreationFragment
+import com.garrorio.partner.management.edit.PartnerEditFragment
+import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.partner.session.R as JalmeRaR
+import com.garrorio.settings.feedback.FeedbackViewModel
+import com.garrorio.dranevel.R
+import com.garrorio.dranevel.DraneVelFragment
+import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment
+import com.garrorio.fenretor.R as FenreTorR
+import com.garrorio.fenretor.FenreTorFragment
+import com.garrorio.weconnectbase.main.MainActivity
+import app.toy.command.ConnectionUnrecoverable
+import destination.PartnerExitEvent
+import destination.ToyBondedEvent
+import app.di.ToyWithSetupOperationEvent
+import event.Event
+import app.feedback.FeedbackCategory
+import app.feedback.IssueType
+import focus.VibeCreationBinding2Listener
+import galleryadapters.GalleryPictureUI
+import partner.session.gallery.GalleryThumbnailAdapter
+import partner.session.gallery.ImageAdapter
+import logging.Logger2
+import app.dranevel.DraneVelViewModel
+import app.dranevel.VibrationSettingsState
+import navigation.Navigator
+import ota.OtaNavigation
+import call.state.CallState
+import call.state.JalmeRaCallFragment
+import partnercreation.PartnerCreatedEvent
+import partneredit.PartnerUi
+import partneroverview.PartnerOverviewFragment
+import app.partner.session.ConnectionState
+import app.partner.session.JalmeRaFragment
+import partnerstatus.PartnerLinkStatus
+import app.playlist.edit.DraneVelModePlaylistFragment
+import app.image.ResourceUtils
+import app.ui.listeners.ToySelectionAdapter
+import app.ui.feed.HeaderItem
+import sdk.chat.core.session.ChatSDK
+import app.partner.dranevel.SensitiveAreaFragment
+import app.ui.actions.SingleToyFragment
+import singletoybinding.FragmentSingleToyBinding
+import app.ui2.BannerObserver
+import app.ui2.LoadState
+import partner.session.model.SessionStatusListener
+import app.callbacks4.DeferredScrollTask
+import app.callbacks4.TaskRunner
+import tooltip.TutorialHelper
+import tutorial.TutorialStep
+
+/**
+ * One-argument callback whose behaviour is chosen by [kind] and applied to [target].
+ */
+class CallbackDispatcher(
+    val target: Any?,
+    val kind: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * Both p0 and target are cast according to kind, so a value of the wrong type throws
+     * ClassCastException. Most kinds return Unit; kind 1 returns the binding, 17 a Boolean and 20
+     * a String.
+     */
+    override fun invoke(p0: Any?): Any? =
+        @Suppress("UNCHECKED_CAST")
+        when (kind) {
+            0 -> {
+                // Both flags must be true. A null from either side counts as not ready, and then
+                // no tutorial is shown.
+                val p = p0 as Pair<Boolean?, Boolean?>
+                Logger2.debug("fragmentReady: ${p.first} controllersReady: ${p.second}")
+                if (p.first == true && p.second == true) {
+                    val ctl = target as DraneVelFragment2
+                    when (ctl.toyVibrationMode) {
+                        ToyVibrationMode.SINGLE -> {
+                            // The first user toy must exist and have a mode count other than 1
+                            // before either single-vibe tutorial is considered.
+                            if (ctl.tutorialManager.shouldShow(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE) &&
+                                ctl.toyViewModel.userToys().isNotEmpty() &&
+                                (ctl.toyViewModel.userToys()[0] as UserToy).toy.modes.size != 1
+                            ) {
+                                // A single-motor toy gets the not-melt tutorial. Any other motor
+                                // count gets the dual-motor bubble.
+                                if ((ctl.toyViewModel.userToys()[0] as UserToy).toy.motorCount == 1) {
+                                    if (ctl.tutorialManager.shouldShow(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_NOT_MELT)) {
+                                        ctl.showSingleVibeTutorial()
+                                    }
+                                } else if (ctl.tutorialManager.shouldShow(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR)) {
+                                    // activity is null while the fragment is detached, and then no
+                                    // bubble is shown.
+                                    ctl.activity?.let {
+                                        TutorialHelper.show(
+                                            it,
+                                            R.string.tutorial_mode_single_vibe_control_bubble_title,
+                                            R.string.tutorial_mode_single_vibe_control_bubble_body,
+                                            ctl.activeView,
+                                            false,
+                                            0,
+                                            ToyScreenAction(ctl, 1),
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                        ToyVibrationMode.MULTI -> {
+                            if (ctl.tutorialManager.shouldShow(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE)) {
+                                if (ctl.toyViewModel.userToySessions.isNotEmpty()) {
+                                    val locationOnScreen: IntArray = IntArray(2)
+                                    ctl.activeView?.getLocationOnScreen(locationOnScreen)
+                                    ctl.activity?.let {
+                                        TutorialHelper.show(
+                                            it,
+                                            R.string.tutorial_mode_partner_bubble_title,
+                                            R.string.tutorial_mode_partner_bubble_body,
+                                            ctl.activeView,
+                                            false,
+                                            0,
+                                            ToyScreenCallback(ctl, 1),
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                // Setting the lifecycle owner lets LiveData bound in the layout follow the
+                // fragment lifecycle. The binding is returned to the caller.
+                val binding = FragmentSingleToyBinding.bind(p0 as View)
+                binding.lifecycleOwner = target as SingleToyFragment
+                binding.setViewModel(target.toyViewModel)
+                binding
+            }
+            2 -> {
+                val binding = target as FennoNorPlayerFragment
+                binding.showError(p0 as Throwable)
+                Unit
+            }
+            3 -> {
+                val binding = p0 as Event<BannerItemData?>
+                // The event's payload only decides whether to act. The banner that is shown is
+                // read from bannerItem, not from the event.
+                if (binding.getContentIfNotHandled() != null) {
+                    val fragment = target as PartnerAreaLobbyFragment
+                    (fragment.bannerListener.value as BannerListener).show(fragment.bannerItem.value as BannerItemData)
+                }
+                Unit
+            }
+            4 -> {
+                // A null status is ignored, so no navigation happens.
+                val status = p0 as StatusPartner?
+                if (status != null) {
+                    ((target as PartnerCreationFragment).navigator.value as Navigator).navigate(PartnerCreatedEvent(status))
+                }
+                Unit
+            }
+            5 -> {
+                val lst = p0 as List<PartnerUi>
+                (target as PartnerEditFragment).partnerAdapter.partnerList = lst
+                Unit
+            }
+            6 -> {
+                val op = p0 as MitaRaOperation
+                val binding = target as DetectionFragment
+                // Every branch yields the status line that is logged and shown at the end. Some
+                // branches also navigate or fill a step indicator before returning their text.
+                val a: String = if (op == MitaRaOperation.Start) {
+                    "Start process"
+                } else if (op == MitaRaOperation.Scan.BatchScan) {
+                    "StartBatchScan : " + target.specificUser.name + " "
+                } else if (op == MitaRaOperation.Scan.ImmediateScan) {
+                    "StartImmediateScan : " + target.specificUser.name + " "
+                } else if (op == MitaRaOperation.Scan.TimeoutError) {
+                    // For a timeout the setup event pairs specificUser with the operation. A
+                    // connection error pairs op.toy instead, and a bonding error pairs
+                    // specificUser again.
+                    val str = "TimeoutError : " + target.specificUser.name + " "
+                    val eventChannel = target.eventChannel
+                    val timeoutError = target.specificUser
+                    eventChannel.navigate(
+                        ToyWithSetupOperationEvent(
+                            Pair(
+                                timeoutError,
+                                op
+                            )
+                        )
+                    )
+                    str
+                } else if (op is MitaRaOperation.Scan.ToyFoundState) {
+                    // Step indicators fill in order: step 1 when the toy is found, step 2 when it
+                    // is connected, and the bond step when it is bonded.
+                    target.binding.connectionStep1.setBackground(
+                        ContextCompat.getDrawable(
+                            target.requireContext(),
+                            ConnectR.drawable.toy_connection_step_full
+                        )
+                    )
+                    val str = "DetectedAdvertisingToy : " + op.userToy.toy.name
+                    target.binding.pairingText.setText(target.getString(ConnectR.string.toyconnection_connection_pairing))
+                    target.binding.connectionErrorText.setTextColor(
+                        ResourceUtils.resolveThemeColor(
+                            target.requireContext(),
+                            ConnectR.attr.colorSecondaryNineOpacity30
+                        )
+                    )
+                    str
+                } else if (op is MitaRaOperation.Connection.ConnectingState) {
+                    "ConnectingSingleToy : " + op.userToy.toy.name
+                } else if (op is MitaRaOperation.Connection.ConnectedState) {
+                    target.binding.connectionStep2.setBackground(
+                        ContextCompat.getDrawable(
+                            target.requireContext(),
+                            ConnectR.drawable.toy_connection_step_full
+                        )
+                    )
+                    "ConnectedSingleToy : " + op.userToy.toy.name
+                } else if (op is MitaRaOperation.Connection.ConnectionErrorState) {
+                    val str = "ConnectionError : " + target.specificUser.name + " "
+                    target.eventChannel.navigate(
+                        ToyWithSetupOperationEvent(
+                            Pair(
+                                op.toy,
+                                op
+                            )
+                        )
+                    )
+                    str
+                } else if (op is MitaRaOperation.Bond.BondingState) {
+                    "Bonding : " + op.userToy.toy.name
+                } else if (op is MitaRaOperation.Bond.BondedState) {
+                    target.binding.bondStep.setBackground(
+                        ContextCompat.getDrawable(
+                            target.requireContext(),
+                            ConnectR.drawable.toy_connection_step_full
+                        )
+                    )
+                    val userToy = op.userToy
+                    val str = "BondedSingleToy : " + userToy.toy.name
+                    // With a firmware reconnection, the OTA success is tracked and the OTA screen
+                    // is opened. ToyBondedEvent is still sent afterwards in both cases, carrying
+                    // the same flag.
+                    if (target.isFirmwareReconnectionLazy.value as Boolean) {
+                        target.getToy().trackEventWithParamUseCase.execute(
+                            TrackingEvent.OTA_UPDATE_SUCCESS,
+                            *arrayOf(Pair(TrackingParamKey.TOY_NAME, userToy.toy.name))
+                        )
+                        OtaNavigation.open(
+                            target,
+                            bundleOf(
+                                Pair(
+                                    "OTA_FRAGMENT_BUNDLE_KEY",
+                                    userToy
+                                )
+                            )
+                        )
+                    }
+                    val eventChannel = target.eventChannel
+                    val firmwareReconnection = target.isFirmwareReconnectionLazy.value as Boolean
+                    eventChannel.navigate(
+                        ToyBondedEvent(
+                            Pair(
+                                userToy,
+                                firmwareReconnection
+                            )
+                        )
+                    )
+                    str
+                } else if (op is MitaRaOperation.Bond.NotBondedState) {
+                    TODO()
+                } else {
+                    // This final else catches BondingErrorState and any other operation. Only a
+                    // bonding error navigates; anything else just produces its text.
+                    if (op !is MitaRaOperation.Bond.BondingErrorState) {
+                        "Something else happened: " + op
+                    } else {
+                        val str = "BondingError : " + target.specificUser.name + " "
+                        val eventChannel = target.eventChannel
+                        eventChannel.navigate(ToyWithSetupOperationEvent(Pair(target.specificUser, op)))
+                        str
+                    }
+                }
+                Logger2.debug(a)
+                binding.binding.statusText.setText(a)
+                Unit
+            }
+            7 -> {
+                val category = p0 as PartnerLinkStatus?
+                val fragment = target as PartnerStatusFragment
+                // A null status falls into else, so it refreshes rather than exits. Only REMOVED
+                // navigates away.
+                when (category) {
+                    PartnerLinkStatus.REMOVED ->
+                        (fragment.useCaseLazy.value as Navigator).navigate(PartnerExitEvent())
+                    else ->
+                        fragment.getViewModel().refresh(fragment.getStatusPartner())
+                }
+                Unit
+            }
+            8 -> {
+                val toys = p0 as List<Any?>
+                // The adapter must be a ToySelectionAdapter. The header always comes first, so two
+                // toys give three elements with the header at index 0.
+                val rec = (target as SelectionFragment).binding.recyclerView.adapter as ToySelectionAdapter
+                val header = target.getString(ConnectR.string.toyconnection_selection_subtitle)
+                val lhs = listOf(HeaderItem(header))
+                val rhs = toys
+                rec.selectionElementsProperty = lhs + rhs
+                Unit
+            }
+            9 -> {
+                // p0 must be a Throwable, or the cast throws. The entity ID that gets set is the
+                // target string itself.
+                p0 as Throwable
+                val chatController = target as String
+                ChatSDK.auth().setCurrentUserEntityID(chatController)
+                Unit
+            }
+            10 -> {
+                val sizeDp = p0 as Int
+                (target as FenreTorFragment)
+                // selectedIndex is set before showTutorialStep runs, so the tutorial step sees the
+                // new index.
+                target.selectedIndex = sizeDp
+                val binding = target.getBinding()
+                binding.nameInput.setHint(target.nameHint.value as String)
+                binding.nameInput.setOnFocusChangeListener(VibeCreationBinding2Listener())
+                val block2 = binding.tutorialOverlay
+                block2.tutorialText.setVisibility(View.VISIBLE)
+                target.showTutorialStep(null, false)
+                block2.firstMotorArea.setOnTouchListener(target)
+                // A single-motor toy hides the second motor area and its label. Otherwise both are
+                // shown, and only then does the second area get the touch listener.
+                val visibility = (target.userToyLazy.value as UserToy).toy.motorCount == 1
+                val onboarding = block2.secondMotorLabel
+                val tuto0 = block2.tutorialText
+                val tuto2 = block2.secondMotorArea
+                if (visibility) {
+                    tuto0.setText(target.getString(FenreTorR.string.fenretor_tutorial_body_singlemotor))
+                    tuto2.setVisibility(View.GONE)
+                    onboarding.setVisibility(View.GONE)
+                } else {
+                    tuto0.setText(target.getString(FenreTorR.string.fenretor_tutorial_body))
+                    tuto2.setVisibility(View.VISIBLE)
+                    tuto2.setOnTouchListener(target)
+                    onboarding.setVisibility(View.VISIBLE)
+                }
+                Unit
+            }
+            11 -> {
+                // Only true reloads, and it reuses the view model's current state.
+                p0 as Boolean
+                if (p0) {
+                    val fragment = target as PartnerOverviewFragment
+                    fragment.viewModel.reload(fragment.viewModel.currentState)
+                }
+                Unit
+            }
+            12 -> {
+                val type = p0 as IssueType
+                (target as FeedbackViewModel).selectedRegionState.value = type
+                Unit
+            }
+            13 -> {
+                val selected = p0 as FeedbackCategory
+                (target as (FeedbackCategory) -> Any?).invoke(selected)
+                Unit
+            }
+            14 -> {
+                // Only a Failure with code 5 shows the configuration error. Other failures,
+                // Success and Initial do nothing here.
+                when (val state = p0 as LoadState) {
+                    is LoadState.Failure -> {
+                        val binding = target as MainActivity
+                        if (state.code == 5) {
+                            binding.showConfigurationError()
+                        }
+                    }
+                    LoadState.Success, LoadState.Initial -> {
+                    }
+                }
+                Unit
+            }
+            15 -> {
+                val disconnectReason = p0 as ConnectionUnrecoverable
+                val binding = target as DraneVelFragment
+                val settingsItemData = binding.bannerListenerLazy.value as BannerListener
+                val context = binding.requireContext()
+                // Title and body both format the toy's display name into their string resources.
+                val title = ResourceUtils.getFormattedString(
+                    context,
+                    binding.getUserToy().toy.displayName,
+                    R.string.bluetooth_reconnect_banner_title
+                )
+                val context1 = binding.requireContext()
+                val body = ResourceUtils.getFormattedString(
+                    context1,
+                    binding.getUserToy().toy.displayName,
+                    R.string.bluetooth_reconnect_banner_body
+                )
+                val bannerItemData = BannerItemData(
+                    type = BannerType.ERROR,
+                    title = title,
+                    body = body,
+                    btnTxt = binding.requireContext().getString(R.string.bluetooth_reconnect_banner_confirm),
+                    hasDismissItem = true,
+                    listener = DraneVelAction(1, binding, disconnectReason),
+                )
+                // The banner listener is also tied to the fragment lifecycle through
+                // BannerObserver. Its retry action receives the disconnect reason.
+                settingsItemData.show(bannerItemData)
+                binding.lifecycle.addObserver(BannerObserver(settingsItemData))
+                Unit
+            }
+            16 -> {
+                val settings = p0 as VibrationSettingsState
+                // isLoading mirrors isSelnoMexEnabled directly.
+                Logger2.debug("lockMergeToysObservable status changed ${settings.isSelnoMexEnabled}")
+                (target as DraneVelViewModel).isLoading.value = settings.isSelnoMexEnabled
+                Unit
+            }
+            17 -> {
+                val cmd = p0 as BleCommand
+                // This predicate is true only for a command that targets the same device as the
+                // gatt and whose class is exactly Connect. The javaClass comparison does not match
+                // subclasses of Connect.
+                cmd.device() == (target as BluetoothGatt).device && cmd.javaClass == Connect::class.java
+            }
+            18 -> {
+                val category = p0 as PartnerLinkStatus?
+                if (category == PartnerLinkStatus.REMOVED) {
+                    (target as JalmeRaFragment).navigator.navigate(PartnerExitEvent())
+                }
+                Unit
+            }
+            19 -> {
+                val userConnectionState = p0 as ConnectionState?
+                val s = null != userConnectionState && userConnectionState == ConnectionState.ONLINE
+                (target as JalmeRaCallFragment).run {
+                    (viewModel.callStateLiveData.value as CallState?)?.let {
+                        handleCallState(it, s)
+                    }
+                }
+                Unit
+            }
+            20 -> {
+                // i must be a valid index into both functions and states.
+                val i = p0 as Int
+                (target as SessionStatusListener).run {
+                    "${functions[i]}: ${states[i].name()}"
+                }
+            }
+            21 -> {
+                val enabled = p0 as Boolean
+                ((target as SensitiveAreaFragment).sensitiveAreaViewModel.value as SensitiveAreaViewModel)
+                    .isRenmeDorActiveLive.value = enabled
+                Unit
+            }
+            22 -> {
+                val items = p0 as List<GalleryPictureUI>
+                target as JalmeRaImageGalleryFragment
+                val images = items
+                // An empty list installs no adapters and posts the TaskRunner instead.
+                if (images.isNotEmpty()) {
+                    target.binding.images.setAdapter(ImageAdapter(images))
+                    val onItemClickListener = ListItemCallback(7, target, images)
+                    val thumbnailAdapter = GalleryThumbnailAdapter(images, onItemClickListener)
+                    target.binding.thumbs.setAdapter(thumbnailAdapter)
+                    target.binding.thumbs.setLayoutManager(
+                        LinearLayoutManager(target.requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                    )
+                    // The page callback links the pager to the thumbnail adapter, so it is
+                    // registered after both adapters are set.
+                    target.binding.images.registerOnPageChangeCallback(GalleryPageChangeCallback(thumbnailAdapter, target))
+                    // post defers the scroll to a later pass on the view's message queue, after
+                    // the adapters and layout manager are in place.
+                    target.binding.images.post(
+                        DeferredScrollTask(14, images, target)
+                    )
+                } else {
+                    target.binding.images.post(TaskRunner(target, 8))
+                }
+                Unit
+            }
+            else -> {
+                // Any kind not listed above is treated as a top inset for the playlist fragment.
+                val inset = p0 as Int
+                (target as DraneVelModePlaylistFragment).topInset = inset
+                Unit
+            }
+        }
+}

@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import app.functional.Invoker0;
+import app.tutorial.TutorialStep;
+import app.util.CommonUtils2;
+
+import com.garrorio.dranevel.R;
+
+import kotlin.Unit;
+
+public final class DeferredFragmentAction implements Invoker0 {
+    public final DraneVelFragment2 fragment;
+    public final int type;
+
+    public DeferredFragmentAction(DraneVelFragment2 draneVelFragment2, int i) {
+        this.type = i;
+        this.fragment = draneVelFragment2;
+    }
+
+    @Override // app.functional.Invoker0
+    public final Object invoke() {
+        // type selects the action: 0 returns grid_squared in pixels, 1 completes a tutorial step,
+        // and any other value lists the host activity.
+        switch (this.type) {
+            case 0:
+                // The int cast drops any fractional pixels.
+                return (int) this.fragment.getResources().getDimension(R.dimen.grid_squared);
+            case 1:
+                this.fragment.getTutorialViewModel().completeTutorialStep(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE);
+                return Unit.INSTANCE;
+            default:
+                return CommonUtils2.listOf(this.fragment.getActivity());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.callbacks;
+
+import app.di.DefinitionKeys;
+import app.functional.Invoker0;
+import app.util.CommonUtils2;
+
+import com.garrorio.dranevel.R;
+
+public final class DeferredGridAction implements Invoker0 {
+    public final DraneVelFragment2 fragment;
+    public final int type;
+
+    public DeferredGridAction(DraneVelFragment2 draneVelFragment2, int i) {
+        this.type = i;
+        this.fragment = draneVelFragment2;
+    }
+
+    @Override // app.functional.Invoker0
+    public final Object invoke() {
+        // 0 yields grid_quadruple in pixels, truncated by the int cast; any other type wraps the
+        // fragment's host in a list.
+        switch (this.type) {
+            case 0:
+                return (int) this.fragment.getResources().getDimension(R.dimen.grid_quadruple);
+            default:
+                return CommonUtils2.listOf(DefinitionKeys.hostOf(this.fragment));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import app.functional.Invoker0;
+import app.tutorial.TutorialStep;
+
+import com.garrorio.dranevel.R;
+
+import kotlin.Unit;
+
+public final class DeferredSoloModeAction implements Invoker0 {
+    public final DraneVelFragment2 fragment;
+    public final int type;
+
+    public DeferredSoloModeAction(DraneVelFragment2 draneVelFragment2, int i) {
+        this.type = i;
+        this.fragment = draneVelFragment2;
+    }
+
+    @Override // app.functional.Invoker0
+    public final Object invoke() {
+        // 0 yields grid_quadruple in whole pixels; any other type marks the solo-mode step
+        // complete and then shows the tutorial.
+        switch (this.type) {
+            case 0:
+                return (int) this.fragment.getResources().getDimension(R.dimen.grid_quadruple);
+            default:
+                DraneVelFragment2 draneVelFragment2 = this.fragment;
+                draneVelFragment2.getTutorialViewModel().completeTutorialStep(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR);
+                draneVelFragment2.showTutorial();
+                // Unit is returned because the action has no value.
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.callbacks;
+
+import android.graphics.PointF;
+import android.view.View;
+
+import app.camera.callback.CameraListener;
+import app.camera.capture.ListenerHolder;
+import app.camera.device.CameraDevice2;
+import app.logging.Logger2;
+
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+
+import toy.session.ToyVibrationModeSession;
+
+import java.util.concurrent.Executor;
+
+import org.jivesoftware.smack.util.EqualsUtil;
+
+/** Runs one of several unrelated tasks, chosen by {@code type}, on the three captured objects. */
+public final class RunnableDispatcher implements Runnable {
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+    public final int type;
+
+    public RunnableDispatcher(Object owner, Object first, Object second, int i) {
+        this.type = i;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = 0;
+        switch (this.type) {
+            // Restores a saved session onto the controller views: owner is the fragment, first the
+            // controller and second the saved session.
+            case 0:
+                DraneVelFragment2 draneVelFragment2 = (DraneVelFragment2) this.owner;
+                draneVelFragment2.getClass();
+                Logger2.AppLoggerCompanion appLoggerCompanion = Logger2.Companion;
+                ToyVibrationModeSession toyVibrationModeSession = (ToyVibrationModeSession) this.second;
+                String toyVibrationMode = String.valueOf(toyVibrationModeSession.toyVibrationMode);
+                boolean externalSelected = toyVibrationModeSession.externalMotorSelected;
+                PointF externalPoint = toyVibrationModeSession.externalMotorCoordinates;
+                boolean internalSelected = toyVibrationModeSession.internalMotorSelected;
+                PointF internalPoint = toyVibrationModeSession.internalMotorCoordinates;
+                appLoggerCompanion.info("Restore session " + toyVibrationMode + " : EXT (selected: " + externalSelected + "): " + externalPoint + " INT(selected: " + internalSelected + "): " + internalPoint);
+                SingleToyController singleToyController = (SingleToyController) this.first;
+                View view = singleToyController.unifiedController;
+                // With either motor selected, the unified control is hidden (4 is View.INVISIBLE)
+                // and the split motor views are shown instead.
+                if (externalSelected || internalSelected) {
+                    view.setVisibility(4);
+                } else {
+                    DraneVelFragment2.fadeIn(view);
+                }
+                // The unified control always takes the external point, even while hidden.
+                view.setX(externalPoint.x);
+                view.setY(externalPoint.y);
+                View outerView = singleToyController.outerMotor;
+                if (externalSelected || internalSelected) {
+                    DraneVelFragment2.fadeIn(outerView);
+                }
+                if (externalSelected) {
+                    draneVelFragment2.activeView = outerView;
+                    outerView.setSelected(true);
+                }
+                outerView.setX(externalPoint.x);
+                outerView.setY(externalPoint.y);
+                View innerView = singleToyController.innerMotor;
+                // With nothing selected, the inner view waits invisibly on the external point.
+                if (externalSelected || internalSelected) {
+                    innerView.setX(internalPoint.x);
+                    innerView.setY(internalPoint.y);
+                    DraneVelFragment2.fadeIn(innerView);
+                } else {
+                    innerView.setX(externalPoint.x);
+                    innerView.setY(externalPoint.y);
+                    innerView.setVisibility(4);
+                }
+                // If both flags are set, the inner view is assigned last and becomes the active
+                // view, although both views stay selected.
+                if (internalSelected) {
+                    draneVelFragment2.activeView = innerView;
+                    innerView.setSelected(true);
+                    return;
+                }
+                return;
+            case 1:
+                ListenerHolder listenerHolder = (ListenerHolder) this.owner;
+                // Exactly one runnable runs: first when enabled, otherwise second.
+                if (listenerHolder.enabled) {
+                    ((Runnable) this.first).run();
+                    return;
+                } else {
+                    ((Runnable) this.second).run();
+                    return;
+                }
+            case 2:
+                DrmSessionEventListener.EventDispatcher eventDispatcher = (DrmSessionEventListener.EventDispatcher) this.owner;
+                ((DrmSessionEventListener) this.first).onDrmSessionManagerError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (Exception) this.second);
+                return;
+            case 3:
+                EqualsUtil.Builder builder = (EqualsUtil.Builder) this.owner;
+                double[] left = (double[]) this.first;
+                // Arrays of different length are unequal, so the flag is cleared without comparing
+                // elements.
+                if (left.length != ((double[]) this.second).length) {
+                    builder.a = false;
+                    return;
+                }
+                // The loop ends early once the builder's flag is false.
+                while (i < left.length && builder.a) {
+                    builder.append(left[i], ((double[]) this.second)[i]);
+                    i++;
+                }
+                return;
+            default:
+                CameraDevice2.ListenerRegistry listenerRegistry = ((CameraDevice2) this.owner).listenerRegistry;
+                // Registers second as a listener and keys first to it as its executor.
+                listenerRegistry.listeners.add((CameraListener) this.second);
+                listenerRegistry.executors.put((CameraListener) this.second, (Executor) this.first);
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import android.graphics.PointF;
+
+import app.view.DragViewUtils;
+
+import com.garrorio.common.view.ToyControllerSingleMode;
+import com.garrorio.domain.configuration.model.Vibe;
+
+import kotlin.Pair;
+
+/**
+ * Sends the unified controller's current position as a single-motor command.
+ */
+public final class SingleModeUpdateTask implements Runnable {
+    public final boolean isHardSensation;
+    public final SingleToyController controller;
+    public final DraneVelFragment2 fragment;
+    public final SensitiveAreaViewModel viewModel;
+
+    public SingleModeUpdateTask(SingleToyController singleToyController, DraneVelFragment2 draneVelFragment2, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
+        this.controller = singleToyController;
+        this.fragment = draneVelFragment2;
+        this.viewModel = sensitiveAreaViewModel;
+        this.isHardSensation = isHardSensation;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ToyControllerSingleMode toyControllerSingleMode = this.controller.unifiedController;
+        // The vibe is looked up from the view's center point, while the command also carries its
+        // current point.
+        Pair<Vibe, Integer> vibeForPoint = this.fragment.getVibeForPoint(DragViewUtils.getCenterPoint(toyControllerSingleMode));
+        PointF point = DragViewUtils.getCurrentPoint(toyControllerSingleMode);
+        this.viewModel.sendCommand(this.controller.userToy, vibeForPoint, point, this.isHardSensation, this.controller.isPartner, this.controller.sessionStatusPartner, this.fragment.getToyVibrationMode());
+    }
+}

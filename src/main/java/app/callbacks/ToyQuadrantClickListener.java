@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.dranevel.DraneVelViewModel;
+
+import com.garrorio.domain.configuration.model.ToyVibrationMode;
+import com.garrorio.domain.configuration.model.UserToy;
+import com.garrorio.domain.toysession.model.QuadrantEnum;
+
+/**
+ * On click, posts the toy's vibration mode for the quadrant of the bound image view.
+ */
+public final class ToyQuadrantClickListener implements View.OnClickListener {
+    public final ImageView imageView;
+    public final UserToy toy;
+    public final DraneVelFragment2 fragment;
+
+    public ToyQuadrantClickListener(DraneVelFragment2 draneVelFragment2, UserToy userToy, ImageView imageView) {
+        this.fragment = draneVelFragment2;
+        this.toy = userToy;
+        this.imageView = imageView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DraneVelFragment2 draneVelFragment2 = this.fragment;
+        DraneVelViewModel toyViewModel = draneVelFragment2.getToyViewModel();
+        // The quadrant comes from the captured image view, not from the clicked view passed in.
+        QuadrantEnum quadrant = draneVelFragment2.getQuadrantOf(this.imageView);
+        ToyVibrationMode toyVibrationMode = draneVelFragment2.getToyVibrationMode();
+        toyViewModel.postVibrationMode(this.toy, quadrant, toyVibrationMode);
+    }
+}

@@ -1,0 +1,25 @@
+package app.callbacks3;
+
+import com.google.android.material.slider.Slider;
+import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
+
+    public final class ConfidenceSliderListener implements Slider.OnChangeListener {
+        public final FennoNorPlayerFragment fragment;
+
+        public ConfidenceSliderListener(FennoNorPlayerFragment fennoNorPlayerFragment) {
+            this.fragment = fennoNorPlayerFragment;
+        }
+
+        @Override // com.google.android.material.slider.Slider.OnChangeListener
+        public final void a(Object obj, float f, boolean z) {
+            b((Slider) obj, f);
+        }
+
+        @Override
+        public final void b(Slider slider, float f) {
+            Mb.k_2<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
+            // Not cast, so the float prints in full: 0.5 shows "Confidence: 0.5" and 1 shows
+            // "Confidence: 1.0".
+            this.fragment.getBinding24().confidenceLabel.setText("Confidence: " + f);
+        }
+    }

@@ -1,0 +1,24 @@
+package app.callbacks3;
+
+import com.google.android.material.slider.Slider;
+import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
+
+    public final class DbLimitSliderListener implements Slider.OnChangeListener {
+        public final FennoNorPlayerFragment fragment;
+
+        public DbLimitSliderListener(FennoNorPlayerFragment fennoNorPlayerFragment) {
+            this.fragment = fennoNorPlayerFragment;
+        }
+
+        @Override // com.google.android.material.slider.Slider.OnChangeListener
+        public final void a(Object obj, float f, boolean z) {
+            b((Slider) obj, f);
+        }
+
+        @Override
+        public final void b(Slider slider, float f) {
+            Mb.k_2<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
+            // The int cast truncates toward zero, so 42.7 shows "dB limit: 42".
+            this.fragment.getBinding24().dbLimitLabel.setText("dB limit: " + ((int) f));
+        }
+    }

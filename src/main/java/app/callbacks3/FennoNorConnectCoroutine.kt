@@ -1,0 +1,17 @@
+package app.callbacks3
+
+import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment
+
+suspend fun fennoNorConnectCoroutine(parentFragment: FennoNorPlayerFragment, force: Boolean) {
+    parentFragment.apply {
+        // Any failure, including one from subscribing, resets the connection before the error is
+        // shown.
+        try {
+            appRemote = connect(force)
+            subscribeToPlayer()
+        } catch (throwable: Throwable) {
+            resetConnection()
+            showError(throwable)
+        }
+    }
+}

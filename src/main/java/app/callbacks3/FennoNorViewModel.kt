@@ -1,0 +1,155 @@
+package app.callbacks3
+
+import android.graphics.PointF
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bluetooth.mode.SetModeCommandWriter
+import app.bluetooth.mode.SmartSilenceCommandSender
+import app.bluetooth.mode.ToyMotorCommand
+import app.configuration.ConfigurationLoader
+import app.fennonor.FennoNorRepositoryHolder
+import app.toy.command.VibeRequest
+import app.toy.usecase.LoadToySessionUseCase
+import app.toy.usecase.SetVibrationModeUseCase
+import audio.analysis.AudioTrackAnalysis
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
+import toy.session.ToyVibrationModeSession
+
+class FennoNorViewModel(
+    val getTrackSegmentListUseCase: FennoNorRepositoryHolder,
+    val writeLiveTouchModeCommandUseCase: ToyMotorCommand,
+    val disableRenmeDorUseCase: SmartSilenceCommandSender,
+    val getSessionForUserToy: LoadToySessionUseCase,
+    val setSessionForUserToy: SetVibrationModeUseCase,
+    getVibeUseCase: ConfigurationLoader,
+) : ViewModel(), KoinComponent {
+    /**
+     * Read once when the view model is built, so later changes to the stored vibe are not seen
+     * here.
+     */
+    val currentVibe = getVibeUseCase.repository.getVibe()
+
+    /**
+     * Resolved from Koin on the first enqueued command and reused after that. It gets
+     * viewModelScope as its parameter.
+     */
+    private val commandSender by lazy {
+        get<SetModeCommandWriter> {
+            parametersOf(viewModelScope)
+        }
+    }
+
+    val vibeStatusLive = MutableLiveData<AudioTrackAnalysis>()
+
+    val liveTrackAnalysis = vibeStatusLive
+
+    fun sendVibrationCommand(
+        userToy: UserToy,
+        vibes: Pair<Vibe, Int>,
+        intensities: PointF?,
+        externalMotorSelected: Boolean,
+        internalMotorSelected: Boolean,
+        partnerId: SessionStatusPartner?,
+        toyVibrationMode: ToyVibrationMode,
+    ) {
+        // Both motors read from the same pair, so the external and internal vibe and intensity
+        // start out identical.
+        val extVibe = vibes.first
+        val extIntensity = vibes.second
+        val intBaseVibe = vibes.first
+        val intIntensity = vibes.second
+
+        // Toys with a motor count other than 1 or 2 get no command.
+        when (userToy.toy.motorCount) {
+            1 -> {
+                // Each call launches its own coroutine on the IO pool. Commands from rapid calls
+                // can therefore reach enqueueCommand in a different order.
+                viewModelScope.launch(Dispatchers.IO) {
+                    Logger2.debug(
+                        "New Vibe - isPartnerCommand: false Partner: null - Single motor: ${extVibe.identifier} GLOBAL INTENSITY: $extIntensity"
+                    )
+                    val cmdSingle = VibeRequest.SingleVibeRequest(
+                        userToy = userToy,
+                        vibe = extVibe,
+                        intensity = extIntensity,
+                    )
+                    commandSender.enqueueCommand(cmdSingle)
+                }
+            }
+
+            2 -> {
+                viewModelScope.launch(Dispatchers.IO) {
+
+                    // same vibe on both motors
+                    val sameVibes: Boolean =
+                        extVibe.identifier == intBaseVibe.identifier
+
+                    // Each motor gets its own vibe only when both or neither of them use currentVibe
+                    if (
+                        !sameVibes &&
+                        (extVibe.identifier != currentVibe.identifier ||
+                                intBaseVibe.identifier == currentVibe.identifier) &&
+                        (extVibe.identifier == currentVibe.identifier ||
+                                intBaseVibe.identifier != currentVibe.identifier)
+                    ) {
+                        Logger2.debug("New Vibe - isPartnerCommand: false Partner: null - Split motor different vibes - MOTOR1: ${extVibe.identifier} intensity: $extIntensity MOTOR2: ${intBaseVibe.identifier}  intensity: $intIntensity")
+                        val cmdDual = VibeRequest.DualVibeRequest(
+                            userToy = userToy,
+                            extensionVibe = extVibe,
+                            internalVibe = intBaseVibe,
+                            extensionIntensity = extIntensity,
+                            internalIntensity = intIntensity,
+                        )
+                        commandSender.enqueueCommand(cmdDual)
+                    } else {
+                        // Uses whichever vibe is not currentVibe. If both motors are on
+                        // currentVibe, the internal vibe is used.
+                        val singleVibe = if (extVibe != currentVibe) extVibe else intBaseVibe
+                        Logger2.debug(
+                            "New Vibe - isPartnerCommand: false Partner: null - Split motor same vibe: ${singleVibe.identifier} EXT. intensity: $extIntensity, INT. intensity: $intIntensity"
+                        )
+
+                        // A motor left on currentVibe is silenced. For example, external on
+                        // currentVibe and internal at 60 sends external 0 and internal 60.
+                        val extInt = if (extVibe == currentVibe) 0 else extIntensity
+                        val intInt = if (intBaseVibe == currentVibe) 0 else intIntensity
+                        val cmd = VibeRequest.TimedVibeRequest(
+                            userToy = userToy,
+                            vibe = singleVibe,
+                            extensionIntensity = extInt,
+                            internalIntensity = intInt,
+                        )
+                        commandSender.enqueueCommand(cmd)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Logs the selection, then hands the session to the vibration-mode use case.
+     */
+    fun saveSession(
+        toy: UserToy,
+        session: ToyVibrationModeSession,
+    ) {
+        Logger2.info(
+            "Save session for ${toy.toy.name} Mode: ${session.toyVibrationMode.name}: " +
+                    "EXT (selected: ${session.externalMotorSelected}): ${session.externalMotorCoordinates} " +
+                    "INT(selected: ${session.internalMotorSelected}): ${session.internalMotorCoordinates}"
+        )
+
+        setSessionForUserToy.setVibrationMode(toy, session)
+    }
+}

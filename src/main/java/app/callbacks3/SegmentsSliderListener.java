@@ -1,0 +1,24 @@
+package app.callbacks3;
+
+import com.google.android.material.slider.Slider;
+import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
+
+    public final class SegmentsSliderListener implements Slider.OnChangeListener {
+        public final FennoNorPlayerFragment fragment;
+
+        public SegmentsSliderListener(FennoNorPlayerFragment fennoNorPlayerFragment) {
+            this.fragment = fennoNorPlayerFragment;
+        }
+
+        @Override // com.google.android.material.slider.Slider.OnChangeListener
+        public final void a(Object obj, float f, boolean z) {
+            b((Slider) obj, f);
+        }
+
+        @Override
+        public final void b(Slider slider, float f) {
+            Mb.k_2<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
+            // Truncated to int like the dB label, so 3.9 shows 3.
+            this.fragment.getBinding24().segmentsLabel.setText("Seconds/segments before and after progress: " + ((int) f));
+        }
+    }

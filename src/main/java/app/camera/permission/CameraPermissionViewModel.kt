@@ -1,0 +1,16 @@
+package app.camera.permission
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.j_2
+import app.permission.PermissionStateReader
+import app.permission.PermissionStateWriter
+import app.tracking.usecase.TrackEventWithParamsUseCase
+
+/**
+ * Dependencies are public vals, so they are reachable from outside the view model.
+ */
+class CameraPermissionViewModel(
+    val getPermissionAlreadyAskedUseCase: PermissionStateReader,
+    val setPermissionAlreadyAskedUseCase: PermissionStateWriter,
+    val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
+) : ViewModel(), j_2

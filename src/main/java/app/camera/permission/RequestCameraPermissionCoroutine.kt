@@ -1,0 +1,16 @@
+package app.camera.permission
+
+import android.Manifest
+import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermissionFragment
+
+/**
+ * Suspends until the flow completes, rendering each emitted status in order.
+ */
+internal suspend fun BarCodeCameraScanPermissionFragment.requestCameraPermissionCoroutine() {
+    permissionState.value.requestPermission(
+        Manifest.permission.CAMERA,
+        viewModel::updatePermissionAlreadyAsked
+    ).asFlow().collect { permissionStatus ->
+        renderState(permissionStatus)
+    }
+}

@@ -1,0 +1,30 @@
+package app.clicks
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import adapter.FastAdapter
+import adapter.FilterItem
+
+abstract class TouchEventHook<Item : FilterItem<out RecyclerView.ViewHolder>> : ViewBindingHook<Item> {
+
+    final override fun onBind(holder: RecyclerView.ViewHolder) {
+        // not used
+    }
+
+    final override fun onUnbind(holder: RecyclerView.ViewHolder) {
+        // not used
+    }
+
+    /**
+     * Gets the raw MotionEvent plus position and item; the handler checks the event itself and
+     * returns a Boolean.
+     */
+    abstract fun onTouch(
+        view: View,
+        event: MotionEvent,
+        position: Int,
+        adapter: FastAdapter<Item>,
+        item: Item
+    ): Boolean
+}

@@ -1,0 +1,10 @@
+package app.configuration
+
+import vibe.command.api.VibeCommandFactory
+
+/**
+ * Keeps the injected factory privately and declares nothing else.
+ */
+class ConfigurationLoader(
+    private val configurationRepository: VibeCommandFactory
+)

@@ -1,0 +1,190 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import app.toys.store.UserToyDao;
+
+import playlistdata.PlaylistRecord;
+
+import toydata.UserToyEntity;
+
+import d3.n_2;
+import d3.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * One callable class serves several DAO operations. The kind chosen at construction decides the
+ * casts made in call().
+ */
+public final class QueryCallable implements Callable {
+    public final int kind;
+
+    public final Object database;
+
+    public final Object query;
+
+    /**
+     * database must be a PlaylistDaoImpl for kinds 0 and 1 and a UserToyDao otherwise. query must
+     * be an s_2 for kinds 0 and the default, and a PlaylistRecord for kind 1.
+     */
+    public QueryCallable(int i, Object context, Object modelLoader) {
+        kind = i;
+        database = context;
+        query = modelLoader;
+    }
+
+    @Override
+    public final Object call() {
+        // kind selects which query or insert this callable runs
+        switch (kind) {
+            case 0: {
+                final Cursor _cursor = f3.b_2.b(((PlaylistDaoImpl) database).database, (s_2) query);
+                try {
+                    // Column positions are looked up once by name, before the loop, rather than
+                    // for every row.
+                    final int _cursorIndexOfId = f3.a_2.a(_cursor, "id");
+                    final int _cursorIndexOfName = f3.a_2.a(_cursor, "name");
+                    // Sized to the row count up front. A query with no rows yields an empty list,
+                    // never null.
+                    final List<PlaylistRecord> _result = new ArrayList<PlaylistRecord>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final PlaylistRecord _item;
+                        final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        final String _tmpName = _cursor.getString(_cursorIndexOfName);
+                        // Constructor arguments are positional. Swapping the int and String would
+                        // not compile, but reordering same-typed values would.
+                        _item = new PlaylistRecord(_tmpId, _tmpName);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed and b() is called on query on both the normal and the
+                    // exception path.
+                    _cursor.close();
+                    ((s_2) query).b();
+                }
+            }
+            case 1: {
+                PlaylistDaoImpl playlistDaoImpl = (PlaylistDaoImpl) database;
+                n_2 roomDatabase = playlistDaoImpl.database;
+                // c() is called outside the try, so k() only runs once c() has returned.
+                roomDatabase.c();
+                Long insertedId;
+                try {
+                    // insertedId is assigned only if h returns. If h throws, o() is skipped and
+                    // the exception propagates after k().
+                    insertedId = playlistDaoImpl.playlistInsertAdapter.h((PlaylistRecord) query);
+                    roomDatabase.o();
+                } finally {
+                    roomDatabase.k();
+                }
+                // Returned after k() has run. The boxed Long comes straight from h.
+                return insertedId;
+            }
+            default: {
+                // Every kind other than 0 and 1 reads UserToyEntity rows through a UserToyDao.
+                final Cursor _cursor = f3.b_2.b(((UserToyDao) database).database, (s_2) query);
+                try {
+                    final int _cursorIndexOfAddress = f3.a_2.a(_cursor, "address");
+                    final int _cursorIndexOfIdentifier = f3.a_2.a(_cursor, "identifier");
+                    final int _cursorIndexOfMocked = f3.a_2.a(_cursor, "mocked");
+                    final int _cursorIndexOfMockedConnected = f3.a_2.a(_cursor, "mockedConnected");
+                    final int _cursorIndexOfSingleVibeIdentifier = f3.a_2.a(_cursor, "singleVibeIdentifier");
+                    final int _cursorIndexOfSingleVibeCustomIdentifier = f3.a_2.a(_cursor, "singleVibeCustomIdentifier");
+                    final int _cursorIndexOfJalnoRioIdentifierTopLeft = f3.a_2.a(_cursor, "jalnoRioIdentifierTopLeft");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierTopLeft = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierTopLeft");
+                    final int _cursorIndexOfJalnoRioIdentifierTopRight = f3.a_2.a(_cursor, "jalnoRioIdentifierTopRight");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierTopRight = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierTopRight");
+                    final int _cursorIndexOfJalnoRioIdentifierBottomRight = f3.a_2.a(_cursor, "jalnoRioIdentifierBottomRight");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomRight = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierBottomRight");
+                    final int _cursorIndexOfJalnoRioIdentifierBottomLeft = f3.a_2.a(_cursor, "jalnoRioIdentifierBottomLeft");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomLeft = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierBottomLeft");
+                    final int _cursorIndexOfRenmeDorModeVibeIdentifier = f3.a_2.a(_cursor, "renmeDorModeVibeIdentifier");
+                    final int _cursorIndexOfRenmeDorModeCustomVibeIdentifier = f3.a_2.a(_cursor, "renmeDorModeCustomVibeIdentifier");
+                    final int _cursorIndexOfFirmwareVersion = f3.a_2.a(_cursor, "firmwareVersion");
+                    final int _cursorIndexOfPopupShownForFirmwareVersion = f3.a_2.a(_cursor, "popupShownForFirmwareVersion");
+                    final int _cursorIndexOfIsOwnToy = f3.a_2.a(_cursor, "isOwnToy");
+                    // An empty result gives an empty list. Each row becomes one entity, in cursor
+                    // order.
+                    final List<UserToyEntity> _result = new ArrayList<UserToyEntity>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final UserToyEntity _item;
+                        final String _tmpAddress;
+                        _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+                        final String _tmpIdentifier;
+                        _tmpIdentifier = _cursor.getString(_cursorIndexOfIdentifier);
+                        final boolean _tmpMocked;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfMocked);
+                        // SQLite has no boolean type. Any nonzero integer reads as true, so a
+                        // stored 2 also yields true, and only 0 yields false.
+                        _tmpMocked = _tmp != 0;
+                        final boolean _tmpMockedConnected;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfMockedConnected);
+                        _tmpMockedConnected = _tmp_1 != 0;
+                        final String _tmpSingleVibeIdentifier;
+                        _tmpSingleVibeIdentifier = _cursor.getString(_cursorIndexOfSingleVibeIdentifier);
+                        final int _tmpSingleVibeCustomIdentifier;
+                        // Read with getInt, which cannot yield null, so this column cannot carry a
+                        // missing value through to the entity.
+                        _tmpSingleVibeCustomIdentifier = _cursor.getInt(_cursorIndexOfSingleVibeCustomIdentifier);
+                        final String _tmpJalnoRioIdentifierTopLeft;
+                        _tmpJalnoRioIdentifierTopLeft = _cursor.getString(_cursorIndexOfJalnoRioIdentifierTopLeft);
+                        final int _tmpJalnoRioCustomIdentifierTopLeft;
+                        _tmpJalnoRioCustomIdentifierTopLeft = _cursor.getInt(_cursorIndexOfJalnoRioCustomIdentifierTopLeft);
+                        final String _tmpJalnoRioIdentifierTopRight;
+                        _tmpJalnoRioIdentifierTopRight = _cursor.getString(_cursorIndexOfJalnoRioIdentifierTopRight);
+                        final int _tmpJalnoRioCustomIdentifierTopRight;
+                        _tmpJalnoRioCustomIdentifierTopRight = _cursor.getInt(_cursorIndexOfJalnoRioCustomIdentifierTopRight);
+                        final String _tmpJalnoRioIdentifierBottomRight;
+                        _tmpJalnoRioIdentifierBottomRight = _cursor.getString(_cursorIndexOfJalnoRioIdentifierBottomRight);
+                        final int _tmpJalnoRioCustomIdentifierBottomRight;
+                        _tmpJalnoRioCustomIdentifierBottomRight = _cursor.getInt(_cursorIndexOfJalnoRioCustomIdentifierBottomRight);
+                        final String _tmpJalnoRioIdentifierBottomLeft;
+                        _tmpJalnoRioIdentifierBottomLeft = _cursor.getString(_cursorIndexOfJalnoRioIdentifierBottomLeft);
+                        final int _tmpJalnoRioCustomIdentifierBottomLeft;
+                        _tmpJalnoRioCustomIdentifierBottomLeft = _cursor.getInt(_cursorIndexOfJalnoRioCustomIdentifierBottomLeft);
+                        final String _tmpRenmeDorModeVibeIdentifier;
+                        _tmpRenmeDorModeVibeIdentifier = _cursor.getString(_cursorIndexOfRenmeDorModeVibeIdentifier);
+                        final int _tmpRenmeDorModeCustomVibeIdentifier;
+                        _tmpRenmeDorModeCustomVibeIdentifier = _cursor.getInt(_cursorIndexOfRenmeDorModeCustomVibeIdentifier);
+                        final Integer _tmpFirmwareVersion;
+                        // isNull is checked first because getInt cannot return null. This keeps a
+                        // missing firmware version distinct from a stored 0.
+                        if (_cursor.isNull(_cursorIndexOfFirmwareVersion)) {
+                            _tmpFirmwareVersion = null;
+                        } else {
+                            _tmpFirmwareVersion = _cursor.getInt(_cursorIndexOfFirmwareVersion);
+                        }
+                        final Integer _tmpPopupShownForFirmwareVersion;
+                        // Same rule as the firmware version. NULL stays null instead of becoming a
+                        // number.
+                        if (_cursor.isNull(_cursorIndexOfPopupShownForFirmwareVersion)) {
+                            _tmpPopupShownForFirmwareVersion = null;
+                        } else {
+                            _tmpPopupShownForFirmwareVersion = _cursor.getInt(_cursorIndexOfPopupShownForFirmwareVersion);
+                        }
+                        final boolean _tmpIsOwnToy;
+                        final int _tmp_2;
+                        _tmp_2 = _cursor.getInt(_cursorIndexOfIsOwnToy);
+                        _tmpIsOwnToy = _tmp_2 != 0;
+                        // The nineteen arguments must follow the constructor's order. Several
+                        // neighbouring values share a type, so a swap would compile and silently
+                        // mix up columns.
+                        _item = new UserToyEntity(_tmpAddress, _tmpIdentifier, _tmpMocked, _tmpMockedConnected, _tmpSingleVibeIdentifier, _tmpSingleVibeCustomIdentifier, _tmpJalnoRioIdentifierTopLeft, _tmpJalnoRioCustomIdentifierTopLeft, _tmpJalnoRioIdentifierTopRight, _tmpJalnoRioCustomIdentifierTopRight, _tmpJalnoRioIdentifierBottomRight, _tmpJalnoRioCustomIdentifierBottomRight, _tmpJalnoRioIdentifierBottomLeft, _tmpJalnoRioCustomIdentifierBottomLeft, _tmpRenmeDorModeVibeIdentifier, _tmpRenmeDorModeCustomVibeIdentifier, _tmpFirmwareVersion, _tmpPopupShownForFirmwareVersion, _tmpIsOwnToy);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // Cleanup runs even if a column lookup or row read throws.
+                    _cursor.close();
+                    ((s_2) query).b();
+                }
+            }
+        }
+    }
+}

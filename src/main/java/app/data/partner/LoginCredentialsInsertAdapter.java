@@ -1,0 +1,27 @@
+package app.data.partner;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.storage.entity.LoginCredentialEntity;
+import d3.EntityInsertionAdapter;
+import d3.RoomDatabase;
+
+public final class LoginCredentialsInsertAdapter extends EntityInsertionAdapter {
+    @Override
+    public final String c() {
+        return "INSERT OR REPLACE INTO `LoginCredentials` (`id`,`username`,`password`,`sessionToken`) VALUES (nullif(?, 0),?,?,?)";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        LoginCredentialEntity loginCredentialEntity = (LoginCredentialEntity) obj;
+        supportSQLiteStatement.bindLong(1, (long) loginCredentialEntity.userId);
+        supportSQLiteStatement.bindString(2, loginCredentialEntity.username);
+        supportSQLiteStatement.bindString(3, loginCredentialEntity.password);
+        supportSQLiteStatement.bindString(4, loginCredentialEntity.sessionToken);
+    }
+
+    public LoginCredentialsInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

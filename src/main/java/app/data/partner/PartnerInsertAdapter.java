@@ -1,0 +1,56 @@
+package app.data.partner;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.storage.entity.PartnerEntity;
+import d3.EntityInsertionAdapter;
+import d3.RoomDatabase;
+
+public final class PartnerInsertAdapter extends EntityInsertionAdapter {
+    @Override
+    public final String c() {
+        return "INSERT OR REPLACE INTO `Partners` (`id`,`name`,`imageUrl`,`inviteSharingUrl`,`inviteServerUrl`,`inviteDate`,`pairingId`,`isNew`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        PartnerEntity partnerEntity = (PartnerEntity) obj;
+        supportSQLiteStatement.bindLong(1, (long) partnerEntity.id);
+        String str = partnerEntity.name;
+        if (str == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.bindString(2, str);
+        }
+        String str2 = partnerEntity.imageUrl;
+        if (str2 == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindString(3, str2);
+        }
+        String str3 = partnerEntity.inviteSharingUrl;
+        if (str3 == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            supportSQLiteStatement.bindString(4, str3);
+        }
+        String str4 = partnerEntity.inviteServerUrl;
+        if (str4 == null) {
+            supportSQLiteStatement.bindNull(5);
+        } else {
+            supportSQLiteStatement.bindString(5, str4);
+        }
+        supportSQLiteStatement.bindLong(6, partnerEntity.inviteDate);
+        String str5 = partnerEntity.pairingId;
+        if (str5 == null) {
+            supportSQLiteStatement.bindNull(7);
+        } else {
+            supportSQLiteStatement.bindString(7, str5);
+        }
+        supportSQLiteStatement.bindLong(8, partnerEntity.isNew ? 1 : 0);
+    }
+
+    public PartnerInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,13 @@
+package app.di3
+
+import app.bindings.ComponentLambda
+
+object LocalizationModule {
+
+    /**
+     * Built once on first access; also returns the filled module.
+     */
+    val module = ComponentLambda(7).let { declaration ->
+        Kg.a_2(false).also { declaration.invoke(it) }
+    }
+}

@@ -1,0 +1,10 @@
+package app.di3
+
+object StorageModule {
+    /**
+     * Built once on first access; also returns the filled module.
+     */
+    val module = ModuleBuilder(1).let { declaration ->
+        Kg.a_2(false).also { declaration.invoke(it) }
+    }
+}

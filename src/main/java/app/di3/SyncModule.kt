@@ -1,0 +1,13 @@
+package app.di3
+
+import app.di.DispatchingFunction1
+
+object SyncModule {
+
+    /**
+     * Built once on first access; also returns the filled module.
+     */
+    val module = DispatchingFunction1(3).let { declaration ->
+        Kg.a_2(false).also { declaration.invoke(it) }
+    }
+}

@@ -1,0 +1,6 @@
+package app.fragment.actions
+
+/**
+ * Holds no data, unlike ApiErrorState. It only signals the end.
+ */
+class CallEndedState : IncomingCallState()

@@ -1,0 +1,160 @@
+package app.fragment.actions;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.j0_2;
+
+import app.banner.BannerItemData;
+import app.banner.BannerType;
+import callbacks.CallbackRegistry;
+import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment;
+import com.garrorio.connect.errormanagement.InitialHelpErrorFragment;
+import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment;
+import com.garrorio.connect.selection.chorus.EvroVanChorusFragment;
+import com.garrorio.hub.HubFragment;
+import com.garrorio.ota.ui.ToyOtaUpdateFragment;
+import com.garrorio.partner.communication.chat.sdk.ChatSdkChatWithOverlayFragment;
+import com.garrorio.partner.lobby.JalmeRaLobbyFragment;
+import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
+import com.garrorio.partner.management.edit.PartnerEditFragment;
+import com.garrorio.partner.management.status.PartnerStatusFragment;
+import com.garrorio.partner.session.R;
+import com.garrorio.dranevel.DraneVelFragment;
+import com.garrorio.dranevel.modes.audio.common.AudioModeBaseFragment;
+import com.garrorio.dranevel.vibeselection.VibeSelectionFragment;
+import com.garrorio.valrotix.toydeletion.ToyDeletionFragment;
+import com.garrorio.weconnectbase.main.MainActivity;
+import app.callbacks.DeferredFragmentAction2;
+import fragments.FragmentManagers;
+import hubevents.OpenHubEvent;
+import hub.HubViewModel;
+import app.image.ImageUtils2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import app.dranevel.touch.LiveTouchSensitiveAreaViewModel;
+import app.ui.callbacks.LobbyCallback;
+import call.state.JalmeRaCallFragment;
+import app.partner.session.JalmeRaFragment;
+import app.partner.session.SessionViewModelStore;
+import app.playlist.edit.VibePlaylistViewModel;
+import app.dranevel.DraneVelViewModel;
+import app.partner.dranevel.DraneVelFragment2;
+import tutorial.TutorialStep;
+
+import java.util.ArrayList;
+
+/**
+ * Returns a value chosen by kind, with target cast to the type that kind expects. Kinds that act
+ * only for their effect return Unit.INSTANCE. Every kind not listed, including 23 and above, is
+ * handled by the default branch.
+ */
+public final class ResultSupplier implements Function0<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ResultSupplier(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object obj3 = this.target;
+        switch (this.kind) {
+            case 0:
+                return Bd.r_2.V(Bg.a_2.o((JalmeRaIncomingCallFragment) obj3));
+            case 1:
+                return Bd.r_2.V(((JalmeRaLobbyFragment) obj3).getActivity());
+            case 2: {
+                PartnerAreaLobbyFragment partnerAreaLobbyFragment = (PartnerAreaLobbyFragment) obj3;
+                BannerType bannerType = BannerType.INFORMATION;
+                // Fragment.getString needs an attached fragment, so invoke must run while the
+                // lobby fragment is attached. Otherwise it throws IllegalStateException.
+                String string = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_title);
+                String string2 = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_body);
+                String string3 = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_cta);
+                return new BannerItemData(bannerType, string, string2, string3, new LobbyCallback(partnerAreaLobbyFragment, 0), 16);
+            }
+            case 3: {
+                // The list holds exactly one element, the view model's value.
+                ArrayList list = sb.n_2.c0(new Object[]{j0_2.b((LiveTouchSensitiveAreaViewModel) obj3)});
+                return new Lg.a_2(list);
+            }
+            case 4: {
+                PartnerEditFragment partnerEditFragment = (PartnerEditFragment) obj3;
+                J2.l activity = partnerEditFragment.getActivity();
+                // Without an activity the picker is not launched, and Unit is still returned.
+                if (activity != null) {
+                    ImageUtils2 imageUtils = (ImageUtils2) ((rb.f_2) partnerEditFragment.serviceTwo).getValue();
+                    i.c_2<Intent> activityResultLauncher = partnerEditFragment.imagePickerLauncher;
+                    ImageUtils2.launchImagePicker(activity, activityResultLauncher);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+                return Bd.r_2.V(Bg.a_2.o((VibeSelectionFragment) obj3));
+            case 6:
+                return Bd.r_2.V((PartnerStatusFragment) obj3);
+            case 7:
+                return Bd.r_2.V(Bg.a_2.o((DetectionErrorManagementFragment) obj3));
+            case 8:
+                return Bd.r_2.V(Bg.a_2.o((InitialHelpErrorFragment) obj3));
+            case 9:
+                return Bd.r_2.V(((BarCodeCameraScanFragment) obj3).getActivity());
+            case 10:
+                return Bd.r_2.V((ToyDeletionFragment) obj3);
+            case 11:
+                return Bd.r_2.V(Bg.a_2.o((EvroVanChorusFragment) obj3));
+            case 12:
+                return Bd.r_2.V(Bg.a_2.o((HubFragment) obj3));
+            case 13:
+                ((HubViewModel) obj3).job = null;
+                return Unit.INSTANCE;
+            case 14:
+                // 8 == View.GONE
+                ((TextView) obj3).setVisibility(8);
+                return Unit.INSTANCE;
+            case 15: {
+                MainActivity activity = (MainActivity) obj3;
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                // OpenHubEvent is posted only when the hub is not already the top fragment.
+                // Repeated calls while the hub is shown do nothing.
+                if (!(FragmentManagers.getTopFragment(supportFragmentManager) instanceof HubFragment)) {
+                    ((CallbackRegistry) ((rb.f_2) activity.callbackRegistry).getValue()).post(new OpenHubEvent());
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                return Bd.r_2.V((ToyOtaUpdateFragment) obj3);
+            case 17:
+                ((DraneVelFragment) obj3).getPlaybackViewModel().showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_TOUCH_SENSE);
+                return Unit.INSTANCE;
+            case 18:
+                return ((SessionViewModelStore) ((rb.f_2) ((JalmeRaFragment) obj3).sessionViewModel).getValue()).getCurrentPairingId();
+            case 19:
+                return Bd.r_2.V(((JalmeRaCallFragment) obj3).getActivity());
+            case 20:
+                return Bd.r_2.V(((ChatSdkChatWithOverlayFragment) obj3).getActivity());
+            case 21: {
+                DraneVelFragment2 draneVelFragment = (DraneVelFragment2) obj3;
+                Og.i_2 scope = draneVelFragment.draneVelScopeIdArg;
+                // ownerProducer and parameters both wrap the same fragment and share kind 18. That
+                // kind belongs to their own classes, not to this one.
+                FragmentValueProvider ownerProducer = new FragmentValueProvider(draneVelFragment, 18);
+                DeferredFragmentAction2 parameters = new DeferredFragmentAction2(draneVelFragment, 18);
+                return (DraneVelViewModel) Pa.c_2.r(scope, null, ownerProducer, Reflection.getOrCreateKotlinClass(DraneVelViewModel.class), null, parameters);
+            }
+            case 22:
+                return Bd.r_2.V(((AudioModeBaseFragment) obj3).getActivity());
+            default: {
+                // The default branch expects a VibePlaylistViewModel. Any other target type fails
+                // the cast.
+                ArrayList list = sb.n_2.c0(new Object[]{j0_2.b((VibePlaylistViewModel) obj3)});
+                return new Lg.a_2(list);
+            }
+        }
+    }
+}

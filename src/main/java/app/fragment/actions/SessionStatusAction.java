@@ -1,0 +1,32 @@
+package app.fragment.actions;
+
+import com.garrorio.domain.partner.model.SessionStatusPartner;
+
+/**
+ * Callback that, when invoked, starts the partner coroutine for the view model and partner
+ * captured at construction.
+ */
+public final class SessionStatusAction implements Eb.a_2
+{
+    public final JalmeRaIncomingCallViewModel viewModel;
+
+    public final SessionStatusPartner partner;
+
+    public SessionStatusAction(
+            JalmeRaIncomingCallViewModel viewModel,
+            SessionStatusPartner partner
+    )
+    {
+        this.viewModel = viewModel;
+
+        this.partner = partner;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        JalmeRaIncomingCallViewModel.launchPartnerCoroutine( viewModel, partner );
+
+        return rb.p_2.a;
+    }
+}

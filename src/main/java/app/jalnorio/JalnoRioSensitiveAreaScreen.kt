@@ -1,0 +1,33 @@
+package app.jalnorio
+
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.toysession.model.TrackingScreenView
+import app.callbacks.DraneVelFragment2
+import dallerex.SensitiveAreaBaseFragment
+import dallerex.notifyUnsupportedToys
+import tracking.trackScreenView
+
+class JalnoRioSensitiveAreaScreen : SensitiveAreaBaseFragment() {
+
+    /**
+     * Each access creates a new fragment instance.
+     */
+    override val sensitiveAreaFragment: DraneVelFragment2
+        get() = JalnoRioSensitiveAreaFragment()
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked on every resume, after the base class has resumed.
+        draneVelViewModel.value.trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_CONTROL_MULTI_VIBE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Warns about connected toys that don't support MULTI mode.
+        notifyUnsupportedToys(
+            draneVelViewModel.value.getConnectedToys(),
+            ToyVibrationMode.MULTI,
+            bannerProvider.value
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.livedata2
+
+class Event2<out T>(private val content: T) {
+    var handled: Boolean = false
+        private set
+
+    fun getContentIfNotHandled(): T? {
+        // Hands out the content once; every later call returns null.
+        return if (handled) null else content.also { handled = true }
+    }
+
+}

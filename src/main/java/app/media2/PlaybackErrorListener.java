@@ -1,0 +1,30 @@
+package app.media2;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+
+import app.rx.ops.DocumentListener;
+import app.util.Texts;
+
+public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
+
+    public final RxAudioPlayer player;
+    public final DocumentListener.DocumentCallback emitter;
+
+    public PlaybackErrorListener(RxAudioPlayer player, DocumentListener.DocumentCallback emitter) {
+        this.player = player;
+        this.emitter = emitter;
+    }
+
+    @Override public boolean onError(MediaPlayer mp, int what, int extra) {
+        Log.d("RxAudioPlayer", "OnErrorListener::onError" + what + ", " + extra);
+        // Message is built from "what" and "extra", joined by ", ".
+        Throwable error = new Throwable(Texts.concat("Player error: ", what, extra, ", "));
+        // The emitter is notified before stop() clears the listeners and releases the player.
+        emitter.onError(error);
+        player.stop();
+        // Returning true marks the error as handled, so MediaPlayer does not go on to call the
+        // completion listener.
+        return true;
+    }
+}

@@ -1,0 +1,88 @@
+package app.media2;
+
+import app.rx.Observable;
+import app.rx.functions.Functions;
+import app.rx.ops.DocumentListener;
+import app.rx.ops.ErrorObservable;
+import app.rx.ops.LifecycleObservable;
+import app.tasks.DisposeTask;
+import app.tasks.SubscribeTask;
+
+import android.media.MediaPlayer;
+import android.text.TextUtils;
+import android.util.Log;
+
+public final class RxAudioPlayer {
+    private static final String LOG_TAG = "RxAudioPlayer";
+    public MediaPlayer player;
+
+    /**
+     * Type 1 needs an existing file. Every other type is rejected, including the default case.
+     */
+    public final Observable<Boolean> checkSource(MediaSource source) {
+        boolean isSourceValid = false;
+
+        switch (source.type) {
+            case 1: {
+                isSourceValid = source.file != null && source.file.exists();
+                break;
+            }
+
+            case 3: {
+                isSourceValid = !TextUtils.isEmpty(null);
+                break;
+            }
+
+            default:
+                break;
+        }
+
+        // An invalid source fails on subscribe with an IllegalArgumentException instead of
+        // throwing here.
+        if (!isSourceValid) {
+            Throwable error = new IllegalArgumentException("");
+            return new ErrorObservable<>(new Functions.JustValue<>(error));
+        }
+
+        SubscribeTask task = new SubscribeTask(3, this, source);
+        DocumentListener<Boolean> dispatcher = new DocumentListener<>(task);
+        DisposeTask onDispose = new DisposeTask(this, 3);
+        Functions.EmptyConsumer onSubscribe = Functions.EMPTY_CONSUMER;
+
+        // Subscribing runs SubscribeTask for this source. Disposing runs DisposeTask with code 3.
+        return new LifecycleObservable<>(dispatcher, onSubscribe, onDispose);
+    }
+
+    /**
+     * Synchronized, so concurrent stops release the player only once. Returns at once when nothing
+     * is playing.
+     */
+    public final synchronized void stop() {
+        if (player == null) return;
+
+        // Listeners are detached first so that stopping and releasing cannot fire completion or
+        // error callbacks.
+        player.setOnCompletionListener(null);
+        player.setOnErrorListener(null);
+
+        try {
+            player.stop();
+            player.reset();
+            player.release();
+
+        } catch (IllegalStateException e) {
+            // If any call throws, the later calls are skipped. The field is still cleared below.
+            Log.w(LOG_TAG, "stopPlay fail, IllegalStateException: " + e.getMessage());
+        }
+
+        player = null;
+    }
+
+    public static final class Holder {
+        /**
+         * Holder idiom: the instance is created on first access to Holder, and class
+         * initialization makes that thread-safe.
+         */
+        public static final RxAudioPlayer instance = new RxAudioPlayer();
+    }
+}

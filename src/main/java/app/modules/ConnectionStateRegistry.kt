@@ -1,0 +1,135 @@
+package app.modules
+
+import app.session.AuthenticatedSession
+import app.session.EmailSession
+import app.session.GuestSession
+import app.session.OfflineSession
+import app.session.SocialSession
+import app.session.SsoSession
+import app.ui.actions.MultiCallback
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.jivesoftware.smack.ConnectionListener
+import org.jivesoftware.smack.ReconnectionListener
+import org.jivesoftware.smack.XMPPConnection
+import app.xmpp.adapter.XMPPManager
+import sdk.chat.core.hook.Hook
+import sdk.chat.core.session.ChatSDK
+
+object ConnectionStateRegistry {
+
+    private val listeners = ArrayList<ConnectionStateListener>()
+
+    /**
+     * Starts with a single "None" offline entry. Each event appends, so the history only grows.
+     */
+    val connectionState: MutableStateFlow<List<ConnectionStateBus>> =
+        MutableStateFlow(listOf(OfflineSession("None")))
+    val connectionStateFlow = connectionState.asStateFlow()
+
+
+    /**
+     * Duplicates are ignored. All access to the list locks on it.
+     */
+    fun addListener(listener: ConnectionStateListener) {
+        synchronized(listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener)
+            }
+        }
+    }
+
+    fun removeListener(listener: ConnectionStateListener) {
+        synchronized(listeners) {
+            if (listeners.contains(listener)) {
+                listeners.remove(listener)
+            }
+        }
+    }
+
+    /**
+     * Builds a new list so that StateFlow collectors see a changed value.
+     */
+    private fun addToList(state: ConnectionStateBus) {
+        val states = connectionState.value.toMutableList()
+        states.add(state)
+        connectionState.value = states
+    }
+
+    interface ConnectionStateListener {
+        fun onAuthenticated()
+        fun reconnectionFailed(exception: Exception?)
+        fun connectionClosedOnError(exception: Exception?)
+    }
+
+    init {
+        ChatSDK.hook().addHook(Hook.sync(MultiCallback(6)), XMPPManager.xmppDidSetupStream)
+    }
+
+    class ReconnectionSmackListener : ReconnectionListener {
+
+        override fun reconnectingIn(seconds: Int) {
+            ci.a_2.a.g("reconnectingIn")
+        }
+
+        /**
+         * One entry is appended per registered listener, so with no listeners nothing is recorded.
+         */
+        override fun reconnectionFailed(exception: Exception?) {
+            "reconnectionFailed".also { ci.a_2.a.g(it) }
+            synchronized(listeners) {
+                // Callbacks run while the lock is held. Listeners must not add or remove listeners
+                // from inside them, as the list is mid-iteration.
+                listeners.forEach {
+                    addToList(
+                        SsoSession("ReconnectionFailed", exception?.message ?: "No exception available")
+                    )
+                    it.reconnectionFailed(exception)
+                }
+            }
+        }
+    }
+
+    class ConnectionStateSmackListener : ConnectionListener {
+
+        override fun authenticated(xmpp: XMPPConnection?, resumed: Boolean) {
+            // The state is recorded before listeners are notified.
+            addToList(AuthenticatedSession("Authenticated"))
+            "authenticated".also { ci.a_2.a.g(it) }
+            synchronized(listeners) {
+                listeners.forEach {
+                    it.onAuthenticated()
+                }
+            }
+            super.authenticated(xmpp, resumed)
+        }
+
+        override fun connected(xmpp: XMPPConnection?) {
+            addToList(EmailSession("Connected"))
+            super.connected(xmpp)
+            "connected".also { ci.a_2.a.g(it) }
+        }
+
+        override fun connecting(xmpp: XMPPConnection?) {
+            addToList(GuestSession("Connecting"))
+            super.connecting(xmpp)
+            "connecting".also { ci.a_2.a.g(it) }
+        }
+
+        /**
+         * The entry is appended once, whatever the number of listeners.
+         */
+        override fun connectionClosedOnError(exception: Exception?) {
+            addToList(
+                SocialSession("ConnectionClosedOnError", exception?.message ?: "No exception available")
+            )
+            super.connectionClosedOnError(exception)
+            synchronized(listeners) {
+                listeners.forEach {
+                    it.connectionClosedOnError(exception)
+                }
+            }
+        }
+    }
+
+}

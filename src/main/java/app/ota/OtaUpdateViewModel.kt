@@ -1,0 +1,10 @@
+package app.ota
+
+import androidx.lifecycle.ViewModel
+import app.tracking.usecase.TrackScreenViewUseCase
+
+/**
+ * Fragment viewmodel.
+ */
+class OtaUpdateViewModel(private val trackScreenViewUseCase: TrackScreenViewUseCase) : ViewModel() {
+}

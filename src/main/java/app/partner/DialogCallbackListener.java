@@ -1,0 +1,57 @@
+package app.partner;
+
+import android.content.DialogInterface;
+
+import app.functional.Invoker0;
+
+import checks.Intrinsics;
+
+import com.garrorio.partner.management.creation.PartnerCreationFragment;
+import com.garrorio.weconnectbase.main.MainActivity;
+
+import reflect.KProperty;
+
+/**
+ * Four button handlers that differ in two ways: whether they dismiss or cancel, and whether the
+ * callback runs before or after. cancel also fires the dialog's cancel listener, while dismiss
+ * only closes the dialog.
+ */
+public final class DialogCallbackListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Invoker0 callback;
+
+    public DialogCallbackListener(Invoker0 invoker0, int i) {
+        this.kind = i;
+        this.callback = invoker0;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                KProperty[] propertyKProperties = PartnerCreationFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
+                dialogInterface.dismiss();
+                this.callback.invoke();
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
+                dialogInterface.cancel();
+                this.callback.invoke();
+                break;
+            case 2:
+                int i2 = MainActivity.SENTINEL_ZERO;
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
+                // Only kind 2 runs the callback before closing, so the dialog is still showing
+                // while the callback runs.
+                this.callback.invoke();
+                dialogInterface.dismiss();
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
+                dialogInterface.cancel();
+                this.callback.invoke();
+                break;
+        }
+    }
+}

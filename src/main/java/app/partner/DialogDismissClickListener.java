@@ -1,0 +1,34 @@
+package app.partner;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.garrorio.partner.management.creation.PartnerCreationFragment;
+
+import reflect.KProperty;
+
+/**
+ * Every kind does the same thing, dismissing the dialog, so kind has no effect on behaviour.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Dialog dialog;
+
+    public DialogDismissClickListener(Dialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                KProperty[] propertyKProperties = PartnerCreationFragment.delegatedProperties;
+                this.dialog.dismiss();
+                break;
+            default:
+                this.dialog.dismiss();
+                break;
+        }
+    }
+}

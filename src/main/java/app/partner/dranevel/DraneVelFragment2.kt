@@ -1,0 +1,124 @@
+package app.partner.dranevel
+
+import app.banner.BannerListener
+import callbacks.CallbackRegistry
+import app.partner.session.SessionViewModelStore
+import app.partner.status.PartnerSetupAction
+import app.scope.argumentScope
+import app.dranevel.LayoutViewModel
+import app.dranevel.DraneVelViewModel
+import com.garrorio.domain.configuration.model.Toy
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.partner.base.JalmeRaViewModel
+import com.garrorio.partner.base.JalmeRaViewState
+import com.garrorio.partner.session.R
+import com.garrorio.partner.session.databinding.FragmentJalmeRaDraneVelBinding
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commitNow
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.parameter.parametersOf
+import app.scope.lambdas.Scope
+
+class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control) {
+
+    private val binding by ih.b_2.q(this, FragmentJalmeRaDraneVelBinding::bind)
+
+    private val configRepository = inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(this)
+    }
+    private val preferencesRepository = inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(this)
+    }
+
+    private val layoutViewModel by lazy { draneVelScope.get<LayoutViewModel>() }
+    /**
+     * Both view models come lazily from this scope, so they resolve on first use, after the scope
+     * is set.
+     */
+    private val draneVelScope: Scope = argumentScope(this, "draneVelScopeId", A.a_2.G(this))
+    private val configViewModel by lazy { draneVelScope.get<DraneVelViewModel>() }
+
+    private val jalmeRaRepository = sharedViewModel<SessionViewModelStore>()
+    /**
+     * Throws on first use if the arguments or this id are missing.
+     */
+    private val jalmeRaScopeId by lazy {
+        requireNotNull(requireArguments().getString("jalmeRaScopId"))
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The pager is shown only while its tag is null; any tag keeps it hidden.
+        binding.tvToyModes.setOnClickListener {
+            binding.vpDraneVelModesPartner.isVisible =
+                binding.vpDraneVelModesPartner.tag == null
+        }
+
+        getSessionViewModel().domainSessionStateView.e(viewLifecycleOwner, ViewStateObserver { state ->
+            getToyConfigViewModel().onSessionStateChanged(state)
+        })
+        // A mode already in the state from d() is shown now; showing the same mode again is
+        // skipped by the tag check.
+        getSessionViewModel().viewStateView.d()?.let { state ->
+            state.toyVibrationMode?.let { showVibrationModeFragment(it) }
+        }
+
+        getSessionViewModel().viewStateView.e(viewLifecycleOwner, ViewStateObserver { state ->
+            (state as JalmeRaViewState).toyVibrationMode?.let {
+                showVibrationModeFragment(it)
+            }
+        })
+
+        // A non-null mode selects the first toy without TOUCH; a null mode passes null.
+        getToyConfigViewModel().vibrationMode.e(viewLifecycleOwner, ViewStateObserver { vibrationMode ->
+            val toy = when {
+                vibrationMode != null -> findToyWithoutTouchMode()
+                else -> null
+            }
+            getSessionViewModel().onToySelected(toy)
+        })
+    }
+
+    private fun findToyWithoutTouchMode(): Toy? {
+        // Connected toys are searched before session toys keyed by address; the first match wins,
+        // and null means none fits.
+        val userToy = getToyConfigViewModel().connectedToys
+            .plus(getToyConfigViewModel().sessionStatusByAddress.keys)
+            .find { toy -> ToyVibrationMode.TOUCH !in toy.toy.vibrationModes }
+
+        return userToy?.toy
+    }
+
+    private fun getSessionViewModel(): JalmeRaViewModel {
+        return jalmeRaRepository.value.getOrCreateViewModel(jalmeRaScopeId)
+    }
+
+    private fun getToyConfigViewModel(): DraneVelViewModel {
+        return configViewModel
+    }
+
+    private fun showVibrationModeFragment(vibrationMode: ToyVibrationMode) {
+        // Committing on a destroyed manager would throw, so this returns first.
+        if (childFragmentManager.isDestroyed) return
+        val provider = PartnerSetupAction.Companion.PartnerPairing(3, vibrationMode, this)
+
+        // The tag is the mode name; if that mode's fragment is already present, nothing is
+        // replaced.
+        childFragmentManager.findFragmentByTag(vibrationMode.name)?.let {
+            return
+        }
+
+        // commitNow applies synchronously, so the next tag lookup already sees this fragment.
+        childFragmentManager.commitNow {
+            replace(
+                R.id.fcv_toy_control_container,
+                provider() as Fragment,
+                vibrationMode.name
+            )
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.partner.overview
+
+import android.graphics.Bitmap
+import android.graphics.PorterDuff
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.image.ResourceUtils
+import app.partner.edit.PartnersObservableProperty
+import app.partner.util.PartnerStatusUtils
+import com.garrorio.domain.partner.model.PartnerStatus
+import com.garrorio.domain.partner.model.StatusPartner
+import com.garrorio.partner.management.R
+import com.garrorio.partner.management.databinding.ItemPartnerOverviewBinding
+import com.garrorio.partner.management.overview.PartnerClickHandler
+import kotlinx.coroutines.Job
+
+/**
+ * Binds one row per StatusPartner. Image loading is delegated to imageDecrypter, which returns a
+ * Job so a rebind can cancel it.
+ */
+class PartnerOverviewAdapter(
+    private val clickListener: PartnerClickHandler,
+    private val imageDecrypter: (String?, (Bitmap?) -> Unit) -> Job
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private var partners: List<StatusPartner> by PartnersObservableProperty(this)
+
+    override fun getItemCount(): Int = partners.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as PartnerViewHolder).apply {
+            val partner = partners[position]
+
+            // A recycled holder may still have a decode running for the partner it showed before.
+            // Cancel it so a late bitmap cannot land on this row.
+            imageRequest?.cancel()
+            imageRequest = null
+
+            binding.apply {
+                tvPartnerOverviewItemName.text = partner.partner.name
+
+                val imageUrl = partner.partner.imageUrl
+                // Taken once per bind. The callback applies the bitmap only when this is true.
+                val showPicture = PartnerStatusUtils.showsPicture(partner)
+                imageRequest = imageDecrypter(imageUrl) { bitmap ->
+                    if (showPicture) {
+                        binding.ivPartnerOverviewItemPicture.setImageBitmap(bitmap)
+                    }
+                }
+
+                // OUTDATED is labelled and coloured the same as PENDING.
+                val (statusTitle, statusColourAttr) = when (partner.status) {
+                    PartnerStatus.OUTDATED, PartnerStatus.PENDING -> {
+                        R.string.partner_status_pending to R.attr.colorSecondaryTwo
+                    }
+
+                    PartnerStatus.OFFLINE -> {
+                        R.string.partner_status_offline to R.attr.colorSecondaryEight
+                    }
+
+                    PartnerStatus.ONLINE -> {
+                        R.string.partner_status_online to R.attr.colorSecondaryTen
+                    }
+
+                    else -> -1 to -1
+                }
+
+                tvPartnerOverviewItemStatusTitle.setText(statusTitle)
+                ivCardHubPartnerItemStatusDot.setColorFilter(
+                    ResourceUtils.resolveThemeColor(
+                        holder.itemView.context,
+                        statusColourAttr
+                    ),
+                    PorterDuff.Mode.SRC_IN
+                )
+            }
+
+            // The listener is set again on every bind so it captures this position's partner, not
+            // the one the holder first showed.
+            binding.root.setOnClickListener {
+                when (partner.status) {
+                    // Outdated partners open the invite flow like pending ones. Any status other
+                    // than pending, outdated or online opens the status screen.
+                    PartnerStatus.PENDING, PartnerStatus.OUTDATED -> {
+                        itemClickListener.onPartnerInvite(partner)
+                    }
+
+                    PartnerStatus.ONLINE -> {
+                        itemClickListener.onPartnerOnline(partner)
+                    }
+
+                    else -> {
+                        itemClickListener.onPartnerStatus(partner)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_partner_overview, parent, false)
+        return PartnerViewHolder(
+            ItemPartnerOverviewBinding.bind(view),
+            clickListener,
+            imageDecrypter
+        )
+    }
+
+    class PartnerViewHolder(
+        val binding: ItemPartnerOverviewBinding,
+        val itemClickListener: PartnerClickHandler,
+        val imageDecrypter: (String?, (Bitmap?) -> Unit) -> Job
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        /**
+         * The running image job for this holder, kept so the next bind can cancel it.
+         */
+        var imageRequest: Job? = null
+    }
+}

@@ -1,0 +1,61 @@
+package app.partner.session;
+
+import app.functional.Invoker1;
+
+import com.garrorio.partner.base.CallNotActive;
+import com.garrorio.partner.base.JalmeRaViewModel;
+
+import runtime.Unit;
+
+/**
+ * Normalizes an emitted call state (null, or a CallNotActive whose second flag is cleared) before
+ * publishing it; kind determines the behavior.
+ */
+public final class CallNotActiveNormalizer implements Invoker1 {
+    /**
+     * Kinds 1 and 3 pass the state to k, then refresh. Kinds 0 and 2 only pass it to k.
+     */
+    public final int kind;
+    public final JalmeRaViewModel activity;
+
+    public CallNotActiveNormalizer(JalmeRaViewModel jalmeRaViewModel, int i) {
+        this.kind = i;
+        this.activity = jalmeRaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object callState = (CallState) obj;
+        switch (kind) {
+            case 0:
+                activity.callStateLiveData.k(callState);
+                break;
+            case 1:
+                activity.callStateLiveData.k(callState);
+                activity.refreshActiveCallState();
+                break;
+            case 2:
+                activity.callStateLiveData.k(callState);
+                break;
+            case 3:
+                activity.callStateLiveData.k(callState);
+                activity.refreshActiveCallState();
+                break;
+            default:
+                // Null becomes CallNotActive(false, false). A CallNotActive keeps its online flag
+                // but has its second flag cleared, so (true, true) becomes (true, false). Other
+                // states pass unchanged.
+                androidx.lifecycle.G_2 callStateLiveData = activity.callStateLiveData;
+                CallState callState2 = (CallState) callState;
+                if (callState == null) {
+                    callState2 = new CallNotActive(false, false);
+                } else if (callState instanceof CallNotActive) {
+                    callState2 = new CallNotActive(((CallNotActive) callState).isPartnerOnline(), false);
+                }
+                callStateLiveData.k(callState2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

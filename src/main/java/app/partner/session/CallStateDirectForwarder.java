@@ -1,0 +1,48 @@
+package app.partner.session;
+
+import app.functional.Invoker1;
+
+import com.garrorio.partner.base.JalmeRaViewModel;
+
+import runtime.Unit;
+
+/**
+ * Forwards the call state directly to the call state LiveData: kind determines the behavior.
+ */
+public final class CallStateDirectForwarder implements Invoker1 {
+    /**
+     * Stored, but every kind produces the same outcome.
+     */
+    public final int kind;
+    public final JalmeRaViewModel activity;
+
+    public CallStateDirectForwarder(JalmeRaViewModel jalmeRaViewModel, int i) {
+        this.kind = i;
+        this.activity = jalmeRaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object callState = (CallState) obj;
+        // Each branch passes the state to k unchanged, null included.
+        switch (kind) {
+            case 0:
+                activity.callStateLiveData.k(callState);
+                break;
+            case 1:
+                activity.callStateLiveData.k(callState);
+                break;
+            case 2:
+                activity.callStateLiveData.k(callState);
+                break;
+            case 3:
+                activity.callStateLiveData.k(callState);
+                break;
+            default:
+                activity.callStateLiveData.k(callState);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.partner.session
+
+import com.garrorio.partner.base.JalmeRaViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Called once the deletion of the chat history has been confirmed.
+ *
+ * Resets the flag, clears the deleted-history marker of the session partner and
+ * stores the updated partner with the marker set to false.
+ */
+class DeleteChatHistoryConfirmed(
+    private val viewModel: JalmeRaViewModel
+) {
+
+    suspend operator fun invoke(): Unit = with(viewModel) {
+        withContext(Dispatchers.Main) {
+            isPartnerMicEnabled.k(false)
+            // The in-memory marker is cleared first, so it already matches what is stored next.
+            sessionStatusPartner.sessionPartner.onPartnerDeletedChatHistory = false
+            // Stores the partner with the marker explicitly false, so the flag stays off on later
+            // checks.
+            updatePartnerUseCase(
+                partnerDetails = sessionStatusPartner,
+                onPartnerDeletedChatHistory = false
+            )
+        }
+    }
+}

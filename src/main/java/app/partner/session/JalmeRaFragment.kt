@@ -1,0 +1,129 @@
+package app.partner.session
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.garrorio.partner.base.CallDeclined
+import com.garrorio.partner.base.CallHungUp
+import com.garrorio.partner.base.JalmeRaViewModel
+import com.garrorio.partner.session.R
+import config.ApiConfigState
+import dialog.setUppercaseTitle
+import dialog.styleDialogButtons
+import kotlinx.coroutines.launch
+import navigation.Navigator
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
+import org.koin.core.parameter.parametersOf
+import app.permission2.BasePermissionFragment
+import app.permission2.PermissionViewModel
+import session.SessionManager
+
+abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
+    /**
+     * ARGUMENT_PRIMARY_ID wins over the selected-partner key. With neither present, the first
+     * access throws.
+     */
+    private val pairingIdLazy: String by lazy {
+        requireArguments().getString(Constants.ARGUMENT_PRIMARY_ID)
+            ?: requireArguments().getString(
+                Constants.ARGUMENT_SELECTED_PARTNER_PAIRING_ID_KEY
+            ) ?: throw IllegalStateException()
+    }
+
+    /**
+     * sharedStateViewModel gives fragments of the same activity one store, so they share view
+     * models per pairing id.
+     */
+    private val viewModelLazy: SessionViewModelStore by sharedStateViewModel()
+    /**
+     * PUBLICATION may build more than one instance under concurrent first access, but every reader
+     * sees the first stored one.
+     */
+    private val sessionManager: SessionManager by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(this)
+    }
+    abstract fun shouldObserveSession(): Boolean
+    internal val navigator: Navigator by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(this)
+    }
+    final override fun getPermissionViewModel(): PermissionViewModel {
+        return getViewModel()
+    }
+
+    final override fun showRationale(permissionType: String, positiveAction: () -> Unit, cancelAction: () -> Unit) {
+        // With no attached activity, no dialog is shown and neither action runs.
+        val activity = activity ?: return
+        // Other permission types show no dialog, and neither action is invoked.
+        when {
+            permissionType == "android.permission.CAMERA" -> {
+                MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
+                    .apply {
+                        setUppercaseTitle(getString(R.string.banner_campermission_title))
+                        setMessage(getString(R.string.banner_campermission_body))
+                        setPositiveButton(getString(R.string.banner_campermission_button)) { _, _ -> positiveAction() }
+                        setNegativeButton(getString(R.string.cancel)) { _, _ -> cancelAction() }
+                        // Dismissing by back or outside tap calls neither positiveAction nor
+                        // cancelAction.
+                        setCancelable(true)
+                        create()
+                        show().styleDialogButtons()
+                    }
+            }
+            permissionType == "android.permission.RECORD_AUDIO" -> MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
+                .apply {
+                    setUppercaseTitle(getString(R.string.banner_micpermission_title))
+                    setMessage(getString(R.string.banner_micpermission_body))
+                    setPositiveButton(getString(R.string.banner_micpermission_button)) { _, _ -> positiveAction() }
+                    setNegativeButton(getString(R.string.cancel)) { _, _ -> cancelAction() }
+                    setCancelable(true)
+                    create()
+                    show().styleDialogButtons()
+                }
+        }
+    }
+
+    fun getViewModel(): JalmeRaViewModel = viewModelLazy.getOrCreateViewModel(pairingIdLazy)
+
+    override fun onResume() {
+        super.onResume()
+        val viewModel = getViewModel()
+        // Runs on every resume in viewModelScope, so it outlives a pause. A failure goes to
+        // SessionErrorHandler, which calls dismissWithError.
+        viewModel.viewModelScope.launch(SessionErrorHandler(viewModel, 50) {
+            viewModel.dismissWithError()
+        }) {
+            viewModel.checkCallState()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // When this returns false, nothing drives navigation or clears the banner here.
+        if (shouldObserveSession()) {
+            // Tied to viewLifecycleOwner, so observers drop when the view is destroyed.
+            getViewModel().callStateView.observe(viewLifecycleOwner) {
+                when (it.callState) {
+                    is CallDeclined ->
+                        navigator.navigateToPartnerCallDeclined()
+                    is CallHungUp ->
+                        navigator.navigateToEndedPartnerCall(pairingIdLazy)
+                    else -> Unit
+                }
+            }
+
+            getViewModel().apiConfigState.observe(viewLifecycleOwner) {
+                when (it) {
+                    // Only NotInitialised clears the initialisation error banner; other states
+                    // leave it as it is.
+                    ApiConfigState.NotInitialised -> sessionManager.dismissError(
+                        this.requireContext(),
+                        Constants.CALL_INTIALIZATION_ERROR_BANNER_ID
+                    )
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.partner2
+
+/**
+ * Only keeps a reference to the repository and adds no behaviour.
+ */
+class PartnerRepositoryRefF(val repository: PartnerRepositoryImpl)

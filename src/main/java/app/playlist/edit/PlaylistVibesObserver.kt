@@ -1,0 +1,16 @@
+package app.playlist.edit
+
+import com.garrorio.domain.playlist.model.PlaylistBucket
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class PlaylistVibesObserver(initialValue: List<Pair<PlaylistBucket, Int>>, private val adapter: PlaylistAdapter)
+    : ObservableProperty<List<Pair<PlaylistBucket, Int>>>(initialValue) {
+    /**
+     * Runs after every assignment, even when the new list equals the old one, and redraws the
+     * whole list.
+     */
+    override fun afterChange(property: KProperty<*>, oldValue: List<Pair<PlaylistBucket, Int>>, newValue: List<Pair<PlaylistBucket, Int>>) {
+        adapter.notifyDataSetChanged()
+    }
+}

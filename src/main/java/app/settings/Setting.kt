@@ -1,0 +1,16 @@
+package app.settings
+
+import app.ui.actions.ProviderSupplier
+import common.LazyFactory
+
+/**
+ * Base for persisted values, each holding a storage key and its default value.
+ */
+abstract class Setting<T>(val defaultValue: T, val key: String) {
+    companion object {
+        /**
+         * One store instance in the companion, shared by every Setting subclass.
+         */
+        val store by LazyFactory.create(ProviderSupplier(1))
+    }
+}

@@ -1,0 +1,73 @@
+package app.settings.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.garrorio.settings.R;
+
+import app.settings.language.LanguageSettingsViewModel;
+
+/**
+ * Binds no values: dirty flags are tracked, but no view is ever written.
+ */
+public final class LanguageSpinnerBinding extends SettingsBinding {
+
+    public static final SparseIntArray stepsById = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        stepsById.put(R.id.spinner_settings_language, 1);
+        stepsById.put(R.id.divider, 2);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Assigns rather than ORs, so earlier flags are replaced by the single value 2.
+            dirtyFlags = 2L;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable) {
+        boolean handled;
+        // Only id 49 is accepted. The cast runs, but the view model is never stored, so setting it
+        // changes nothing.
+        if (49 == variableId) {
+            LanguageSettingsViewModel viewModel = (LanguageSettingsViewModel) variable;
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public LanguageSpinnerBinding(x2.e_2 bindingComponent, View root, View divider, Spinner spinner) {
+        super(bindingComponent, root, divider, spinner);
+    }
+}

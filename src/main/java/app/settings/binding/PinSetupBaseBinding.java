@@ -1,0 +1,44 @@
+package app.settings.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.pin.setup.PinSetupViewModel;
+
+/**
+ * Base for the PIN setup screen. The switch row and the PIN input are nested bindings with their
+ * own dirty state.
+ */
+public abstract class PinSetupBaseBinding extends x2.k_2 {
+
+    public final MaterialButton button;
+
+    public final TextInputBindingBase pinInputBinding;
+
+    public final NestedScrollView scrollView;
+
+    public final PinSetupKeypadBinding switchBinding;
+
+    public final TextView titleView;
+
+    public PinSetupViewModel viewModel;
+
+    public static final int defaultFlag = 0;
+
+
+    public abstract void setViewModel(PinSetupViewModel viewModel);
+
+    public PinSetupBaseBinding(x2.e_2 bindingComponent, View root, MaterialButton button, TextInputBindingBase pinInputBinding, NestedScrollView scrollView, PinSetupKeypadBinding switchBinding, TextView titleView) {
+        // 5 matches the local field ids 0 to 4 handled in PinSetupBinding.p.
+        super(root, 5, bindingComponent);
+        this.button = button;
+        this.pinInputBinding = pinInputBinding;
+        this.scrollView = scrollView;
+        this.switchBinding = switchBinding;
+        this.titleView = titleView;
+    }
+}

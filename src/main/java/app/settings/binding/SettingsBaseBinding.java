@@ -1,0 +1,38 @@
+package app.settings.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrorio.settings.SettingsFragment;
+
+/**
+ * Base for the settings screen layout. Subclasses store title, fragment and toggle value through
+ * the setters. 0 means no local field ids are tracked.
+ */
+public abstract class SettingsBaseBinding extends x2.k_2 {
+
+    public String title;
+    public SettingsFragment settingsFragment;
+    /**
+     * Boxed, so null is a possible value alongside true and false.
+     */
+    public Boolean toggleValue;
+    public static final int defaultFlag = 0;
+    public SettingsBaseBinding(x2.e_2 bindingComponent, View root, RecyclerView recyclerView, ScrollView scrollView, TextView bodyView) {
+        super(root, 0, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.bodyView = bodyView;
+    }
+
+    public abstract void setFragment(SettingsFragment fragment);
+    public abstract void setTitle(String title);
+    public abstract void setToggleValue(Boolean toggleValue);
+
+    public final RecyclerView recyclerView;
+    public final ScrollView scrollView;
+    public final TextView bodyView;
+}

@@ -1,0 +1,41 @@
+package app.settings.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Shared fields for a labelled switch. A subclass reads mChecked, mSwitchListener and mText when
+ * binding.
+ */
+public abstract class SwitchBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final SwitchMaterial switchView;
+    public final TextView textView;
+    public Boolean mChecked;
+    public View.OnClickListener mSwitchListener;
+    public String mText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public SwitchBindingBase(DataBindingComponent _bindingComponent, View _root, SwitchMaterial switchView, TextView textView) {
+        super(_root, 0, _bindingComponent);
+        this.switchView = switchView;
+        this.textView = textView;
+    }
+
+    /**
+     * Each setter stores its variable and is expected to schedule a rebind.
+     */
+    public abstract void setChecked(Boolean checked);
+
+    public abstract void setSwitchListener(View.OnClickListener switchListener);
+
+    public abstract void setText(String text);
+}

@@ -1,0 +1,45 @@
+package app.settings.callbacks2;
+
+import app.functional.Invoker2;
+import app.lang.VoidResult;
+import app.runtime.ComposeContext;
+import app.runtime.ComposerUtils;
+import com.garrorio.settings.feedback.FeedbackScreenKt;
+
+/**
+ * Renders TechDataSection. As in the details action, flags comes first in the constructor and last
+ * in the call.
+ */
+public final class FeedbackCopyAction implements Invoker2 {
+
+    public final String title;
+
+    public final String body;
+
+    public final String hint;
+
+    public final String label;
+
+    public final int flags;
+
+    public FeedbackCopyAction(int flags, String title, String body, String hint, String label) {
+        this.title = title;
+        this.body = body;
+        this.hint = hint;
+        this.label = label;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposeContext composer = (ComposeContext) p1;
+        ((Integer) p2).intValue();
+        int flagValue = flags;
+        int forceFlag = 1;
+        // The lowest bit is forced on, so flags 0 becomes 1 before updateFlags.
+        int updatedFlags = ComposerUtils.updateFlags(flagValue | forceFlag);
+        String labelText = label;
+        FeedbackScreenKt.TechDataSection(title, body, hint, labelText, composer, updatedFlags);
+        return VoidResult.INSTANCE;
+    }
+}

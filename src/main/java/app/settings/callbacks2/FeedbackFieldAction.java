@@ -1,0 +1,45 @@
+package app.settings.callbacks2;
+
+import app.functional.Invoker2;
+import app.lang.VoidResult;
+import app.runtime.ComposeContext;
+import app.runtime.ComposerUtils;
+import com.garrorio.settings.feedback.FeedbackScreenKt;
+
+/**
+ * Renders TechDataDetails. The constructor takes flags first, but flags is passed last to the
+ * composable.
+ */
+public final class FeedbackFieldAction implements Invoker2 {
+
+    public final String title;
+
+    public final String body;
+
+    public final String hint;
+
+    public final String actionLabel;
+
+    public final int flags;
+
+    public FeedbackFieldAction(int flags, String title, String body, String hint, String actionLabel) {
+        this.title = title;
+        this.body = body;
+        this.hint = hint;
+        this.actionLabel = actionLabel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposeContext composer = (ComposeContext) p1;
+        ((Integer) p2).intValue();
+        int flagValue = flags;
+        int forceFlag = 1;
+        // The lowest bit is set before updateFlags, so flags 2 becomes 3.
+        int updatedFlags = ComposerUtils.updateFlags(flagValue | forceFlag);
+        String label = actionLabel;
+        FeedbackScreenKt.TechDataDetails(title, body, hint, label, composer, updatedFlags);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.settings2
+
+import com.garrorio.domain.configuration.model.UserToy
+
+class ActiveDbToysUseCase(
+    private val getAllDbToysUseCase: ResetUserToysUseCase
+) {
+    /**
+     * Keeps only toys whose mockedToyProperties is set; all others are dropped.
+     */
+    suspend fun execute(): List<UserToy> =
+        getAllDbToysUseCase.userToysRepository.getAll().filter { it.mockedToyProperties != null }
+}

@@ -1,0 +1,23 @@
+package app.settings2
+
+import com.garrorio.domain.configuration.model.Toy
+import app.settings.OtaActiveSetting
+import ci.a_2
+import settings.faq.SettingsStore
+
+class OtaAvailabilityChecker(
+    private val internalKeyValueStorageRepository: SettingsStore
+) {
+    fun isOtaAvailable(toy: Toy): Boolean {
+        val assignedOtaValue: Int = internalKeyValueStorageRepository.getInt(OtaActiveSetting())
+        // The range is inclusive: with otaProbability 30, stored values 0 through 30 pass. A
+        // negative stored value never does.
+        val otaAvailable = assignedOtaValue in 0..toy.otaProbability
+        a_2.a.b(
+            "Assigned value for OTA: $assignedOtaValue. Ota is ${
+                if (otaAvailable) "" else "not"
+            } available on ${toy.identifier}"
+        )
+        return otaAvailable
+    }
+}

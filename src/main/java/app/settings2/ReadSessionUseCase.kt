@@ -1,0 +1,5 @@
+package app.settings2
+
+import settings.faq.SettingsStore
+
+internal class ReadSessionUseCase(private val internalKeyValueStorageRepository: SettingsStore)

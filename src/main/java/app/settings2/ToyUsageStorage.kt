@@ -1,0 +1,8 @@
+package app.settings2
+
+import settings.faq.SettingsStore
+
+/**
+ * Holds only the SettingsStore given at construction and has no other state.
+ */
+class ToyUsageStorage(private val internalKeyValueStorageRepository: SettingsStore)

@@ -1,0 +1,5 @@
+package app.settings2
+
+import settings.faq.SettingsStore
+
+internal class WriteInternalValueUseCase(private val internalKeyValueStorageRepository: SettingsStore)

@@ -1,0 +1,10 @@
+package app.system.properties;
+
+import java.util.Properties;
+
+/**
+ * Supplies a Properties set.
+ */
+public interface PropertiesProvider {
+    Properties getProperties();
+}

@@ -1,0 +1,7 @@
+package app.text.types;
+
+/**
+ * A Text that has both a type span and parts.
+ */
+public interface RangeText extends Text, TextWithSpan, TextWithParts {
+}

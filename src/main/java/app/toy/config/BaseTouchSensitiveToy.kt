@@ -1,0 +1,42 @@
+package app.toy.config
+
+import app.welbevel.ToyMode
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
+import com.garrorio.wevibe.deviceconfig.model.toy.VergeToy
+
+/**
+ * VergeToy variant whose vibration table and breathing modes are identical to BaseSensitiveAreaToy
+ * and BaseCustomVibeToy. Vibrate pairs with Ultra and LiveTouch is flagged true. ChaChaCha, Step,
+ * Heartbeat and Custom are flagged false. Subclasses supply only the index.
+ */
+abstract class BaseTouchSensitiveToy(index: Int) : VergeToy(
+    vibrationInformation = listOf(
+        WeVibeVibrationInformation(
+            WeVibeVibration.Vibrate,
+            WeVibeVibration.Ultra, true,
+        ),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.Step, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, true),
+    ),
+    compatibleBreathingModes = listOf(
+        ToyMode.SENSITIVE_AREA_SINGLE,
+        ToyMode.SENSITIVE_AREA_MULTI,
+        ToyMode.CUSTOM_VIBE,
+        ToyMode.TOUCH_MODE,
+        ToyMode.PLAYLIST,
+        ToyMode.BEAT_MODE,
+        ToyMode.AMBIENT_MODE,
+        ToyMode.SPOYTIBEAT_MODE
+    ),
+    index = index
+)

@@ -1,0 +1,71 @@
+package app.toy.config
+
+import app.welbevel.MotorSide
+import app.welbevel.ToyMetadata
+import app.welbevel.ToyMode
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
+import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
+import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
+import com.garrorio.wevibe.deviceconfig.model.toy.FourPlusFw17
+import com.garrorio.wevibe.deviceconfig.model.toy.FourPlusFw18
+import com.garrorio.wevibe.deviceconfig.model.toy.FourPlusFw33
+import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
+
+/**
+ * Arguments are positional, so their order must match ToySpecification. Eight name strings are
+ * listed, covering spacing, underscore and prefix variants. There are two motor sides, EXTERNAL
+ * then INTERNAL. Unlike WishToy, the mode list puts TOUCH_MODE before CUSTOM_VIBE, and no separate
+ * vibration argument follows it.
+ */
+abstract class FourPlusToy(index: Int) : ToySpecification(
+    "4plus",
+    ToyMetadata.Cougar,
+    listOf("cougar", "4plus", "4 Plus", "4_plus", "We-Vibe cougar", "We-Vibe 4 Plus",
+        "We-Vibe 4plus", "We-Vibe 4_plus"),
+    listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
+    2,
+    false,
+    listOf(
+        WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true,),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true,),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, WeVibeVibration.Tide, true,),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, WeVibeVibration.Peak, false),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, false,),
+        WeVibeVibrationInformation(WeVibeVibration.Step, WeVibeVibration.Echo, true,),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, WeVibeVibration.Surf, false,),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, WeVibeVibration.Bounce, false,),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, true),
+    ),
+    listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
+    arrayListOf(ToyMode.SENSITIVE_AREA_SINGLE,
+        ToyMode.SENSITIVE_AREA_MULTI,
+        ToyMode.TOUCH_MODE,
+        ToyMode.CUSTOM_VIBE,
+        ToyMode.PLAYLIST,
+        ToyMode.BEAT_MODE,
+        ToyMode.AMBIENT_MODE,
+        ToyMode.SPOYTIBEAT_MODE),
+    swimCompatible = false,
+    realTimeModeConfiguration = RealTimeModeToyConfiguration(
+        version = RealTimeIntensityVersion.V1,
+        isSpeedControlAvailable = false,
+    ),
+    index = index
+) {
+    // Final, so Base4PlusToy and its subclasses always get this mapping. The services list is
+    // ignored; only index picks the firmware object.
+    final override fun getSpecificSubToy(index: Int, services: List<String>): ToySpecification {
+        // 0x11, 0x12 and 0x21 are 17, 18 and 33 in decimal, matching the Fw suffixes. Any other
+        // index, unknown ones included, falls back to FourPlusFw17, so the lookup never fails.
+        return when (index) {
+            0x11 -> FourPlusFw17
+            0x12 -> FourPlusFw18
+            0x21 -> FourPlusFw33
+            else -> FourPlusFw17
+        }
+    }
+}

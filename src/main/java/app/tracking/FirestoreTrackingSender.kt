@@ -1,0 +1,51 @@
+package app.tracking
+
+import android.net.Uri
+
+import app.callbacks.CallbackHandler
+import app.feedback.FeedbackCategory
+import app.feedback.FeedbackRepository
+import app.feedback.IssueType
+import app.feedback.Region
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+
+/**
+ * firestore is public; this sender is passed to the completion listener.
+ */
+class FirestoreTrackingSender(
+    val firestore: FirebaseFirestore,
+    private val auth: FirebaseAuth
+) : FeedbackRepository {
+    override fun submitFeedback(
+        category: FeedbackCategory,
+        issueType: IssueType,
+        text: String,
+        region: Region,
+        operatingSystem: String,
+        deviceModel: String,
+        appVersion: String,
+        attachments: ArrayList<Uri>,
+        callback: CallbackHandler
+    ) {
+        // The completion listener runs on success and failure alike; on failure
+        // CallbackFailureListener also receives the callback with 0.
+        auth.g()
+            .addOnCompleteListener(
+                FeedbackCompleteListener(
+                    this,
+                    category,
+                    issueType,
+                    text,
+                    region,
+                    operatingSystem,
+                    deviceModel,
+                    appVersion,
+                    attachments,
+                    callback
+                )
+            )
+            .addOnFailureListener(CallbackFailureListener(callback, 0))
+    }
+}

@@ -1,0 +1,8 @@
+package app.tracking.usecase
+
+/**
+ * Holds the use case as a private constructor argument.
+ */
+class TrackEventWithParamsUseCaseHolderFactory(
+    private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase
+)

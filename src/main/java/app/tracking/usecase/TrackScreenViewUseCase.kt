@@ -1,0 +1,16 @@
+package app.tracking.usecase
+
+import app.analytics.AnalyticsTracker
+import com.garrorio.domain.toysession.model.TrackingScreenView
+
+/**
+ * Unlike TrackEventWithParamsUseCase, this does not check data-sharing consent.
+ */
+class TrackScreenViewUseCase(private val trackingRepository: AnalyticsTracker) {
+
+    fun trackScreenView(screenView: TrackingScreenView) {
+        // actionType is always null here, so only the screen is reported.
+        trackingRepository.trackScreenView(screenView = screenView, actionType = null)
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.ui
+
+import android.os.Bundle
+import compat.AppContext
+import state.DimensionUtils
+import state.StateStore
+
+abstract class BaseActivity2 : AppContext() {
+
+    private val viewCache: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    abstract fun getLayoutId(): Int
+
+    protected open fun initViews() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutId())
+        initViews()
+        // Restoration runs only after the layout is set and initViews has run, so subclass view
+        // setup always comes before it.
+        DimensionUtils.restoreState(savedInstanceState, this)
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        DimensionUtils.cleanUp()
+        val store: StateStore = DimensionUtils.store
+        if (store.enabled) {
+            // drop the state persisted for this owner
+            val key = store.ownerKeys.remove(this) as String?
+            if (key != null) {
+                store.savedBundles.remove(key)
+                // Removes the "bundle_<key>" preference entry for this owner.
+                store.prefs.edit().remove("bundle_$key").apply()
+            }
+        }
+    }
+
+    final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        DimensionUtils.saveState(outState, this)
+        // The bundle is emptied after saveState, so neither the entries from super nor any others
+        // are carried in it.
+        outState.clear()
+    }
+}

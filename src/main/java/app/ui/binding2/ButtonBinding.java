@@ -1,0 +1,23 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract holder for a single button; it observes no fields, hence the 0 passed up.
+ */
+public abstract class ButtonBinding extends x2.k_2 {
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialButton chooseSongButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ButtonBinding(x2.e_2 bindingComponent, View view, MaterialButton chooseSongButton) {
+        super(view, 0, bindingComponent);
+        this.chooseSongButton = chooseSongButton;
+    }
+}

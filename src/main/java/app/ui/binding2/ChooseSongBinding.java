@@ -1,0 +1,64 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.garrorio.dranevel.R;
+
+/**
+ * Binding for the lone choose-song button; it has no variables, so v() accepts every id.
+ */
+public final class ChooseSongBinding extends ButtonBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // btn_choose_song is the only entry, at index 1.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.btn_choose_song, 1);
+    }
+
+    public ChooseSongBinding(x2.e_2 bindingComponent, View view, MaterialButton chooseSongButton) {
+        super(bindingComponent, view, chooseSongButton);
+    }
+
+    // Runs the pending bindings; this layout has none, so only the flags are cleared.
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    // Whether bindings are pending.
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // One bit covers the whole layout; h() resets it to 0.
+            this.mDirtyFlags = 1;
+        }
+        r();
+    }
+
+    // Field change callback; nothing is observed here.
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // Variable setter; this layout has no variables.
+    @Override
+    public final boolean v(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import app.renmedor.RenmeDorViewModel;
+
+/**
+ * Base for the touch sense mode layout; subclasses supply setViewModel and fill mViewModel.
+ */
+public abstract class RenmeDorModeBindingBase extends ViewDataBinding {
+    public static final int sUnset = 0;
+    public final AutoCompleteTextView mTextField;
+    public RenmeDorViewModel mViewModel;
+    public final TextView mPlaceholderView;
+
+    public abstract void setViewModel(RenmeDorViewModel renmeDorViewModel);
+
+    public RenmeDorModeBindingBase(DataBindingComponent dataBindingComponent, View view, AutoCompleteTextView autoCompleteTextView, TextView textView) {
+        // Declares one observed local field, slot 0, which the subclass uses for the view state.
+        super(view, 1, dataBindingComponent);
+        this.mTextField = autoCompleteTextView;
+        this.mPlaceholderView = textView;
+    }
+}

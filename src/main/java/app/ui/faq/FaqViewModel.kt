@@ -1,0 +1,35 @@
+package app.ui.faq
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.garrorio.domain.settings.repository.FaqElement
+import com.garrorio.domain.toysession.model.TrackingScreenView
+import settings.faq.FaqRepository
+import app.settings2.ReadLegacyFlagUseCase
+import app.tracking.usecase.TrackScreenViewUseCase
+
+/**
+ * This class is both a ViewModel and a lifecycle observer. It must be added to a lifecycle for
+ * onCreate tracking to run.
+ */
+internal class FaqViewModel(
+    private val faqRepository: FaqRepository,
+    private val languageSettingUseCase: ReadLegacyFlagUseCase,
+    private val trackScreenViewUseCase: TrackScreenViewUseCase
+) :ViewModel() , DefaultLifecycleObserver  {
+
+    private val _faqElements = MutableLiveData<List<FaqElement>>()
+    /**
+     * Callers see read-only LiveData, and only this class can post FAQ elements.
+     */
+    val faqElements: LiveData<List<FaqElement>> = _faqElements
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // This fires once per ON_CREATE of each observed owner.
+        trackScreenViewUseCase(TrackingScreenView.SETTINGS_FAQS)
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.version
+
+import settings.faq.SettingsStore
+
+class AppVersionInfo(
+    private val internalKeyValueStorageRepository: SettingsStore
+) {
+
+    /**
+     * This is a fixed literal; the store passed in is never read here.
+     */
+    val version: String = "5.45"
+
+}

@@ -1,0 +1,10 @@
+package app.version
+
+import settings.faq.SettingsStore
+
+/**
+ * Holds the store privately and declares no members of its own.
+ */
+class KeyValueStorageHolder(
+    private val internalKeyValueStorageRepository: SettingsStore
+)

@@ -1,0 +1,10 @@
+package app.vibe
+
+import domain.toy.vibes.ToyVibeRepository
+
+/**
+ * Holds a reference to [ToyVibeRepository].
+ */
+class CustomVibeRepositoryClient(
+    val customVibeRepository: ToyVibeRepository,
+)

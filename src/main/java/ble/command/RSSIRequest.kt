@@ -1,0 +1,10 @@
+package ble.command
+
+import android.bluetooth.BluetoothDevice
+
+/**
+ * Holds only the device, so equality depends on the device alone.
+ */
+data class RSSIRequest(
+    override val device: BluetoothDevice,
+) : BleCommand()

@@ -1,0 +1,204 @@
+package com.beldetro.chatuikit.databinding;
+
+import D0.o1_2;
+
+import I3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldetro.chatuikit.AppResources;
+import com.beldetro.chatuikit.shimmer.BeldeTroShimmerFrameLayout;
+
+/**
+ * Binding for the conversation summary layout: the root LinearLayout plus twelve required child
+ * views. Once bind returns, every field is non-null.
+ */
+public final class BeldetroAiConversationSummaryBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout errorViewLayout;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final LinearLayout loadedViewParentLayout;
+
+  @NonNull
+  public final LinearLayout loadingViewLayout;
+
+  @NonNull
+  public final LinearLayout loadingViewParentLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BeldeTroShimmerFrameLayout shimmerEffectFrame;
+
+  @NonNull
+  public final LinearLayout shimmerParentLayout;
+
+  @NonNull
+  public final RecyclerView shimmerRecyclerview;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final LinearLayout titleBar;
+
+  @NonNull
+  public final TextView tvError;
+
+  private BeldetroAiConversationSummaryBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout errorViewLayout, @NonNull ImageView ivClose,
+      @NonNull LinearLayout loadedViewParentLayout, @NonNull LinearLayout loadingViewLayout,
+      @NonNull LinearLayout loadingViewParentLayout, @NonNull RecyclerView recyclerView,
+      @NonNull BeldeTroShimmerFrameLayout shimmerEffectFrame,
+      @NonNull LinearLayout shimmerParentLayout, @NonNull RecyclerView shimmerRecyclerview,
+      @NonNull TextView title, @NonNull LinearLayout titleBar, @NonNull TextView tvError) {
+    this.rootView = rootView;
+    this.errorViewLayout = errorViewLayout;
+    this.ivClose = ivClose;
+    this.loadedViewParentLayout = loadedViewParentLayout;
+    this.loadingViewLayout = loadingViewLayout;
+    this.loadingViewParentLayout = loadingViewParentLayout;
+    this.recyclerView = recyclerView;
+    this.shimmerEffectFrame = shimmerEffectFrame;
+    this.shimmerParentLayout = shimmerParentLayout;
+    this.shimmerRecyclerview = shimmerRecyclerview;
+    this.title = title;
+    this.titleBar = titleBar;
+    this.tvError = tvError;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BeldetroAiConversationSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to resolve against.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BeldetroAiConversationSummaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached and then added by hand. A true attachToParent with a null
+    // parent throws NullPointerException.
+    View root = inflater.inflate(AppResources.layout.beldetro_ai_conversation_summary, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BeldetroAiConversationSummaryBinding bind(@NonNull View rootView) {
+    // id always holds the id currently being looked up. After a break it therefore names the first
+    // view that came back null, not the last one checked.
+    int id;
+    // Views are checked in a fixed order, and any null result leaves the labeled block before
+    // construction. No binding is built with a missing view. If several are absent, only the
+    // earliest in this order is reported.
+    missingId: {
+      id = AppResources.ViewIds.error_view_layout;
+      LinearLayout errorViewLayout = (LinearLayout) o1_2.D(id, rootView);
+      if (errorViewLayout == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.iv_close;
+      ImageView ivClose = (ImageView) o1_2.D(id, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.loaded_view_parent_layout;
+      LinearLayout loadedViewParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      if (loadedViewParentLayout == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.loading_view_layout;
+      LinearLayout loadingViewLayout = (LinearLayout) o1_2.D(id, rootView);
+      if (loadingViewLayout == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.loading_view_parent_layout;
+      LinearLayout loadingViewParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      if (loadingViewParentLayout == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) o1_2.D(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.shimmer_effect_frame;
+      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) o1_2.D(id, rootView);
+      if (shimmerEffectFrame == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.shimmer_parent_layout;
+      LinearLayout shimmerParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      if (shimmerParentLayout == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.shimmer_recyclerview;
+      RecyclerView shimmerRecyclerview = (RecyclerView) o1_2.D(id, rootView);
+      if (shimmerRecyclerview == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.title;
+      TextView title = (TextView) o1_2.D(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.title_bar;
+      LinearLayout titleBar = (LinearLayout) o1_2.D(id, rootView);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = AppResources.ViewIds.tv_error;
+      TextView tvError = (TextView) o1_2.D(id, rootView);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      // The root itself must be a LinearLayout, or this cast throws ClassCastException even when
+      // every child was found.
+      return new BeldetroAiConversationSummaryBinding((LinearLayout) rootView, errorViewLayout,
+          ivClose, loadedViewParentLayout, loadingViewLayout, loadingViewParentLayout, recyclerView,
+          shimmerEffectFrame, shimmerParentLayout, shimmerRecyclerview, title, titleBar, tvError);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its readable
+    // resource name for the message, and it throws Resources.NotFoundException if the id is
+    // unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,82 @@
+package com.beldetro.chatuikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.beldetro.chatuikit.AppResources;
+
+/**
+ * Data-binding base for the beldetro_item_image layout, with a FrameLayout container and an
+ * ImageView. BeldetroItemImageBindingImpl extends it.
+ */
+public abstract class BeldetroItemImageBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final ImageView image;
+
+    public BeldetroItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout container, ImageView image) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.image = image;
+    }
+
+    @NonNull
+    public static BeldetroItemImageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = f_2.a;
+        // Forwards to the deprecated overload with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static BeldetroItemImageBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = f_2.a;
+        // Forwards with no parent and no component, so the result is never attached.
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Every inflate path ends in one of these two deprecated overloads. Both always name
+     * beldetro_item_image as the layout.
+     */
+    @NonNull
+    @Deprecated
+    public static BeldetroItemImageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BeldetroItemImageBinding>inflateInternal(inflater, AppResources.layout.beldetro_item_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static BeldetroItemImageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<BeldetroItemImageBinding>inflateInternal(inflater, AppResources.layout.beldetro_item_image, null, false, component);
+    }
+
+    @NonNull
+    public static BeldetroItemImageBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = f_2.a;
+        return bind(view, null);
+    }
+
+    /**
+     * bind(View) forwards here with a null component.
+     */
+    @Deprecated
+    public static BeldetroItemImageBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        return (BeldetroItemImageBinding)bind(component, view, AppResources.layout.beldetro_item_image);
+    }
+}

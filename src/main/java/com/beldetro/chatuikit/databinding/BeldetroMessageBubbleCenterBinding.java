@@ -1,0 +1,135 @@
+package com.beldetro.chatuikit.databinding;
+
+import D0.o1_2;
+
+import I3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.beldetro.chatuikit.AppResources;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds beldetro_message_bubble_center. It matches the left and right bubble bindings except that
+ * it has no messageContainer.
+ */
+public final class BeldetroMessageBubbleCenterBinding implements a_2 {
+    private final LinearLayout rootView;
+
+    public final LinearLayout bottomView;
+
+    public final LinearLayout contentView;
+
+    public final LinearLayout footerViewLayout;
+
+    public final LinearLayout headerViewLayout;
+
+    public final LinearLayout leadingView;
+
+    public final MaterialCardView messageBubble;
+
+    public final LinearLayout parent;
+
+    public final LinearLayout replyBubble;
+
+    public final LinearLayout statusInfoView;
+
+    public final LinearLayout viewReplies;
+
+    private BeldetroMessageBubbleCenterBinding(LinearLayout rootView,
+            LinearLayout bottomView, LinearLayout contentView,
+            LinearLayout footerViewLayout, LinearLayout headerViewLayout,
+            LinearLayout leadingView, MaterialCardView messageBubble,
+            LinearLayout parent, LinearLayout replyBubble,
+            LinearLayout statusInfoView, LinearLayout viewReplies) {
+        this.rootView = rootView;
+        this.bottomView = bottomView;
+        this.contentView = contentView;
+        this.footerViewLayout = footerViewLayout;
+        this.headerViewLayout = headerViewLayout;
+        this.leadingView = leadingView;
+        this.messageBubble = messageBubble;
+        this.parent = parent;
+        this.replyBubble = replyBubble;
+        this.statusInfoView = statusInfoView;
+        this.viewReplies = viewReplies;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static BeldetroMessageBubbleCenterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BeldetroMessageBubbleCenterBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // The inflater always gets false so it returns the new view, not parent. parent only
+        // shapes the layout params until the addView below.
+        View root = inflater.inflate(AppResources.layout.beldetro_message_bubble_center, parent, false);
+        // attachToParent set to true with a null parent throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BeldetroMessageBubbleCenterBinding bind(View rootView) {
+        // Lookups run in a fixed order and id keeps the last one tried. If both reply_bubble and
+        // view_replies are absent, the message names only reply_bubble.
+        int id;
+        id = AppResources.ViewIds.bottom_view;
+        LinearLayout bottomView = (LinearLayout) o1_2.D(id, rootView);
+        if (bottomView != null) {
+            id = AppResources.ViewIds.content_view;
+            LinearLayout contentView = (LinearLayout) o1_2.D(id, rootView);
+            if (contentView != null) {
+                id = AppResources.ViewIds.footer_view_layout;
+                LinearLayout footerViewLayout = (LinearLayout) o1_2.D(id, rootView);
+                if (footerViewLayout != null) {
+                    id = AppResources.ViewIds.header_view_layout;
+                    LinearLayout headerViewLayout = (LinearLayout) o1_2.D(id, rootView);
+                    if (headerViewLayout != null) {
+                        id = AppResources.ViewIds.leading_view;
+                        LinearLayout leadingView = (LinearLayout) o1_2.D(id, rootView);
+                        if (leadingView != null) {
+                            id = AppResources.ViewIds.message_bubble;
+                            // A view under this id that is not a MaterialCardView throws
+                            // ClassCastException.
+                            MaterialCardView messageBubble = (MaterialCardView) o1_2.D(id, rootView);
+                            if (messageBubble != null) {
+                                // parent is the root itself, so it needs no lookup and never
+                                // fails. parent, rootView and getRoot all refer to the same
+                                // LinearLayout.
+                                LinearLayout parent = (LinearLayout) rootView;
+                                id = AppResources.ViewIds.reply_bubble;
+                                LinearLayout replyBubble = (LinearLayout) o1_2.D(id, rootView);
+                                if (replyBubble != null) {
+                                    id = AppResources.ViewIds.status_info_view;
+                                    LinearLayout statusInfoView = (LinearLayout) o1_2.D(id, rootView);
+                                    if (statusInfoView != null) {
+                                        id = AppResources.ViewIds.view_replies;
+                                        LinearLayout viewReplies = (LinearLayout) o1_2.D(id, rootView);
+                                        if (viewReplies != null) {
+                                            // The root cast throws ClassCastException if the
+                                            // layout root is not a LinearLayout.
+                                            return new BeldetroMessageBubbleCenterBinding((LinearLayout) rootView, bottomView, contentView, footerViewLayout, headerViewLayout, leadingView, messageBubble, parent, replyBubble, statusInfoView, viewReplies);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a lookup returned null. id still holds that view's id.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,144 @@
+package com.beldetro.chatuikit.databinding;
+
+import D0.o1_2;
+
+import I3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.beldetro.chatuikit.AppResources;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds beldetro_message_bubble_left. Unlike the center binding it also requires
+ * message_container.
+ */
+public final class BeldetroMessageBubbleLeftBinding implements a_2 {
+    private final LinearLayout rootView;
+
+    public final LinearLayout bottomView;
+
+    public final LinearLayout contentView;
+
+    public final LinearLayout footerViewLayout;
+
+    public final LinearLayout headerViewLayout;
+
+    public final LinearLayout leadingView;
+
+    public final MaterialCardView messageBubble;
+
+    public final LinearLayout messageContainer;
+
+    public final LinearLayout parent;
+
+    public final LinearLayout replyBubble;
+
+    public final LinearLayout statusInfoView;
+
+    public final LinearLayout viewReplies;
+
+    private BeldetroMessageBubbleLeftBinding(LinearLayout rootView,
+            LinearLayout bottomView, LinearLayout contentView,
+            LinearLayout footerViewLayout, LinearLayout headerViewLayout,
+            LinearLayout leadingView, MaterialCardView messageBubble,
+            LinearLayout messageContainer, LinearLayout parent,
+            LinearLayout replyBubble, LinearLayout statusInfoView,
+            LinearLayout viewReplies) {
+        this.rootView = rootView;
+        this.bottomView = bottomView;
+        this.contentView = contentView;
+        this.footerViewLayout = footerViewLayout;
+        this.headerViewLayout = headerViewLayout;
+        this.leadingView = leadingView;
+        this.messageBubble = messageBubble;
+        this.messageContainer = messageContainer;
+        this.parent = parent;
+        this.replyBubble = replyBubble;
+        this.statusInfoView = statusInfoView;
+        this.viewReplies = viewReplies;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static BeldetroMessageBubbleLeftBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BeldetroMessageBubbleLeftBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // The inflater always gets false so it returns the new view rather than parent. parent
+        // only supplies layout params, and attaching is left to the addView below.
+        View root = inflater.inflate(AppResources.layout.beldetro_message_bubble_left, parent, false);
+        // attachToParent set to true with a null parent throws NullPointerException at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BeldetroMessageBubbleLeftBinding bind(View rootView) {
+        // id tracks the lookup in progress. The first null stops the chain, and the exception
+        // reports that id, so the order of lookups decides which missing view is named.
+        int id;
+        id = AppResources.ViewIds.bottom_view;
+        LinearLayout bottomView = (LinearLayout) o1_2.D(id, rootView);
+        if (bottomView != null) {
+            id = AppResources.ViewIds.content_view;
+            LinearLayout contentView = (LinearLayout) o1_2.D(id, rootView);
+            if (contentView != null) {
+                id = AppResources.ViewIds.footer_view_layout;
+                LinearLayout footerViewLayout = (LinearLayout) o1_2.D(id, rootView);
+                if (footerViewLayout != null) {
+                    id = AppResources.ViewIds.header_view_layout;
+                    LinearLayout headerViewLayout = (LinearLayout) o1_2.D(id, rootView);
+                    if (headerViewLayout != null) {
+                        id = AppResources.ViewIds.leading_view;
+                        LinearLayout leadingView = (LinearLayout) o1_2.D(id, rootView);
+                        if (leadingView != null) {
+                            id = AppResources.ViewIds.message_bubble;
+                            // A view under this id that is not a MaterialCardView throws
+                            // ClassCastException rather than the missing-view exception.
+                            MaterialCardView messageBubble = (MaterialCardView) o1_2.D(id, rootView);
+                            if (messageBubble != null) {
+                                id = AppResources.ViewIds.message_container;
+                                LinearLayout messageContainer = (LinearLayout) o1_2.D(id, rootView);
+                                if (messageContainer != null) {
+                                    // parent is the root itself, not a child, so no id is checked
+                                    // for it. parent, rootView and getRoot all refer to the same
+                                    // LinearLayout.
+                                    LinearLayout parent = (LinearLayout) rootView;
+                                    id = AppResources.ViewIds.reply_bubble;
+                                    LinearLayout replyBubble = (LinearLayout) o1_2.D(id, rootView);
+                                    if (replyBubble != null) {
+                                        id = AppResources.ViewIds.status_info_view;
+                                        LinearLayout statusInfoView = (LinearLayout) o1_2.D(id, rootView);
+                                        if (statusInfoView != null) {
+                                            id = AppResources.ViewIds.view_replies;
+                                            LinearLayout viewReplies = (LinearLayout) o1_2.D(id, rootView);
+                                            if (viewReplies != null) {
+                                                // Throws ClassCastException if the layout root is
+                                                // not a LinearLayout.
+                                                return new BeldetroMessageBubbleLeftBinding((LinearLayout) rootView, bottomView, contentView, footerViewLayout, headerViewLayout, leadingView, messageBubble, messageContainer, parent, replyBubble, statusInfoView, viewReplies);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. getResourceName turns the numeric id into a
+        // readable name for the message.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

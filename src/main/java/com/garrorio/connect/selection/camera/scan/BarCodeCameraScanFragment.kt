@@ -1,0 +1,206 @@
+package com.garrorio.connect.selection.camera.scan
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import barcodescan.BarcodeScanViewModel
+import barcodescan.ScanViewEvent
+import bindingdelegate.viewBinding
+import callbackfutures.CallbackFutures
+import cameracore.AnalyzedFrame
+import cameracore.CameraRuntime
+import cameracore.FrameAnalysis
+import cameracore.InitializeResolver
+import cameracore.ProviderReadyListener
+import cameraprovider.BoundCamera
+import cameraprovider.CameraProviderStore
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
+import com.garrorio.connect.R
+import com.garrorio.connect.databinding.FragmentCameraScanBinding
+import com.garrorio.domain.toysession.model.TrackingScreenView
+import compat.ContextExecutors
+import contextinit.ContextInitializer
+import executorsupport.ExecutorProvider
+import functionadapter.FunctionWrapper
+import futures.FutureTransforms
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import scanresult.ScanResultService
+import session.CameraSession
+import timber.log.Timber
+import toolbar.styleToolbar
+import tracking.ScreenTracker
+import transform.ProviderFunction
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
+    FrameAnalysis.Analyzer {
+
+    private val screenTracker by inject<ScreenTracker>()
+    private var flashEnabled: Boolean = false
+
+    private val binding by viewBinding(FragmentCameraScanBinding::bind)
+
+    lateinit var cameraExecutor: ExecutorService
+    var cameraController: BoundCamera? = null
+
+    private val scanViewModel by viewModel<BarcodeScanViewModel>()
+    private val resultService by inject<ScanResultService> { parametersOf(this) }
+    private val cameraSession by inject<CameraSession> { parametersOf(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The executor lives as long as the fragment, not its view, and is shut down in onDestroy.
+        cameraExecutor = Executors.newSingleThreadExecutor()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenTracker.trackScreenView(TrackingScreenView.TOY_CONNECTION_BARCODE_CAMERA)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The camera session runs only between onStart and onStop.
+        cameraSession.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        cameraSession.stop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        scanViewModel.viewEvents.observe(viewLifecycleOwner, ::onViewEvent)
+        with(binding) {
+            btnOpenGallery.setOnClickListener { openGallery() }
+            btnCameraFlash.apply {
+                // The flash button is shown only when the device reports a camera flash.
+                if (activity?.packageManager?.takeUnless { it == null }
+                        ?.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) == true
+                ) {
+                    visibility = View.VISIBLE
+                    // This does nothing while cameraController is still null.
+                    cameraController?.let { it.adapter.torchControl?.enableTorch(false) }
+                    setIconResource(R.drawable.ic_flash_on_white)
+                    // The button starts in the off state, so the first tap turns the torch on.
+                    flashEnabled = false
+                    setOnClickListener { flashClick() }
+                } else {
+                    visibility = View.GONE
+                }
+            }
+        }
+
+        styleToolbar(
+            title = "",
+            iconColor = R.attr.colorSecondaryNine,
+            backgroundColor = R.attr.colorSecondaryEightTranslucent00,
+            shadowVisible = false
+        )
+
+        // Obtain the shared camera provider and start the camera once it is ready.
+        val context = requireContext()
+        val providerStore = CameraProviderStore.instance
+        // Only the first caller creates the initialize future; later fragments reuse the one kept
+        // in the shared store, and the lock stops two callers from each creating one.
+        val initializeFuture = synchronized(providerStore.lock) {
+            var future = providerStore.initializeFuture
+            if (future == null) {
+                val runtime = CameraRuntime(context)
+                future = CallbackFutures.getFuture(InitializeResolver(3, providerStore, runtime))
+                providerStore.initializeFuture = future
+            }
+            future
+        }
+        val providerFunction = ProviderFunction(ContextInitializer(context, 2), 3)
+        val providerFuture = FutureTransforms.transform(
+            initializeFuture,
+            FunctionWrapper(providerFunction),
+            ExecutorProvider.directExecutor()
+        )
+        // The listener runs on the main executor, so its work happens on the UI thread once the
+        // provider future completes.
+        providerFuture.addListener(
+            ProviderReadyListener(2, providerFuture, this),
+            ContextExecutors.getMainExecutor(requireContext())
+        )
+    }
+
+    override fun analyze(imageProxy: AnalyzedFrame) {
+        imageProxy.source.mediaImage()?.let { image ->
+            val rotationDegrees = imageProxy.frameInfo.rotationDegrees()
+            val inputImage = InputImage.fromMediaImage(image, rotationDegrees)
+
+            val scanner = BarcodeScanning.getClient()
+            scanner.process(inputImage)
+                .addOnSuccessListener { barcodes ->
+                    if (barcodes.isNotEmpty()) {
+                        // Only the first detected barcode is used; value types other than URL and
+                        // text are dropped.
+                        when (barcodes[0].valueType) {
+                            Barcode.TYPE_URL -> {
+                                // The flag is true for a URL result and false for plain text.
+                                resultService.invoke(barcodes[0].url?.url, true)
+                            }
+
+                            Barcode.TYPE_TEXT -> {
+                                resultService.invoke(barcodes[0].displayValue, false)
+                            }
+                        }
+                    }
+                }
+                .addOnFailureListener { exception: Exception ->
+                    Timber.e("BARCODE CAMERA -- FAILURE, $exception")
+                }
+        }
+        // Runs on every call, including when no media image is available, so each frame is closed
+        // exactly once.
+        imageProxy.close()
+    }
+
+    private fun openGallery() {
+        scanViewModel.onOpenGalleryClicked()
+    }
+
+    private fun flashClick() {
+        when (flashEnabled) {
+            true -> {
+                binding.btnCameraFlash.setIconResource(R.drawable.ic_flash_on_white)
+                cameraController?.let { it.adapter.torchControl?.enableTorch(false) }
+            }
+
+            false -> {
+                binding.btnCameraFlash.setIconResource(R.drawable.ic_flash_off_white)
+                cameraController?.let { it.adapter.torchControl?.enableTorch(true) }
+            }
+        }
+        // The flag flips even when there is no controller, so the icon and flag stay in step
+        // whatever the torch does.
+        flashEnabled = !flashEnabled
+    }
+
+    private fun onViewEvent(event: ScanViewEvent) {
+        when (event) {
+            is ScanViewEvent.GoBack -> findNavController().popBackStack()
+
+            else -> {
+                // Events other than GoBack are ignored here.
+                Unit
+            }
+        }
+    }
+}

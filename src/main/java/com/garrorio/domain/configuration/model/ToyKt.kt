@@ -1,0 +1,1 @@
+package com.garrorio.domain.configuration.model

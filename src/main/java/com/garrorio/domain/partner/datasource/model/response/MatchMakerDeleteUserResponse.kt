@@ -1,0 +1,9 @@
+package com.garrorio.domain.partner.datasource.model.response
+
+import androidx.annotation.Keep
+
+/**
+ * An object with no fields, so every delete result is one shared instance.
+ */
+@Keep
+internal object MatchMakerDeleteUserResponse

@@ -1,0 +1,12 @@
+package com.garrorio.domain.partner.datasource.model.response
+
+import androidx.annotation.Keep
+
+/**
+ * Both tokens are non-null and arrive together in one response.
+ */
+@Keep
+internal data class MatchMakerRefreshTokenResponse(
+    val deviceToken: String,
+    val refreshToken: String
+)

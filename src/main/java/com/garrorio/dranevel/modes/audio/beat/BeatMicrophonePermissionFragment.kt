@@ -1,0 +1,13 @@
+package com.garrorio.dranevel.modes.audio.beat
+
+import androidx.navigation.fragment.findNavController
+import com.garrorio.dranevel.R
+import permission.PermissionRequestFragment
+
+class BeatMicrophonePermissionFragment : PermissionRequestFragment() {
+    override fun onPermissionGranted() {
+        // After microphone access, the beat flow goes on to song selection instead of the control
+        // screen.
+        findNavController().navigate(R.id.action_microphone_permission_to_beat_song_selection, null)
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrorio.dranevel.modes.audio.common
+
+/**
+ * Passes the layout id unchanged to DraneVelBaseFragment.
+ */
+abstract class AudioModeBaseFragment(layoutId: Int) : DraneVelBaseFragment(layoutId)

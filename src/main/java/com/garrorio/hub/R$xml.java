@@ -1,0 +1,12 @@
+package com.garrorio.hub;
+
+/**
+ * IDs for Resources.getXml; 2132279296 is 0x7F180000, type 0x18, entry 0.
+ */
+public final class R$xml {
+  public static final int file_paths = 2132279296;
+
+  public static final int ga_ad_services_config = 2132279297;
+
+  public static final int provider_paths = 2132279299;
+}

@@ -1,0 +1,57 @@
+package com.garrorio.launch.pin
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import callbacks.CallbackRegistry
+import com.garrorio.launch.R
+import com.garrorio.launch.databinding.FragmentPinVerificationBinding
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.pin.entry.PinEntryViewModel
+import ui.styleToolbar
+import viewbinding.viewBinding
+
+class PinVerificationFragment : Fragment(R.layout.fragment_pin_verification) {
+
+    private val binding by viewBinding(FragmentPinVerificationBinding::bind)
+
+    private val verificationService: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(this)
+    }
+
+    private val viewModel: PinEntryViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Passing the fragment as owner keeps this callback active only while the fragment is
+        // started, and removes it when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                // Swallows back presses while the PIN is being verified
+                override fun handleOnBackPressed() {
+                }
+            }
+        )
+        lifecycle.addObserver(viewModel)
+        // Observed in onCreate with the fragment as owner, so the observer is added once per
+        // fragment instance and survives view recreation. An accepted PIN reports true.
+        viewModel.pinAccepted.observe(this) {
+            verificationService.callback(true)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        styleToolbar(isLightStatusBar = true)
+
+        // With back presses swallowed, cancel is the only way out besides an accepted PIN. It
+        // reports false through the same callback.
+        binding.pinEntryCancel.setOnClickListener {
+            verificationService.callback(false)
+        }
+    }
+}

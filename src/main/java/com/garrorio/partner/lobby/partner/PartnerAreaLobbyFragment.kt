@@ -1,0 +1,254 @@
+package com.garrorio.partner.lobby.partner
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayoutMediator
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.partner.model.message.DomainSessionData
+import com.garrorio.partner.session.R
+import com.garrorio.partner.session.databinding.FragmentPartnerAreaLobbyBinding
+import app.fragment.actions.FragmentActionDispatcher
+import app.fragment.actions.ResultSupplier
+import app.banner.BannerListener
+import app.callbacks.CallbackDispatcher
+import app.scope.lambdas.Scope
+import extensions.FragmentExt
+import app.ui.callbacks.CompositeCallback
+import app.callbacks2.LambdaDispatcher
+import lobby.LobbyArgumentSupplier
+import app.ui.callbacks.LobbySupplier
+import app.ui.callbacks.TabSelectRunnable
+import app.callbacks.CallbackHandler
+import app.ui.callbacks.LiveDataObserver
+import owners.ViewModelOwner
+import app.partner.session.SessionViewModelStore
+import app.ui.actions.ConfigSupplier
+import app.ui.actions.EditTextSupplier
+import app.ui.actions.PartnerSupplier
+import app.ui.actions.ToyCardPagerAdapter
+import app.image.ResourceUtils
+import viewbinding.viewBind
+import viewmodels.ViewModelResolver
+
+class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) {
+
+    private val scope: Scope = FragmentExt.getScopeOwner(this).registry.rootScope
+
+    val bannerListener: BannerListener by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        scope.get(LobbySupplier(this, 0), BannerListener::class, null)
+    }
+
+    // The view model is shared with the hosting activity
+    val sessionStore: SessionViewModelStore by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolveViewModel(
+            this,
+            null,
+            SessionViewModelStore::class,
+            {
+                val storeOwner = requireActivity()
+                val activity = requireActivity()
+                ViewModelOwner(storeOwner.viewModelStore, activity)
+            },
+            null
+        )
+    }
+
+    val partnerPairingId: String by lazy(LobbyArgumentSupplier(this, 1))
+
+    val binding by viewBind(FragmentPartnerAreaLobbyBinding::bind)
+
+    val pagerSupplier = lazy(ResultSupplier(this, 2))
+    val backActionSupplier = lazy(LobbySupplier(this, 1))
+    fun partnerViewModel() = sessionStore.getOrCreateViewModel(partnerPairingId)
+
+    fun renderState(state: DomainSessionData) {
+        // Branches follow the declaration order of the partner config state
+        when (state.partnerDomainConfigState.ordinal) {
+            // Ordinals 0 and 2 both show the same request-control panel.
+            0 -> {
+                showRequestControl()
+            }
+            1 -> {
+                // Pending request: the button is hidden and the subtitle shows the pending text.
+                val holder = Triple(View.GONE, "", ConfigSupplier(1))
+                bindPanel(
+                    holder,
+                    getString(
+                        R.string.partner_sessionsetup_partnerarea_title,
+                        partnerViewModel().sessionStatusPartner.getPartner().getName()
+                    ), Pair(
+                        R.attr.colorSecondaryNine,
+                        getString(R.string.partner_sessionsetup_partnerarea_button_requestcontrolpending)
+                    ),
+                    emptyList(),
+                    false
+                )
+            }
+            2 -> {
+                showRequestControl()
+            }
+            3 -> {
+                val partnerDomain = state.partnerConnectedToys
+                val title = getString(
+                    R.string.partner_sessionsetup_partnerarea_title,
+                    partnerViewModel().sessionStatusPartner.getPartner().getName()
+                )
+                // A null toy list and an empty one both end with the body text shown; only the
+                // non-null branch fills the pager.
+                if (partnerDomain == null) {
+                    val holder = Triple(View.GONE, "", PartnerSupplier(1))
+                    bindPanel(
+                        holder,
+                        title,
+                        Pair(
+                            R.attr.colorSecondaryNine,
+                            getString(
+                                R.string.partner_sessionsetup_partnerarea_status_notoy,
+                                partnerViewModel().sessionStatusPartner.getPartner().getName()
+                            )
+                        ),
+                        emptyList(),
+                        true
+                    )
+                } else {
+                    val holderRetry = Triple(View.GONE, "", EditTextSupplier(1))
+                    bindPanel(
+                        holderRetry,
+                        title,
+                        Pair(
+                            R.attr.colorSecondaryNine,
+                            String.format(
+                                getString(R.string.partner_sessionsetup_partnerarea_status_notoy),
+                                partnerViewModel().sessionStatusPartner.getPartner().getName()
+                            )
+                        ),
+                        partnerDomain,
+                        partnerDomain.isEmpty()
+                    )
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun showRequestControl() {
+        val holder = Triple(
+            View.VISIBLE,
+            getString(R.string.partner_sessionsetup_partnerarea_button_requestcontrol),
+            FragmentActionDispatcher(this, 3)
+        )
+        bindPanel(
+            holder,
+            getString(
+                R.string.partner_sessionsetup_partnerarea_title,
+                partnerViewModel().sessionStatusPartner.getPartner().getName()
+            ), Pair(
+                R.attr.colorSecondaryNine,
+                getString(R.string.partner_sessionsetup_partnerarea_status_nopermission)
+            ),
+            emptyList(),
+            false
+        )
+    }
+
+    fun bindPanel(
+        holder: Triple<Int, String, () -> Unit>,
+        title: String,
+        toyStatus: Pair<Int, String>,
+        toyList: List<UserToy>,
+        partnerVisible: Boolean,
+    ) {
+        binding.apply {
+
+            // In the connected state this is true when the partner has no toy list or an empty
+            // one, which shows the no-toy body text.
+            tvPartnerSetupBigText.visibility = if (partnerVisible) View.VISIBLE else View.GONE
+
+            btnOnePartnerArea.visibility = holder.first
+            btnOnePartnerArea.text = holder.second
+            // The action in holder.third runs on each click, not when the panel is bound.
+            btnOnePartnerArea.setOnClickListener { holder.third() }
+
+            tvPartnerSetupTitle.text = title
+
+            val context = requireContext()
+            tvPartnerSetupSubtitle.run {
+                // toyStatus.first is a theme attribute, so the colour is resolved against the
+                // current context's theme.
+                setTextColor(ResourceUtils.getThemeColor(context, toyStatus.first))
+                text = toyStatus.second
+            }
+
+            // The adapter is rebuilt from toyList on every bind, so the pager always reflects the
+            // latest list.
+            val pagerAdapter = ToyCardPagerAdapter(toyList, true, this@PartnerAreaLobbyFragment)
+            vpToys.adapter = pagerAdapter
+            vpToys.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // getOrNull leaves the subtitle unchanged for a position with no matching toy.
+                    toyList.getOrNull(position)?.let { toy ->
+                        tvPartnerSetupSubtitle.text = String.format(
+                            getString(R.string.partner_sessionsetup_partnerarea_status_mycontrol),
+                            ResourceUtils.getToyDisplayName(requireContext(), toy.definition.type)
+                        )
+                    }
+
+                    // position is zero-based but shown one-based: position 0 of five toys reads
+                    // "1" of "5".
+                    tvPageIndicator.text =
+                        getString(R.string.num_of, (position + 1).toString(), toyList.size.toString())
+                }
+            })
+
+            TabLayoutMediator(tlToysIndicator, vpToys, CompositeCallback(0)).attach()
+
+            // Up to one page: no indicator; up to three: tab dots; more: "n of m" text
+            val pages = toyList.size
+            val textWidth = tvPageIndicator
+            val indicator = tlToysIndicator
+            // Branches are checked in order, so a single page matches 0..1 and hides both
+            // indicators; 2–3 pages show tab dots; 4 or more show the text indicator.
+            when (pages) {
+                in 0..1 -> {
+                    textWidth.visibility = View.GONE
+                    indicator.visibility = View.GONE
+                }
+                in 1..3 -> {
+                    textWidth.visibility = View.GONE
+                    indicator.visibility = View.VISIBLE
+                }
+                else -> {
+                    textWidth.visibility = View.VISIBLE
+                    indicator.visibility = View.GONE
+                }
+            }
+
+            (partnerViewModel().sessionData.value)?.first?.partnerSelectedToy?.let { selectedToy ->
+                val index = toyList.indexOfFirst { it.device.address == selectedToy.device.address }
+                // Selection is posted so it runs after the pager has taken the new adapter. index
+                // is -1 when no toy in toyList shares the selected toy's device address.
+                binding.vpToys.post(
+                    TabSelectRunnable(this@PartnerAreaLobbyFragment, index)
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val sessionData = partnerViewModel().sessionData
+        // Renders any session data already present instead of waiting for the observer. A null
+        // value or a null first skips it.
+        partnerViewModel().sessionData.value?.first?.let { renderState(it) }
+        sessionData.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
+        partnerViewModel().statusEvents.observe(viewLifecycleOwner, CallbackDispatcher(this, 1))
+        partnerViewModel().toyEvents.observe(viewLifecycleOwner, LambdaDispatcher(this, 0))
+        partnerViewModel().controlEvents.observe(viewLifecycleOwner, CallbackHandler(this, 3))
+        binding.tvPartnerSetupBigText.text = getString(
+            R.string.partner_sessionsetup_partnerarea_status_notoy_body,
+            partnerViewModel().sessionStatusPartner.getPartner().getName()
+        )
+    }
+}

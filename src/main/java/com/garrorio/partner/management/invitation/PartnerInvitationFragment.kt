@@ -1,0 +1,105 @@
+package com.garrorio.partner.management.invitation
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import app.banner.BannerItemData
+import app.banner.BannerListener
+import app.banner.BannerType
+import com.garrorio.common.R as CommonR
+import com.garrorio.domain.partner.model.StatusPartner
+import com.garrorio.partner.management.R
+import com.garrorio.partner.management.databinding.FragmentPartnerInvitationBinding
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import partner.PartnerInvitationArgsBase
+import tracking.TrackingService
+import ui.showErrorBanner
+import ui.styleToolbar
+import viewbinding.viewBinding
+
+class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation) {
+    private val viewModel by inject<PartnerInvitationViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
+    private var needsReload = false
+
+    private val args by inject<StatusPartner>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+
+    private val trackingService by inject<TrackingService>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+
+    private val bannerState by inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+
+    private val binding by viewBinding(FragmentPartnerInvitationBinding::bind)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered in onCreate rather than onViewCreated, so the view model follows the
+        // fragment's lifecycle, not the view's, and is added once per fragment instance.
+        lifecycle.addObserver(viewModel)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs only after a send tap has set needsReload. Nothing here resets it, so every later
+        // resume repeats this block.
+        if (needsReload) {
+            viewModel.statusJob = null
+
+            trackingService.track(PartnerInvitationArgsBase())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        styleToolbar(title = getString(R.string.partner_invitation_navbar_headline))
+
+        with(binding) {
+            // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed
+            // and are not doubled when it is recreated.
+            viewModel.state.observe(viewLifecycleOwner) { isLoading ->
+                pbLoading.isVisible = isLoading
+                vLoadingBg.isVisible = isLoading
+            }
+            viewModel.apiConfigState.observe(viewLifecycleOwner) { resultCode ->
+                handleResultCode(resultCode)
+            }
+
+            btnPartnerInvitationActionCancel.setOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            btnPartnerInvitationActionSendInvite.setOnClickListener {
+                needsReload = true
+
+                viewModel.sendInvitation()
+            }
+        }
+    }
+
+    private fun handleResultCode(resultCode: Int) {
+        // Result codes can arrive after detachment; with no activity there is nothing to show, so
+        // the code is dropped.
+        val context = activity ?: return
+
+        when (resultCode) {
+            // 404 gets its own banner; every other code goes to the shared error banner.
+            404 -> { // PARTNER_NOT_FOUND
+                bannerState.onBannerAction(
+                    BannerItemData(
+                        bannerType = BannerType.ERROR,
+                        title = context.getString(CommonR.string.partner_inviteerror_loadpartner_banner_title),
+                        body = context.getString(CommonR.string.partner_inviteerror_loadpartner_banner_body)
+                    )
+                )
+            }
+
+            else -> {
+                showErrorBanner(
+                    resultCode = resultCode,
+                    bannerState = bannerState
+                )
+            }
+        }
+    }
+}

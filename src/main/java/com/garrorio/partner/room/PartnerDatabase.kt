@@ -1,0 +1,14 @@
+package com.garrorio.partner.room
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import app.data.partner.SessionStore
+import partnerdao.LastConnectedSessionDao
+
+/**
+ * Schema export is off, so Room writes no schema file for version 1.
+ */
+@Database(entities = [SessionStore::class], version = 1, exportSchema = false)
+abstract class PartnerDatabase : RoomDatabase() {
+  abstract fun partnerDao(): LastConnectedSessionDao
+}

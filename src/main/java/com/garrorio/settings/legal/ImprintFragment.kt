@@ -1,0 +1,43 @@
+package com.garrorio.settings.legal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.garrorio.domain.toysession.model.TrackingScreenView
+import com.garrorio.settings.R
+import app.settings.binding.SubScreenBinding
+import legaldocuments.LegalDocumentType
+import org.koin.android.ext.android.inject
+import toolbar.styleToolbar
+import app.tracking.usecase.TrackScreenViewUseCase
+
+class ImprintFragment : Fragment(R.layout.fragment_legal) {
+    private val viewModel by inject<TrackScreenViewUseCase>(mode = LazyThreadSafetyMode.PUBLICATION)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return SubScreenBinding.inflate(
+            inflater,
+            container,
+            false,
+        ).apply {
+            // Observers follow the fragment's lifecycle, not the view's, so they stay active until
+            // the fragment itself is destroyed.
+            this.lifecycleOwner = this@ImprintFragment
+            this.subScreen = LegalDocumentType.IMPRINT
+        }.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this screen from another screen or from the
+        // background records another view.
+        viewModel.trackScreenView(TrackingScreenView.SETTINGS_IMPRINT_NOTICE)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        styleToolbar(title = getString(R.string.settings_navbar_title_imprints))
+    }
+}

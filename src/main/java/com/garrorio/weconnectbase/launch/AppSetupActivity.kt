@@ -1,0 +1,36 @@
+package com.garrorio.weconnectbase.launch
+
+import android.os.Bundle
+import base.AppContext
+import com.jakewharton.processphoenix.ProcessPhoenix
+import com.garrorio.weconnectbase.databinding.ActivityAppsetupBinding
+import lifecycle.Restartable
+
+class AppSetupActivity : AppContext(), Restartable {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = ActivityAppsetupBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+    }
+
+    override fun restart() {
+        val packageName = packageName
+
+        // This is null when the package declares no launch activity. Restart then throws instead
+        // of silently doing nothing.
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
+
+        if (launchIntent == null) {
+            throw IllegalStateException(
+                "Unable to determine default activity for $packageName. " +
+                    "Does an activity specify the DEFAULT category in its intent filter?",
+            )
+        }
+
+        // Starts the launch intent in a fresh process and ends the current one.
+        ProcessPhoenix.triggerRebirth(this, launchIntent)
+    }
+}

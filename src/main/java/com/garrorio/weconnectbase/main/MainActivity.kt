@@ -1,0 +1,1052 @@
+package com.garrorio.weconnectbase.main
+
+import A.ResourceCompat
+import A8.HeadsetBroadcastReceiver
+import A8.HeadsetStateCallback
+import A9.ActionDispatcher
+import A9.CallbackDispatcher
+import A9.CallbackHandler
+import A9.DispatchTask
+import Ag.ViewModelProviderImpl
+import B6.BannerItemData
+import B6.BannerListener
+import B7.PartnerRepository
+import B7.JalmeRaListener
+import B7.PartnerStatusListener
+import B8.FragmentValueProvider
+import B8.JalmeRaIncomingCallFragment
+import B8.SessionCallback
+import B9.DispatchLambda
+import C7.DeletePartnerUseCase
+import C7.PartnerLoadUseCase
+import C7.PartnerRepositoryHolder
+import C7.PartnerRepositoryHolder4
+import C7.PartnerRepositoryHolderUseCase
+import C7.UpdatePartnerStatusUseCase
+import C7.UpdatePartnerStatusUseCase2
+import C7.UpdatePartnerUseCase
+import C8.ActionHandler
+import C8.DialogConfirmListener
+import C8.LambdaDispatcher
+import C8.MultiClickListener
+import D8.ObserverAdapter
+import D8.UiActionFunction
+import D8.ViewActionFunction
+import Dg.DefaultProducer
+import E5.ItemClickListener
+import E9.SetupFunction
+import F6.TouchModeListener
+import F8.LiveDataObserver
+import G6.ToggleViewModel
+import H6.PermissionChecker
+import H8.DialogCallbackListener
+import I7.AppLanguageKey
+import I7.JalmeRaDebugSetting
+import I7.ResumedCounterKey
+import I7.ScreenCaptureEnabledKey
+import I7.UserPinKey
+import K7.ReadLegacyFlagUseCase
+import K7.RemoveInternalValueUseCase
+import K7.ToyConnectionStorage
+import K7.ToyModeStorage
+import L8.PartnerActions
+import V8.ConnectionStateRegistry
+import hub.InviteAvailability
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.LocaleList
+import android.os.Looper
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.View
+import android.view.WindowManager
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
+import ci.Logger2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.jakewharton.processphoenix.ProcessPhoenix
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
+import com.garrorio.domain.partner.model.PartnerStatus
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.domain.partner.model.message.DomainSessionData
+import com.garrorio.partner.base.LifecycleService
+import com.garrorio.partner.base.JalmeRaDomainSessionViewStorageData
+import com.garrorio.partner.base.JalmeRaViewModel
+import com.garrorio.weconnectbase.R
+import com.garrorio.weconnectbase.splash.SplashActivity
+import app.codec2.AppHelpers
+import app.toy.holder.EmptyAck
+import ui.binding2.AppBarBinding
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.main.ConnectBondedToysJob
+import app.main.DrawableSizeListener
+import app.main.MainActivityAnimationListener
+import app.main.MainActivityViewModel
+import app.main.ReviewCompleteListener
+import app.navigation2.DomainLinkVerifier
+import app.navigation2.DynamicLinkVerificationAction
+import app.navigation2.SessionStatusAction
+import o5.DimensionUtils
+import app.partner.session.JalmeRaViewModelCreator
+import app.partner.session.SessionScopeQualifier
+import app.partner.session.SessionViewModelStore
+import dialog.utils.DialogExtensionsKt
+import s7.SessionCounter
+import s7.UsageCounter
+import lifecycle.Restartable
+import callbacks.CallbackRegistry
+import app.image.CaptureSource
+import app.image.ImageCaptureListener
+import app.image.ResourceUtils
+import partner.session.model.FeedbackKind
+import partner.session.model.SessionStatusListener
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+class MainActivity : AppCompatActivity(),
+    BannerListener,
+    Restartable,
+    SessionCallback,
+    JalmeRaListener,
+    PartnerStatusListener,
+    TouchModeListener,
+    SessionStatusListener,
+    HeadsetStateCallback,
+    ImageCaptureListener,
+    InviteAvailability {
+
+    lateinit var jalmeRaSharedViewModel: SessionViewModelStore
+
+    lateinit var reviewManager: ReviewManager
+
+    private lateinit var binding: AppBarBinding
+    private var incomingCallFragment: JalmeRaIncomingCallFragment? = null
+
+    private val navControllerLazy: Lazy<NavController> = lazy(
+        DispatchLambda(this, 13),
+    )
+
+    private val savedBundleStates: Bundle = Bundle()
+
+    private val eventBus: Lazy<CallbackRegistry> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                UiActionFunction(this, 16),
+                CallbackRegistry::class,
+                null,
+            )
+        }
+    private val partnerRepositoryHolderUseCaseLazy: Lazy<PartnerRepositoryHolderUseCase> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                PartnerRepositoryHolderUseCase::class,
+                null,
+            )
+        }
+
+    private val partnerRepositoryHolderLazy: Lazy<PartnerRepositoryHolder> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                PartnerRepositoryHolder::class,
+                null,
+            )
+        }
+
+    private val updatePartnerStatusLazy: Lazy<UpdatePartnerStatusUseCase2> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                UpdatePartnerStatusUseCase2::class,
+                null,
+            )
+        }
+    private val updatePartnerStatusUseCaseLazy: Lazy<UpdatePartnerStatusUseCase> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                UpdatePartnerStatusUseCase::class,
+                null,
+            )
+        }
+
+    private val sessionRepository: Lazy<PartnerLoadUseCase> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                PartnerLoadUseCase::class,
+                null,
+            )
+        }
+
+    private val deletePartnerUseCaseLazy: Lazy<DeletePartnerUseCase> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                DeletePartnerUseCase::class,
+                null,
+            )
+        }
+
+    private val updatePartnerUseCaseLazy: Lazy<UpdatePartnerUseCase> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                UpdatePartnerUseCase::class,
+                null,
+            )
+        }
+
+    private val secureWindowSettings: Lazy<ToyConnectionStorage> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                ToyConnectionStorage::class,
+                null,
+            )
+        }
+
+    private val featureFlags: Lazy<ToyModeStorage> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                ToyModeStorage::class,
+                null,
+            )
+        }
+
+    private val partnerRepositoryHolder4Lazy: Lazy<PartnerRepositoryHolder4> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                PartnerRepositoryHolder4::class,
+                null,
+            )
+        }
+
+    private val sessionCounter: Lazy<SessionCounter> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                SessionCounter::class,
+                null,
+            )
+        }
+
+    private val usageCounter: Lazy<UsageCounter> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                UsageCounter::class,
+                null,
+            )
+        }
+
+    private val localePreferences: Lazy<ReadLegacyFlagUseCase> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                ReadLegacyFlagUseCase::class,
+                null,
+            )
+        }
+
+    private val localeSettings: Lazy<RemoveInternalValueUseCase> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                RemoveInternalValueUseCase::class,
+                null,
+            )
+        }
+
+    private val bluetoothState: Lazy<PartnerRepository> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                PartnerRepository::class,
+                null,
+            )
+        }
+
+    private val ratingPrompt: Lazy<DomainLinkVerifier> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                DomainLinkVerifier::class,
+                null,
+            )
+        }
+
+    /**
+     * This builds a session view model from a pairing id by loading its session status partner
+     * first.
+     */
+    private val sessionFactory: JalmeRaViewModelCreator = object : JalmeRaViewModelCreator {
+        override fun create(pairingId: String): JalmeRaViewModel {
+            val sessionPartner = sessionRepository.value.partnerRepository.getSessionStatusPartner(pairingId)
+            return createJalmeRa(sessionPartner)
+        }
+    }
+
+    private val partnerViewModel: Lazy<MainActivityViewModel> =
+        lazy(LazyThreadSafetyMode.NONE) {
+            DimensionUtils.getViewModel(
+                this,
+                null,
+                MainActivityViewModel::class,
+                { ViewModelProviderImpl(viewModelStore, this) },
+                null,
+            )
+        }
+
+    private val pairingViewModel: Lazy<ToggleViewModel> =
+        lazy(LazyThreadSafetyMode.NONE) {
+            DimensionUtils.getViewModel(
+                this,
+                null,
+                ToggleViewModel::class,
+                { ViewModelProviderImpl(viewModelStore, this) },
+                null,
+            )
+        }
+
+    private val callReceiver: Lazy<HeadsetBroadcastReceiver> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                ViewActionFunction(this, 11),
+                HeadsetBroadcastReceiver::class,
+                null,
+            )
+        }
+
+    // Exception handler used as context for the coroutines launched from this activity
+    private val coroutineScope = MainCoroutineScope(CoroutineExceptionHandler.Key)
+
+    private val permissionChecker: Lazy<PermissionChecker> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppHelpers.getKoinInstance(this).get(
+                null,
+                PermissionChecker::class,
+                null,
+            )
+        }
+
+    companion object {
+        const val SENTINEL_ZERO: Int = 0
+    }
+
+    /**
+     * Both this block and showNextBanner lock the activity's monitor. That lock is reentrant, so
+     * calling showNextBanner from inside it is allowed. A banner that is equal to one already
+     * queued is dropped.
+     */
+    override fun onBannerAction(bannerItemData: BannerItemData) {
+        synchronized(this) {
+            if (!bannerQueue.contains(bannerItemData)) {
+                bannerQueue.add(bannerItemData)
+            }
+
+            // Only one banner is displayed at a time. While pendingBannerItem is set, new banners
+            // wait in the queue.
+            if (pendingBannerItem == null) {
+                showNextBanner()
+            }
+        }
+    }
+
+    private val bannerQueue = ArrayList<BannerItemData>()
+    private var pendingBannerItem: BannerItemData? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * This does nothing while a banner is pending or the queue is empty. Otherwise it takes the
+     * oldest queued banner, marks it pending, then shows it.
+     */
+    @Synchronized
+    fun showNextBanner() {
+        if (pendingBannerItem != null) {
+            Logger2.instance.warn("executeNextbannerItem() called when an bannerItems is pending! Aborting.")
+            return
+        }
+
+        val next = bannerQueue.removeFirstOrNull()
+        if (next == null) {
+            Logger2.instance.debug("bannerItem queue empty, returning")
+            return
+        }
+
+        pendingBannerItem = next
+        Logger2.instance.info("BannerItemsQueue Queue next bannerItems: $next")
+        showBanner(next)
+    }
+
+    fun showBanner(bannerItemData: BannerItemData) {
+        val binding = binding.includeBannerContainer
+
+        binding.titleText.text = bannerItemData.title
+        binding.bodyText.text = bannerItemData.body
+        // The body gets four lines when an action link is shown below it, and three lines without
+        // one.
+        binding.bodyText.maxLines = if (bannerItemData.action != null) 4 else 3
+
+        binding.dismissButton.setOnClickListener(MultiClickListener(this, 6))
+
+        binding.bannerContainer.run {
+            setBackgroundColor(ResourceUtils.resolveThemeColor(binding.bannerContainer.context, bannerItemData.bannerStyle.colorAttr))
+
+            // The banner views are reused, so when there is no icon, or its drawable cannot be
+            // loaded, the compound drawables are cleared to stop the previous banner's icon from
+            // showing. When there is an icon, it is sized in a global layout listener, after the
+            // title has been measured.
+            bannerItemData.bannerStyle.iconRes?.let { iconResId ->
+                ContextCompat.getDrawable(binding.titleText.context, iconResId)?.let { iconDrawable ->
+                    binding.titleText.viewTreeObserver.addOnGlobalLayoutListener(
+                        DrawableSizeListener(iconDrawable, binding, bannerItemData.bannerStyle),
+                    )
+                } ?: binding.titleText.setCompoundDrawables(null, null, null, null)
+            } ?: binding.titleText.setCompoundDrawables(null, null, null, null)
+            binding.tvAction.run {
+                bannerItemData.action?.let { rawActionText ->
+                    visibility = View.VISIBLE
+                    val spannableString = SpannableString(rawActionText)
+                    // The underline spans the whole action text, from index 0 to its length.
+                    spannableString.setSpan(
+                        UnderlineSpan(),
+                        0,
+                        rawActionText.length,
+                        0,
+                    )
+                    text = spannableString
+
+                    setOnClickListener(ItemClickListener(2, this@MainActivity, bannerItemData))
+                } ?: run {
+                    visibility = View.GONE
+                }
+            }
+        }
+
+        binding.bannerContainer.apply {
+            // The banner slides down from one parent height above its place to its resting
+            // position over 300 ms.
+            val animation = TranslateAnimation(
+                Animation.RELATIVE_TO_PARENT,
+                0f,
+                Animation.RELATIVE_TO_PARENT,
+                0f,
+                Animation.RELATIVE_TO_PARENT,
+                -1f,
+                Animation.RELATIVE_TO_PARENT,
+                0f,
+            ).apply {
+                duration = 300
+            }
+            // This drops any auto-hide still posted for an earlier banner, so it cannot hide this
+            // one early.
+            mainHandler.removeCallbacksAndMessages(null)
+            visibility = View.VISIBLE
+            startAnimation(animation)
+            // Non-persistent banners are hidden automatically after 5000 ms. Persistent banners
+            // stay until they are dismissed.
+            if (!bannerItemData.persist) {
+                mainHandler.postDelayed(DispatchTask(this@MainActivity, 11), 5000)
+            }
+        }
+    }
+
+    override fun hideBanner() {
+        val bannerContainer = binding.includeBannerContainer.bannerContainer
+        // The hide animation runs only when the banner is visible. It slides up by one parent
+        // height over 300 ms.
+        if (bannerContainer.visibility == View.VISIBLE) {
+            val animation = TranslateAnimation(
+                Animation.RELATIVE_TO_PARENT,
+                0f,
+                Animation.RELATIVE_TO_PARENT,
+                0f,
+                Animation.RELATIVE_TO_PARENT,
+                0f,
+                Animation.RELATIVE_TO_PARENT,
+                -1f,
+            )
+            animation.setAnimationListener(MainActivityAnimationListener(this))
+            animation.duration = 300
+            bannerContainer.startAnimation(animation)
+        }
+    }
+
+    fun getPartnerViewModel(): MainActivityViewModel {
+        return partnerViewModel.value
+    }
+
+    /**
+     * The view model is requested with a qualifier built from the session partner id. The pairing
+     * id goes into the parameter and value providers.
+     */
+    fun createJalmeRa(sessionStatusPartner: SessionStatusPartner): JalmeRaViewModel {
+        val id = sessionStatusPartner.sessionPartner.id
+        val pairingId = sessionStatusPartner.sessionPartner.pairingId
+        return ResourceCompat.getViewModel(
+            this,
+            SessionScopeQualifier(id),
+            PartnerActions(2, this, pairingId),
+            JalmeRaViewModel::class,
+            UiActionFunction(pairingId, 15),
+        )
+    }
+
+    /**
+     * The guard skips the unregister call when neither flag is set. All three flags are cleared
+     * first, so a second call finds nothing to do.
+     */
+    override fun onReset() {
+        callReceiver.value.run {
+            if (receiverRegistered || profileRequested) {
+                receiverRegistered = false
+                profileRequested = false
+                permissionRequested = false
+                context.unregisterReceiver(this)
+            }
+        }
+    }
+
+    override fun onPartnerStatusChanged(pairingId: String?, status: PartnerStatus) {}
+
+    override fun onPartnerJoined(pairingId: String) {}
+
+    override fun onSessionStarted(partner: SessionStatusPartner) {
+        lifecycleScope.launch(
+            coroutineScope,
+            block = SessionStartedCoroutine(partner, this, null),
+        )
+    }
+
+    override fun onSessionPaused(partner: SessionStatusPartner, duration: Long) {}
+
+    override fun onSessionResumed(partner: SessionStatusPartner, duration: Long) {}
+
+    override fun onMessageReceived(partner: SessionStatusPartner, jsonString: String) {
+        val mainCallJob = MessageReceivedCoroutine(jsonString, null)
+        lifecycleScope.launch(coroutineScope, block = mainCallJob)
+    }
+
+    override fun onPatternUpdated(
+        toy: UserToy?,
+        mainMotorIntensities: IntArray,
+        secondaryMotorIntensities: IntArray,
+        partner: SessionStatusPartner,
+    ) {
+    }
+
+    override fun onSessionFailed(kind: FeedbackKind?) {}
+    /**
+     * Each connected-state change asks the receiver to register again.
+     */
+    override fun onConnectedStateChanged() {
+        callReceiver.value.registerReceivers()
+    }
+
+    override fun onVibeChanged(
+        toy: UserToy?,
+        externalMotorVibe: Vibe,
+        externalLevel: Int,
+        internalMotorVibe: Vibe,
+        internalLevel: Int,
+        partner: SessionStatusPartner,
+    ) {}
+
+    override fun onVibeStarted(
+        toy: UserToy?,
+        vibe: Vibe,
+        level: Int,
+        partner: SessionStatusPartner,
+    ) {}
+
+    override fun onTimerTick(partner: SessionStatusPartner, seconds: Long) {
+    }
+
+    override fun onSessionDataReceived(
+        domainSessionData: DomainSessionData,
+        partner: SessionStatusPartner,
+    ) {}
+
+    /**
+     * The status change is applied first, so the session view model is already in the store when
+     * SessionStatusAction is dispatched.
+     */
+    override fun onSessionReady(sessionPartner: SessionStatusPartner) {
+        onStatusChanged(sessionPartner)
+        eventBus.value.dispatch(SessionStatusAction(sessionPartner))
+    }
+
+    override fun onSessionIdle(partner: SessionStatusPartner) {}
+
+    override fun onSessionConnected(partner: SessionStatusPartner) {
+        lifecycleScope.launch(
+            coroutineScope,
+            block = CancelCallReceivedCoroutine(partner, this, null),
+        )
+    }
+
+    /**
+     * The sessions are cleared on Dispatchers.IO without the activity's exception handler, unlike
+     * the other session callbacks here.
+     */
+    override fun onSessionClosed() {
+        val viewModel = jalmeRaSharedViewModel
+        lifecycleScope.launch(
+            Dispatchers.IO,
+            block = ClearAllPartnerSessionsCoroutine(viewModel, this, null),
+        )
+    }
+
+    /**
+     * NonCancellable lets the IO work run to completion even if the lifecycle scope is cancelled,
+     * for example when the activity is destroyed mid-call.
+     */
+    override fun onPartnerUnsubscribed(pairingId: String?) {
+        lifecycleScope.launch(coroutineScope) {
+            withContext(
+                Dispatchers.IO + NonCancellable,
+                PartnerUnsubscribedCoroutine(this@MainActivity, pairingId, null),
+            )
+        }
+    }
+
+    private var hasPendingState = false
+    private var forcedUpdateShown = false
+
+    override fun onSessionEnded(partner: SessionStatusPartner) {
+        lifecycleScope.launch(
+            coroutineScope,
+            block = DeleteHistoryCoroutine(partner, this, null),
+        )
+    }
+
+    /**
+     * Both dialogs are dismissed before the fragment is removed, and the reference is cleared. The
+     * container is hidden even when no fragment was attached.
+     */
+    override fun onIncomingCallEnded() {
+        incomingCallFragment?.let { fragment ->
+            fragment.permissionDialog?.let {
+                if (it.isShowing) it.dismiss()
+            }
+            fragment.callDialog?.let {
+                if (it.isShowing) it.dismiss()
+            }
+            supportFragmentManager.beginTransaction().remove(fragment).commit()
+            incomingCallFragment = null
+        }
+
+        val container = binding.fragmentIncomingCallContainer
+        container.visibility = View.GONE
+    }
+
+    /**
+     * This is true once the forced update dialog has been shown. The code here never sets it back
+     * to false.
+     */
+    override fun hasPendingInvite(): Boolean = forcedUpdateShown
+
+    /** Show a dialog for forced updates, completely unclosable by user interaction. */
+    fun showForcedUpdateDialog() {
+        forcedUpdateShown = true
+        val builder = MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral)
+        DialogExtensionsKt.setUppercaseTitle(builder, getString(R.string.app_update_forced_title))
+        builder.setMessage(R.string.app_update_forced_body)
+        builder.setPositiveButton(R.string.app_update_forced_positive, DialogConfirmListener(this, 2))
+        // Because the dialog is not cancelable, back presses and outside touches do not close it.
+        // Only the positive button acts.
+        builder.setCancelable(false)
+        builder.create()
+        val dialog = builder.show()
+        DialogExtensionsKt.styleDialogButtons(dialog)
+    }
+
+    /** Show a dialog for unsubscribing, completely unclosable by user interaction. */
+    fun showUnsubscribedDialog(onConfirm: () -> Unit) {
+        val builder = MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
+        DialogExtensionsKt.setUppercaseTitle(builder, getString(R.string.partner_unsubscribed_title))
+        builder.setMessage(getString(R.string.partner_unsubscribed_body))
+        builder.setPositiveButton(getString(R.string.partner_unsubscribed_accept),
+            DialogCallbackListener(onConfirm, 2)
+        )
+        // Because the dialog is not cancelable, the user can only leave it through the accept
+        // button, which runs onConfirm.
+        builder.setCancelable(false)
+        val dialog = builder.show()
+        DialogExtensionsKt.styleDialogButtons(dialog)
+    }
+
+    /**
+     * This runs before onCreate. It resolves the app locale once and wraps the base context with
+     * it, so every resource lookup in this activity uses that locale.
+     */
+    override fun attachBaseContext(context: Context) {
+        val lang = localePreferences.value.internalStorage.getString(AppLanguageKey.DEFAULT)
+        // With no stored language, the first device locale is matched against SUPPORTED_LOCALES on
+        // language and script only, and the region is ignored. For example, en-GB with an empty
+        // script matches a supported en entry with an empty script. If nothing matches,
+        // AppLanguageKey.DEFAULT is used.
+        val locale = if (lang.isEmpty()) {
+            context.resources.configuration.locales.get(0).let { device ->
+                AppLanguageKey.SUPPORTED_LOCALES.firstOrNull {
+                    device.language == it.language && device.script == it.script
+                } ?: AppLanguageKey.DEFAULT.locale
+            }
+        } else {
+            Locale.forLanguageTag(lang)
+        }
+        // The resolved tag is written back, so later launches take the stored-language branch
+        // instead of matching again.
+        localeSettings.value.internalStorage.putString(AppLanguageKey(locale), locale.toLanguageTag())
+        Locale.setDefault(locale)
+        val configuration = context.resources.configuration
+        Configuration(configuration).setLayoutDirection(locale)
+        // From API 26 the locale is also set as a one-entry LocaleList, so the list-based resource
+        // lookup sees the same single locale.
+        val updatedContext = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val localeList = LocaleList(locale)
+            val localeConfiguration = Configuration()
+            localeConfiguration.setLocale(locale)
+            localeConfiguration.setLocales(localeList)
+            context.createConfigurationContext(localeConfiguration)
+        } else {
+            val localeConfiguration = Configuration()
+            localeConfiguration.setLocale(locale)
+            context.createConfigurationContext(localeConfiguration)
+        }
+        super.attachBaseContext(updatedContext)
+    }
+
+    /**
+     * This gives the incoming call container scrolling behavior under the app bar and raises the
+     * app bar by half a grid unit. release undoes both.
+     */
+    override fun stop() {
+        binding.incomingCallContainer.layoutParams.let { params ->
+            (params as CoordinatorLayout.LayoutParams).behavior = AppBarLayout.ScrollingViewBehavior()
+        }
+        val elevation = resources.getDimension(R.dimen.grid_half)
+        ViewCompat.setElevation(binding.appBar, elevation)
+    }
+
+    override fun release() {
+        binding.incomingCallContainer.layoutParams.let { params ->
+            (params as CoordinatorLayout.LayoutParams).behavior = null
+        }
+        ViewCompat.setElevation(binding.appBar, 0f)
+    }
+
+    /**
+     * The activity is detached as a session listener and from status updates before
+     * super.onDestroy runs.
+     */
+    override fun onDestroy() {
+        partnerRepositoryHolderLazy.value.partnerRepository.removeSessionListener(null, this)
+        updatePartnerStatusUseCaseLazy.value.updateStatus(null, this)
+        super.onDestroy()
+    }
+
+    /**
+     * The app version is checked on every start, not just on creation.
+     */
+    override fun onStart() {
+        super.onStart()
+        getPartnerViewModel().checkAppVersion()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        val source = if (keyguardManager.isKeyguardLocked) CaptureSource.FROM_LOCKSCREEN else CaptureSource.NORMAL
+        // The PIN event is sent only when the device is locked and a PIN has been stored. An empty
+        // stored string means no PIN.
+        if (source == CaptureSource.FROM_LOCKSCREEN &&
+            getPartnerViewModel().pinSettingUseCase.storage.getString(UserPinKey).isNotEmpty()
+        ) {
+            eventBus.value.dispatch(EmptyAck())
+        }
+        // Each resume adds one to the resumed counter in usageCounter's store. The review check
+        // then reads sessionCounter's store under the same key.
+        val usageStore = usageCounter.value.store
+        usageStore.putInt(ResumedCounterKey(), usageStore.getInt(ResumedCounterKey()) + 1)
+        val sessionCount = sessionCounter.value.store.getInt(ResumedCounterKey())
+        // The review flow is requested when the count is exactly 10 or a multiple of 50, for
+        // example 10, 50, 100 and 150. A count of 0 also passes the modulo test.
+        if (sessionCount == 10 || (sessionCount % 50 == 0)) {
+            val reviewInfo = Ref.ObjectRef<Any?>()
+            reviewManager.requestReviewFlow().addOnCompleteListener(ReviewCompleteListener(reviewInfo, this))
+        }
+        if (ratingPrompt.value.isAppLinkVerified(this)) {
+            eventBus.value.dispatch(DynamicLinkVerificationAction())
+        }
+    }
+
+    /**
+     * This restarts the whole process and opens SplashActivity, so all in-memory state is rebuilt.
+     */
+    override fun restart() {
+        ProcessPhoenix.triggerRebirth(applicationContext, Intent(this, SplashActivity::class.java)
+        )
+    }
+
+    /**
+     * The order of these calls matters. The review manager is created and the secure-window flag
+     * is applied before super.onCreate, so the window is already flagged before any content is
+     * attached. The view model store must be registered before restoreViewModelState, because that
+     * method reads its current pairing id. The layout binding must exist before
+     * setSupportActionBar uses its toolbar.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setReviewManager()
+        enforceSecureScreenSettings()
+        super.onCreate(savedInstanceState)
+        registerViewModelStore()
+        restoreViewModelState(savedInstanceState)
+        createMainActivityService()
+        registerViewModelObserver()
+        setupLayoutBinding()
+        setSupportActionBar(binding.toolbar)
+        setupDebugInfo()
+        setupAppBarConfiguration()
+        registerPartnerListeners()
+        observeViewModel()
+        logDeviceInfo()
+        notifyPinLockIfNeeded()
+        connectBondedToysIfPermitted()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        val navController = navControllerLazy.value
+        navController.navigateUp()
+        return super.onSupportNavigateUp()
+    }
+
+    /**
+     * Only the current pairing's session view model is saved, under the key prefix followed by its
+     * pairing id. For pairing id "p1" the key is "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY"
+     * followed by "p1". The isInitialized check covers a save that happens before
+     * registerViewModelStore has run.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (::jalmeRaSharedViewModel.isInitialized) {
+            jalmeRaSharedViewModel.let {
+                // Store the state of the current partner session so it can be restored after recreation
+                val viewModel = it.viewModelCache[it.getCurrentPairingId()]
+                viewModel?.let {
+                    val key = "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY" + it.sessionPartnerPairingId
+                    val viewStatesBundle = Bundle()
+                    viewStatesBundle.putParcelable("PARTNER_SESSION_OUTER_VIEW_STATE_KEY", it.viewStateView.value)
+                    val domainSessionState = it.domainSessionState.value
+                    domainSessionState?.let {
+                        viewStatesBundle.putParcelable(
+                            "PARTNER_SESSION_DOMAIN_SESSION_DATA_KEY",
+                            JalmeRaDomainSessionViewStorageData.fromDomainSession(it.first),
+                        )
+                        // The previous domain session data is optional. When it is absent, null is
+                        // stored under this key.
+                        viewStatesBundle.putParcelable(
+                            "PARTNER_SESSION_PREVIOUS_DOMAIN_SESSION_DATA_KEY",
+                            it.second?.let { domainSessionData ->
+                                JalmeRaDomainSessionViewStorageData.fromDomainSession(domainSessionData)
+                            },
+                        )
+                    }
+                    viewStatesBundle.putParcelable("PARTNER_SESSION_CALL_STATE_KEY", it.callStateLiveData.value)
+                    outState.putBundle(key, viewStatesBundle)
+                }
+            }
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    /**
+     * The store is shared through the view model framework, so it survives configuration changes
+     * while the activity is recreated.
+     */
+    private fun registerViewModelStore() {
+        jalmeRaSharedViewModel = ResourceCompat.getViewModel(
+            this,
+            null,
+            DefaultProducer.INSTANCE,
+            SessionViewModelStore::class,
+            FragmentValueProvider(this, 13),
+        )
+    }
+
+    /**
+     * A key is kept only when it holds the prefix and what is left after removing the prefix
+     * equals the current pairing id. For example, the prefix followed by "p1" is kept only while
+     * "p1" is current. Matching bundles are copied into savedBundleStates.
+     */
+    private fun restoreViewModelState(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null || savedInstanceState.keySet() == null) {
+            return
+        }
+        val keysToRemove = savedInstanceState.keySet()!!
+            .filter {
+                it.contains("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY") &&
+                    jalmeRaSharedViewModel.getCurrentPairingId() == it.replace("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY", "")
+            }
+            .toList()
+
+        keysToRemove.forEach { key ->
+            val viewStates = savedInstanceState.getBundle(key)
+            savedBundleStates.putBundle(key, viewStates)
+        }
+    }
+
+    private fun createMainActivityService() {
+        startService(
+            Intent(
+                baseContext,
+                LifecycleService::class.java,
+            ),
+        )
+    }
+
+    private fun registerViewModelObserver() {
+        lifecycle.addObserver(getPartnerViewModel())
+    }
+
+    private fun setupLayoutBinding() {
+        val inflatedBinding = AppBarBinding.inflate(layoutInflater)
+        // Makes sure the view model exists before the binding gets its lifecycle owner
+        getPartnerViewModel()
+        inflatedBinding.lifecycleOwner = this
+        binding = inflatedBinding
+        setContentView(binding.root)
+    }
+
+    /**
+     * An unknown pairing id gets a new session view model added to the store. A known one only
+     * becomes the current pairing id, and its existing view model is reused.
+     */
+    override fun onStatusChanged(sessionStatusPartner: SessionStatusPartner) {
+        val pairingId = sessionStatusPartner.sessionPartner.pairingId
+        if (!jalmeRaSharedViewModel.viewModelCache.keys.distinct().contains(pairingId)) {
+            jalmeRaSharedViewModel.addJalmeRa(pairingId, createJalmeRa(sessionStatusPartner))
+        } else {
+            jalmeRaSharedViewModel.setCurrentPairingId(pairingId)
+        }
+    }
+
+    private fun setupDebugInfo() {
+        featureFlags.value.repository.getBoolean(JalmeRaDebugSetting()).let {
+            if (it) {
+                binding.jalmeRaDebug.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * Only the graph's start destination counts as top level, so every other destination shows an
+     * up arrow.
+     */
+    private fun setupAppBarConfiguration() {
+        val navController = navControllerLazy.value
+        val appBarConfiguration = AppBarConfiguration(
+            setOf(navController.graph.findStartDestination().id),
+        )
+        setupActionBarWithNavController(navController, appBarConfiguration)
+    }
+
+    private fun registerPartnerListeners() {
+        partnerRepositoryHolderUseCaseLazy.value.partnerRepository.addSessionListener(null, this)
+        updatePartnerStatusLazy.value.register(null, this)
+    }
+
+    /**
+     * Unless screen capture is enabled in settings, FLAG_SECURE blocks screenshots and screen
+     * recording of this window.
+     */
+    private fun enforceSecureScreenSettings() {
+        if (secureWindowSettings.value.repository.getBoolean(ScreenCaptureEnabledKey())) return
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    private fun setReviewManager() {
+        reviewManager = ReviewManagerFactory.create(this)
+    }
+
+    private fun logDeviceInfo() {
+        val fields = Build.VERSION_CODES::class.java.fields
+        Logger2.instance.verbose(
+            "Phone: ${Build.MANUFACTURER} ${Build.MODEL} Android version: ${Build.VERSION.RELEASE} " +
+                fields[Build.VERSION.SDK_INT].name,
+        )
+    }
+
+    /**
+     * At creation the PIN event depends only on a stored PIN, with no keyguard check, unlike
+     * onResume.
+     */
+    private fun notifyPinLockIfNeeded() {
+        if (getPartnerViewModel().pinSettingUseCase.storage.getString(UserPinKey).isNotEmpty()) {
+            eventBus.value.dispatch(EmptyAck())
+        }
+    }
+
+    /**
+     * From API 31, reaching bonded toys needs both BLUETOOTH_SCAN and BLUETOOTH_CONNECT. Earlier
+     * versions need ACCESS_FINE_LOCATION instead. Without these permissions, nothing is launched.
+     */
+    private fun connectBondedToysIfPermitted() {
+        val hasPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            permissionChecker.value.isGranted("android.permission.BLUETOOTH_SCAN") &&
+                permissionChecker.value.isGranted("android.permission.BLUETOOTH_CONNECT")
+        } else {
+            permissionChecker.value.isGranted("android.permission.ACCESS_FINE_LOCATION")
+        }
+        if (hasPermissions) {
+            val viewModel = getPartnerViewModel()
+            val toys = viewModel.toyProvider.getToys()
+            Logger2.instance.verbose("Trigger connection to " + toys.joinToString(transform = SetupFunction(2)))
+            // The job runs in viewModelScope, so it continues across activity recreation and stops
+            // only when the view model is cleared.
+            viewModel.viewModelScope.launch(block = ConnectBondedToysJob(viewModel, toys, null))
+        }
+    }
+
+    private fun observeViewModel() {
+        getPartnerViewModel().uiState.observe(this, ObserverAdapter(3, ActionDispatcher(this, 14)))
+        setupAction()
+    }
+
+    private fun setupAction() {
+        getPartnerViewModel().singleViewAction.observe(this, ObserverAdapter(3, CallbackDispatcher(this, 15)))
+        getPartnerViewModel().partnerEvent.observe(this, ObserverAdapter(3, ActionHandler(this, 9)))
+        ConnectionStateRegistry.connectionStateFlow.asLiveData()
+            .observe(this, ObserverAdapter(3, CallbackHandler(this, 10)))
+        bluetoothState.value.stateFlow().asLiveData()
+            .observe(this, ObserverAdapter(3, LambdaDispatcher(this, 12)))
+        getPartnerViewModel().dialogAction.observe(this, ObserverAdapter(3, LiveDataObserver(this, 7)))
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrorio.wevibe.deviceconfig.model.toy
+
+/**
+ * Represents a wand on an unknown firmware.
+ */
+data object GenericWand : WandToy(emptyList(), -1)

@@ -1,0 +1,6 @@
+package com.garrorio.wevibe.deviceconfig.model.toy
+
+/**
+ * Represents a Wand 2 on an unknown firmware.
+ */
+data object GenericWand2 : TelinkWand2Base(-1)

@@ -1,0 +1,145 @@
+package com.garrorio.wevibe.deviceconfig.model.toy
+
+import app.welbevel.MotorSide
+import app.welbevel.ToyMetadata
+import app.welbevel.ToyMode
+import toymodel.ToyVibration
+import toymodel.VibrationInformation
+import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
+import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
+
+/**
+ * The private constructor means only the nested sub toys can be created. GenericNova2, Fw3 and
+ * Fw33 take the default vibe and mode lists, and TelinkNova2 replaces both. The 18 intensity steps
+ * rise by 1 up to 8, then by 2 up to 16, then by 2 or 3 up to 30.
+ */
+sealed class Nova2Toy private constructor(
+    supportedVibes: List<VibrationInformation> = listOf(
+        VibrationInformation(
+            ToyVibration.VibrateVibration.instance,
+            ToyVibration.StimulateVibration.instance,
+            true
+        ),
+        VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
+        VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
+        VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
+        VibrationInformation(ToyVibration.StepVibration.instance, null, true),
+        VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
+        VibrationInformation(ToyVibration.RampVibration.instance, null, true),
+        VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
+        VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
+        VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
+    ),
+    supportedToyModes: List<ToyMode> = listOf(
+        ToyMode.SENSITIVE_AREA_SINGLE,
+        ToyMode.SENSITIVE_AREA_MULTI,
+        ToyMode.CUSTOM_VIBE,
+        ToyMode.TOUCH_MODE,
+        ToyMode.PLAYLIST,
+        ToyMode.BEAT_MODE,
+        ToyMode.AMBIENT_MODE,
+        ToyMode.SPOYTIBEAT_MODE,
+    ),
+    firmware: Int,
+) : ToySpecification(
+    id = "nova2",
+    name = ToyMetadata.Nova2.NOVA2,
+    advertisingName = listOf("nova2", "nova_2", "nova 2"),
+    intensityStep = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
+    buttonsCount = 2,
+    separatelyDualMotor = true,
+    supportedVibes = supportedVibes,
+    supportedMotorSides = listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
+    supportedToyModes = supportedToyModes.toMutableList(),
+    firmwareVersion = firmware,
+    modelNumbers = listOf("4251460616201", "4251460603959", "4251460618762", "4251460616867"),
+    maxCustomVibeSlots = 10,
+    stimulateThreshold = 3584,
+    realTimeMode = RealTimeModeToyConfiguration(
+        RealTimeIntensityVersion.V2,
+        false
+    ),
+) {
+    // Telink firmware is tested from the highest threshold down, so firmware 35 resolves to
+    // TelinkNova2Fw34. Anything below 30, zero or negative included, resolves to TelinkNova2Fw29.
+    // Without the Telink service only exactly 33 has its own sub toy; every other firmware
+    // resolves to Fw3.
+    override fun getSpecificSubToy(firmware: Int, services: List<String>): ToySpecification {
+        val isTelink = isTelinkToy(services)
+        return when {
+            isTelink && firmware >= 37 -> TelinkNova2Fw37
+            isTelink && firmware >= 34 -> TelinkNova2Fw34
+            isTelink && firmware >= 30 -> TelinkNova2Fw30
+            isTelink -> TelinkNova2Fw29
+            firmware == 3 -> Fw3
+            firmware == 33 -> Fw33
+            else -> Fw3
+        }
+    }
+
+    // Firmware -1 is never returned by getSpecificSubToy. This object is reached through
+    // allSubToys or by direct reference.
+    object GenericNova2 : Nova2Toy(firmware = -1)
+
+    /**
+     * Nova2Toy implementation for Fw3
+     */
+    object Fw3 : Nova2Toy(firmware = 3)
+
+    /**
+     * Nova2Toy implementation for Fw33
+     */
+    object Fw33 : Nova2Toy(firmware = 33)
+
+    // Adds CustomVibration and LiveTouchVibration to the default vibes, and drops CUSTOM_VIBE from
+    // the modes. CustomVibration is the one entry built with false as its third argument.
+    open class TelinkNova2(firmwareVersion: Int) : Nova2Toy(
+        supportedVibes = listOf(
+            VibrationInformation(
+                ToyVibration.VibrateVibration.instance,
+                ToyVibration.StimulateVibration.instance,
+                true
+            ),
+            VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
+            VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
+            VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
+            VibrationInformation(ToyVibration.StepVibration.instance, null, true),
+            VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
+            VibrationInformation(ToyVibration.RampVibration.instance, null, true),
+            VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
+            VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
+            VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
+            VibrationInformation(ToyVibration.CustomVibration.instance, null, false),
+            VibrationInformation(ToyVibration.LiveTouchVibration.instance, null, true)
+        ),
+        supportedToyModes = listOf(
+            ToyMode.SENSITIVE_AREA_SINGLE,
+            ToyMode.SENSITIVE_AREA_MULTI,
+            ToyMode.SPOYTIBEAT_MODE,
+            ToyMode.TOUCH_MODE,
+            ToyMode.BEAT_MODE,
+            ToyMode.AMBIENT_MODE,
+            ToyMode.PLAYLIST,
+        ),
+        firmware = firmwareVersion,
+    )
+
+    object TelinkNova2Fw29 : TelinkNova2(29)
+    object TelinkNova2Fw30 : TelinkNova2(30)
+    object TelinkNova2Fw34 : TelinkNova2(34)
+    object TelinkNova2Fw37 : TelinkNova2(37)
+
+    companion object {
+        // Lists every sub toy once, GenericNova2 included. A new sub toy object is left out of
+        // this list unless it is added here.
+        fun allSubToys(): List<Nova2Toy> = listOf(
+            GenericNova2,
+            Fw3,
+            Fw33,
+            TelinkNova2Fw29,
+            TelinkNova2Fw30,
+            TelinkNova2Fw34,
+            TelinkNova2Fw37,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.garrorio.wevibe.deviceconfig.model.toy
+
+import androidx.annotation.Keep
+import app.welbevel.ToyMode
+import com.garrorio.wevibe.deviceconfig.model.toy.JiveLiteToy
+import util.ListFactory
+
+/**
+ * It passes the same eight modes as TelinkJiveLiteFw37, and differs only in versionCode 36 versus
+ * 37.
+ */
+@Keep
+data object TelinkJiveLiteFw36 : JiveLiteToy(
+    modeList = ListFactory.listOf(
+        ToyMode.SENSITIVE_AREA_SINGLE,
+        ToyMode.SENSITIVE_AREA_MULTI,
+        ToyMode.CUSTOM_VIBE,
+        ToyMode.TOUCH_MODE,
+        ToyMode.PLAYLIST,
+        ToyMode.BEAT_MODE,
+        ToyMode.AMBIENT_MODE,
+        ToyMode.SPOYTIBEAT_MODE,
+    ),
+    versionCode = 36
+)

@@ -1,0 +1,12 @@
+package com.garrorio.wevibe.deviceconfig.model.toy
+
+import androidx.annotation.Keep
+import com.garrorio.wevibe.deviceconfig.model.toy.MeltToy
+
+/**
+ * Passes only versionCode 34; all remaining values come from MeltToy.
+ */
+@Keep
+data object TelinkMeltFw34 : MeltToy(
+    versionCode = 34
+)

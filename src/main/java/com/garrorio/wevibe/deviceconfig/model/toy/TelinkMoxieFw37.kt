@@ -1,0 +1,25 @@
+package com.garrorio.wevibe.deviceconfig.model.toy
+
+import androidx.annotation.Keep
+import app.welbevel.ToyMode
+import com.garrorio.wevibe.deviceconfig.model.toy.MoxieToy
+import util.ListFactory
+
+/**
+ * Its eight modes, including CUSTOM_VIBE, match the versionCode 30 and 34 objects; only
+ * versionCode 37 differs.
+ */
+@Keep
+data object TelinkMoxieFw37 : MoxieToy(
+    modeList = ListFactory.listOf(
+        ToyMode.SENSITIVE_AREA_SINGLE,
+        ToyMode.SENSITIVE_AREA_MULTI,
+        ToyMode.CUSTOM_VIBE,
+        ToyMode.TOUCH_MODE,
+        ToyMode.PLAYLIST,
+        ToyMode.BEAT_MODE,
+        ToyMode.AMBIENT_MODE,
+        ToyMode.SPOYTIBEAT_MODE,
+    ),
+    versionCode = 37
+)

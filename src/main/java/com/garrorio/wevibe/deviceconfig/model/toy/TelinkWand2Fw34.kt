@@ -1,0 +1,8 @@
+package com.garrorio.wevibe.deviceconfig.model.toy
+
+import androidx.annotation.Keep
+
+@Keep
+data object TelinkWand2Fw34 : Wand2Toy(
+	firmwareId = 34,
+)

@@ -1,0 +1,10 @@
+package com.garrorio.wevibe.deviceconfig.model.toy
+
+import app.toy.config.GalaToy
+
+/**
+ * Firmware 153 variant; every other setting comes from GalaToy.
+ */
+data object TiGalaFw153 : GalaToy(
+	firmwareId = 153,
+)

@@ -1,0 +1,24 @@
+package com.quadato.mobile.weconnect.fragments.content_screens;
+
+import q.s.b.Function0;
+import q.s.c.Lambda;
+
+/**
+ * Back-press interrupt condition that always returns true.
+ */
+public final class AlwaysTrue extends Lambda implements Function0<Boolean> {
+    
+    /**
+     * Shared stateless instance whose condition returns true on every call.
+     */
+    public static final AlwaysTrue INSTANCE = new AlwaysTrue();
+    
+    public AlwaysTrue() {
+        super(0);
+    }
+    
+    @Override
+    public final Boolean invoke() {
+        return true;
+    }
+}

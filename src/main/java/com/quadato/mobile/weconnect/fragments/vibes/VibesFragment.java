@@ -1,0 +1,248 @@
+package com.quadato.mobile.weconnect.fragments.vibes;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quadato.mobile.weconnect.activity.MainActivity;
+import com.quadato.weconnect.R;
+import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.client.core.features.ViewIds;
+import app.client.core.features.analytics.AnalyticsManager;
+import app.client.core.features.events.AppEventBus;
+import app.client.core.features.events.messages.presence.PresenceUpdate;
+import app.client.core.features.framework.common.base.BaseActivity;
+import app.client.core.features.framework.common.base.BaseFragment;
+import app.client.core.features.framework.common.injection.AppComponent;
+import app.client.core.features.framework.common.injection.ComponentProvider;
+import app.client.core.features.screens.vibes.VibesPagerAdapter;
+import app.client.core.features.session.SessionPresenceInfoManager;
+import app.client.core.features.tips.SensorTip;
+import app.views.common.utils.ScreenshotUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import l.j.a.h_2;
+import q.s.b.a;
+
+public final class VibesFragment extends BaseFragment<MainActivity> implements a<Boolean> {
+
+    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+    /**
+     * Snapshots the pager into the screenshot ImageView before closeVibes runs, so the image is
+     * taken while the pages are still shown. O0 clears it again.
+     */
+    public static final void onCloseClicked(VibesFragment fragment, View view) {
+        Intrinsics.c(fragment, "this$0");
+        ScreenshotUtils.capture((ViewPager) fragment.findCachedView(ViewIds.vibesViewpager),
+                (ImageView) fragment.findCachedView(ViewIds.vibesViewpagerScreenshot));
+
+        fragment.e().closeVibes();
+    }
+
+    /**
+     * Each presence update rechecks the page count. This reaches vibesPagerAdapter, which stays
+     * null until onViewCreated assigns it.
+     */
+    @h_2
+    public final void onPresenceChanged(PresenceUpdate update) {
+
+        Intrinsics.c(update, "update");
+
+        updateTabVisibility();
+    }
+
+    public TabLayout tabLayout;
+
+    /**
+     * Throws instead of returning null until b() has assigned the field.
+     */
+    public final SessionPresenceInfoManager getSessionPresenceInfoManager() {
+        SessionPresenceInfoManager sessionPresenceInfoManager = this.sessionPresenceInfoManager;
+        if (sessionPresenceInfoManager != null) {
+            return sessionPresenceInfoManager;
+        }
+        Intrinsics.b("sessionPresenceInfoManager");
+        throw null;
+    }
+
+    public final void updateTabVisibility() {
+
+        // Two pages when the partner is connected, otherwise one.
+        int pagesCount = getSessionPresenceInfoManager().isPartnerConnected() ? 2 : 1;
+
+        // With a single page the tab strip is GONE, so it takes no space.
+        if (pagesCount == 1) {
+            HorizontalScrollView tabLayout = this.tabLayout;
+            if (tabLayout != null) {
+                tabLayout.setVisibility(View.GONE);
+            }
+            else {
+                Intrinsics.b("tabLayout");
+                throw null;
+            }
+        }
+        else {
+            HorizontalScrollView tabLayout = this.tabLayout;
+            if (tabLayout != null) {
+                tabLayout.setVisibility(View.VISIBLE);
+            }
+            else {
+                Intrinsics.b("tabLayout");
+                throw null;
+            }
+        }
+
+        // The adapter is only touched when its reported count differs from the target count.
+        int oldPagesCount = vibesPagerAdapter.a();
+
+        if (oldPagesCount == pagesCount) return;
+
+        // The freeze flags are copied in before d(). Otherwise the adapter keeps the values from
+        // construction or from the previous count change.
+        vibesPagerAdapter.presenceFrozen = getSessionPresenceInfoManager().isPresenceFrozen();
+        vibesPagerAdapter.sessionFrozen = getSessionPresenceInfoManager().isSessionFrozen();
+        vibesPagerAdapter.d();
+
+    }
+
+    public SessionPresenceInfoManager sessionPresenceInfoManager;
+
+    @Override
+    public void L0() {
+        AppEventBus.sharedBus.c(this);
+        this.U = true;
+    }
+
+    @Override
+    public void O0() {
+        this.U = true;
+        AppEventBus.sharedBus.b(this);
+
+        // Page 1 when the active device is REMOTE, page 0 for any other value.
+        int startPageIndex = getSessionPresenceInfoManager().getActiveDevice() != WhoseDevice.REMOTE ? 0 : 1;
+
+        ((ViewPager)findCachedView(ViewIds.vibesViewpager)).setCurrentItem(startPageIndex);
+
+        // Removes the snapshot that onCloseClicked or d() left in the ImageView.
+        ScreenshotUtils.clear((ImageView)findCachedView(ViewIds.vibesViewpagerScreenshot));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.c(inflater, "inflater");
+        // attachToRoot is false; the fragment framework adds the returned view to the container.
+        View view = inflater.inflate(R.layout.fragment_vibes_container, container, false);
+        Intrinsics.b(view, "inflater.inflate(R.layou\u2026tainer, container, false)");
+        return view;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        AppComponent component = (AppComponent) ComponentProvider.instance.getComponent();
+        AnalyticsManager analyticsManager = component.analyticsManagerProvider.get();
+        // This is the only assignment of the field that getSessionPresenceInfoManager guards.
+        this.sessionPresenceInfoManager = component.sessionPresenceInfoManagerProvider.get();
+        SensorTip sensorTip = component.sensorTipProvider.get();
+    }
+
+    public VibesPagerAdapter vibesPagerAdapter;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.c(view, "view");
+        // tabLayout must be set before updateTabVisibility below, which throws while it is null.
+        View findViewById = view.findViewById(R.id.vibes_sliding_tabs);
+        Intrinsics.b(findViewById, "contentView.findViewById(R.id.vibes_sliding_tabs)");
+        this.tabLayout = (TabLayout) findViewById;
+        FragmentManager fragmentManager = K();
+        Intrinsics.b(fragmentManager, "childFragmentManager");
+        BaseActivity host = e();
+        boolean presenceFreeze = getSessionPresenceInfoManager().isPresenceFrozen();
+        boolean sessionFreeze = getSessionPresenceInfoManager().isSessionFrozen();
+        // The adapter takes the freeze flags as they are now. updateTabVisibility refreshes them
+        // only when the page count changes.
+        vibesPagerAdapter = new VibesPagerAdapter(fragmentManager, host, presenceFreeze, sessionFreeze);
+        ((ViewPager)findCachedView(ViewIds.vibesViewpager)).setAdapter(vibesPagerAdapter);
+        TabLayout tabLayout = this.tabLayout;
+        if (tabLayout != null) {
+            // setupWithViewPager builds its tabs from the pager's adapter, so the adapter is set
+            // first. updateTabVisibility also needs vibesPagerAdapter assigned.
+            tabLayout.setupWithViewPager((ViewPager) findCachedView(ViewIds.vibesViewpager));
+            // The back-press handler added here is removed again in E0.
+            updateTabVisibility();
+            ((ImageView)findCachedView(ViewIds.closeBtn)).setOnClickListener(vb ->
+
+                onCloseClicked(VibesFragment.this,vb));
+            ((MainActivity)e()).addBackPressedHandler(this);
+            return;
+        }
+        Intrinsics.b("tabLayout");
+        throw null;
+    }
+
+    @Override
+    public Boolean d() {
+
+        // Snapshots the pager on the back-press path too, as onCloseClicked does, then returns
+        // false.
+        ScreenshotUtils.capture((ViewPager)findCachedView(ViewIds.vibesViewpager),
+                (ImageView)findCachedView(ViewIds.vibesViewpagerScreenshot));
+
+        return false;
+    }
+
+    /**
+     * The handler is removed before super.E0(), and the view cache is cleared after it. This keeps
+     * views from the old hierarchy from being handed back.
+     */
+    @Override
+    public void E0() {
+        ((MainActivity) e()).removeBackPressedHandler(this);
+        super.E0();
+        clearCachedViews();
+    }
+
+    // Looks a view up by id in the fragment's view and caches hits.
+    public View findCachedView(int id) {
+
+        // Only hits are cached. A miss returns null and is looked up again on the next call.
+        Map cache = this._$_findViewCache;
+
+        View view = (View) cache.get(id);
+
+        if (view == null) {
+            View view1 = this.i0();
+            if (view1 != null) {
+                view = view1.findViewById(id);
+                if (view != null) {
+                    cache.put(id, view);
+                    return view;
+                }
+            }
+
+            view = null;
+        }
+
+        return view;
+
+    }
+
+    @Override
+    public void clearCachedViews() {
+        this._$_findViewCache.clear();
+    }
+
+}

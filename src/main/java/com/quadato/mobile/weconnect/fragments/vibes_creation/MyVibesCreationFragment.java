@@ -1,0 +1,100 @@
+package com.quadato.mobile.weconnect.fragments.vibes_creation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.quadato.mobile.weconnect.activity.MainActivity;
+import com.quadato.weconnect.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.client.core.features.ViewIds;
+import app.client.core.features.events.AppEventBus;
+import app.client.core.features.framework.common.base.BaseFragment;
+import app.views.common.utils.ScreenshotUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MyVibesCreationFragment extends BaseFragment<MainActivity> {
+
+    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+    @Override
+    public void L0() {
+        AppEventBus.bus.c(this);
+        this.U = true;
+    }
+
+    @Override
+    public void O0() {
+        this.U = true;
+        AppEventBus.bus.b(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.c(inflater, "inflater");
+        // attachToRoot is false, so the container is left unchanged here.
+        View view = inflater.inflate(R.layout.fragment_vibe_create, container, false);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.c(view, "view");
+
+        // The back button forwards to the host activity's onBackPressed. The lambda returns
+        // Unit.INSTANCE because the callback is a Kotlin function returning Unit.
+        ScreenshotUtils.setOnClick((ImageButton) findCachedView(ViewIds.backButton), it -> {
+            Intrinsics.c(it, "it");
+            e().onBackPressed();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The view cache is cleared after super.E0(), so views from this hierarchy are not returned
+     * later.
+     */
+    @Override
+    public void E0() {
+        super.E0();
+        clearCachedViews();
+    }
+
+    // Looks a view up by id in the fragment's view and caches hits.
+    public View findCachedView(int id) {
+
+        // Misses are not cached: null is returned and the lookup is retried on the next call.
+        Map cache = this._$_findViewCache;
+
+        View view = (View) cache.get(id);
+
+        if (view == null) {
+            View view1 = this.i0();
+            if (view1 != null) {
+                view = view1.findViewById(id);
+                if (view != null) {
+                    cache.put(id, view);
+                    return view;
+                }
+            }
+
+            return null;
+        }
+
+        return view;
+
+    }
+
+    @Override
+    public void clearCachedViews() {
+        this._$_findViewCache.clear();
+    }
+
+}

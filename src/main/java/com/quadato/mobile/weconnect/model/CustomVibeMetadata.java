@@ -1,0 +1,118 @@
+package com.quadato.mobile.weconnect.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import l.e.c.d0.a;
+import l.e.c.d0.c;
+
+import u.a.a.a.b;
+
+/**
+ * Parcelable descriptive data for a CustomVibe. mName always holds the value returned by b.a,
+ * never the raw argument.
+ */
+public class CustomVibeMetadata implements Parcelable {
+
+    @a
+    @c("date")
+    public String mDate;
+
+    @a
+    @c("name")
+    public String mName;
+
+    @a
+    @c("protocolversion")
+    public String mProtocolVersion;
+
+    @a
+    @c("owneremail")
+    public String mOwnerEmail;
+
+    @a
+    @c("singlemotor")
+    public boolean mIsSingleMotor;
+
+    @a
+    @c("device")
+    public String mDevice;
+
+    public String getDate() {
+        return mDate;
+    }
+
+    public CustomVibeMetadata(String date, String name, String protocolVersion, boolean isSingleMotor) {
+        mDate = date;
+        // Every constructor and setName pass the name through b.a before storing it.
+        mName = b.a(name);
+        mProtocolVersion = protocolVersion;
+        mIsSingleMotor = isSingleMotor;
+    }
+
+    public CustomVibeMetadata(String date, String name, String ownerEmail, String protocolVersion, boolean isSingleMotor) {
+        mDate = date;
+        mName = b.a(name);
+        mOwnerEmail = ownerEmail;
+        mProtocolVersion = protocolVersion;
+        mIsSingleMotor = isSingleMotor;
+    }
+
+    public String getName() {
+        // getName passes the stored value through b.b_4.a rather than returning mName as it is.
+        String decodedName = b.b_4.a(mName);
+        return decodedName;
+    }
+
+    public void setName(String name) {
+        mName = b.a(name);
+    }
+
+    public String getProtocolVersion() {
+        return mProtocolVersion;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getOwnerEmail() {
+        return mOwnerEmail;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(mDate);
+        // Writes the stored mName, not getName(). The Parcel constructor therefore reads it back
+        // without calling b.a again.
+        dest.writeString(mName);
+        dest.writeString(mOwnerEmail);
+        dest.writeString(mProtocolVersion);
+        dest.writeInt(mIsSingleMotor ? 1 : 0);
+    }
+
+    public boolean isSingleMotor() {
+        return mIsSingleMotor;
+    }
+
+
+    private CustomVibeMetadata(Parcel in) {
+        mDate = in.readString();
+        mName = in.readString();
+        mOwnerEmail = in.readString();
+        mProtocolVersion = in.readString();
+        // Any nonzero value reads as true, matching the 1 or 0 written in writeToParcel.
+        mIsSingleMotor = in.readInt() != 0;
+    }
+
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        public CustomVibeMetadata createFromParcel(Parcel in) {
+            return new CustomVibeMetadata(in);
+        }
+
+        public CustomVibeMetadata[] newArray(int size) {
+            return new CustomVibeMetadata[size];
+        }
+    };
+}

@@ -1,0 +1,108 @@
+package com.quadato.mobile.weconnect.settings.fragments;
+
+import android.view.View;
+
+import com.quadato.weconnect.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.client.mobile.device.connectivity.bluetooth.BtManager;
+import app.client.mobile.domain.model.bluetooth.BluetoothSettingsViewModel;
+import app.client.mobile.ui.framework.core.di.AppComponent;
+import app.client.mobile.ui.framework.core.di.ComponentProvider;
+import app.client.mobile.ui.settings.BaseSettingsFragment;
+import app.client.mobile.ui.settings.NavigationIcon;
+import app.client.mobile.ui.settings.SettingsScreen;
+import app.client.mobile.ui.settings.ToggleItem;
+import app.client.mobile.ui.settings.callbacks.ClassicScanToggleCallback;
+import app.common.android.ext.Extensions;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsBluetooth extends BaseSettingsFragment {
+    public final Lazy headerLazy;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    /**
+     * This is fetched from the component when the fragment is constructed.
+     */
+    public BtManager btManager = ((AppComponent) ComponentProvider.instance.component()).bluetoothManager.get();
+
+    public SettingsBluetooth() {
+        final class HeaderFactory extends Lambda implements Function0 {
+            HeaderFactory() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return new SettingsScreen(R.string.SETTINGS_BLUETOOTH_HEADER,
+                        NavigationIcon.MAIN_ARROW_TOP_LEFT,
+                        Extensions.listOfOne(
+                                new ToggleItem(R.string.SETTINGS_CLASSIC_SCAN_HEADER,
+                                        requireViewModel(SettingsBluetooth.this).isClassicScanEnabled(),
+                                        R.string.SETTINGS_CLASSIC_SCAN_SUPPORTING, false,
+                                        new ClassicScanToggleCallback(SettingsBluetooth.this), 8))
+                );
+            }
+        }
+        // The screen is built once, on the first buildScreen call. The toggle's starting state is
+        // read from the view model at that point and is not read again on later calls. Building it
+        // lazily also keeps the view model out of the constructor.
+        headerLazy = Extensions.lazy(new HeaderFactory());
+    }
+
+    public static final BluetoothSettingsViewModel requireViewModel(SettingsBluetooth bluetooth) {
+        return bluetooth.getSharedViewModel();
+    }
+
+    @Override
+    public SettingsScreen buildScreen() {
+        return (SettingsScreen) headerLazy.getValue();
+    }
+
+    public final BtManager getBtManager() {
+        BtManager manager = btManager;
+        if (manager == null) {
+            // This throws when the manager is null. The throw null after it is never reached but
+            // ends the branch for the compiler.
+            Intrinsics.throwUninitializedPropertyAccessException("btManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    @Override
+    public void E0() {
+        super.E0();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i2) {
+        Map<Integer, View> map = this.viewCache;
+        // As in the other settings fragments, only views that are found are cached. With no view
+        // from i0(), the result is null.
+        View view = map.get(i2);
+        if (view == null) {
+            View view2 = this.i0();
+            if (view2 != null) {
+                view = view2.findViewById(i2);
+                if (view != null) {
+                    map.put(i2, view);
+                }
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        this.viewCache.clear();
+    }
+}

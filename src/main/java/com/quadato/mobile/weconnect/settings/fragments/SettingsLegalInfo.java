@@ -1,0 +1,71 @@
+package com.quadato.mobile.weconnect.settings.fragments;
+
+import android.view.View;
+
+import com.quadato.weconnect.R;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.client.mobile.ui.settings.BaseSettingsFragment;
+import app.client.mobile.ui.settings.NavigationIcon;
+import app.client.mobile.ui.settings.SettingsScreen;
+import app.common.android.ext.Extensions;
+
+import kotlin.collections.EmptyList;
+
+public final class SettingsLegalInfo extends BaseSettingsFragment {
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public SettingsScreen buildScreen() {
+        List list;
+        // The arrow style depends on whether the page was opened from the main screen. A null item
+        // list from withContext is replaced by an empty list.
+        return new SettingsScreen(
+                R.string.ABOUT_LEGAL_INFO,
+                isOpenedFromMain()
+                        ? NavigationIcon.MAIN_ARROW_TOP_LEFT
+                        : NavigationIcon.OVERLAY_ARROW_TOP_LEFT,
+                (list = Extensions.withContext(this, LegalWebContentBuilder.INSTANCE)) == null ? EmptyList.INSTANCE : list);
+    }
+
+    @Override
+    public void E0() {
+        super.E0();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i2) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i2);
+        if (view == null) {
+            View view2 = this.i0();
+            if (view2 != null) {
+                view = view2.findViewById(i2);
+                if (view != null) {
+                    map.put(i2, view);
+                }
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        this.viewCache.clear();
+    }
+
+    /**
+     * This page is shown without bottom navigation.
+     */
+    @Override
+    public boolean hasBottomNavigation() {
+        return false;
+    }
+}

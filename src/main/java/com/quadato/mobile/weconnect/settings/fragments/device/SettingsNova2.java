@@ -1,0 +1,136 @@
+package com.quadato.mobile.weconnect.settings.fragments.device;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import modules.support.common.utils.CollectionUtils;
+import modules.app.base.hardware.devices.connection.Device;
+import modules.app.base.hardware.devices.connection.DeviceHandle;
+import modules.app.base.features.settings.SettingItem;
+import modules.app.base.features.tips.SensorTip;
+import modules.app.base.features.framework.di.component.AppComponent;
+import modules.app.base.features.framework.di.component.ComponentProvider;
+import modules.app.base.features.session.presence.updates.PresenceUpdate;
+import modules.app.base.features.store.ChorusStore;
+import modules.app.base.features.presence.SessionPresenceInfoManager;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Device settings screen with no extra items. It still redraws on session presence updates and on
+ * current-device handle changes, and cancels both listeners when its view is destroyed.
+ */
+public final class SettingsNova2 extends SettingsDevice {
+
+    public final Function0<Unit> subscription;
+    public Function0<Unit> deviceUnsubscribe;
+    public Device currentDevice;
+
+    public Map<Integer, View> viewCache4 = new LinkedHashMap<>();
+
+    public SettingsNova2() {
+        // Dependencies are resolved from the application component; some are fetched without being kept
+        AppComponent component = (AppComponent) ComponentProvider.INSTANCE.getInstance();
+        SensorTip sensorTip = component.sensorTipProvider.get();
+        settingsInfoManager = component.settingsInfoManagerProvider.get();
+        SessionPresenceInfoManager presenceInfoManager = component.presenceInfoManagerProvider.get();
+        sensorManager = component.sensorManagerProvider.get();
+        sessionPresenceInfo = component.sessionPresenceInfoProvider.get();
+        remoteControl = component.remoteControlProvider.get();
+        currentDevice = component.currentDeviceProvider.get();
+        ChorusStore chorusStore = component.chorusStoreProvider.get();
+        // Registered once per fragment instance and cancelled in onDestroyView; the redraw is
+        // skipped while the fragment has no view.
+        subscription = getSessionPresenceInfo().subscribe(new Function1<PresenceUpdate, Unit>() {
+            @Override
+            public Unit invoke(PresenceUpdate presenceUpdate) {
+                View view = getView();
+                if (view != null) {
+                    refreshView(SettingsNova2.this, view);
+                }
+                return Unit.INSTANCE;
+            }
+
+        });
+
+    }
+
+    public static final void refreshView(SettingsNova2 nova, View view) {
+        nova.updateViews(view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Listeners are cancelled before the base teardown so none redraws a view being destroyed.
+        // deviceUnsubscribe is only set in onViewCreated, so that must have run first.
+        subscription.invoke();
+        deviceUnsubscribe.invoke();
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public List<SettingItem> extraItems() {
+        return EmptyList.INSTANCE;
+    }
+
+    public final Device getCurrentDevice() {
+        return this.currentDevice;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Any handle change triggers a full redraw; the previous and new handles themselves are
+        // not inspected.
+        this.deviceUnsubscribe = CollectionUtils.observe$default(this.getCurrentDevice().observeHandle(), false, new Function2<DeviceHandle, DeviceHandle, Unit>() {
+            @Override
+            public Unit invoke(DeviceHandle previousHandle, DeviceHandle newHandle) {
+                View it = getView();
+                if (it != null) {
+                    SettingsNova2.refreshView(SettingsNova2.this, it);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+        }, 1, (Object) null);
+        this.getSessionPresenceInfo().isInSession();
+    }
+
+    /**
+     * Caches views per id until clearViewCache; misses are not stored, and null is returned when
+     * no root view exists.
+     */
+    @Override
+    public View findViewById(int id) {
+        Map<Integer, View> cache = this.viewCache4;
+        View view = cache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root != null) {
+                view = root.findViewById(id);
+                if (view != null) {
+                    cache.put(id, view);
+                    return view;
+                }
+            }
+            view = null;
+        }
+
+        return view;
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache4.clear();
+    }
+}

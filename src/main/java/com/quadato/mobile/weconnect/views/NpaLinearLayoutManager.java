@@ -1,0 +1,27 @@
+package com.quadato.mobile.weconnect.views;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import q.s.c.Intrinsics;
+
+	/**
+	 * Vertical LinearLayoutManager with "N"o "P"redictive item "A"nimations.
+	 **/
+	public final class NpaLinearLayoutManager extends LinearLayoutManager {
+
+		public NpaLinearLayoutManager(Context context) {
+			// Always vertical and never reversed. The context is only checked, not passed on.
+			super(VERTICAL, false);
+
+			Intrinsics.c(context, "context");
+
+		}
+
+		@Override
+		public boolean M() {
+			return false;
+		}
+
+    }

@@ -1,0 +1,7 @@
+package com.quadato.weconnect.xmpp.model;
+
+/**
+ * Final with no members, so it carries no state and cannot be subclassed.
+ */
+public final class Empty {
+}

@@ -1,0 +1,29 @@
+package com.quadato.weconnect.xmpp.model.response;
+
+import q.s.c.Intrinsics;
+
+public final class Response<T> {
+    public final boolean isSuccess;
+    public ErrorInfo error;
+
+    public Response(T value) {
+        this.isSuccess = true;
+    }
+
+    /**
+     * Failure path. On the success path isSuccess is true and error stays null.
+     */
+    public Response(ErrorInfo error) {
+        Intrinsics.c(error, "error");
+        this.isSuccess = false;
+        this.error = error;
+    }
+
+    public final ErrorInfo getError() {
+        return this.error;
+    }
+
+    public final boolean isSuccess() {
+        return this.isSuccess;
+    }
+}

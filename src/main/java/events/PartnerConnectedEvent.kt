@@ -1,0 +1,7 @@
+package events
+
+import callbacks.BaseEntity
+
+/** Event when a connected with the partner
+ */
+class PartnerConnectedEvent : BaseEntity<Any>()

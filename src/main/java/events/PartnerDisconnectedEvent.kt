@@ -1,0 +1,7 @@
+package events
+
+import callbacks.BaseEntity
+
+/** Event when a disconnected with the partner
+ */
+class PartnerDisconnectedEvent : BaseEntity<Any>()

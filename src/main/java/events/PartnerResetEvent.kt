@@ -1,0 +1,7 @@
+package events
+
+import callbacks.BaseEntity
+
+/** Event reset partner
+ */
+class PartnerResetEvent : BaseEntity<Any>()

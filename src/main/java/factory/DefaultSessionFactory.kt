@@ -1,0 +1,15 @@
+package factory
+
+import app.callbacks.DraneVelFragment2
+import app.jalnorio.JalnoRioSensitiveAreaFragment
+import app.partner.dranevel.SensitiveAreaFragment
+
+class DefaultSessionFactory: SensitiveAreaFragment() {
+
+    /**
+     * Returns a new JalnoRioSensitiveAreaFragment on every call, so it is never null.
+     */
+    override fun getSensitiveAreaFragment(): app.callbacks.DraneVelFragment2<*, *>? {
+        return JalnoRioSensitiveAreaFragment()
+    }
+}

@@ -1,0 +1,21 @@
+package logging
+
+import android.util.Log
+
+/**
+ * Interface for logging
+ */
+interface Logger2 {
+
+    /**
+     * Default logger that writes to logcat at error level
+     */
+    companion object : Logger2 {
+        fun log(tag: String, msg: String, t: Throwable?) {
+            Log.println(Log.ERROR, tag, msg)
+            // A null throwable logs only the message. The stack trace goes out as a separate error
+            // entry.
+            t?.let { Log.println(Log.ERROR, tag, Log.getStackTraceString(it)) }
+        }
+    }
+}

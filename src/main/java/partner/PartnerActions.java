@@ -1,0 +1,56 @@
+package partner;
+
+import android.os.Bundle;
+
+import async.BondScope;
+import async.ConnectionScope;
+
+import com.garrorio.domain.bluetooth.model.MitaRaOperation;
+import com.garrorio.domain.partner.model.StatusPartner;
+import com.garrorio.partner.management.invitation.PartnerInvitationViewModel;
+import com.garrorio.weconnectbase.main.MainActivity;
+
+import app.functional.Invoker0;
+
+import rb.p_2;
+
+/**
+ * One invoker type serves several actions; variant picks the action and fixes how receiver and
+ * argument are cast.
+ */
+public final class PartnerActions implements Invoker0 {
+    public final int variant;
+    public final Object receiver;
+    public final Object argument;
+
+    public PartnerActions(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        p_2 unit = p_2.a;
+        switch (this.variant) {
+            case 0:
+                PartnerInvitationViewModel partnerInvitationViewModel = (PartnerInvitationViewModel) this.receiver;
+                StatusPartner statusPartner = (StatusPartner) this.argument;
+                partnerInvitationViewModel.loadInviteLinkForPartner(statusPartner);
+                return unit;
+            case 1:
+                MitaRaOperation mitaRaOperation = (MitaRaOperation) this.argument;
+                // The operation is offered before the scope is closed, so it is the only item and
+                // nothing can be sent afterwards; null closes without a cause.
+                ConnectionScope connectionScope = (BondScope) this.receiver;
+                connectionScope.offer(mitaRaOperation);
+                connectionScope.close(null);
+                return unit;
+            default:
+                // The key is the prefix plus the argument; a null argument gives the key ending in
+                // "null". A missing bundle becomes a new empty Bundle, so callers never get null.
+                Bundle bundle = ((MainActivity) this.receiver).savedBundleStates.getBundle("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY" + ((String) this.argument));
+                return bundle == null ? new Bundle() : bundle;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package partner.usecase
+
+import api.ApiConfigurationRepository
+
+class ApiConfigurationUseCase(
+    private val apiConfigurationRepository: ApiConfigurationRepository,
+)

@@ -1,0 +1,16 @@
+package partner.usecase
+
+import app.listener.DisconnectListener
+import app.listener.PartnerRepository
+
+class ConnectionListenerUseCase2(
+    private val partnerRepository: PartnerRepository
+) {
+
+    /**
+     * Delegates straight to the repository. Nothing is filtered or deduplicated here.
+     */
+    fun addConnectionListener(connectionListener: DisconnectListener) {
+        partnerRepository.addConnectionListener(connectionListener)
+    }
+}

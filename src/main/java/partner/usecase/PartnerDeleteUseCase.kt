@@ -1,0 +1,7 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+class PartnerDeleteUseCase(private val partnerRepository: PartnerRepository) {
+
+}

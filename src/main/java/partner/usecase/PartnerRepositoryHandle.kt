@@ -1,0 +1,10 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+/**
+ * Handle to the given repository; the reference cannot be reassigned.
+ */
+internal class PartnerRepositoryHandle(
+    val partnerRepository: PartnerRepository
+)

@@ -1,0 +1,10 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+/**
+ * Holds the given repository and exposes it unchanged; adds no behaviour.
+ */
+internal class PartnerRepositoryHolder(
+    val partnerRepository: PartnerRepository
+)

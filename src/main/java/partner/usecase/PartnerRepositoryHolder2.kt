@@ -1,0 +1,8 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+/**
+ * Keeps the repository private and declares no members, so exposes nothing.
+ */
+class PartnerRepositoryHolder2(private val partnerRepository: PartnerRepository)

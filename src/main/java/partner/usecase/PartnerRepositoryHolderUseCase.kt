@@ -1,0 +1,8 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+/**
+ * Holds the repository only and declares no members of its own.
+ */
+class PartnerRepositoryHolderUseCase(private val partnerRepository: PartnerRepository)

@@ -1,0 +1,10 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+/**
+ * Provides the same repository instance it received, never a new one.
+ */
+internal class PartnerRepositoryProvider(
+    val partnerRepository: PartnerRepository
+)

@@ -1,0 +1,10 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+/**
+ * Keeps a read-only reference to the repository passed in.
+ */
+internal class PartnerRepositoryRef(
+    val partnerRepository: PartnerRepository
+)

@@ -1,0 +1,10 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+/**
+ * Single slot holding a repository, fixed once the object is created.
+ */
+internal class PartnerRepositorySlot(
+    val partnerRepository: PartnerRepository
+)

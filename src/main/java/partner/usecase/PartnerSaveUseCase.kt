@@ -1,0 +1,7 @@
+package partner.usecase
+
+import app.listener.PartnerRepository
+
+class PartnerSaveUseCase(private val partnerRepository: PartnerRepository) {
+
+}

@@ -1,0 +1,222 @@
+package toy.profile.navigation
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.bluetooth.mode.DeviceConnectionStatusUseCase
+import app.bluetooth.mode.DeviceStateSubscription
+import app.settings.ToyFirmwareTrackedKey
+import app.settings2.BluetoothHolder
+import app.settings2.OtaAvailabilityChecker
+import app.settings2.ToyCalibrationStorage
+import app.storage3.KeyValueStorageHolder
+import menu.ToyProfileMenuSubType
+import menu.ToyProfileMenuType
+import app.toy.usecase.ClearToySessionUseCase
+import app.tracking.usecase.TrackEventWithParamsUseCase
+import app.tracking.usecase.TrackScreenViewUseCase
+
+import ci.a_2
+
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.valrotix.model.BatteryStatus
+import com.garrorio.domain.valrotix.model.MotorIntensities
+import com.garrorio.domain.valrotix.model.ValroTixMenuItem
+import com.garrorio.domain.valrotix.model.WTDeviceStatus
+import com.garrorio.domain.toysession.model.TrackingEvent
+import com.garrorio.domain.toysession.model.TrackingParamKey
+import com.garrorio.domain.toysession.model.TrackingScreenView
+import com.garrorio.valrotix.R
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import items.ToyProfileMenuEntry
+
+/**
+ * Screen state for one toy's profile. It must be added as a lifecycle observer, since status
+ * collection only runs between onResume and onPause.
+ */
+class ValroTixViewModel(
+    private val userToy: UserToy,
+    internal val subscribeToDeviceConnectionStatusUseCase: DeviceConnectionStatusUseCase,
+    private val subscribeToDeviceStateUseCase: DeviceStateSubscription,
+    private val setActiveUserToyUseCase: ClearToySessionUseCase,
+    private val getBondedAndDBToysUseCase: BluetoothHolder,
+    private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
+    private val toyFirmwareShouldBeTrackedToFirebase: KeyValueStorageHolder,
+    private val trackScreenViewUseCase: TrackScreenViewUseCase,
+    private val readOtaActiveUseCase: OtaAvailabilityChecker,
+    private val readOtaUpdateDevOptionUseCase: ToyCalibrationStorage
+) : ViewModel(), DefaultLifecycleObserver {
+
+    private val _menuItems = MutableLiveData<List<ToyProfileMenuEntry>>()
+    val menuItems: LiveData<List<ToyProfileMenuEntry>> = _menuItems
+
+    internal val _deviceConnected = MutableLiveData<Boolean>()
+    val deviceConnected: LiveData<Boolean> = _deviceConnected
+
+    private val _deviceStatus = MutableLiveData<WTDeviceStatus>()
+    val deviceStatus: LiveData<WTDeviceStatus> = _deviceStatus
+
+    private var pendingStatusJob: Job? = null
+
+    internal fun buildMenuItems(
+        userToy: UserToy,
+        connected: Boolean
+    ) {
+        val items =
+            ArrayList<ValroTixMenuItem>().apply {
+                // List order is display order: standby, smart silence if supported, intensity,
+                // delete.
+                add(
+                    ValroTixMenuItem(
+                        ToyProfileMenuType.SETTINGS,
+                        ToyProfileMenuSubType.STANDBY,
+                        R.string.valrotix_setting_item_standby,
+                        true
+                    )
+                )
+            }
+        // the Smart Silence entry is only offered for toys supporting that mode:
+        if (userToy.toy.vibrationModes.contains(ToyVibrationMode.SMART_SILENCE)) {
+            items.add(
+                ValroTixMenuItem(
+                    ToyProfileMenuType.SETTINGS,
+                    ToyProfileMenuSubType.SMART_SILENCE,
+                    R.string.valrotix_setting_item_smartsilence,
+                    false
+                )
+            )
+        }
+        items.addAll(
+            listOf(
+                ValroTixMenuItem(
+                    ToyProfileMenuType.SETTINGS,
+                    ToyProfileMenuSubType.INTENSITY,
+                    R.string.valrotix_setting_item_intensity,
+                    true
+                ),
+                ValroTixMenuItem(
+                    ToyProfileMenuType.SETTINGS,
+                    ToyProfileMenuSubType.DELETE_TOY,
+                    R.string.valrotix_setting_item_delete,
+                    false
+                )
+            )
+        )
+
+        val menuItemList = items
+            .map {
+                val itemCreated = ToyProfileMenuEntry(it.type, it.subType, it.labelResId)
+                // disable buttons requiring connection:
+                if (it.disableOnToyDisconnect) {
+                    // Only entries flagged disableOnToyDisconnect (standby, intensity) follow the
+                    // connection. Smart silence and delete keep the entry's initial enabled state.
+                    itemCreated.enabled = connected
+                }
+                itemCreated
+            }
+        // postValue may be called from any thread. Several posts before the main thread runs
+        // collapse into the last list.
+        _menuItems.postValue(menuItemList)
+    }
+
+    // should we check the toy's connection state only once or as state observe?
+    internal suspend fun isBonded(
+        userToy: UserToy
+    ): Boolean =
+        getBondedAndDBToysUseCase.getBondedAndDBToys().any {
+            // The toy is bonded when a bonded or stored toy has the same Bluetooth address; an
+            // empty list gives false.
+            it.bluetoothPeripheral.address == userToy.bluetoothPeripheral.address
+        }
+
+    override fun onResume(owner: LifecycleOwner) {
+        with(userToy) {
+            // Analytics:
+            trackScreenViewUseCase.trackScreen(
+                TrackingScreenView.TOY_PROFILE_TOY,
+                toy.name
+            )
+
+            // request device status:
+            onWtDeviceStatusRequested(this)
+        }
+    }
+
+    /**
+     * Stops status collection. The next onResume restarts it and re-applies the placeholder if the
+     * toy is connected.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        // cancel pending status job while the screen is paused:
+        pendingStatusJob?.cancel()
+        pendingStatusJob = null
+    }
+
+    fun onWtDeviceStatusRequested(
+        userToy: UserToy
+    ) {
+        // Does nothing while the toy is not known to be connected: no placeholder is set, and any
+        // running collection is left as it is.
+        if (_deviceConnected.value == true) {
+            // placeholder status until the toy reports its own:
+            _deviceStatus.value = WTDeviceStatus(BatteryStatus(1f), MotorIntensities(0, 0, 0), 1)
+            // Only one collection may write deviceStatus; without this, repeated resumes would
+            // stack collectors.
+            pendingStatusJob?.cancel()
+            pendingStatusJob =
+                viewModelScope.launch {
+                    subscribeToDeviceStateUseCase(
+                        userToy
+                    ).collect { wtDeviceStatus ->
+                        val logger = a_2.a
+                        logger.b("onWtDeviceStatusRequested(): battery level: ${wtDeviceStatus.batteryStatus}")
+                        // The collection runs in viewModelScope on the main thread, so setting the
+                        // value directly is allowed here.
+                        _deviceStatus.value = wtDeviceStatus
+
+                        val fwVersion = wtDeviceStatus.firmwareVersion
+                        // The flag is read on every status emission but cleared on the first one
+                        // that finds it set, so the firmware event goes out once per time the flag
+                        // is set, not once per emission.
+                        val shouldTrackFirebaseCurrentFW =
+                            toyFirmwareShouldBeTrackedToFirebase
+                                .getBoolean(
+                                    ToyFirmwareTrackedKey(
+                                        userToy
+                                    )
+                                )
+                        if (shouldTrackFirebaseCurrentFW) {
+                            // The flag is cleared before the event is sent, so a failing tracking
+                            // call is not retried on later emissions.
+                            toyFirmwareShouldBeTrackedToFirebase.setBoolean(
+                                ToyFirmwareTrackedKey(
+                                    userToy
+                                ),
+                                false
+                            )
+                        }
+
+                        if (shouldTrackFirebaseCurrentFW) {
+                            trackEventWithParamsUseCase.trackEvent(
+                                event =
+                                    TrackingEvent.TOY_PROFILE_FIRMWARE,
+                                params =
+                                    arrayOf(
+                                        TrackingParamKey.TOYNAME_FIRMWAREVERSION to
+                                            "${userToy.toy.name}_$fwVersion"
+                                    )
+                            )
+                        }
+                    }
+                }
+        }
+    }
+}

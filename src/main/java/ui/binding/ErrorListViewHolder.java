@@ -1,0 +1,158 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.K_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrorio.connect.errormanagement.DetectionErrorAdapter;
+import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnResetItemActionClickListener;
+import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnRetryItemClickListener;
+import com.garrorio.connect.errormanagement.DetectionErrorViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Binds a DetectionErrorViewModel's error list into a RecyclerView. mDirtyFlags records which
+ * inputs changed since the last pass in h().
+ */
+public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
+    /**
+     * Bits: 1 error list changed, 2 retry listener, 4 reset listener, 8 error item, 16 set by m().
+     * Guarded by this.
+     */
+    public long mDirtyFlags;
+
+    public ErrorListViewHolder(x2.e_2 dataBindingComponent, View view, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, recyclerView);
+    }
+
+    @Override
+    public void h() {
+        long j;
+        DetectionErrorAdapter detectionErrorAdapter;
+        // Flags are read and cleared under the lock, so a change arriving during this pass stays
+        // set for the next one.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        OnRetryItemClickListener onRetryItemClickListener = this.retryListener;
+        OnResetItemActionClickListener onResetItemActionClickListener = this.resetListener;
+        DetectionErrorViewModel detectionErrorViewModel = this.errorItem;
+        List list = null;
+        // 31 covers all five bits, so a change to any input refreshes the list.
+        if ((j & 31) != 0) {
+            K_2 errorElements = detectionErrorViewModel != null ? detectionErrorViewModel.errorElements : null;
+            w(0, errorElements);
+            if (errorElements != null) {
+                list = (List) errorElements.d();
+            }
+        }
+        if ((j & 31) != 0) {
+            RecyclerView recyclerView = this.recyclerView;
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            // An existing DetectionErrorAdapter is reused. The listeners reach the adapter only
+            // when it is first created, and later listener changes do not replace them.
+            if (adapter instanceof DetectionErrorAdapter) {
+                detectionErrorAdapter = (DetectionErrorAdapter) adapter;
+            } else {
+                detectionErrorAdapter = null;
+            }
+            if (detectionErrorAdapter == null) {
+                detectionErrorAdapter = new DetectionErrorAdapter(onRetryItemClickListener, onResetItemActionClickListener);
+                recyclerView.setAdapter(detectionErrorAdapter);
+            }
+            // With no item or no list value, the adapter's contents are left untouched.
+            if (list != null) {
+                detectionErrorAdapter.detectionErrorElements.addAll((Collection) list);
+                detectionErrorAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            // Replaces any pending bits with 16. Since h() treats all five bits alike, this still
+            // forces a full refresh.
+            this.mDirtyFlags = 16;
+        }
+        r();
+    }
+
+    @Override
+    public boolean p(int i, int i2, Object obj) {
+        // Only index 0 maps to the error list. Any other index reports no change.
+        if (i == 0) {
+            return onErrorElementsChange((G_2) obj, i2);
+        }
+        return false;
+    }
+
+    private boolean onErrorElementsChange(G_2 errorElements, int i) {
+        // Only change id 0 marks the list dirty. Other ids return false and set no bit.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean v(int i, Object obj) {
+        // 29, 28 and 7 select the retry listener, reset listener and error item. Any other id
+        // returns false.
+        if (29 == i) {
+            bindRetryItem((OnRetryItemClickListener) obj);
+        } else if (28 == i) {
+            bindResetItem((OnResetItemActionClickListener) obj);
+        } else if (7 != i) {
+            return false;
+        } else {
+            bindErrorItem((DetectionErrorViewModel) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void bindRetryItem(OnRetryItemClickListener onRetryItemClickListener) {
+        this.retryListener = onRetryItemClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        d(29);
+        r();
+    }
+
+    @Override
+    public void bindResetItem(OnResetItemActionClickListener onResetItemActionClickListener) {
+        this.resetListener = onResetItemActionClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        d(28);
+        r();
+    }
+
+    @Override
+    public void bindErrorItem(DetectionErrorViewModel detectionErrorViewModel) {
+        this.errorItem = detectionErrorViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        d(7);
+        r();
+    }
+}

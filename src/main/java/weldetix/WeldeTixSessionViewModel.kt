@@ -1,0 +1,62 @@
+package weldetix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.j_2
+import app.weldetix.WeldeTixDependencies
+import app.toy.usecase.LoadToySessionUseCase
+import app.toy.usecase.SetVibrationModeUseCase
+import ci.a_2
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.UserToy
+import toy.session.ToyVibrationModeSession
+
+class WeldeTixSessionViewModel(
+    private val getSessionUseCase: LoadToySessionUseCase,
+    private val setSessionUseCase: SetVibrationModeUseCase,
+    private val weldeTixUseCase: WeldeTixDependencies,
+): ViewModel(), j_2 {
+
+    private val sessionsByToy: MutableLiveData<MutableMap<UserToy, ToyVibrationModeSession>> =
+        MutableLiveData<MutableMap<UserToy, ToyVibrationModeSession>>()
+
+    val sessions: LiveData<MutableMap<UserToy, ToyVibrationModeSession>?>
+        get() = sessionsByToy
+
+    fun setIntensity(userToy: UserToy, intensity: Int) {
+        // With no stored session for the toy, a default AUTO_VIBE session is built first, so the
+        // new intensity is still saved.
+        getSessionUseCase.loadSession(userToy).value.let {
+            val newSession = if (it == null) {
+                createDefaultSession(userToy).copy(externalMotorIntensity = intensity)
+            } else {
+                // Only the external motor intensity changes; every other field of the stored
+                // session is kept.
+                it.copy(externalMotorIntensity = intensity)
+            }
+            setSessionUseCase.setVibrationMode(userToy, newSession)
+        }
+    }
+
+    fun saveSession(toy: UserToy, session: ToyVibrationModeSession) {
+        // Logs mode, motor selection and coordinates before the session is persisted.
+        a_2.a.g(
+            "Save session for ${toy.toy.name} Mode: ${session.toyVibrationMode.name}: EXT (selected: ${session.externalMotorSelected}): ${session.externalMotorCoordinates} INT(selected: ${session.internalMotorSelected}): ${session.internalMotorCoordinates}"
+        )
+        setSessionUseCase.setVibrationMode(toy, session)
+    }
+
+    /**
+     * Both motors start from the toy's default vibe; all other fields keep their constructor
+     * defaults.
+     */
+    private fun createDefaultSession(toy: UserToy) : ToyVibrationModeSession{
+        val defaultVibe = toy.toy.defaultVibe
+        return ToyVibrationModeSession(
+            toyVibrationMode = ToyVibrationMode.AUTO_VIBE,
+            externalMotorVibe = defaultVibe,
+            internalMotorVibe = defaultVibe
+        )
+    }
+}

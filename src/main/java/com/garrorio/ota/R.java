@@ -1820,4 +1820,4009 @@ public final class R {
 
     public static final int zoom = 0x7f0a06ea;
   }
+
+    /**
+     * Holds the integer id of each drawable resource visible to this package, one public static final
+     * int per drawable name. Every value has the form 0x7fTTEEEE. The high byte 0x7f is the app's own
+     * package, the next byte 0x08 is the drawable type, and the low 16 bits are the entry index inside
+     * that type. The fields are compile-time constants, so javac copies their values into every class
+     * that reads them. A class compiled against different values keeps its old numbers until it is
+     * recompiled as well. The ids are keys for looking up a drawable through Resources, not the images
+     * themselves.
+     */
+    public static final class drawable {
+      /**
+       * Worked example: 0x7f080028 splits into package 0x7f, type 0x08 and entry 0x0028, which is
+       * entry 40 of the drawable table. This is the smallest value in the class, and every field has
+       * non-zero high bits. No id here is 0, so callers can keep 0 as a "no drawable" value without
+       * clashing with a real one.
+       */
+      public static final int aar_ic_check = 0x7f080028;
+
+      public static final int aar_ic_clear = 0x7f080029;
+
+      public static final int aar_ic_pause = 0x7f08002a;
+
+      public static final int aar_ic_play = 0x7f08002b;
+
+      public static final int aar_ic_rec = 0x7f08002c;
+
+      public static final int aar_ic_restart = 0x7f08002d;
+
+      public static final int aar_ic_stop = 0x7f08002e;
+
+      /**
+       * From here on the values rise in the same order as the names sort: aar_ before abc_, abc_
+       * before accept_, and so on. Adding or removing a drawable whose name sorts earlier can
+       * therefore renumber every later field on the next build. These ids must not be written to
+       * storage, sent to another device or compared across app versions. Store the name and resolve it
+       * again at run time instead.
+       */
+      public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08002f;
+
+      public static final int abc_action_bar_item_background_material = 0x7f080030;
+
+      public static final int abc_btn_borderless_material = 0x7f080031;
+
+      public static final int abc_btn_check_material = 0x7f080032;
+
+      public static final int abc_btn_check_material_anim = 0x7f080033;
+
+      public static final int abc_btn_check_to_on_mtrl_000 = 0x7f080034;
+
+      public static final int abc_btn_check_to_on_mtrl_015 = 0x7f080035;
+
+      public static final int abc_btn_colored_material = 0x7f080036;
+
+      public static final int abc_btn_default_mtrl_shape = 0x7f080037;
+
+      public static final int abc_btn_radio_material = 0x7f080038;
+
+      public static final int abc_btn_radio_material_anim = 0x7f080039;
+
+      public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f08003a;
+
+      public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f08003b;
+
+      public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f08003c;
+
+      public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f08003d;
+
+      public static final int abc_cab_background_internal_bg = 0x7f08003e;
+
+      public static final int abc_cab_background_top_material = 0x7f08003f;
+
+      public static final int abc_cab_background_top_mtrl_alpha = 0x7f080040;
+
+      public static final int abc_control_background_material = 0x7f080041;
+
+      public static final int abc_dialog_material_background = 0x7f080042;
+
+      public static final int abc_edit_text_material = 0x7f080043;
+
+      public static final int abc_ic_ab_back_material = 0x7f080044;
+
+      public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f080045;
+
+      public static final int abc_ic_clear_material = 0x7f080046;
+
+      public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080047;
+
+      public static final int abc_ic_go_search_api_material = 0x7f080048;
+
+      public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080049;
+
+      public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f08004a;
+
+      public static final int abc_ic_menu_overflow_material = 0x7f08004b;
+
+      public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f08004c;
+
+      public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f08004d;
+
+      public static final int abc_ic_menu_share_mtrl_alpha = 0x7f08004e;
+
+      public static final int abc_ic_search_api_material = 0x7f08004f;
+
+      public static final int abc_ic_voice_search_api_material = 0x7f080050;
+
+      public static final int abc_item_background_holo_dark = 0x7f080051;
+
+      public static final int abc_item_background_holo_light = 0x7f080052;
+
+      public static final int abc_list_divider_material = 0x7f080053;
+
+      public static final int abc_list_divider_mtrl_alpha = 0x7f080054;
+
+      public static final int abc_list_focused_holo = 0x7f080055;
+
+      public static final int abc_list_longpressed_holo = 0x7f080056;
+
+      public static final int abc_list_pressed_holo_dark = 0x7f080057;
+
+      public static final int abc_list_pressed_holo_light = 0x7f080058;
+
+      public static final int abc_list_selector_background_transition_holo_dark = 0x7f080059;
+
+      public static final int abc_list_selector_background_transition_holo_light = 0x7f08005a;
+
+      public static final int abc_list_selector_disabled_holo_dark = 0x7f08005b;
+
+      public static final int abc_list_selector_disabled_holo_light = 0x7f08005c;
+
+      public static final int abc_list_selector_holo_dark = 0x7f08005d;
+
+      public static final int abc_list_selector_holo_light = 0x7f08005e;
+
+      public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08005f;
+
+      public static final int abc_popup_background_mtrl_mult = 0x7f080060;
+
+      public static final int abc_ratingbar_indicator_material = 0x7f080061;
+
+      public static final int abc_ratingbar_material = 0x7f080062;
+
+      public static final int abc_ratingbar_small_material = 0x7f080063;
+
+      public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080064;
+
+      public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080065;
+
+      public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080066;
+
+      public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080067;
+
+      public static final int abc_scrubber_track_mtrl_alpha = 0x7f080068;
+
+      public static final int abc_seekbar_thumb_material = 0x7f080069;
+
+      public static final int abc_seekbar_tick_mark_material = 0x7f08006a;
+
+      public static final int abc_seekbar_track_material = 0x7f08006b;
+
+      public static final int abc_spinner_mtrl_am_alpha = 0x7f08006c;
+
+      public static final int abc_spinner_textfield_background_material = 0x7f08006d;
+
+      public static final int abc_star_black_48dp = 0x7f08006e;
+
+      public static final int abc_star_half_black_48dp = 0x7f08006f;
+
+      public static final int abc_switch_thumb_material = 0x7f080070;
+
+      public static final int abc_switch_track_mtrl_alpha = 0x7f080071;
+
+      public static final int abc_tab_indicator_material = 0x7f080072;
+
+      public static final int abc_tab_indicator_mtrl_alpha = 0x7f080073;
+
+      public static final int abc_text_cursor_material = 0x7f080074;
+
+      public static final int abc_text_select_handle_left_mtrl = 0x7f080075;
+
+      public static final int abc_text_select_handle_middle_mtrl = 0x7f080076;
+
+      public static final int abc_text_select_handle_right_mtrl = 0x7f080077;
+
+      public static final int abc_textfield_activated_mtrl_alpha = 0x7f080078;
+
+      public static final int abc_textfield_default_mtrl_alpha = 0x7f080079;
+
+      public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f08007a;
+
+      public static final int abc_textfield_search_default_mtrl_alpha = 0x7f08007b;
+
+      public static final int abc_textfield_search_material = 0x7f08007c;
+
+      public static final int abc_vector_test = 0x7f08007d;
+
+      public static final int accept_paring_phone = 0x7f08007e;
+
+      public static final int addtoy = 0x7f08007f;
+
+      public static final int all_features = 0x7f080080;
+
+      public static final int arrow_content = 0x7f080081;
+
+      public static final int arrow_down = 0x7f080082;
+
+      public static final int arrow_left = 0x7f080083;
+
+      public static final int arrow_right = 0x7f080084;
+
+      public static final int arrow_up = 0x7f080085;
+
+      public static final int avd_hide_password = 0x7f080086;
+
+      public static final int avd_show_password = 0x7f080087;
+
+      public static final int back_icon = 0x7f080088;
+
+      /**
+       * The values jump here from 0x7f080088 (back_icon) to 0x7f08008c, so the ids are not contiguous.
+       * Code must not reach the next drawable by adding 1 to an id, or derive one id from another by
+       * arithmetic. Always refer to the field by name.
+       */
+      public static final int battery_empty = 0x7f08008c;
+
+      public static final int bg_onboarding_1 = 0x7f08008f;
+
+      public static final int bg_onboarding_2 = 0x7f080090;
+
+      public static final int bg_onboarding_3 = 0x7f080091;
+
+      public static final int bg_onboarding_4 = 0x7f080092;
+
+      public static final int bg_terms_data = 0x7f080095;
+
+      public static final int bg_whatsnew = 0x7f080096;
+
+      public static final int bluetooth = 0x7f08009a;
+
+      public static final int bluetooth_active = 0x7f08009b;
+
+      /**
+       * The checkbox fields run 0x7f0800a2 to 0x7f0800a5, and the radio fields start at 0x7f0800ac.
+       * This is another gap, so the checkbox and radio groups cannot be walked as one numeric range
+       * either.
+       */
+      public static final int btn_checkbox_checked_mtrl = 0x7f0800a2;
+
+      public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0800a3;
+
+      public static final int btn_checkbox_unchecked_mtrl = 0x7f0800a4;
+
+      public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0800a5;
+
+      public static final int btn_radio_off_mtrl = 0x7f0800ac;
+
+      public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0800ad;
+
+      public static final int btn_radio_on_mtrl = 0x7f0800ae;
+
+      public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0800af;
+
+      public static final int btn_state = 0x7f0800b5;
+
+      public static final int bubble_circle = 0x7f0800b6;
+
+      public static final int camera_off = 0x7f0800b8;
+
+      public static final int camera_on = 0x7f0800b9;
+
+      public static final int camera_white_bg = 0x7f0800ba;
+
+      public static final int change_toy = 0x7f0800c1;
+
+      public static final int check = 0x7f0800c2;
+
+      public static final int chorus_remote = 0x7f0800c5;
+
+      public static final int chorus_remote_active = 0x7f0800c6;
+
+      public static final int chorus_remote_pared = 0x7f0800c7;
+
+      public static final int close = 0x7f0800cc;
+
+      public static final int color_cursor_white = 0x7f0800cd;
+
+      public static final int common_full_open_on_phone = 0x7f0800ce;
+
+      /**
+       * These Google sign-in button drawables share the 0x7f08 range with the app's own drawables. A
+       * library drawable merged into the app takes the app's package byte, so its id can shift when
+       * app drawables are added, just like the others.
+       */
+      public static final int common_google_signin_btn_icon_dark = 0x7f0800cf;
+
+      public static final int common_google_signin_btn_icon_dark_focused = 0x7f0800d0;
+
+      public static final int common_google_signin_btn_icon_dark_normal = 0x7f0800d1;
+
+      public static final int common_google_signin_btn_icon_dark_normal_background = 0x7f0800d2;
+
+      public static final int common_google_signin_btn_icon_disabled = 0x7f0800d3;
+
+      public static final int common_google_signin_btn_icon_light = 0x7f0800d4;
+
+      public static final int common_google_signin_btn_icon_light_focused = 0x7f0800d5;
+
+      public static final int common_google_signin_btn_icon_light_normal = 0x7f0800d6;
+
+      public static final int common_google_signin_btn_icon_light_normal_background = 0x7f0800d7;
+
+      public static final int common_google_signin_btn_text_dark = 0x7f0800d8;
+
+      public static final int common_google_signin_btn_text_dark_focused = 0x7f0800d9;
+
+      public static final int common_google_signin_btn_text_dark_normal = 0x7f0800da;
+
+      public static final int common_google_signin_btn_text_dark_normal_background = 0x7f0800db;
+
+      public static final int common_google_signin_btn_text_disabled = 0x7f0800dc;
+
+      public static final int common_google_signin_btn_text_light = 0x7f0800dd;
+
+      public static final int common_google_signin_btn_text_light_focused = 0x7f0800de;
+
+      public static final int common_google_signin_btn_text_light_normal = 0x7f0800df;
+
+      public static final int common_google_signin_btn_text_light_normal_background = 0x7f0800e0;
+
+      public static final int crop_image_menu_flip = 0x7f0800e3;
+
+      public static final int crop_image_menu_rotate_left = 0x7f0800e4;
+
+      public static final int crop_image_menu_rotate_right = 0x7f0800e5;
+
+      public static final int design_fab_background = 0x7f0800e6;
+
+      public static final int design_ic_visibility = 0x7f0800e7;
+
+      public static final int design_ic_visibility_off = 0x7f0800e8;
+
+      public static final int design_password_eye = 0x7f0800e9;
+
+      public static final int design_snackbar_background = 0x7f0800ea;
+
+      public static final int drag = 0x7f0800ee;
+
+      public static final int dropdown_background = 0x7f0800ef;
+
+      public static final int edit = 0x7f0800f0;
+
+      public static final int exclamation = 0x7f0800f2;
+
+      public static final int exclamation_colorised = 0x7f0800f3;
+
+      public static final int exclamation_full = 0x7f0800f4;
+
+      public static final int exo_controls_fastforward = 0x7f0800f5;
+
+      public static final int exo_controls_fullscreen_enter = 0x7f0800f6;
+
+      public static final int exo_controls_fullscreen_exit = 0x7f0800f7;
+
+      public static final int exo_controls_next = 0x7f0800f8;
+
+      public static final int exo_controls_pause = 0x7f0800f9;
+
+      public static final int exo_controls_play = 0x7f0800fa;
+
+      public static final int exo_controls_previous = 0x7f0800fb;
+
+      public static final int exo_controls_repeat_all = 0x7f0800fc;
+
+      public static final int exo_controls_repeat_off = 0x7f0800fd;
+
+      public static final int exo_controls_repeat_one = 0x7f0800fe;
+
+      public static final int exo_controls_rewind = 0x7f0800ff;
+
+      public static final int exo_controls_shuffle_off = 0x7f080100;
+
+      public static final int exo_controls_shuffle_on = 0x7f080101;
+
+      public static final int exo_controls_vr = 0x7f080102;
+
+      public static final int exo_edit_mode_logo = 0x7f080103;
+
+      public static final int exo_ic_audiotrack = 0x7f080104;
+
+      public static final int exo_ic_check = 0x7f080105;
+
+      public static final int exo_ic_chevron_left = 0x7f080106;
+
+      public static final int exo_ic_chevron_right = 0x7f080107;
+
+      public static final int exo_ic_default_album_image = 0x7f080108;
+
+      public static final int exo_ic_forward = 0x7f080109;
+
+      public static final int exo_ic_fullscreen_enter = 0x7f08010a;
+
+      public static final int exo_ic_fullscreen_exit = 0x7f08010b;
+
+      public static final int exo_ic_pause_circle_filled = 0x7f08010c;
+
+      public static final int exo_ic_play_circle_filled = 0x7f08010d;
+
+      public static final int exo_ic_rewind = 0x7f08010e;
+
+      public static final int exo_ic_settings = 0x7f08010f;
+
+      public static final int exo_ic_skip_next = 0x7f080110;
+
+      public static final int exo_ic_skip_previous = 0x7f080111;
+
+      public static final int exo_ic_speed = 0x7f080112;
+
+      public static final int exo_ic_subtitle_off = 0x7f080113;
+
+      public static final int exo_ic_subtitle_on = 0x7f080114;
+
+      public static final int exo_icon_circular_play = 0x7f080115;
+
+      public static final int exo_icon_fastforward = 0x7f080116;
+
+      public static final int exo_icon_fullscreen_enter = 0x7f080117;
+
+      public static final int exo_icon_fullscreen_exit = 0x7f080118;
+
+      public static final int exo_icon_next = 0x7f080119;
+
+      public static final int exo_icon_pause = 0x7f08011a;
+
+      public static final int exo_icon_play = 0x7f08011b;
+
+      public static final int exo_icon_previous = 0x7f08011c;
+
+      public static final int exo_icon_repeat_all = 0x7f08011d;
+
+      public static final int exo_icon_repeat_off = 0x7f08011e;
+
+      public static final int exo_icon_repeat_one = 0x7f08011f;
+
+      public static final int exo_icon_rewind = 0x7f080120;
+
+      public static final int exo_icon_shuffle_off = 0x7f080121;
+
+      public static final int exo_icon_shuffle_on = 0x7f080122;
+
+      public static final int exo_icon_stop = 0x7f080123;
+
+      public static final int exo_icon_vr = 0x7f080124;
+
+      public static final int exo_notification_fastforward = 0x7f080125;
+
+      public static final int exo_notification_next = 0x7f080126;
+
+      public static final int exo_notification_pause = 0x7f080127;
+
+      public static final int exo_notification_play = 0x7f080128;
+
+      public static final int exo_notification_previous = 0x7f080129;
+
+      public static final int exo_notification_rewind = 0x7f08012a;
+
+      public static final int exo_notification_small_icon = 0x7f08012b;
+
+      public static final int exo_notification_stop = 0x7f08012c;
+
+      public static final int exo_rounded_rectangle = 0x7f08012d;
+
+      public static final int exo_styled_controls_audiotrack = 0x7f08012e;
+
+      public static final int exo_styled_controls_check = 0x7f08012f;
+
+      public static final int exo_styled_controls_fastforward = 0x7f080130;
+
+      public static final int exo_styled_controls_fullscreen_enter = 0x7f080131;
+
+      public static final int exo_styled_controls_fullscreen_exit = 0x7f080132;
+
+      public static final int exo_styled_controls_next = 0x7f080133;
+
+      public static final int exo_styled_controls_overflow_hide = 0x7f080134;
+
+      public static final int exo_styled_controls_overflow_show = 0x7f080135;
+
+      public static final int exo_styled_controls_pause = 0x7f080136;
+
+      public static final int exo_styled_controls_play = 0x7f080137;
+
+      public static final int exo_styled_controls_previous = 0x7f080138;
+
+      public static final int exo_styled_controls_repeat_all = 0x7f080139;
+
+      public static final int exo_styled_controls_repeat_off = 0x7f08013a;
+
+      public static final int exo_styled_controls_repeat_one = 0x7f08013b;
+
+      public static final int exo_styled_controls_rewind = 0x7f08013c;
+
+      public static final int exo_styled_controls_settings = 0x7f08013d;
+
+      public static final int exo_styled_controls_shuffle_off = 0x7f08013e;
+
+      public static final int exo_styled_controls_shuffle_on = 0x7f08013f;
+
+      public static final int exo_styled_controls_speed = 0x7f080140;
+
+      public static final int exo_styled_controls_subtitle_off = 0x7f080141;
+
+      public static final int exo_styled_controls_subtitle_on = 0x7f080142;
+
+      public static final int exo_styled_controls_vr = 0x7f080143;
+
+      public static final int feedback = 0x7f080144;
+
+      public static final int feedback_heart = 0x7f080145;
+
+      public static final int feedback_less = 0x7f080146;
+
+      public static final int feedback_more = 0x7f080147;
+
+      public static final int feedback_switch = 0x7f080148;
+
+      public static final int file = 0x7f080149;
+
+      public static final int file_right = 0x7f08014a;
+
+      public static final int focus_marker_fill = 0x7f08014b;
+
+      public static final int focus_marker_outline = 0x7f08014c;
+
+      /**
+       * folder (0x7f08014d) and ic_folder (0x7f0801a8) are separate resources with separate ids. The
+       * similar names do not make them interchangeable, and swapping one field for the other changes
+       * which image is loaded.
+       */
+      public static final int folder = 0x7f08014d;
+
+      public static final int googleg_disabled_color_18 = 0x7f080153;
+
+      public static final int googleg_standard_color_18 = 0x7f080154;
+
+      public static final int header = 0x7f080155;
+
+      public static final int home_hub = 0x7f080156;
+
+      public static final int ic_action_action_search = 0x7f080157;
+
+      public static final int ic_action_navigation_arrow_back = 0x7f080158;
+
+      public static final int ic_action_navigation_arrow_back_inverted = 0x7f080159;
+
+      public static final int ic_action_navigation_close = 0x7f08015a;
+
+      public static final int ic_action_navigation_close_inverted = 0x7f08015b;
+
+      public static final int ic_action_voice_search = 0x7f08015c;
+
+      public static final int ic_action_voice_search_inverted = 0x7f08015d;
+
+      public static final int ic_add_attachment = 0x7f08015e;
+
+      public static final int ic_add_white_24dp = 0x7f08015f;
+
+      public static final int ic_adv = 0x7f080160;
+
+      public static final int ic_arrow_back_black_24 = 0x7f080161;
+
+      public static final int ic_arrow_down = 0x7f080162;
+
+      public static final int ic_arrow_drop_down_white_24dp = 0x7f080164;
+
+      public static final int ic_arrow_left = 0x7f080165;
+
+      public static final int ic_back_white = 0x7f080167;
+
+      public static final int ic_baseline_close_24 = 0x7f080168;
+
+      public static final int ic_bluetooth = 0x7f08016a;
+
+      public static final int ic_bluetooth_active = 0x7f08016b;
+
+      public static final int ic_bluetooth_warning = 0x7f08016c;
+
+      public static final int ic_bond = 0x7f08016d;
+
+      public static final int ic_call_answer = 0x7f08016f;
+
+      public static final int ic_call_answer_low = 0x7f080170;
+
+      public static final int ic_call_answer_video = 0x7f080171;
+
+      public static final int ic_call_answer_video_low = 0x7f080172;
+
+      public static final int ic_call_decline = 0x7f080173;
+
+      public static final int ic_call_decline_low = 0x7f080174;
+
+      public static final int ic_camera_white = 0x7f080178;
+
+      public static final int ic_charging_indicator = 0x7f080179;
+
+      public static final int ic_check_white_18dp = 0x7f08017a;
+
+      public static final int ic_checked_media = 0x7f08017b;
+
+      public static final int ic_chevron_right = 0x7f08017c;
+
+      public static final int ic_clear_black_24 = 0x7f08017d;
+
+      public static final int ic_clock = 0x7f08017e;
+
+      public static final int ic_clock_black_24dp = 0x7f08017f;
+
+      public static final int ic_code_scanner_auto_focus_off = 0x7f080181;
+
+      public static final int ic_code_scanner_auto_focus_on = 0x7f080182;
+
+      public static final int ic_code_scanner_flash_off = 0x7f080183;
+
+      public static final int ic_code_scanner_flash_on = 0x7f080184;
+
+      public static final int ic_crop_image_menu_flip = 0x7f080185;
+
+      public static final int ic_crop_image_menu_rotate_left = 0x7f080186;
+
+      public static final int ic_crop_image_menu_rotate_right = 0x7f080187;
+
+      public static final int ic_default_dot = 0x7f080188;
+
+      public static final int ic_deletion = 0x7f08018a;
+
+      public static final int ic_done_white = 0x7f08018b;
+
+      public static final int ic_empty_dracula = 0x7f08018d;
+
+      public static final int ic_empty_zhihu = 0x7f08018e;
+
+      public static final int ic_feedback = 0x7f08019a;
+
+      public static final int ic_file_checked = 0x7f08019b;
+
+      public static final int ic_file_dots = 0x7f08019c;
+
+      public static final int ic_file_select_left = 0x7f08019d;
+
+      public static final int ic_file_select_right = 0x7f08019e;
+
+      public static final int ic_file_unchecked = 0x7f08019f;
+
+      public static final int ic_flash_auto_white = 0x7f0801a0;
+
+      public static final int ic_flash_off_white = 0x7f0801a1;
+
+      public static final int ic_flash_on_white = 0x7f0801a2;
+
+      public static final int ic_flip_camera_white = 0x7f0801a5;
+
+      public static final int ic_focus_off = 0x7f0801a6;
+
+      public static final int ic_focus_on = 0x7f0801a7;
+
+      public static final int ic_folder = 0x7f0801a8;
+
+      public static final int ic_gif = 0x7f0801aa;
+
+      public static final int ic_image_placeholder = 0x7f0801ae;
+
+      public static final int ic_keyboard_black_24dp = 0x7f0801b2;
+
+      public static final int ic_launcher_background = 0x7f0801b3;
+
+      public static final int ic_link = 0x7f0801b5;
+
+      public static final int ic_logo_big = 0x7f0801b7;
+
+      public static final int ic_logo_supersign = 0x7f0801b8;
+
+      public static final int ic_m3_chip_check = 0x7f0801b9;
+
+      public static final int ic_m3_chip_checked_circle = 0x7f0801ba;
+
+      public static final int ic_m3_chip_close = 0x7f0801bb;
+
+      public static final int ic_max_intensity = 0x7f0801bc;
+
+      public static final int ic_minus = 0x7f0801c3;
+
+      public static final int ic_more = 0x7f0801c4;
+
+      public static final int ic_mtrl_checked_circle = 0x7f0801c5;
+
+      public static final int ic_mtrl_chip_checked_black = 0x7f0801c6;
+
+      public static final int ic_mtrl_chip_checked_circle = 0x7f0801c7;
+
+      public static final int ic_mtrl_chip_close_circle = 0x7f0801c8;
+
+      public static final int ic_n = 0x7f0801ca;
+
+      public static final int ic_onboarding_articles = 0x7f0801cd;
+
+      public static final int ic_onboarding_audiocall = 0x7f0801ce;
+
+      public static final int ic_onboarding_chat = 0x7f0801cf;
+
+      public static final int ic_onboarding_check = 0x7f0801d0;
+
+      public static final int ic_onboarding_heart = 0x7f0801d1;
+
+      public static final int ic_onboarding_touchmode = 0x7f0801d2;
+
+      public static final int ic_onboarding_tutorial = 0x7f0801d3;
+
+      public static final int ic_onboarding_uncheck = 0x7f0801d4;
+
+      public static final int ic_onboarding_videocall = 0x7f0801d5;
+
+      public static final int ic_partner_connect = 0x7f0801d7;
+
+      public static final int ic_partner_default = 0x7f0801d8;
+
+      public static final int ic_partner_new_invited = 0x7f0801da;
+
+      public static final int ic_partner_status = 0x7f0801db;
+
+      public static final int ic_photo_camera_white_24dp = 0x7f0801e0;
+
+      public static final int ic_play_circle_outline_white_48dp = 0x7f0801e2;
+
+      public static final int ic_playlist_default_vibe = 0x7f0801ea;
+
+      public static final int ic_plus = 0x7f0801eb;
+
+      public static final int ic_preview_radio_off = 0x7f0801ed;
+
+      public static final int ic_preview_radio_on = 0x7f0801ee;
+
+      public static final int ic_refresh = 0x7f0801ef;
+
+      public static final int ic_search_black_24 = 0x7f0801f0;
+
+      public static final int ic_send = 0x7f0801f1;
+
+      public static final int ic_setting = 0x7f0801f3;
+
+      /**
+       * ic_settings here, and setting and settings further down, are three different ids. Choosing
+       * among them by a near-match of the name picks a different image each time.
+       */
+      public static final int ic_settings = 0x7f0801f4;
+
+      public static final int ic_smart_silence = 0x7f0801f9;
+
+      public static final int ic_star = 0x7f0801fd;
+
+      public static final int ic_stop = 0x7f0801fe;
+
+      public static final int ic_suggestion = 0x7f0801ff;
+
+      public static final int ic_t = 0x7f080201;
+
+      public static final int ic_tick_red = 0x7f080202;
+
+      public static final int ic_trash = 0x7f080203;
+
+      public static final int ic_fenretor_explaining_arrow_down = 0x7f080206;
+
+      public static final int ic_fenretor_explaining_arrow_up = 0x7f080207;
+
+      public static final int ic_fenretor_mirror = 0x7f080208;
+
+      public static final int ic_fenretor_mirror_active = 0x7f080209;
+
+      public static final int ic_fenretor_own_vibe = 0x7f08020a;
+
+      public static final int ic_fenretor_reset = 0x7f08020b;
+
+      public static final int ic_wevibe_logo = 0x7f08020c;
+
+      public static final int ic_wevibe_logo_square = 0x7f08020e;
+
+      public static final int ic_wevibe_logo_toolbar = 0x7f08020f;
+
+      public static final int icn_100_group = 0x7f080211;
+
+      public static final int icn_100_profile = 0x7f080212;
+
+      public static final int icn_100_user = 0x7f080213;
+
+      public static final int icn_18_plus = 0x7f080214;
+
+      public static final int icn_200_image_message_error = 0x7f080215;
+
+      public static final int icn_200_image_message_loading = 0x7f080216;
+
+      public static final int icn_200_image_message_placeholder = 0x7f080217;
+
+      public static final int icn_200_location_message_placeholder = 0x7f080218;
+
+      public static final int icn_20_away = 0x7f080219;
+
+      public static final int icn_20_busy = 0x7f08021a;
+
+      public static final int icn_20_offline = 0x7f08021b;
+
+      public static final int icn_20_online = 0x7f08021c;
+
+      public static final int icn_20_xa = 0x7f08021d;
+
+      public static final int icn_30_delivered = 0x7f08021e;
+
+      public static final int icn_30_read = 0x7f08021f;
+
+      public static final int icn_30_send = 0x7f080220;
+
+      public static final int icn_30_sending = 0x7f080221;
+
+      public static final int icn_30_sent = 0x7f080222;
+
+      public static final int icn_50_add = 0x7f080223;
+
+      public static final int icn_50_exit = 0x7f080224;
+
+      public static final int icn_50_system = 0x7f080225;
+
+      public static final int icn_50_trash = 0x7f080226;
+
+      public static final int icn_60_play = 0x7f080227;
+
+      public static final int icn_72_push_mask = 0x7f080228;
+
+      public static final int icon_right = 0x7f08022a;
+
+      public static final int img_logo = 0x7f08022b;
+
+      public static final int indeterminate_static = 0x7f08022c;
+
+      public static final int info = 0x7f08022d;
+
+      /**
+       * The name has two underscores and must be used exactly as written. A reference spelled
+       * info_colorised names no field here and will not compile. The same holds for the ms__ fields
+       * below.
+       */
+      public static final int info__colorised = 0x7f08022e;
+
+      public static final int info_full = 0x7f08022f;
+
+      public static final int intensity_settings = 0x7f080233;
+
+      public static final int invite_check = 0x7f080234;
+
+      public static final int invite_check_colorised = 0x7f080235;
+
+      public static final int invite_sendlink = 0x7f080236;
+
+      public static final int invited = 0x7f080237;
+
+      public static final int link = 0x7f080244;
+
+      public static final int loading = 0x7f080245;
+
+      public static final int lock = 0x7f080246;
+
+      public static final int lost_connection = 0x7f080247;
+
+      public static final int m3_avd_hide_password = 0x7f080248;
+
+      public static final int m3_avd_show_password = 0x7f080249;
+
+      public static final int m3_bottom_sheet_drag_handle = 0x7f08024a;
+
+      public static final int m3_password_eye = 0x7f08024b;
+
+      public static final int m3_popupmenu_background_overlay = 0x7f08024c;
+
+      public static final int m3_radiobutton_ripple = 0x7f08024d;
+
+      public static final int m3_selection_control_ripple = 0x7f08024e;
+
+      public static final int m3_tabs_background = 0x7f08024f;
+
+      public static final int m3_tabs_line_indicator = 0x7f080250;
+
+      public static final int m3_tabs_rounded_line_indicator = 0x7f080251;
+
+      public static final int m3_tabs_transparent_background = 0x7f080252;
+
+      public static final int mask = 0x7f080253;
+
+      public static final int mask_active = 0x7f080254;
+
+      public static final int material_cursor_drawable = 0x7f080255;
+
+      public static final int material_drawer_badge = 0x7f080256;
+
+      public static final int material_drawer_circle_mask = 0x7f080257;
+
+      public static final int material_drawer_ico_account = 0x7f080258;
+
+      public static final int material_drawer_ico_account_layer = 0x7f080259;
+
+      public static final int material_drawer_ico_chevron_down = 0x7f08025a;
+
+      public static final int material_drawer_ico_menu_down = 0x7f08025b;
+
+      public static final int material_drawer_rectangle_mask = 0x7f08025c;
+
+      public static final int material_drawer_shadow_bottom = 0x7f08025d;
+
+      public static final int material_drawer_shadow_left = 0x7f08025e;
+
+      public static final int material_drawer_shadow_right = 0x7f08025f;
+
+      public static final int material_drawer_shadow_top = 0x7f080260;
+
+      public static final int material_ic_calendar_black_24dp = 0x7f080261;
+
+      public static final int material_ic_clear_black_24dp = 0x7f080262;
+
+      public static final int material_ic_edit_black_24dp = 0x7f080263;
+
+      public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f080264;
+
+      public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f080265;
+
+      public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f080266;
+
+      public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f080267;
+
+      public static final int material_ic_menu_arrow_down_black_24dp = 0x7f080268;
+
+      public static final int material_ic_menu_arrow_up_black_24dp = 0x7f080269;
+
+      public static final int messaging_audiocall = 0x7f080275;
+
+      public static final int messaging_audiocall_notification = 0x7f080276;
+
+      public static final int messaging_chat = 0x7f080277;
+
+      public static final int messaging_chat_notification = 0x7f080278;
+
+      public static final int messaging_videocall = 0x7f080279;
+
+      public static final int minus = 0x7f08027a;
+
+      public static final int mirror_icon = 0x7f08027b;
+
+      public static final int moon = 0x7f08027c;
+
+      public static final int more = 0x7f08027d;
+
+      public static final int more_unfold = 0x7f08027e;
+
+      public static final int ms__arrow = 0x7f080282;
+
+      public static final int ms__drawable = 0x7f080283;
+
+      public static final int ms__drop_down_shadow = 0x7f080284;
+
+      public static final int ms__menu_down = 0x7f080285;
+
+      public static final int ms__selector = 0x7f080286;
+
+      public static final int ms__shadow_background = 0x7f080287;
+
+      public static final int mtrl_bottomsheet_drag_handle = 0x7f080288;
+
+      public static final int mtrl_checkbox_button = 0x7f080289;
+
+      public static final int mtrl_checkbox_button_checked_unchecked = 0x7f08028a;
+
+      public static final int mtrl_checkbox_button_icon = 0x7f08028b;
+
+      public static final int mtrl_checkbox_button_icon_checked_indeterminate = 0x7f08028c;
+
+      public static final int mtrl_checkbox_button_icon_checked_unchecked = 0x7f08028d;
+
+      public static final int mtrl_checkbox_button_icon_indeterminate_checked = 0x7f08028e;
+
+      public static final int mtrl_checkbox_button_icon_indeterminate_unchecked = 0x7f08028f;
+
+      public static final int mtrl_checkbox_button_icon_unchecked_checked = 0x7f080290;
+
+      public static final int mtrl_checkbox_button_icon_unchecked_indeterminate = 0x7f080291;
+
+      public static final int mtrl_checkbox_button_unchecked_checked = 0x7f080292;
+
+      public static final int mtrl_dialog_background = 0x7f080293;
+
+      public static final int mtrl_dropdown_arrow = 0x7f080294;
+
+      public static final int mtrl_ic_arrow_drop_down = 0x7f080295;
+
+      public static final int mtrl_ic_arrow_drop_up = 0x7f080296;
+
+      public static final int mtrl_ic_cancel = 0x7f080297;
+
+      public static final int mtrl_ic_check_mark = 0x7f080298;
+
+      public static final int mtrl_ic_checkbox_checked = 0x7f080299;
+
+      public static final int mtrl_ic_checkbox_unchecked = 0x7f08029a;
+
+      public static final int mtrl_ic_error = 0x7f08029b;
+
+      public static final int mtrl_ic_indeterminate = 0x7f08029c;
+
+      public static final int mtrl_navigation_bar_item_background = 0x7f08029d;
+
+      public static final int mtrl_popupmenu_background = 0x7f08029e;
+
+      public static final int mtrl_popupmenu_background_overlay = 0x7f08029f;
+
+      public static final int mtrl_switch_thumb = 0x7f0802a0;
+
+      public static final int mtrl_switch_thumb_checked = 0x7f0802a1;
+
+      public static final int mtrl_switch_thumb_checked_pressed = 0x7f0802a2;
+
+      public static final int mtrl_switch_thumb_checked_unchecked = 0x7f0802a3;
+
+      public static final int mtrl_switch_thumb_pressed = 0x7f0802a4;
+
+      public static final int mtrl_switch_thumb_pressed_checked = 0x7f0802a5;
+
+      public static final int mtrl_switch_thumb_pressed_unchecked = 0x7f0802a6;
+
+      public static final int mtrl_switch_thumb_unchecked = 0x7f0802a7;
+
+      public static final int mtrl_switch_thumb_unchecked_checked = 0x7f0802a8;
+
+      public static final int mtrl_switch_thumb_unchecked_pressed = 0x7f0802a9;
+
+      public static final int mtrl_switch_track = 0x7f0802aa;
+
+      public static final int mtrl_switch_track_decoration = 0x7f0802ab;
+
+      public static final int mtrl_tabs_default_indicator = 0x7f0802ac;
+
+      public static final int mute = 0x7f0802ae;
+
+      public static final int navigation_empty_icon = 0x7f0802af;
+
+      public static final int notification_action_background = 0x7f0802b0;
+
+      public static final int notification_bg = 0x7f0802b1;
+
+      public static final int notification_bg_low = 0x7f0802b2;
+
+      public static final int notification_bg_low_normal = 0x7f0802b3;
+
+      public static final int notification_bg_low_pressed = 0x7f0802b4;
+
+      public static final int notification_bg_normal = 0x7f0802b5;
+
+      public static final int notification_bg_normal_pressed = 0x7f0802b6;
+
+      public static final int notification_icon_background = 0x7f0802b7;
+
+      public static final int notification_oversize_large_icon_bg = 0x7f0802b8;
+
+      public static final int notification_template_icon_bg = 0x7f0802b9;
+
+      public static final int notification_template_icon_low_bg = 0x7f0802ba;
+
+      public static final int notification_tile_bg = 0x7f0802bb;
+
+      public static final int notify_panel_notification_icon_bg = 0x7f0802bc;
+
+      public static final int ok = 0x7f0802c5;
+
+      public static final int onboarding_articles = 0x7f0802c6;
+
+      public static final int onboarding_heart = 0x7f0802c7;
+
+      public static final int onboarding_tutorial = 0x7f0802c8;
+
+      public static final int orgasm = 0x7f0802c9;
+
+      public static final int overlay_background_circle = 0x7f0802cc;
+
+      public static final int paring_mode = 0x7f0802d0;
+
+      public static final int paring_toy_phone = 0x7f0802d1;
+
+      public static final int partner_session_feedback_orgasm = 0x7f0802d6;
+
+      public static final int pause = 0x7f0802da;
+
+      public static final int play = 0x7f0802de;
+
+      public static final int play_small = 0x7f0802df;
+
+      public static final int playlist_mode = 0x7f0802e2;
+
+      public static final int question = 0x7f0802e5;
+
+      public static final int reconnect = 0x7f0802ee;
+
+      public static final int remote_battery_empty = 0x7f0802ef;
+
+      public static final int replay = 0x7f0802f0;
+
+      public static final int reset_settings = 0x7f0802f1;
+
+      public static final int ripple = 0x7f0802f2;
+
+      public static final int ripple_no_background = 0x7f0802f3;
+
+      public static final int security_pin = 0x7f0802f4;
+
+      public static final int select = 0x7f0802f5;
+
+      public static final int selected_dot = 0x7f0802f6;
+
+      public static final int send_message = 0x7f0802f7;
+
+      public static final int sense_mode = 0x7f0802f8;
+
+      /**
+       * setting (0x7f0802f9) and settings (0x7f0802fa) differ only by a trailing s. Their ids are
+       * adjacent only because of the sort order, not because the two resources are linked.
+       */
+      public static final int setting = 0x7f0802f9;
+
+      public static final int settings = 0x7f0802fa;
+
+      public static final int shape_bubble_offline = 0x7f0802fb;
+
+      public static final int shape_bubble_offline_big = 0x7f0802fc;
+
+      public static final int shape_bubble_online = 0x7f0802fd;
+
+      public static final int shape_bubble_online_big = 0x7f0802fe;
+
+      public static final int shape_circle = 0x7f0802ff;
+
+      public static final int shape_circle_red = 0x7f080300;
+
+      public static final int shape_circle_white = 0x7f080303;
+
+      public static final int shape_incoming_icon = 0x7f080305;
+
+      public static final int shape_incoming_message = 0x7f080306;
+
+      public static final int shape_incoming_message_bubble = 0x7f080307;
+
+      public static final int shape_incoming_reply = 0x7f080309;
+
+      public static final int shape_incoming_reply_image = 0x7f08030b;
+
+      public static final int shape_outcoming_icon = 0x7f08030d;
+
+      public static final int shape_outcoming_message = 0x7f08030e;
+
+      public static final int shape_outcoming_message_bubble = 0x7f08030f;
+
+      public static final int shape_outcoming_reply = 0x7f080311;
+
+      public static final int shape_outcoming_reply_image = 0x7f080313;
+
+      public static final int shape_system_message_bubble = 0x7f080316;
+
+      public static final int smart_silence = 0x7f080318;
+
+      public static final int speaker_off = 0x7f08031a;
+
+      public static final int speaker_on = 0x7f08031b;
+
+      public static final int speed = 0x7f08031c;
+
+      public static final int star = 0x7f08031d;
+
+      public static final int stop = 0x7f08031e;
+
+      public static final int success_close = 0x7f08031f;
+
+      public static final int switch_camera = 0x7f080320;
+
+      public static final int tab_background_color_primary_one = 0x7f080330;
+
+      public static final int tab_background_color_primary_two = 0x7f080331;
+
+      public static final int tab_background_primary_one = 0x7f080332;
+
+      public static final int tab_background_primary_two = 0x7f080333;
+
+      public static final int tab_selector = 0x7f080334;
+
+      public static final int test_level_drawable = 0x7f080335;
+
+      public static final int tooltip_frame_dark = 0x7f080337;
+
+      public static final int tooltip_frame_light = 0x7f080338;
+
+      public static final int toy_control_beatmode = 0x7f080342;
+
+      public static final int toy_control_multi_vibe = 0x7f080343;
+
+      public static final int toy_control_single_vibe = 0x7f080344;
+
+      public static final int toy_control_single_vibe_selector = 0x7f080345;
+
+      public static final int toy_control_touchmode = 0x7f080346;
+
+      /**
+       * Each enabled and not_enabled pair below is two unrelated ids. Nothing in this class ties one
+       * to the other, so showing state means the caller picks one of the two fields itself.
+       */
+      public static final int toy_controller_single_merged_locked_enabled = 0x7f080348;
+
+      public static final int toy_controller_single_merged_locked_not_enabled = 0x7f080349;
+
+      public static final int toy_controller_single_own_toy_enabled = 0x7f08034a;
+
+      public static final int toy_controller_single_own_toy_not_enabled = 0x7f08034b;
+
+      public static final int toy_controller_single_partner_enabled = 0x7f08034c;
+
+      public static final int toy_controller_single_partner_not_enabled = 0x7f08034d;
+
+      /**
+       * The selected and not_selected fields and the _selector field after them are three separate
+       * ids. Using one in place of another changes what is drawn, even though all three names share a
+       * prefix.
+       */
+      public static final int toy_controller_split_own_toy_not_selected = 0x7f08034e;
+
+      public static final int toy_controller_split_own_toy_selected = 0x7f08034f;
+
+      public static final int toy_controller_split_own_toy_selector = 0x7f080350;
+
+      public static final int toy_controller_split_partner_not_selected = 0x7f080351;
+
+      public static final int toy_controller_split_partner_selected = 0x7f080352;
+
+      public static final int toy_controller_split_partner_selector = 0x7f080353;
+
+      public static final int toy_far = 0x7f080354;
+
+      public static final int toy_inside_body = 0x7f080355;
+
+      public static final int toy_off = 0x7f080356;
+
+      public static final int toy_single_controller_selector_merged_locked = 0x7f080357;
+
+      public static final int toy_single_controller_selector_own_toy = 0x7f080358;
+
+      public static final int toy_single_controller_selector_partner = 0x7f080359;
+
+      public static final int toy_underwater = 0x7f08035a;
+
+      public static final int trash = 0x7f08035b;
+
+      public static final int uncheck = 0x7f08035c;
+
+      public static final int unmute = 0x7f08035d;
+
+      public static final int upload_picture = 0x7f08035e;
+
+      public static final int user_settings = 0x7f08035f;
+
+      public static final int vertical_progress_selector = 0x7f080366;
+
+      public static final int vertical_progress_thumb = 0x7f080367;
+
+      public static final int vibe_custom = 0x7f080368;
+
+      public static final int vibe_single_cha = 0x7f08036a;
+
+      public static final int vibe_single_heartbeat = 0x7f08036b;
+
+      public static final int vibe_single_massage = 0x7f08036c;
+
+      public static final int vibe_single_pulse = 0x7f08036d;
+
+      public static final int vibe_single_ramp = 0x7f08036e;
+
+      public static final int vibe_single_step = 0x7f08036f;
+
+      public static final int vibe_single_tease = 0x7f080370;
+
+      public static final int vibe_single_tempo = 0x7f080371;
+
+      public static final int vibe_single_vibrate = 0x7f080372;
+
+      public static final int vibe_single_wave = 0x7f080373;
+
+      public static final int vibrations = 0x7f080374;
+
+      public static final int warning = 0x7f08037c;
+
+      public static final int warning_connection = 0x7f08037d;
+
+      public static final int white_radius_bg = 0x7f08037f;
+
+      /**
+       * Worked example: 0x7f08038f has entry index 0x038f, which is 911, and it is the largest value
+       * in this class. Every field therefore falls between entry 40 and entry 911 of type 0x08. A
+       * value outside 0x7f080028..0x7f08038f read from elsewhere is not one of these drawables.
+       */
+      public static final int wv_supersign_error = 0x7f08038f;
+    }
+
+    /**
+     * Each field is an Android layout resource ID, the int passed to LayoutInflater.inflate or
+     * setContentView. Every field is a static final int set to a literal, so it is a compile-time
+     * constant. javac copies the number into every class that reads it. If a value here changes,
+     * classes compiled against the old number keep using it until they are rebuilt, so these values
+     * must change together with the compiled resource table and every caller.
+     */
+    public static final class layout {
+        /**
+         * Resource IDs pack three parts into one int: package byte, type byte, then a 16-bit entry
+         * index. 2131558400 = 0x7F0D0000 gives package 0x7F, type 0x0D (layout in this table) and
+         * entry 0. Every field in this class shares the 0x7F0D prefix, so its entry index is the value
+         * minus 2131558400.
+         */
+        public static final int aar_activity_audio_recorder = 2131558400;
+        public static final int abc_action_bar_title_item = 2131558401;
+        public static final int abc_action_bar_up_container = 2131558402;
+        public static final int abc_action_menu_item_layout = 2131558403;
+        public static final int abc_action_menu_layout = 2131558404;
+        public static final int abc_action_mode_bar = 2131558405;
+        public static final int abc_action_mode_close_item_material = 2131558406;
+        public static final int abc_activity_chooser_view = 2131558407;
+        public static final int abc_activity_chooser_view_list_item = 2131558408;
+        public static final int abc_alert_dialog_button_bar_material = 2131558409;
+        public static final int abc_alert_dialog_material = 2131558410;
+        public static final int abc_alert_dialog_title_material = 2131558411;
+        public static final int abc_cascading_menu_item_layout = 2131558412;
+        public static final int abc_dialog_title_material = 2131558413;
+        public static final int abc_expanded_menu_layout = 2131558414;
+        public static final int abc_list_menu_item_checkbox = 2131558415;
+        public static final int abc_list_menu_item_icon = 2131558416;
+        public static final int abc_list_menu_item_layout = 2131558417;
+        public static final int abc_list_menu_item_radio = 2131558418;
+        public static final int abc_popup_menu_header_item_layout = 2131558419;
+        public static final int abc_popup_menu_item_layout = 2131558420;
+        public static final int abc_screen_content_include = 2131558421;
+        public static final int abc_screen_simple = 2131558422;
+        public static final int abc_screen_simple_overlay_action_mode = 2131558423;
+        public static final int abc_screen_toolbar = 2131558424;
+        public static final int abc_search_dropdown_item_icons_2line = 2131558425;
+        public static final int abc_search_view = 2131558426;
+        public static final int abc_select_dialog_material = 2131558427;
+        public static final int abc_tooltip = 2131558428;
+        /**
+         * This value is 2131558430, while the previous field is 2131558428, so entry 29 has no field
+         * in this class. IDs rise with name order but are not consecutive. Never work out a layout ID
+         * by adding an offset to another field; always reference the field by name.
+         */
+        public static final int activity_camera = 2131558430;
+        public static final int activity_chat_media_preview = 2131558431;
+        public static final int activity_chat_wrapper = 2131558432;
+        public static final int activity_edit_profile = 2131558433;
+        public static final int activity_edit_thread = 2131558434;
+        public static final int activity_image_editor = 2131558435;
+        public static final int activity_login = 2131558436;
+        /**
+         * 2131558438 follows 2131558436 with one entry skipped, the same gap pattern as above. Entry
+         * order follows resource name order, so adding or renaming a layout can shift the IDs of every
+         * later name. Don't store these numbers in preferences, databases or saved state that outlives
+         * one installed build.
+         */
+        public static final int activity_main_drawer = 2131558438;
+        public static final int activity_matisse = 2131558439;
+        public static final int activity_media_picker = 2131558440;
+        public static final int activity_media_preview = 2131558441;
+        public static final int activity_post_registration = 2131558443;
+        public static final int activity_profile = 2131558444;
+        public static final int activity_qr_code = 2131558445;
+        public static final int activity_qr_scanner = 2131558446;
+        public static final int activity_search = 2131558447;
+        public static final int activity_select_contacts = 2131558448;
+        public static final int activity_smart_recycler = 2131558449;
+        public static final int activity_splash_screen = 2131558450;
+        public static final int activity_thread_details = 2131558451;
+        public static final int activity_video_preview = 2131558452;
+        public static final int activity_view_pager = 2131558453;
+        public static final int activity_xmpp_configure = 2131558454;
+        public static final int activity_xmpp_login = 2131558455;
+        public static final int album_list_item = 2131558456;
+        public static final int app_bar_chat = 2131558457;
+        public static final int app_bar_default = 2131558458;
+        /**
+         * Gaps of several entries also appear here, between app_bar_default (2131558458) and
+         * cameraview_gl_view (2131558462). Code that keeps lookup tables keyed by these IDs must use
+         * sparse maps, not arrays indexed by value minus the base.
+         */
+        public static final int cameraview_gl_view = 2131558462;
+        public static final int cameraview_layout_focus_marker = 2131558463;
+        public static final int cameraview_surface_view = 2131558464;
+        public static final int cameraview_texture_view = 2131558465;
+        public static final int crop_image_activity = 2131558468;
+        public static final int crop_image_view = 2131558469;
+        public static final int custom_dialog = 2131558470;
+        public static final int design_bottom_navigation_item = 2131558471;
+        public static final int design_bottom_sheet_dialog = 2131558472;
+        public static final int design_layout_snackbar = 2131558473;
+        public static final int design_layout_snackbar_include = 2131558474;
+        public static final int design_layout_tab_icon = 2131558475;
+        public static final int design_layout_tab_text = 2131558476;
+        public static final int design_menu_item_action_area = 2131558477;
+        public static final int design_navigation_item = 2131558478;
+        public static final int design_navigation_item_header = 2131558479;
+        public static final int design_navigation_item_separator = 2131558480;
+        public static final int design_navigation_item_subheader = 2131558481;
+        public static final int design_navigation_menu = 2131558482;
+        public static final int design_navigation_menu_item = 2131558483;
+        public static final int design_text_input_end_icon = 2131558484;
+        public static final int design_text_input_start_icon = 2131558485;
+        public static final int dialog_progress = 2131558488;
+        public static final int dropdown_list_item = 2131558489;
+        public static final int exo_list_divider = 2131558491;
+        public static final int exo_player_control_view = 2131558492;
+        public static final int exo_player_view = 2131558493;
+        public static final int exo_styled_player_control_ffwd_button = 2131558494;
+        public static final int exo_styled_player_control_rewind_button = 2131558495;
+        public static final int exo_styled_player_control_view = 2131558496;
+        public static final int exo_styled_player_view = 2131558497;
+        public static final int exo_styled_settings_list = 2131558498;
+        public static final int exo_styled_settings_list_item = 2131558499;
+        public static final int exo_styled_sub_settings_list_item = 2131558500;
+        public static final int exo_track_selection_dialog = 2131558501;
+        /**
+         * fragment_chat is entry 112 (2131558512 - 2131558400). The previous field,
+         * exo_track_selection_dialog, is entry 101, so ten entry indices between them have no field
+         * here.
+         */
+        public static final int fragment_chat = 2131558512;
+        public static final int fragment_contacts = 2131558514;
+        public static final int fragment_debug = 2131558515;
+        public static final int fragment_media = 2131558536;
+        public static final int fragment_media_picker = 2131558537;
+        public static final int fragment_media_selection = 2131558538;
+        public static final int fragment_preview_item = 2131558571;
+        public static final int fragment_profile = 2131558573;
+        public static final int fragment_thread_users = 2131558583;
+        public static final int fragment_threads = 2131558584;
+        public static final int fragment_toy_ota_error = 2131558597;
+        public static final int fragment_toy_ota_update = 2131558598;
+        public static final int fragment_xmpp_configure = 2131558604;
+        public static final int ime_base_split_test_activity = 2131558607;
+        public static final int ime_secondary_split_test_activity = 2131558608;
+        public static final int item_date_header = 2131558610;
+        public static final int item_dialog = 2131558611;
+        public static final int item_incoming_image_message = 2131558613;
+        public static final int item_incoming_text_message = 2131558614;
+        public static final int item_media = 2131558615;
+        public static final int item_outcoming_image_message = 2131558616;
+        public static final int item_outcoming_text_message = 2131558617;
+        /**
+         * load_more_view is entry 260 (2131558660 - 2131558400). From here the IDs run without gaps
+         * through the m3_, material_, media_, ms__, mtrl_ and notification_ names, up to
+         * notification_template_part_time at entry 350.
+         */
+        public static final int load_more_view = 2131558660;
+        public static final int m3_alert_dialog = 2131558661;
+        public static final int m3_alert_dialog_actions = 2131558662;
+        public static final int m3_alert_dialog_title = 2131558663;
+        public static final int m3_auto_complete_simple_item = 2131558664;
+        public static final int m3_side_sheet_dialog = 2131558665;
+        public static final int material_chip_input_combo = 2131558666;
+        public static final int material_clock_display = 2131558667;
+        public static final int material_clock_display_divider = 2131558668;
+        public static final int material_clock_period_toggle = 2131558669;
+        public static final int material_clock_period_toggle_land = 2131558670;
+        public static final int material_clockface_textview = 2131558671;
+        public static final int material_clockface_view = 2131558672;
+        public static final int material_drawer = 2131558673;
+        public static final int material_drawer_compact_header = 2131558674;
+        public static final int material_drawer_fits_not = 2131558675;
+        public static final int material_drawer_header = 2131558676;
+        public static final int material_drawer_inner_shadow = 2131558677;
+        public static final int material_drawer_item_container = 2131558678;
+        public static final int material_drawer_item_divider = 2131558679;
+        public static final int material_drawer_item_expandable = 2131558680;
+        public static final int material_drawer_item_expandable_badge = 2131558681;
+        public static final int material_drawer_item_mini = 2131558682;
+        public static final int material_drawer_item_mini_profile = 2131558683;
+        public static final int material_drawer_item_primary = 2131558684;
+        public static final int material_drawer_item_profile = 2131558685;
+        public static final int material_drawer_item_profile_setting = 2131558686;
+        public static final int material_drawer_item_secondary = 2131558687;
+        public static final int material_drawer_item_secondary_switch = 2131558688;
+        public static final int material_drawer_item_secondary_toggle = 2131558689;
+        public static final int material_drawer_item_section = 2131558690;
+        public static final int material_drawer_item_switch = 2131558691;
+        public static final int material_drawer_item_toggle = 2131558692;
+        public static final int material_drawer_recycler_view = 2131558693;
+        public static final int material_radial_view_group = 2131558694;
+        public static final int material_textinput_timepicker = 2131558695;
+        public static final int material_time_chip = 2131558696;
+        public static final int material_time_input = 2131558697;
+        public static final int material_timepicker = 2131558698;
+        public static final int material_timepicker_dialog = 2131558699;
+        public static final int material_timepicker_textinput_display = 2131558700;
+        public static final int media_grid_content = 2131558701;
+        public static final int media_grid_item = 2131558702;
+        public static final int ms__list_item = 2131558703;
+        public static final int mtrl_alert_dialog = 2131558704;
+        public static final int mtrl_alert_dialog_actions = 2131558705;
+        public static final int mtrl_alert_dialog_title = 2131558706;
+        public static final int mtrl_alert_select_dialog_item = 2131558707;
+        public static final int mtrl_alert_select_dialog_multichoice = 2131558708;
+        public static final int mtrl_alert_select_dialog_singlechoice = 2131558709;
+        public static final int mtrl_auto_complete_simple_item = 2131558710;
+        public static final int mtrl_calendar_day = 2131558711;
+        public static final int mtrl_calendar_day_of_week = 2131558712;
+        public static final int mtrl_calendar_days_of_week = 2131558713;
+        public static final int mtrl_calendar_horizontal = 2131558714;
+        public static final int mtrl_calendar_month = 2131558715;
+        public static final int mtrl_calendar_month_labeled = 2131558716;
+        public static final int mtrl_calendar_month_navigation = 2131558717;
+        public static final int mtrl_calendar_months = 2131558718;
+        public static final int mtrl_calendar_vertical = 2131558719;
+        public static final int mtrl_calendar_year = 2131558720;
+        public static final int mtrl_layout_snackbar = 2131558721;
+        public static final int mtrl_layout_snackbar_include = 2131558722;
+        public static final int mtrl_navigation_rail_item = 2131558723;
+        public static final int mtrl_picker_actions = 2131558724;
+        public static final int mtrl_picker_dialog = 2131558725;
+        public static final int mtrl_picker_fullscreen = 2131558726;
+        public static final int mtrl_picker_header_dialog = 2131558727;
+        public static final int mtrl_picker_header_fullscreen = 2131558728;
+        public static final int mtrl_picker_header_selection_text = 2131558729;
+        public static final int mtrl_picker_header_title_text = 2131558730;
+        public static final int mtrl_picker_header_toggle = 2131558731;
+        public static final int mtrl_picker_text_input_date = 2131558732;
+        public static final int mtrl_picker_text_input_date_range = 2131558733;
+        public static final int mtrl_search_bar = 2131558734;
+        public static final int mtrl_search_view = 2131558735;
+        public static final int notification_action = 2131558736;
+        public static final int notification_action_tombstone = 2131558737;
+        public static final int notification_media_action = 2131558738;
+        public static final int notification_media_cancel_action = 2131558739;
+        public static final int notification_template_big_media = 2131558740;
+        public static final int notification_template_big_media_custom = 2131558741;
+        public static final int notification_template_big_media_narrow = 2131558742;
+        public static final int notification_template_big_media_narrow_custom = 2131558743;
+        public static final int notification_template_custom_big = 2131558744;
+        public static final int notification_template_icon_group = 2131558745;
+        public static final int notification_template_lines_media = 2131558746;
+        public static final int notification_template_media = 2131558747;
+        public static final int notification_template_media_custom = 2131558748;
+        public static final int notification_template_part_chronometer = 2131558749;
+        public static final int notification_template_part_time = 2131558750;
+        public static final int photo_capture_item = 2131558751;
+        /**
+         * recycler_section_header is entry 368 (2131558768 - 2131558400). It jumps 17 past
+         * photo_capture_item at entry 351, so a nearby ID is no evidence that two layouts are related.
+         */
+        public static final int recycler_section_header = 2131558768;
+        public static final int recycler_view_holder_button = 2131558769;
+        public static final int recycler_view_holder_divider = 2131558770;
+        public static final int recycler_view_holder_navigation = 2131558771;
+        public static final int recycler_view_holder_radio = 2131558772;
+        public static final int recycler_view_holder_section = 2131558773;
+        public static final int recycler_view_holder_thread_user = 2131558774;
+        public static final int recycler_view_holder_toggle = 2131558775;
+        public static final int search_view = 2131558778;
+        public static final int select_dialog_item_material = 2131558779;
+        public static final int select_dialog_multichoice_material = 2131558780;
+        public static final int select_dialog_singlechoice_material = 2131558781;
+        public static final int suggest_item = 2131558783;
+        public static final int support_simple_spinner_dropdown_item = 2131558784;
+        public static final int view_banner = 2131558788;
+        public static final int view_chat = 2131558789;
+        public static final int view_chat_reply = 2131558790;
+        public static final int view_controller_split = 2131558791;
+        public static final int view_holder_incoming_image_message = 2131558797;
+        public static final int view_holder_incoming_text_message = 2131558798;
+        public static final int view_holder_outcoming_image_message = 2131558799;
+        public static final int view_holder_outcoming_text_message = 2131558800;
+        public static final int view_holder_system_message = 2131558801;
+        public static final int view_holder_thread = 2131558802;
+        public static final int view_icon_edit = 2131558803;
+        public static final int view_icon_item = 2131558804;
+        public static final int view_message_input = 2131558807;
+        public static final int view_percentage_vertical_seek_bar = 2131558809;
+        public static final int view_popup_image = 2131558810;
+        public static final int view_switch_item = 2131558811;
+        /**
+         * view_user_row is the highest layout ID here: 2131558812 = 0x7F0D019C, entry 412. Entry
+         * indices must stay below 65536 to fit the low 16 bits of the ID.
+         */
+        public static final int view_user_row = 2131558812;
+    }
+
+    /**
+     * Menu resource IDs for MenuInflater.inflate, inlined into callers like the layout constants.
+     * 2131689472 = 0x7F0F0000: type byte 0x0F, entry 0.
+     */
+    public static final class menu {
+        public static final int aar_audio_recorder = 2131689472;
+        public static final int activity_chat_actions_menu = 2131689473;
+        public static final int activity_search_menu = 2131689474;
+        public static final int activity_thread_details_menu = 2131689475;
+        public static final int add_menu = 2131689476;
+        public static final int call_menu = 2131689477;
+        public static final int crop_image_menu = 2131689478;
+        public static final int file_select = 2131689479;
+        public static final int media_picker_menu = 2131689481;
+        public static final int menu_cmd = 2131689483;
+        public static final int menu_file_title = 2131689484;
+        public static final int menu_main_nav = 2131689485;
+        public static final int menu_main_title = 2131689486;
+        public static final int menu_ota_title = 2131689487;
+        public static final int video_preview_menu = 2131689490;
+    }
+
+    /**
+     * 2131755008 = 0x7F100000: type byte 0x10, entry 0.
+     */
+    public static final class mipmap {
+        public static final int ic_launcher = 2131755008;
+    }
+
+    /**
+     * Plural resource IDs, passed to Resources.getQuantityString with a count that selects the plural
+     * form. The lowest value is 2131886081 = 0x7F120001, entry 1 of type 0x12, so entries here start
+     * at 1, not 0. Don't derive one ID from another by arithmetic.
+     */
+    public static final class plurals {
+        public static final int exo_controls_fastforward_by_amount_description = 2131886081;
+        public static final int exo_controls_rewind_by_amount_description = 2131886082;
+        public static final int joda_time_android_abbrev_in_num_days = 2131886083;
+        public static final int joda_time_android_abbrev_in_num_hours = 2131886084;
+        public static final int joda_time_android_abbrev_in_num_minutes = 2131886085;
+        public static final int joda_time_android_abbrev_in_num_seconds = 2131886086;
+        public static final int joda_time_android_abbrev_num_days_ago = 2131886087;
+        public static final int joda_time_android_abbrev_num_hours_ago = 2131886088;
+        public static final int joda_time_android_abbrev_num_minutes_ago = 2131886089;
+        public static final int joda_time_android_abbrev_num_seconds_ago = 2131886090;
+        public static final int joda_time_android_duration_hours = 2131886091;
+        public static final int joda_time_android_duration_minutes = 2131886092;
+        public static final int joda_time_android_duration_seconds = 2131886093;
+        public static final int joda_time_android_in_num_days = 2131886094;
+        public static final int joda_time_android_in_num_hours = 2131886095;
+        public static final int joda_time_android_in_num_minutes = 2131886096;
+        public static final int joda_time_android_in_num_seconds = 2131886097;
+        public static final int joda_time_android_num_days_ago = 2131886098;
+        public static final int joda_time_android_num_hours_ago = 2131886099;
+        public static final int joda_time_android_num_minutes_ago = 2131886100;
+        public static final int joda_time_android_num_seconds_ago = 2131886101;
+        public static final int mtrl_badge_content_description = 2131886102;
+    }
+
+    /**
+     * Each field is the integer ID of one raw resource. Callers pass it to Android resource APIs such
+     * as Resources.openRawResource(int) and never open a file path directly. The fields are static
+     * final ints with constant initializers, so Java inlines their values into every class that reads
+     * them. Editing a value here has no effect on code that was already compiled against the old one;
+     * those classes keep the number they were built with.
+     */
+    public static final class raw {
+        /**
+         * The first entry takes index 0x0001, and each following name adds exactly one. Worked number:
+         * the last entry, joda_zoneinfomap, is 0x7f1301f1, and 0x1f1 is 497, which is exactly the
+         * number of fields in this class. That confirms the sequence has no holes and no duplicates.
+         */
+        public static final int av_workaround_1min = 0x7f130001;
+        public static final int firebase_common_keep = 0x7f130002;
+        public static final int firebase_crashlytics_keep = 0x7f130003;
+        public static final int imgview_diamond = 0x7f130004;
+        public static final int imgview_heart = 0x7f130005;
+        public static final int imgview_hexagon = 0x7f130006;
+        public static final int imgview_octogon = 0x7f130007;
+        public static final int imgview_pentagon = 0x7f130008;
+        public static final int imgview_star = 0x7f130009;
+        /**
+         * The entries sharing the joda_ prefix run without a break from 0x7f13000a to 0x7f1301f1. That
+         * is 0x1f1 - 0x0a + 1 = 488 consecutive IDs. Code must not assume a numeric range belongs to
+         * this prefix, because any new name that sorts inside the block pushes later IDs upward.
+         */
+        public static final int joda_africa_abidjan = 0x7f13000a;
+        /**
+         * Neighbours differ by exactly one. Worked number: joda_africa_abidjan is 0x7f13000a and
+         * joda_africa_accra is 0x7f13000b. Code that walks the IDs by incrementing would hit whichever
+         * resource sorts next, not a related one.
+         */
+        public static final int joda_africa_accra = 0x7f13000b;
+        public static final int joda_africa_addis_ababa = 0x7f13000c;
+        public static final int joda_africa_algiers = 0x7f13000d;
+        public static final int joda_africa_asmara = 0x7f13000e;
+        /**
+         * joda_africa_asmara and joda_africa_asmera are separate names and so get separate IDs,
+         * 0x7f13000e and 0x7f13000f. A lookup by one name never yields the other's ID. The same holds
+         * for every other pair of similar names in this class.
+         */
+        public static final int joda_africa_asmera = 0x7f13000f;
+        public static final int joda_africa_bamako = 0x7f130010;
+        public static final int joda_africa_bangui = 0x7f130011;
+        public static final int joda_africa_banjul = 0x7f130012;
+        public static final int joda_africa_bissau = 0x7f130013;
+        public static final int joda_africa_blantyre = 0x7f130014;
+        public static final int joda_africa_brazzaville = 0x7f130015;
+        public static final int joda_africa_bujumbura = 0x7f130016;
+        public static final int joda_africa_cairo = 0x7f130017;
+        public static final int joda_africa_casablanca = 0x7f130018;
+        public static final int joda_africa_ceuta = 0x7f130019;
+        public static final int joda_africa_conakry = 0x7f13001a;
+        public static final int joda_africa_dakar = 0x7f13001b;
+        public static final int joda_africa_dar_es_salaam = 0x7f13001c;
+        public static final int joda_africa_djibouti = 0x7f13001d;
+        public static final int joda_africa_douala = 0x7f13001e;
+        public static final int joda_africa_el_aaiun = 0x7f13001f;
+        public static final int joda_africa_freetown = 0x7f130020;
+        public static final int joda_africa_gaborone = 0x7f130021;
+        public static final int joda_africa_harare = 0x7f130022;
+        public static final int joda_africa_johannesburg = 0x7f130023;
+        public static final int joda_africa_juba = 0x7f130024;
+        public static final int joda_africa_kampala = 0x7f130025;
+        public static final int joda_africa_khartoum = 0x7f130026;
+        public static final int joda_africa_kigali = 0x7f130027;
+        public static final int joda_africa_kinshasa = 0x7f130028;
+        public static final int joda_africa_lagos = 0x7f130029;
+        public static final int joda_africa_libreville = 0x7f13002a;
+        public static final int joda_africa_lome = 0x7f13002b;
+        public static final int joda_africa_luanda = 0x7f13002c;
+        public static final int joda_africa_lubumbashi = 0x7f13002d;
+        public static final int joda_africa_lusaka = 0x7f13002e;
+        public static final int joda_africa_malabo = 0x7f13002f;
+        public static final int joda_africa_maputo = 0x7f130030;
+        public static final int joda_africa_maseru = 0x7f130031;
+        public static final int joda_africa_mbabane = 0x7f130032;
+        public static final int joda_africa_mogadishu = 0x7f130033;
+        public static final int joda_africa_monrovia = 0x7f130034;
+        public static final int joda_africa_nairobi = 0x7f130035;
+        public static final int joda_africa_ndjamena = 0x7f130036;
+        public static final int joda_africa_niamey = 0x7f130037;
+        public static final int joda_africa_nouakchott = 0x7f130038;
+        public static final int joda_africa_ouagadougou = 0x7f130039;
+        public static final int joda_africa_porto_novo = 0x7f13003a;
+        public static final int joda_africa_sao_tome = 0x7f13003b;
+        public static final int joda_africa_timbuktu = 0x7f13003c;
+        public static final int joda_africa_tripoli = 0x7f13003d;
+        public static final int joda_africa_tunis = 0x7f13003e;
+        public static final int joda_africa_windhoek = 0x7f13003f;
+        public static final int joda_america_adak = 0x7f130040;
+        public static final int joda_america_anchorage = 0x7f130041;
+        public static final int joda_america_anguilla = 0x7f130042;
+        public static final int joda_america_antigua = 0x7f130043;
+        public static final int joda_america_araguaina = 0x7f130044;
+        public static final int joda_america_argentina_buenos_aires = 0x7f130045;
+        public static final int joda_america_argentina_catamarca = 0x7f130046;
+        public static final int joda_america_argentina_comodrivadavia = 0x7f130047;
+        public static final int joda_america_argentina_cordoba = 0x7f130048;
+        public static final int joda_america_argentina_jujuy = 0x7f130049;
+        public static final int joda_america_argentina_la_rioja = 0x7f13004a;
+        public static final int joda_america_argentina_mendoza = 0x7f13004b;
+        public static final int joda_america_argentina_rio_gallegos = 0x7f13004c;
+        public static final int joda_america_argentina_salta = 0x7f13004d;
+        public static final int joda_america_argentina_san_juan = 0x7f13004e;
+        public static final int joda_america_argentina_san_luis = 0x7f13004f;
+        public static final int joda_america_argentina_tucuman = 0x7f130050;
+        public static final int joda_america_argentina_ushuaia = 0x7f130051;
+        public static final int joda_america_aruba = 0x7f130052;
+        public static final int joda_america_asuncion = 0x7f130053;
+        public static final int joda_america_atikokan = 0x7f130054;
+        public static final int joda_america_bahia = 0x7f130055;
+        public static final int joda_america_bahia_banderas = 0x7f130056;
+        public static final int joda_america_barbados = 0x7f130057;
+        public static final int joda_america_belem = 0x7f130058;
+        public static final int joda_america_belize = 0x7f130059;
+        public static final int joda_america_blanc_sablon = 0x7f13005a;
+        public static final int joda_america_boa_vista = 0x7f13005b;
+        public static final int joda_america_bogota = 0x7f13005c;
+        public static final int joda_america_boise = 0x7f13005d;
+        public static final int joda_america_cambridge_bay = 0x7f13005e;
+        public static final int joda_america_campo_grande = 0x7f13005f;
+        public static final int joda_america_cancun = 0x7f130060;
+        public static final int joda_america_caracas = 0x7f130061;
+        public static final int joda_america_cayenne = 0x7f130062;
+        public static final int joda_america_cayman = 0x7f130063;
+        public static final int joda_america_chicago = 0x7f130064;
+        public static final int joda_america_chihuahua = 0x7f130065;
+        public static final int joda_america_coral_harbour = 0x7f130066;
+        public static final int joda_america_costa_rica = 0x7f130067;
+        public static final int joda_america_creston = 0x7f130068;
+        public static final int joda_america_cuiaba = 0x7f130069;
+        public static final int joda_america_curacao = 0x7f13006a;
+        public static final int joda_america_danmarkshavn = 0x7f13006b;
+        public static final int joda_america_dawson = 0x7f13006c;
+        public static final int joda_america_dawson_creek = 0x7f13006d;
+        public static final int joda_america_denver = 0x7f13006e;
+        public static final int joda_america_detroit = 0x7f13006f;
+        public static final int joda_america_dominica = 0x7f130070;
+        public static final int joda_america_edmonton = 0x7f130071;
+        public static final int joda_america_eirunepe = 0x7f130072;
+        public static final int joda_america_el_salvador = 0x7f130073;
+        public static final int joda_america_ensenada = 0x7f130074;
+        public static final int joda_america_fort_nelson = 0x7f130075;
+        public static final int joda_america_fortaleza = 0x7f130076;
+        public static final int joda_america_glace_bay = 0x7f130077;
+        public static final int joda_america_goose_bay = 0x7f130078;
+        public static final int joda_america_grand_turk = 0x7f130079;
+        public static final int joda_america_grenada = 0x7f13007a;
+        public static final int joda_america_guadeloupe = 0x7f13007b;
+        public static final int joda_america_guatemala = 0x7f13007c;
+        public static final int joda_america_guayaquil = 0x7f13007d;
+        public static final int joda_america_guyana = 0x7f13007e;
+        public static final int joda_america_halifax = 0x7f13007f;
+        public static final int joda_america_havana = 0x7f130080;
+        public static final int joda_america_hermosillo = 0x7f130081;
+        public static final int joda_america_indiana_indianapolis = 0x7f130082;
+        public static final int joda_america_indiana_knox = 0x7f130083;
+        public static final int joda_america_indiana_marengo = 0x7f130084;
+        public static final int joda_america_indiana_petersburg = 0x7f130085;
+        public static final int joda_america_indiana_tell_city = 0x7f130086;
+        public static final int joda_america_indiana_vevay = 0x7f130087;
+        public static final int joda_america_indiana_vincennes = 0x7f130088;
+        public static final int joda_america_indiana_winamac = 0x7f130089;
+        public static final int joda_america_inuvik = 0x7f13008a;
+        public static final int joda_america_iqaluit = 0x7f13008b;
+        public static final int joda_america_jamaica = 0x7f13008c;
+        public static final int joda_america_juneau = 0x7f13008d;
+        public static final int joda_america_kentucky_louisville = 0x7f13008e;
+        public static final int joda_america_kentucky_monticello = 0x7f13008f;
+        public static final int joda_america_kralendijk = 0x7f130090;
+        public static final int joda_america_la_paz = 0x7f130091;
+        public static final int joda_america_lima = 0x7f130092;
+        public static final int joda_america_los_angeles = 0x7f130093;
+        public static final int joda_america_lower_princes = 0x7f130094;
+        public static final int joda_america_maceio = 0x7f130095;
+        public static final int joda_america_managua = 0x7f130096;
+        public static final int joda_america_manaus = 0x7f130097;
+        public static final int joda_america_marigot = 0x7f130098;
+        public static final int joda_america_martinique = 0x7f130099;
+        public static final int joda_america_matamoros = 0x7f13009a;
+        public static final int joda_america_mazatlan = 0x7f13009b;
+        public static final int joda_america_menominee = 0x7f13009c;
+        public static final int joda_america_merida = 0x7f13009d;
+        public static final int joda_america_metlakatla = 0x7f13009e;
+        public static final int joda_america_mexico_city = 0x7f13009f;
+        public static final int joda_america_miquelon = 0x7f1300a0;
+        public static final int joda_america_moncton = 0x7f1300a1;
+        public static final int joda_america_monterrey = 0x7f1300a2;
+        public static final int joda_america_montevideo = 0x7f1300a3;
+        public static final int joda_america_montreal = 0x7f1300a4;
+        public static final int joda_america_montserrat = 0x7f1300a5;
+        public static final int joda_america_nassau = 0x7f1300a6;
+        public static final int joda_america_new_york = 0x7f1300a7;
+        public static final int joda_america_nipigon = 0x7f1300a8;
+        public static final int joda_america_nome = 0x7f1300a9;
+        public static final int joda_america_noronha = 0x7f1300aa;
+        public static final int joda_america_north_dakota_beulah = 0x7f1300ab;
+        public static final int joda_america_north_dakota_center = 0x7f1300ac;
+        public static final int joda_america_north_dakota_new_salem = 0x7f1300ad;
+        public static final int joda_america_nuuk = 0x7f1300ae;
+        public static final int joda_america_ojinaga = 0x7f1300af;
+        public static final int joda_america_panama = 0x7f1300b0;
+        public static final int joda_america_pangnirtung = 0x7f1300b1;
+        public static final int joda_america_paramaribo = 0x7f1300b2;
+        public static final int joda_america_phoenix = 0x7f1300b3;
+        public static final int joda_america_port_au_prince = 0x7f1300b4;
+        public static final int joda_america_port_of_spain = 0x7f1300b5;
+        public static final int joda_america_porto_velho = 0x7f1300b6;
+        public static final int joda_america_puerto_rico = 0x7f1300b7;
+        public static final int joda_america_punta_arenas = 0x7f1300b8;
+        public static final int joda_america_rainy_river = 0x7f1300b9;
+        public static final int joda_america_rankin_inlet = 0x7f1300ba;
+        public static final int joda_america_recife = 0x7f1300bb;
+        public static final int joda_america_regina = 0x7f1300bc;
+        public static final int joda_america_resolute = 0x7f1300bd;
+        public static final int joda_america_rio_branco = 0x7f1300be;
+        public static final int joda_america_rosario = 0x7f1300bf;
+        public static final int joda_america_santarem = 0x7f1300c0;
+        public static final int joda_america_santiago = 0x7f1300c1;
+        public static final int joda_america_santo_domingo = 0x7f1300c2;
+        public static final int joda_america_sao_paulo = 0x7f1300c3;
+        public static final int joda_america_scoresbysund = 0x7f1300c4;
+        public static final int joda_america_sitka = 0x7f1300c5;
+        public static final int joda_america_st_barthelemy = 0x7f1300c6;
+        public static final int joda_america_st_johns = 0x7f1300c7;
+        public static final int joda_america_st_kitts = 0x7f1300c8;
+        public static final int joda_america_st_lucia = 0x7f1300c9;
+        public static final int joda_america_st_thomas = 0x7f1300ca;
+        public static final int joda_america_st_vincent = 0x7f1300cb;
+        public static final int joda_america_swift_current = 0x7f1300cc;
+        public static final int joda_america_tegucigalpa = 0x7f1300cd;
+        public static final int joda_america_thule = 0x7f1300ce;
+        public static final int joda_america_thunder_bay = 0x7f1300cf;
+        public static final int joda_america_tijuana = 0x7f1300d0;
+        public static final int joda_america_toronto = 0x7f1300d1;
+        public static final int joda_america_tortola = 0x7f1300d2;
+        public static final int joda_america_vancouver = 0x7f1300d3;
+        public static final int joda_america_virgin = 0x7f1300d4;
+        public static final int joda_america_whitehorse = 0x7f1300d5;
+        public static final int joda_america_winnipeg = 0x7f1300d6;
+        public static final int joda_america_yakutat = 0x7f1300d7;
+        public static final int joda_america_yellowknife = 0x7f1300d8;
+        public static final int joda_antarctica_casey = 0x7f1300d9;
+        public static final int joda_antarctica_davis = 0x7f1300da;
+        public static final int joda_antarctica_dumontdurville = 0x7f1300db;
+        public static final int joda_antarctica_macquarie = 0x7f1300dc;
+        public static final int joda_antarctica_mawson = 0x7f1300dd;
+        public static final int joda_antarctica_mcmurdo = 0x7f1300de;
+        public static final int joda_antarctica_palmer = 0x7f1300df;
+        public static final int joda_antarctica_rothera = 0x7f1300e0;
+        public static final int joda_antarctica_south_pole = 0x7f1300e1;
+        public static final int joda_antarctica_syowa = 0x7f1300e2;
+        public static final int joda_antarctica_troll = 0x7f1300e3;
+        public static final int joda_antarctica_vostok = 0x7f1300e4;
+        public static final int joda_arctic_longyearbyen = 0x7f1300e5;
+        public static final int joda_asia_aden = 0x7f1300e6;
+        public static final int joda_asia_almaty = 0x7f1300e7;
+        public static final int joda_asia_amman = 0x7f1300e8;
+        public static final int joda_asia_anadyr = 0x7f1300e9;
+        public static final int joda_asia_aqtau = 0x7f1300ea;
+        public static final int joda_asia_aqtobe = 0x7f1300eb;
+        public static final int joda_asia_ashgabat = 0x7f1300ec;
+        public static final int joda_asia_atyrau = 0x7f1300ed;
+        public static final int joda_asia_baghdad = 0x7f1300ee;
+        public static final int joda_asia_bahrain = 0x7f1300ef;
+        public static final int joda_asia_baku = 0x7f1300f0;
+        public static final int joda_asia_bangkok = 0x7f1300f1;
+        public static final int joda_asia_barnaul = 0x7f1300f2;
+        public static final int joda_asia_beirut = 0x7f1300f3;
+        public static final int joda_asia_bishkek = 0x7f1300f4;
+        public static final int joda_asia_brunei = 0x7f1300f5;
+        public static final int joda_asia_chita = 0x7f1300f6;
+        public static final int joda_asia_choibalsan = 0x7f1300f7;
+        public static final int joda_asia_chongqing = 0x7f1300f8;
+        public static final int joda_asia_chungking = 0x7f1300f9;
+        public static final int joda_asia_colombo = 0x7f1300fa;
+        public static final int joda_asia_damascus = 0x7f1300fb;
+        public static final int joda_asia_dhaka = 0x7f1300fc;
+        public static final int joda_asia_dili = 0x7f1300fd;
+        public static final int joda_asia_dubai = 0x7f1300fe;
+        public static final int joda_asia_dushanbe = 0x7f1300ff;
+        public static final int joda_asia_famagusta = 0x7f130100;
+        public static final int joda_asia_gaza = 0x7f130101;
+        public static final int joda_asia_hanoi = 0x7f130102;
+        public static final int joda_asia_harbin = 0x7f130103;
+        public static final int joda_asia_hebron = 0x7f130104;
+        public static final int joda_asia_ho_chi_minh = 0x7f130105;
+        public static final int joda_asia_hong_kong = 0x7f130106;
+        public static final int joda_asia_hovd = 0x7f130107;
+        public static final int joda_asia_irkutsk = 0x7f130108;
+        public static final int joda_asia_istanbul = 0x7f130109;
+        public static final int joda_asia_jakarta = 0x7f13010a;
+        public static final int joda_asia_jayapura = 0x7f13010b;
+        public static final int joda_asia_jerusalem = 0x7f13010c;
+        public static final int joda_asia_kabul = 0x7f13010d;
+        public static final int joda_asia_kamchatka = 0x7f13010e;
+        public static final int joda_asia_karachi = 0x7f13010f;
+        public static final int joda_asia_kashgar = 0x7f130110;
+        public static final int joda_asia_kathmandu = 0x7f130111;
+        public static final int joda_asia_khandyga = 0x7f130112;
+        public static final int joda_asia_kolkata = 0x7f130113;
+        public static final int joda_asia_krasnoyarsk = 0x7f130114;
+        public static final int joda_asia_kuala_lumpur = 0x7f130115;
+        public static final int joda_asia_kuching = 0x7f130116;
+        public static final int joda_asia_kuwait = 0x7f130117;
+        public static final int joda_asia_macau = 0x7f130118;
+        public static final int joda_asia_magadan = 0x7f130119;
+        public static final int joda_asia_makassar = 0x7f13011a;
+        public static final int joda_asia_manila = 0x7f13011b;
+        public static final int joda_asia_muscat = 0x7f13011c;
+        public static final int joda_asia_nicosia = 0x7f13011d;
+        public static final int joda_asia_novokuznetsk = 0x7f13011e;
+        public static final int joda_asia_novosibirsk = 0x7f13011f;
+        public static final int joda_asia_omsk = 0x7f130120;
+        public static final int joda_asia_oral = 0x7f130121;
+        public static final int joda_asia_phnom_penh = 0x7f130122;
+        public static final int joda_asia_pontianak = 0x7f130123;
+        public static final int joda_asia_pyongyang = 0x7f130124;
+        public static final int joda_asia_qatar = 0x7f130125;
+        public static final int joda_asia_qostanay = 0x7f130126;
+        public static final int joda_asia_qyzylorda = 0x7f130127;
+        public static final int joda_asia_riyadh = 0x7f130128;
+        public static final int joda_asia_sakhalin = 0x7f130129;
+        public static final int joda_asia_samarkand = 0x7f13012a;
+        public static final int joda_asia_seoul = 0x7f13012b;
+        public static final int joda_asia_shanghai = 0x7f13012c;
+        public static final int joda_asia_singapore = 0x7f13012d;
+        public static final int joda_asia_srednekolymsk = 0x7f13012e;
+        public static final int joda_asia_taipei = 0x7f13012f;
+        public static final int joda_asia_tashkent = 0x7f130130;
+        public static final int joda_asia_tbilisi = 0x7f130131;
+        public static final int joda_asia_tehran = 0x7f130132;
+        public static final int joda_asia_tel_aviv = 0x7f130133;
+        public static final int joda_asia_thimphu = 0x7f130134;
+        public static final int joda_asia_tokyo = 0x7f130135;
+        public static final int joda_asia_tomsk = 0x7f130136;
+        public static final int joda_asia_ulaanbaatar = 0x7f130137;
+        public static final int joda_asia_urumqi = 0x7f130138;
+        public static final int joda_asia_ust_nera = 0x7f130139;
+        public static final int joda_asia_vientiane = 0x7f13013a;
+        public static final int joda_asia_vladivostok = 0x7f13013b;
+        public static final int joda_asia_yakutsk = 0x7f13013c;
+        public static final int joda_asia_yangon = 0x7f13013d;
+        public static final int joda_asia_yekaterinburg = 0x7f13013e;
+        public static final int joda_asia_yerevan = 0x7f13013f;
+        public static final int joda_atlantic_azores = 0x7f130140;
+        public static final int joda_atlantic_bermuda = 0x7f130141;
+        public static final int joda_atlantic_canary = 0x7f130142;
+        public static final int joda_atlantic_cape_verde = 0x7f130143;
+        public static final int joda_atlantic_faroe = 0x7f130144;
+        public static final int joda_atlantic_jan_mayen = 0x7f130145;
+        public static final int joda_atlantic_madeira = 0x7f130146;
+        public static final int joda_atlantic_reykjavik = 0x7f130147;
+        public static final int joda_atlantic_south_georgia = 0x7f130148;
+        public static final int joda_atlantic_st_helena = 0x7f130149;
+        public static final int joda_atlantic_stanley = 0x7f13014a;
+        public static final int joda_australia_adelaide = 0x7f13014b;
+        public static final int joda_australia_brisbane = 0x7f13014c;
+        public static final int joda_australia_broken_hill = 0x7f13014d;
+        public static final int joda_australia_currie = 0x7f13014e;
+        public static final int joda_australia_darwin = 0x7f13014f;
+        public static final int joda_australia_eucla = 0x7f130150;
+        public static final int joda_australia_hobart = 0x7f130151;
+        public static final int joda_australia_lindeman = 0x7f130152;
+        public static final int joda_australia_lord_howe = 0x7f130153;
+        public static final int joda_australia_melbourne = 0x7f130154;
+        public static final int joda_australia_perth = 0x7f130155;
+        public static final int joda_australia_sydney = 0x7f130156;
+        /**
+         * Names without a middle segment sort among the rest purely by string order. So joda_cet lands
+         * between joda_australia_sydney and joda_cst6cdt rather than in a group of its own. Do not
+         * rely on related names being adjacent.
+         */
+        public static final int joda_cet = 0x7f130157;
+        public static final int joda_cst6cdt = 0x7f130158;
+        public static final int joda_eet = 0x7f130159;
+        public static final int joda_est = 0x7f13015a;
+        public static final int joda_est5edt = 0x7f13015b;
+        /**
+         * A name that is a prefix of another sorts first. That is why joda_etc_gmt (0x7f13015c) comes
+         * just before joda_etc_gmt_1 (0x7f13015d).
+         */
+        public static final int joda_etc_gmt = 0x7f13015c;
+        /**
+         * The digits sort as text, not as numbers. Worked numbers: joda_etc_gmt_1 is 0x7f13015d,
+         * joda_etc_gmt_10 is 0x7f13015e, and joda_etc_gmt_2 is 0x7f130163. So "1" and "10" through
+         * "14" all come before "2". Code that derives an offset from the number in a name will pick
+         * the wrong resource.
+         */
+        public static final int joda_etc_gmt_1 = 0x7f13015d;
+        public static final int joda_etc_gmt_10 = 0x7f13015e;
+        public static final int joda_etc_gmt_11 = 0x7f13015f;
+        public static final int joda_etc_gmt_12 = 0x7f130160;
+        public static final int joda_etc_gmt_13 = 0x7f130161;
+        public static final int joda_etc_gmt_14 = 0x7f130162;
+        public static final int joda_etc_gmt_2 = 0x7f130163;
+        public static final int joda_etc_gmt_3 = 0x7f130164;
+        public static final int joda_etc_gmt_4 = 0x7f130165;
+        public static final int joda_etc_gmt_5 = 0x7f130166;
+        public static final int joda_etc_gmt_6 = 0x7f130167;
+        public static final int joda_etc_gmt_7 = 0x7f130168;
+        public static final int joda_etc_gmt_8 = 0x7f130169;
+        public static final int joda_etc_gmt_9 = 0x7f13016a;
+        /**
+         * The underscore sorts before lowercase letters, so every joda_etc_gmt_ entry precedes every
+         * joda_etc_gmtplus entry. Within this run the digits again sort as text: gmtplus1, gmtplus10,
+         * gmtplus11 and gmtplus12 come before gmtplus2.
+         */
+        public static final int joda_etc_gmtplus1 = 0x7f13016b;
+        public static final int joda_etc_gmtplus10 = 0x7f13016c;
+        public static final int joda_etc_gmtplus11 = 0x7f13016d;
+        public static final int joda_etc_gmtplus12 = 0x7f13016e;
+        public static final int joda_etc_gmtplus2 = 0x7f13016f;
+        public static final int joda_etc_gmtplus3 = 0x7f130170;
+        public static final int joda_etc_gmtplus4 = 0x7f130171;
+        public static final int joda_etc_gmtplus5 = 0x7f130172;
+        public static final int joda_etc_gmtplus6 = 0x7f130173;
+        public static final int joda_etc_gmtplus7 = 0x7f130174;
+        public static final int joda_etc_gmtplus8 = 0x7f130175;
+        public static final int joda_etc_gmtplus9 = 0x7f130176;
+        public static final int joda_etc_utc = 0x7f130177;
+        public static final int joda_europe_amsterdam = 0x7f130178;
+        public static final int joda_europe_andorra = 0x7f130179;
+        public static final int joda_europe_astrakhan = 0x7f13017a;
+        public static final int joda_europe_athens = 0x7f13017b;
+        public static final int joda_europe_belfast = 0x7f13017c;
+        public static final int joda_europe_belgrade = 0x7f13017d;
+        public static final int joda_europe_berlin = 0x7f13017e;
+        public static final int joda_europe_bratislava = 0x7f13017f;
+        public static final int joda_europe_brussels = 0x7f130180;
+        public static final int joda_europe_bucharest = 0x7f130181;
+        public static final int joda_europe_budapest = 0x7f130182;
+        public static final int joda_europe_busingen = 0x7f130183;
+        public static final int joda_europe_chisinau = 0x7f130184;
+        public static final int joda_europe_copenhagen = 0x7f130185;
+        public static final int joda_europe_dublin = 0x7f130186;
+        public static final int joda_europe_gibraltar = 0x7f130187;
+        public static final int joda_europe_guernsey = 0x7f130188;
+        public static final int joda_europe_helsinki = 0x7f130189;
+        public static final int joda_europe_isle_of_man = 0x7f13018a;
+        public static final int joda_europe_istanbul = 0x7f13018b;
+        public static final int joda_europe_jersey = 0x7f13018c;
+        public static final int joda_europe_kaliningrad = 0x7f13018d;
+        public static final int joda_europe_kiev = 0x7f13018e;
+        public static final int joda_europe_kirov = 0x7f13018f;
+        public static final int joda_europe_lisbon = 0x7f130190;
+        public static final int joda_europe_ljubljana = 0x7f130191;
+        public static final int joda_europe_london = 0x7f130192;
+        public static final int joda_europe_luxembourg = 0x7f130193;
+        public static final int joda_europe_madrid = 0x7f130194;
+        public static final int joda_europe_malta = 0x7f130195;
+        public static final int joda_europe_mariehamn = 0x7f130196;
+        public static final int joda_europe_minsk = 0x7f130197;
+        public static final int joda_europe_monaco = 0x7f130198;
+        public static final int joda_europe_moscow = 0x7f130199;
+        public static final int joda_europe_nicosia = 0x7f13019a;
+        public static final int joda_europe_oslo = 0x7f13019b;
+        public static final int joda_europe_paris = 0x7f13019c;
+        public static final int joda_europe_podgorica = 0x7f13019d;
+        public static final int joda_europe_prague = 0x7f13019e;
+        public static final int joda_europe_riga = 0x7f13019f;
+        public static final int joda_europe_rome = 0x7f1301a0;
+        public static final int joda_europe_samara = 0x7f1301a1;
+        public static final int joda_europe_san_marino = 0x7f1301a2;
+        public static final int joda_europe_sarajevo = 0x7f1301a3;
+        public static final int joda_europe_saratov = 0x7f1301a4;
+        public static final int joda_europe_simferopol = 0x7f1301a5;
+        public static final int joda_europe_skopje = 0x7f1301a6;
+        public static final int joda_europe_sofia = 0x7f1301a7;
+        public static final int joda_europe_stockholm = 0x7f1301a8;
+        public static final int joda_europe_tallinn = 0x7f1301a9;
+        public static final int joda_europe_tirane = 0x7f1301aa;
+        public static final int joda_europe_tiraspol = 0x7f1301ab;
+        public static final int joda_europe_ulyanovsk = 0x7f1301ac;
+        public static final int joda_europe_uzhgorod = 0x7f1301ad;
+        public static final int joda_europe_vaduz = 0x7f1301ae;
+        public static final int joda_europe_vatican = 0x7f1301af;
+        public static final int joda_europe_vienna = 0x7f1301b0;
+        public static final int joda_europe_vilnius = 0x7f1301b1;
+        public static final int joda_europe_volgograd = 0x7f1301b2;
+        public static final int joda_europe_warsaw = 0x7f1301b3;
+        public static final int joda_europe_zagreb = 0x7f1301b4;
+        public static final int joda_europe_zaporozhye = 0x7f1301b5;
+        public static final int joda_europe_zurich = 0x7f1301b6;
+        public static final int joda_hst = 0x7f1301b7;
+        public static final int joda_indian_antananarivo = 0x7f1301b8;
+        public static final int joda_indian_chagos = 0x7f1301b9;
+        public static final int joda_indian_christmas = 0x7f1301ba;
+        public static final int joda_indian_cocos = 0x7f1301bb;
+        public static final int joda_indian_comoro = 0x7f1301bc;
+        public static final int joda_indian_kerguelen = 0x7f1301bd;
+        public static final int joda_indian_mahe = 0x7f1301be;
+        public static final int joda_indian_maldives = 0x7f1301bf;
+        public static final int joda_indian_mauritius = 0x7f1301c0;
+        public static final int joda_indian_mayotte = 0x7f1301c1;
+        public static final int joda_indian_reunion = 0x7f1301c2;
+        /**
+         * joda_keep follows the same rule as every other name and sits between joda_indian_reunion and
+         * joda_met. Its ID shifts in the same way if names are added ahead of it.
+         */
+        public static final int joda_keep = 0x7f1301c3;
+        public static final int joda_met = 0x7f1301c4;
+        public static final int joda_mst = 0x7f1301c5;
+        public static final int joda_mst7mdt = 0x7f1301c6;
+        public static final int joda_pacific_apia = 0x7f1301c7;
+        public static final int joda_pacific_auckland = 0x7f1301c8;
+        public static final int joda_pacific_bougainville = 0x7f1301c9;
+        public static final int joda_pacific_chatham = 0x7f1301ca;
+        public static final int joda_pacific_chuuk = 0x7f1301cb;
+        public static final int joda_pacific_easter = 0x7f1301cc;
+        public static final int joda_pacific_efate = 0x7f1301cd;
+        public static final int joda_pacific_enderbury = 0x7f1301ce;
+        public static final int joda_pacific_fakaofo = 0x7f1301cf;
+        public static final int joda_pacific_fiji = 0x7f1301d0;
+        public static final int joda_pacific_funafuti = 0x7f1301d1;
+        public static final int joda_pacific_galapagos = 0x7f1301d2;
+        public static final int joda_pacific_gambier = 0x7f1301d3;
+        public static final int joda_pacific_guadalcanal = 0x7f1301d4;
+        public static final int joda_pacific_guam = 0x7f1301d5;
+        public static final int joda_pacific_honolulu = 0x7f1301d6;
+        public static final int joda_pacific_johnston = 0x7f1301d7;
+        public static final int joda_pacific_kanton = 0x7f1301d8;
+        public static final int joda_pacific_kiritimati = 0x7f1301d9;
+        public static final int joda_pacific_kosrae = 0x7f1301da;
+        public static final int joda_pacific_kwajalein = 0x7f1301db;
+        public static final int joda_pacific_majuro = 0x7f1301dc;
+        public static final int joda_pacific_marquesas = 0x7f1301dd;
+        public static final int joda_pacific_midway = 0x7f1301de;
+        public static final int joda_pacific_nauru = 0x7f1301df;
+        public static final int joda_pacific_niue = 0x7f1301e0;
+        public static final int joda_pacific_norfolk = 0x7f1301e1;
+        public static final int joda_pacific_noumea = 0x7f1301e2;
+        public static final int joda_pacific_pago_pago = 0x7f1301e3;
+        public static final int joda_pacific_palau = 0x7f1301e4;
+        public static final int joda_pacific_pitcairn = 0x7f1301e5;
+        public static final int joda_pacific_pohnpei = 0x7f1301e6;
+        public static final int joda_pacific_port_moresby = 0x7f1301e7;
+        public static final int joda_pacific_rarotonga = 0x7f1301e8;
+        public static final int joda_pacific_saipan = 0x7f1301e9;
+        public static final int joda_pacific_tahiti = 0x7f1301ea;
+        public static final int joda_pacific_tarawa = 0x7f1301eb;
+        public static final int joda_pacific_tongatapu = 0x7f1301ec;
+        public static final int joda_pacific_wake = 0x7f1301ed;
+        public static final int joda_pacific_wallis = 0x7f1301ee;
+        public static final int joda_pst8pdt = 0x7f1301ef;
+        public static final int joda_wet = 0x7f1301f0;
+        /**
+         * This is the highest ID in the class. Any new name that sorts after it takes 0x7f1301f2 and
+         * leaves existing IDs unchanged. Any new name that sorts before it moves this entry up by one.
+         */
+        public static final int joda_zoneinfomap = 0x7f1301f1;
+    }
+
+    /**
+     * 2132213760 = 0x7F170000: type byte 0x17, entry 0.
+     */
+    public static final class transition {
+        public static final int explode = 2132213760;
+    }
+
+    public static final class xml {
+        public static final int file_paths = 2132279296;
+        public static final int ga_ad_services_config = 2132279297;
+        /**
+         * provider_paths is entry 3 (2132279299 - 2132279296), not 2.
+         */
+        public static final int provider_paths = 2132279299;
+    }
+
+
+    public static final class string {
+        public static final int NSBluetoothAlwaysUsageDescription = 2132017152;
+        public static final int NSBluetoothPeripheralUsageDescription = 2132017153;
+        public static final int NSCameraUsageDescription = 2132017154;
+        public static final int NSMicrophoneUsageDescription = 2132017155;
+        public static final int __granted = 2132017156;
+        public static final int __left_the_group = 2132017157;
+        public static final int __revoked = 2132017158;
+        public static final int __role_changed_to__ = 2132017159;
+        public static final int __typing = 2132017160;
+        public static final int aar_paused = 2132017161;
+        public static final int aar_playing = 2132017162;
+        public static final int aar_recording = 2132017163;
+        public static final int aar_save = 2132017164;
+        public static final int abc_action_bar_home_description = 2132017165;
+        public static final int abc_action_bar_up_description = 2132017166;
+        public static final int abc_action_menu_overflow_description = 2132017167;
+        public static final int abc_action_mode_done = 2132017168;
+        public static final int abc_activity_chooser_view_see_all = 2132017169;
+        public static final int abc_activitychooserview_choose_application = 2132017170;
+        public static final int abc_capital_off = 2132017171;
+        public static final int abc_capital_on = 2132017172;
+        public static final int abc_menu_alt_shortcut_label = 2132017173;
+        public static final int abc_menu_ctrl_shortcut_label = 2132017174;
+        public static final int abc_menu_delete_shortcut_label = 2132017175;
+        public static final int abc_menu_enter_shortcut_label = 2132017176;
+        public static final int abc_menu_function_shortcut_label = 2132017177;
+        public static final int abc_menu_meta_shortcut_label = 2132017178;
+        public static final int abc_menu_shift_shortcut_label = 2132017179;
+        public static final int abc_menu_space_shortcut_label = 2132017180;
+        public static final int abc_menu_sym_shortcut_label = 2132017181;
+        public static final int abc_prepend_shortcut_label = 2132017182;
+        public static final int abc_search_hint = 2132017183;
+        public static final int abc_searchview_description_clear = 2132017184;
+        public static final int abc_searchview_description_query = 2132017185;
+        public static final int abc_searchview_description_search = 2132017186;
+        public static final int abc_searchview_description_submit = 2132017187;
+        public static final int abc_searchview_description_voice = 2132017188;
+        public static final int abc_shareactionprovider_share_with = 2132017189;
+        public static final int abc_shareactionprovider_share_with_application = 2132017190;
+        public static final int abc_toolbar_collapse_description = 2132017191;
+        public static final int actions = 2132017194;
+        public static final int add = 2132017195;
+        public static final int add_public_chat_dialog_progress_message = 2132017196;
+        public static final int add_user_by_id = 2132017197;
+        public static final int add_user_to_chat = 2132017198;
+        public static final int add_users = 2132017199;
+        public static final int adding_users = 2132017200;
+        public static final int admin = 2132017201;
+        public static final int advanced_configuration = 2132017202;
+        public static final int advertising_title = 2132017203;
+        public static final int album_name_all = 2132017204;
+        public static final int alert_delete_thread = 2132017205;
+        public static final int alert_save_contact = 2132017206;
+        public static final int already_authenticated = 2132017207;
+        public static final int already_selected_max_items = 2132017208;
+        public static final int ambient_icon_subtitle = 2132017209;
+        public static final int ambient_permission_microphone_accept = 2132017210;
+        public static final int ambient_permission_microphone_body = 2132017211;
+        public static final int ambient_permission_microphone_denied_accept = 2132017212;
+        public static final int ambient_permission_microphone_denied_body = 2132017213;
+        public static final int ambient_permission_microphone_denied_title = 2132017214;
+        public static final int ambient_permission_microphone_permanentely_denied_accept = 2132017215;
+        public static final int ambient_permission_microphone_permanentely_denied_body = 2132017216;
+        public static final int ambient_permission_microphone_permanentely_denied_title = 2132017217;
+        public static final int ambient_permission_microphone_title = 2132017218;
+        public static final int androidx_startup = 2132017221;
+        public static final int anonymous_login = 2132017222;
+        public static final int app_name = 2132017223;
+        public static final int app_update_forced_body = 2132017224;
+        public static final int app_update_forced_positive = 2132017225;
+        public static final int app_update_forced_title = 2132017226;
+        public static final int app_update_no_network_body = 2132017227;
+        public static final int app_update_no_network_title = 2132017228;
+        public static final int app_update_popup_android_body = 2132017229;
+        public static final int app_update_popup_android_cta = 2132017230;
+        public static final int app_update_popup_android_title = 2132017231;
+        public static final int app_update_popup_ios_body = 2132017232;
+        public static final int app_update_popup_ios_cta = 2132017233;
+        public static final int app_update_popup_ios_title = 2132017234;
+        public static final int app_update_recommended_body = 2132017235;
+        public static final int app_update_recommended_negative = 2132017236;
+        public static final int app_update_recommended_positive = 2132017237;
+        public static final int app_update_recommended_title = 2132017238;
+        public static final int appbar_scrolling_view_behavior = 2132017239;
+        public static final int audio_message = 2132017240;
+        public static final int authenticating = 2132017241;
+        public static final int authentication_required = 2132017242;
+        public static final int av_app_name = 2132017244;
+        public static final int availability = 2132017245;
+        public static final int availability_available = 2132017246;
+        public static final int availability_away = 2132017247;
+        public static final int availability_busy = 2132017248;
+        public static final int availability_extended_away = 2132017249;
+        public static final int availability_unavailable = 2132017250;
+        public static final int banned = 2132017251;
+        public static final int banner_badconnectionme_body = 2132017252;
+        public static final int banner_badconnectionme_title = 2132017253;
+        public static final int banner_badconnectionpartner_body = 2132017254;
+        public static final int banner_badconnectionpartner_title = 2132017255;
+        public static final int banner_batteryempty_body = 2132017256;
+        public static final int banner_batteryempty_title = 2132017257;
+        public static final int banner_batterywarning_body = 2132017258;
+        public static final int banner_batterywarning_title = 2132017259;
+        public static final int banner_bluetoothreconnecterror_body = 2132017260;
+        public static final int banner_bluetoothreconnecterror_title = 2132017261;
+        public static final int banner_bluetoothreconnecterrorpermanent_body = 2132017262;
+        public static final int banner_bluetoothreconnecterrorpermanent_title = 2132017263;
+        public static final int banner_calldeclined_body = 2132017264;
+        public static final int banner_calldeclined_title = 2132017265;
+        public static final int banner_campermission_body = 2132017266;
+        public static final int banner_campermission_button = 2132017267;
+        public static final int banner_campermission_title = 2132017268;
+        public static final int banner_campermissionphote_button = 2132017269;
+        public static final int banner_campermissionphoto_body = 2132017270;
+        public static final int banner_campermissionphoto_title = 2132017271;
+        public static final int banner_chargingwarning_body = 2132017272;
+        public static final int banner_chargingwarning_title = 2132017273;
+        public static final int banner_micpermission_body = 2132017274;
+        public static final int banner_micpermission_button = 2132017275;
+        public static final int banner_micpermission_title = 2132017276;
+        public static final int beat_icon_subtitle = 2132017277;
+        public static final int beat_library_songselection_body = 2132017278;
+        public static final int beat_library_songselection_body2 = 2132017279;
+        public static final int beat_library_songselection_cta = 2132017280;
+        public static final int beat_library_songselection_popup_body = 2132017281;
+        public static final int beat_library_songselection_popup_title = 2132017282;
+        public static final int beat_permission_library_accept = 2132017283;
+        public static final int beat_permission_library_body = 2132017284;
+        public static final int beat_permission_library_denied_accept = 2132017285;
+        public static final int beat_permission_library_denied_body = 2132017286;
+        public static final int beat_permission_library_denied_title = 2132017287;
+        public static final int beat_permission_library_permanentely_denied_accept = 2132017288;
+        public static final int beat_permission_library_permanentely_denied_body = 2132017289;
+        public static final int beat_permission_library_permanentely_denied_title = 2132017290;
+        public static final int beat_permission_library_title = 2132017291;
+        public static final int beat_song_artist_unknown = 2132017292;
+        public static final int beat_song_title_unknown = 2132017293;
+        public static final int beat_spotify_authenticate_cta = 2132017294;
+        public static final int beat_spotify_permission_title = 2132017295;
+        public static final int beat_spotify_start_cta = 2132017296;
+        public static final int blocked = 2132017297;
+        public static final int bluetooth_reconnect_banner_body = 2132017298;
+        public static final int bluetooth_reconnect_banner_confirm = 2132017299;
+        public static final int bluetooth_reconnect_banner_title = 2132017300;
+        public static final int bond_title = 2132017301;
+        public static final int bottom_sheet_behavior = 2132017302;
+        public static final int bottomsheet_action_collapse = 2132017303;
+        public static final int bottomsheet_action_expand = 2132017304;
+        public static final int bottomsheet_action_expand_halfway = 2132017305;
+        public static final int bottomsheet_drag_handle_clicked = 2132017306;
+        public static final int bottomsheet_drag_handle_content_description = 2132017307;
+        public static final int button_add_description = 2132017309;
+        public static final int button_apply = 2132017310;
+        public static final int button_apply_default = 2132017311;
+        public static final int button_back = 2132017312;
+        public static final int button_ok = 2132017313;
+        public static final int button_original = 2132017314;
+        public static final int button_preview = 2132017315;
+        public static final int button_sure = 2132017316;
+        public static final int button_sure_default = 2132017317;
+        public static final int call = 2132017318;
+        public static final int call_notification_answer_action = 2132017319;
+        public static final int call_notification_answer_video_action = 2132017320;
+        public static final int call_notification_decline_action = 2132017321;
+        public static final int call_notification_hang_up_action = 2132017322;
+        public static final int call_notification_incoming_text = 2132017323;
+        public static final int call_notification_ongoing_text = 2132017324;
+        public static final int call_notification_screening_text = 2132017325;
+        public static final int camera = 2132017326;
+        public static final int camera_audio_permission_rational = 2132017327;
+        public static final int camera_audio_storage_permission_rational = 2132017328;
+        public static final int camera_permission_rational = 2132017329;
+        public static final int camera_storage_permission_rational = 2132017330;
+        public static final int cancel = 2132017331;
+        public static final int cannot_connect = 2132017332;
+        public static final int change_role = 2132017335;
+        public static final int character_counter_content_description = 2132017336;
+        public static final int character_counter_overflowed_content_description = 2132017337;
+        public static final int character_counter_pattern = 2132017338;
+        public static final int characteristic_select_default = 2132017339;
+        public static final int chat_rooms = 2132017340;
+        public static final int choose_a_file = 2132017341;
+        public static final int choose_video = 2132017342;
+        public static final int clear_text_end_icon_content_description = 2132017343;
+        public static final int close_drawer = 2132017344;
+        public static final int close_sheet = 2132017345;
+        public static final int common_google_play_services_enable_button = 2132017350;
+        public static final int common_google_play_services_enable_text = 2132017351;
+        public static final int common_google_play_services_enable_title = 2132017352;
+        public static final int common_google_play_services_install_button = 2132017353;
+        public static final int common_google_play_services_install_text = 2132017354;
+        public static final int common_google_play_services_install_title = 2132017355;
+        public static final int common_google_play_services_notification_channel_name = 2132017356;
+        public static final int common_google_play_services_notification_ticker = 2132017357;
+        public static final int common_google_play_services_unknown_issue = 2132017358;
+        public static final int common_google_play_services_unsupported_text = 2132017359;
+        public static final int common_google_play_services_update_button = 2132017360;
+        public static final int common_google_play_services_update_text = 2132017361;
+        public static final int common_google_play_services_update_title = 2132017362;
+        public static final int common_google_play_services_updating_text = 2132017363;
+        public static final int common_google_play_services_wear_update_text = 2132017364;
+        public static final int common_open_on_phone = 2132017365;
+        public static final int common_signin_button_text = 2132017366;
+        public static final int common_signin_button_text_long = 2132017367;
+        public static final int compressing = 2132017370;
+        public static final int connect = 2132017371;
+        public static final int connected = 2132017373;
+        public static final int connecting = 2132017374;
+        public static final int connecting_to__as__ = 2132017375;
+        public static final int contact = 2132017376;
+        public static final int contact_added = 2132017377;
+        public static final int contact_book = 2132017378;
+        public static final int contact_deleted = 2132017379;
+        public static final int contact_email = 2132017380;
+        public static final int contacts = 2132017381;
+        public static final int content_button_finish = 2132017382;
+        public static final int content_button_next = 2132017383;
+        public static final int content_button_start = 2132017384;
+        public static final int control_error_nosupport_body = 2132017386;
+        public static final int control_error_nosupport_title = 2132017387;
+        public static final int conversations__ = 2132017388;
+        public static final int copied_to_clipboard = 2132017389;
+        public static final int copy = 2132017390;
+        public static final int could_not_join_muc = 2132017392;
+        public static final int created = 2132017393;
+        public static final int creating_thread = 2132017394;
+        public static final int crop_image_activity_no_permissions = 2132017395;
+        public static final int crop_image_activity_title = 2132017396;
+        public static final int crop_image_menu_crop = 2132017397;
+        public static final int crop_image_menu_flip = 2132017398;
+        public static final int crop_image_menu_flip_horizontally = 2132017399;
+        public static final int crop_image_menu_flip_vertically = 2132017400;
+        public static final int crop_image_menu_rotate_left = 2132017401;
+        public static final int crop_image_menu_rotate_right = 2132017402;
+        public static final int crop_image_menu_send = 2132017403;
+        public static final int data_sharing_consent_body = 2132017404;
+        public static final int data_sharing_consent_button_accept = 2132017405;
+        public static final int data_sharing_consent_button_decline = 2132017406;
+        public static final int data_sharing_consent_title = 2132017407;
+        public static final int default_error_message = 2132017408;
+        public static final int default_icon = 2132017409;
+        public static final int default_popup_window_title = 2132017410;
+        public static final int define_AndroidIconics = 2132017412;
+        public static final int define_FontAwesome = 2132017413;
+        public static final int define_GoogleMaterialDesignIcons = 2132017414;
+        public static final int define_fastadapter = 2132017415;
+        public static final int define_font_fontawesome = 2132017416;
+        public static final int define_materialdrawer = 2132017417;
+        public static final int delete = 2132017418;
+        public static final int delete_contact = 2132017419;
+        public static final int dest_title = 2132017420;
+        public static final int destroy = 2132017421;
+        public static final int detection_error_cause_is_toy_on_description = 2132017422;
+        public static final int detection_error_cause_is_toy_on_title = 2132017423;
+        public static final int detection_error_cause_toy_low_battery_description = 2132017424;
+        public static final int detection_error_cause_toy_low_battery_title = 2132017425;
+        public static final int detection_error_cause_toy_underwater_description = 2132017426;
+        public static final int detection_error_cause_toy_underwater_title = 2132017427;
+        public static final int detection_error_footer_retry = 2132017428;
+        public static final int detection_error_footer_support = 2132017429;
+        public static final int detection_error_header_bonding_error_title = 2132017430;
+        public static final int detection_error_header_connection_error_title = 2132017431;
+        public static final int detection_error_header_timeout_description = 2132017432;
+        public static final int detection_error_header_timeout_title = 2132017433;
+        public static final int detection_error_navbar_headline = 2132017434;
+        public static final int did_upload = 2132017435;
+        public static final int directory_with_item_count = 2132017436;
+        public static final int disconnect = 2132017437;
+        public static final int domain = 2132017438;
+        public static final int domain_subtitle = 2132017439;
+        public static final int done = 2132017440;
+        public static final int dropdown_menu = 2132017441;
+        public static final int dynamic_links_setup_body = 2132017442;
+        public static final int dynamic_links_setup_cta = 2132017443;
+        public static final int dynamic_links_setup_title = 2132017444;
+        public static final int edit = 2132017445;
+        public static final int edit_profile = 2132017446;
+        public static final int email = 2132017447;
+        public static final int email_hint = 2132017448;
+        public static final int empty_text = 2132017449;
+        public static final int encrypted_message = 2132017450;
+        public static final int enter = 2132017451;
+        public static final int error_a11y_label = 2132017454;
+        public static final int error_bluetooth_body = 2132017455;
+        public static final int error_bluetooth_dismiss = 2132017456;
+        public static final int error_bluetooth_title = 2132017457;
+        public static final int error_file_type = 2132017458;
+        public static final int error_generic_badnetworkerror_banner_body = 2132017459;
+        public static final int error_generic_badnetworkerror_banner_title = 2132017460;
+        public static final int error_generic_body = 2132017461;
+        public static final int error_generic_dismiss = 2132017462;
+        public static final int error_generic_internalstorageerror_banner_body = 2132017463;
+        public static final int error_generic_internalstorageerror_banner_title = 2132017464;
+        public static final int error_generic_offline_banner_body = 2132017465;
+        public static final int error_generic_offline_banner_title = 2132017466;
+        public static final int error_generic_title = 2132017467;
+        public static final int error_generic_unknownservererror_banner_body = 2132017468;
+        public static final int error_generic_unknownservererror_banner_title = 2132017469;
+        public static final int error_icon_content_description = 2132017470;
+        public static final int error_launching_activity = 2132017471;
+        public static final int error_no_video_activity = 2132017472;
+        public static final int error_over_count = 2132017473;
+        public static final int error_over_count_default = 2132017474;
+        public static final int error_over_original_count = 2132017475;
+        public static final int error_over_original_size = 2132017476;
+        public static final int error_over_quality = 2132017477;
+        public static final int error_processing_image = 2132017478;
+        public static final int error_support_android_body = 2132017479;
+        public static final int error_support_android_subject = 2132017480;
+        public static final int error_support_ios_body = 2132017481;
+        public static final int error_support_ios_subject = 2132017482;
+        public static final int error_thread_not_found = 2132017483;
+        public static final int error_type_conflict = 2132017484;
+        public static final int error_under_quality = 2132017485;
+        public static final int exo_controls_cc_disabled_description = 2132017486;
+        public static final int exo_controls_cc_enabled_description = 2132017487;
+        public static final int exo_controls_custom_playback_speed = 2132017488;
+        public static final int exo_controls_fastforward_description = 2132017489;
+        public static final int exo_controls_fullscreen_enter_description = 2132017490;
+        public static final int exo_controls_fullscreen_exit_description = 2132017491;
+        public static final int exo_controls_hide = 2132017492;
+        public static final int exo_controls_next_description = 2132017493;
+        public static final int exo_controls_overflow_hide_description = 2132017494;
+        public static final int exo_controls_overflow_show_description = 2132017495;
+        public static final int exo_controls_pause_description = 2132017496;
+        public static final int exo_controls_play_description = 2132017497;
+        public static final int exo_controls_playback_speed = 2132017498;
+        public static final int exo_controls_playback_speed_normal = 2132017499;
+        public static final int exo_controls_previous_description = 2132017500;
+        public static final int exo_controls_repeat_all_description = 2132017501;
+        public static final int exo_controls_repeat_off_description = 2132017502;
+        public static final int exo_controls_repeat_one_description = 2132017503;
+        public static final int exo_controls_rewind_description = 2132017504;
+        public static final int exo_controls_seek_bar_description = 2132017505;
+        public static final int exo_controls_settings_description = 2132017506;
+        public static final int exo_controls_show = 2132017507;
+        public static final int exo_controls_shuffle_off_description = 2132017508;
+        public static final int exo_controls_shuffle_on_description = 2132017509;
+        public static final int exo_controls_stop_description = 2132017510;
+        public static final int exo_controls_time_placeholder = 2132017511;
+        public static final int exo_controls_vr_description = 2132017512;
+        public static final int exo_download_completed = 2132017513;
+        public static final int exo_download_description = 2132017514;
+        public static final int exo_download_downloading = 2132017515;
+        public static final int exo_download_failed = 2132017516;
+        public static final int exo_download_notification_channel_name = 2132017517;
+        public static final int exo_download_removing = 2132017518;
+        public static final int exo_item_list = 2132017519;
+        public static final int exo_track_bitrate = 2132017520;
+        public static final int exo_track_mono = 2132017521;
+        public static final int exo_track_resolution = 2132017522;
+        public static final int exo_track_role_alternate = 2132017523;
+        public static final int exo_track_role_closed_captions = 2132017524;
+        public static final int exo_track_role_commentary = 2132017525;
+        public static final int exo_track_role_supplementary = 2132017526;
+        public static final int exo_track_selection_auto = 2132017527;
+        public static final int exo_track_selection_none = 2132017528;
+        public static final int exo_track_selection_title_audio = 2132017529;
+        public static final int exo_track_selection_title_text = 2132017530;
+        public static final int exo_track_selection_title_video = 2132017531;
+        public static final int exo_track_stereo = 2132017532;
+        public static final int exo_track_surround = 2132017533;
+        public static final int exo_track_surround_5_point_1 = 2132017534;
+        public static final int exo_track_surround_7_point_1 = 2132017535;
+        public static final int exo_track_unknown = 2132017536;
+        public static final int exposed_dropdown_menu_content_description = 2132017538;
+        public static final int fab_transformation_scrim_behavior = 2132017539;
+        public static final int fab_transformation_sheet_behavior = 2132017540;
+        public static final int failed = 2132017541;
+        public static final int faqs_feedback_message = 2132017545;
+        public static final int faqs_feedback_message_mintext = 2132017546;
+        public static final int faqs_feedback_reason = 2132017547;
+        public static final int faqs_feedback_reason_feedback = 2132017548;
+        public static final int faqs_feedback_reason_tech = 2132017549;
+        public static final int faqs_feedback_reason_wish = 2132017550;
+        public static final int faqs_feedback_region = 2132017551;
+        public static final int faqs_feedback_region_africa = 2132017552;
+        public static final int faqs_feedback_region_asia = 2132017553;
+        public static final int faqs_feedback_region_australia = 2132017554;
+        public static final int faqs_feedback_region_europe = 2132017555;
+        public static final int faqs_feedback_region_latinamerica = 2132017556;
+        public static final int faqs_feedback_region_northamerica = 2132017557;
+        public static final int faqs_feedback_region_oceania = 2132017558;
+        public static final int faqs_feedback_selection = 2132017559;
+        public static final int faqs_feedback_subject = 2132017560;
+        public static final int faqs_feedback_subject_other = 2132017561;
+        public static final int faqs_feedback_subject_partner_connection = 2132017562;
+        public static final int faqs_feedback_subject_partner_connection_addremove = 2132017563;
+        public static final int faqs_feedback_subject_partner_connection_communication = 2132017564;
+        public static final int faqs_feedback_subject_partner_connection_control = 2132017565;
+        public static final int faqs_feedback_subject_partner_connection_status = 2132017566;
+        public static final int faqs_feedback_subject_toy_connection = 2132017567;
+        public static final int faqs_feedback_subject_toy_connection_addremove = 2132017568;
+        public static final int faqs_feedback_subject_toy_connection_lose = 2132017569;
+        public static final int faqs_feedback_subject_toy_control = 2132017570;
+        public static final int faqs_feedback_subject_toy_control_modes = 2132017571;
+        public static final int faqs_feedback_subject_toy_control_playlistcreation = 2132017572;
+        public static final int faqs_feedback_subject_toy_control_fenretor = 2132017573;
+        public static final int faqs_feedback_submit = 2132017574;
+        public static final int faqs_feedback_tab_FAQs = 2132017575;
+        public static final int faqs_feedback_tab_feedback = 2132017576;
+        public static final int faqs_feedback_techdata = 2132017577;
+        public static final int faqs_feedback_techdata_app = 2132017578;
+        public static final int faqs_feedback_techdata_app_toy = 2132017579;
+        public static final int faqs_feedback_techdata_app_version = 2132017580;
+        public static final int faqs_feedback_techdata_description = 2132017581;
+        public static final int faqs_feedback_techdata_device = 2132017582;
+        public static final int faqs_feedback_techdata_device_model = 2132017583;
+        public static final int faqs_feedback_techdata_device_os = 2132017584;
+        public static final int faqs_feedback_techdata_privacypolicy = 2132017585;
+        public static final int faqs_feedback_thanks_feedback_body = 2132017586;
+        public static final int faqs_feedback_thanks_feedback_title = 2132017587;
+        public static final int faqs_feedback_thanks_report_body = 2132017588;
+        public static final int faqs_feedback_thanks_report_title = 2132017589;
+        public static final int faqs_feedback_thanks_wish_body = 2132017590;
+        public static final int faqs_feedback_thanks_wish_title = 2132017591;
+        public static final int fastadapter_lib_version = 2132017592;
+        public static final int fcm_fallback_notification_channel_label = 2132017593;
+        public static final int feature_not_supported = 2132017594;
+        public static final int feedback_submit_button = 2132017595;
+        public static final int file_message = 2132017597;
+        public static final int file_picker_failed = 2132017598;
+        public static final int file_too_large_max_size__ = 2132017599;
+        public static final int font_fontFamily_medium = 2132017601;
+        public static final int fontawesome_version = 2132017602;
+        public static final int forgot_password = 2132017603;
+        public static final int forward_message = 2132017604;
+        public static final int gamegasm_card_banner = 2132017605;
+        public static final int gamegasm_card_connectedtoy_body = 2132017606;
+        public static final int gamegasm_card_cta = 2132017607;
+        public static final int gamegasm_card_disconnectedtoy_body = 2132017608;
+        public static final int gamegasm_card_notoy_body = 2132017609;
+        public static final int gamegasm_card_title = 2132017610;
+        public static final int gamegasm_control_time = 2132017611;
+        public static final int gamegasm_games_title_live = 2132017612;
+        public static final int gamegasm_games_title_nogames = 2132017613;
+        public static final int gamegasm_games_title_upcoming = 2132017614;
+        public static final int gamegasm_intro_body = 2132017615;
+        public static final int gamegasm_intro_cta = 2132017616;
+        public static final int gamegasm_intro_title = 2132017617;
+        public static final int gamegasm_navbar = 2132017618;
+        public static final int gamegasm_selection_tilte = 2132017619;
+        public static final int googlematerial_version = 2132017626;
+        public static final int gpsNotifyMsg = 2132017627;
+        public static final int hide_bottom_view_on_scroll_behavior = 2132017628;
+        public static final int host_address = 2132017630;
+        public static final int hub_button_feedbackapp = 2132017631;
+        public static final int hub_header_headline = 2132017632;
+        public static final int hub_header_subtitle = 2132017633;
+        public static final int hub_header_title = 2132017634;
+        public static final int hub_partnercard_label_comingsoon = 2132017635;
+        public static final int hub_toycard_btstatus_active = 2132017636;
+        public static final int hub_toycard_button_connect = 2132017637;
+        public static final int hub_toycard_button_play = 2132017638;
+        public static final int hub_toycard_button_profile = 2132017639;
+        public static final int hub_toycard_button_update = 2132017640;
+        public static final int hub_toycard_toyname = 2132017641;
+        public static final int icon_content_description = 2132017642;
+        public static final int iconics_lib_version = 2132017643;
+        public static final int iconics_typeface_api_version = 2132017644;
+        public static final int image_message = 2132017645;
+        public static final int image_or_photo = 2132017646;
+        public static final int image_save_failed = 2132017647;
+        public static final int image_saved = 2132017648;
+        public static final int in_progress = 2132017649;
+        public static final int incoming_call = 2132017650;
+        public static final int indeterminate = 2132017651;
+        public static final int info = 2132017652;
+        public static final int item_view_role_description = 2132017656;
+        public static final int joda_time_android_date_time = 2132017657;
+        public static final int joda_time_android_preposition_for_date = 2132017658;
+        public static final int joda_time_android_preposition_for_time = 2132017659;
+        public static final int joda_time_android_relative_time = 2132017660;
+        public static final int join = 2132017661;
+        public static final int lassi_all = 2132017662;
+        public static final int last_seen__ = 2132017663;
+        public static final int last_seen_on__at__ = 2132017664;
+        public static final int leave_chat = 2132017665;
+        public static final int library_AndroidIconics_author = 2132017666;
+        public static final int library_AndroidIconics_authorWebsite = 2132017667;
+        public static final int library_AndroidIconics_isOpenSource = 2132017668;
+        public static final int library_AndroidIconics_libraryDescription = 2132017669;
+        public static final int library_AndroidIconics_libraryName = 2132017670;
+        public static final int library_AndroidIconics_libraryVersion = 2132017671;
+        public static final int library_AndroidIconics_libraryWebsite = 2132017672;
+        public static final int library_AndroidIconics_licenseId = 2132017673;
+        public static final int library_AndroidIconics_owner = 2132017674;
+        public static final int library_AndroidIconics_repositoryLink = 2132017675;
+        public static final int library_AndroidIconics_year = 2132017676;
+        public static final int library_FontAwesome_author = 2132017677;
+        public static final int library_FontAwesome_authorWebsite = 2132017678;
+        public static final int library_FontAwesome_isOpenSource = 2132017679;
+        public static final int library_FontAwesome_libraryDescription = 2132017680;
+        public static final int library_FontAwesome_libraryName = 2132017681;
+        public static final int library_FontAwesome_libraryVersion = 2132017682;
+        public static final int library_FontAwesome_libraryWebsite = 2132017683;
+        public static final int library_FontAwesome_licenseId = 2132017684;
+        public static final int library_FontAwesome_repositoryLink = 2132017685;
+        public static final int library_FontAwesome_year = 2132017686;
+        public static final int library_GoogleMaterialDesignIcons_author = 2132017687;
+        public static final int library_GoogleMaterialDesignIcons_authorWebsite = 2132017688;
+        public static final int library_GoogleMaterialDesignIcons_isOpenSource = 2132017689;
+        public static final int library_GoogleMaterialDesignIcons_libraryDescription = 2132017690;
+        public static final int library_GoogleMaterialDesignIcons_libraryName = 2132017691;
+        public static final int library_GoogleMaterialDesignIcons_libraryVersion = 2132017692;
+        public static final int library_GoogleMaterialDesignIcons_libraryWebsite = 2132017693;
+        public static final int library_GoogleMaterialDesignIcons_licenseId = 2132017694;
+        public static final int library_GoogleMaterialDesignIcons_repositoryLink = 2132017695;
+        public static final int library_android_database_sqlcipher_author = 2132017696;
+        public static final int library_android_database_sqlcipher_authorWebsite = 2132017697;
+        public static final int library_android_database_sqlcipher_isOpenSource = 2132017698;
+        public static final int library_android_database_sqlcipher_libraryDescription = 2132017699;
+        public static final int library_android_database_sqlcipher_libraryName = 2132017700;
+        public static final int library_android_database_sqlcipher_libraryVersion = 2132017701;
+        public static final int library_android_database_sqlcipher_libraryWebsite = 2132017702;
+        public static final int library_android_database_sqlcipher_licenseLink = 2132017703;
+        public static final int library_android_database_sqlcipher_repositoryLink = 2132017704;
+        public static final int library_fastadapter_author = 2132017705;
+        public static final int library_fastadapter_authorWebsite = 2132017706;
+        public static final int library_fastadapter_isOpenSource = 2132017707;
+        public static final int library_fastadapter_libraryDescription = 2132017708;
+        public static final int library_fastadapter_libraryName = 2132017709;
+        public static final int library_fastadapter_libraryVersion = 2132017710;
+        public static final int library_fastadapter_libraryWebsite = 2132017711;
+        public static final int library_fastadapter_licenseId = 2132017712;
+        public static final int library_fastadapter_owner = 2132017713;
+        public static final int library_fastadapter_repositoryLink = 2132017714;
+        public static final int library_fastadapter_year = 2132017715;
+        public static final int library_materialdrawer_author = 2132017716;
+        public static final int library_materialdrawer_authorWebsite = 2132017717;
+        public static final int library_materialdrawer_isOpenSource = 2132017718;
+        public static final int library_materialdrawer_libraryDescription = 2132017719;
+        public static final int library_materialdrawer_libraryName = 2132017720;
+        public static final int library_materialdrawer_libraryVersion = 2132017721;
+        public static final int library_materialdrawer_libraryWebsite = 2132017722;
+        public static final int library_materialdrawer_licenseId = 2132017723;
+        public static final int library_materialdrawer_owner = 2132017724;
+        public static final int library_materialdrawer_repositoryLink = 2132017725;
+        public static final int library_materialdrawer_year = 2132017726;
+        public static final int listen_disable = 2132017727;
+        public static final int listen_enable = 2132017728;
+        public static final int load_more = 2132017729;
+        public static final int location = 2132017730;
+        public static final int location_hint = 2132017731;
+        public static final int location_is_null = 2132017732;
+        public static final int location_message = 2132017733;
+        public static final int location_services_not_enabled = 2132017734;
+        public static final int location_services_problem_message = 2132017735;
+        public static final int login = 2132017736;
+        public static final int login_activity_failed_to_login_toast = 2132017737;
+        public static final int login_activity_failed_to_register_toast = 2132017738;
+        public static final int login_activity_no_mail_toast = 2132017739;
+        public static final int login_activity_no_password_toast = 2132017740;
+        public static final int login_failed = 2132017741;
+        public static final int login_failed_timeout = 2132017742;
+        public static final int login_method_doesnt_exist = 2132017743;
+        public static final int logout = 2132017744;
+        public static final int m3_exceed_max_badge_text_suffix = 2132017746;
+        public static final int m3_ref_typeface_brand_medium = 2132017747;
+        public static final int m3_ref_typeface_brand_regular = 2132017748;
+        public static final int m3_ref_typeface_plain_medium = 2132017749;
+        public static final int m3_ref_typeface_plain_regular = 2132017750;
+        public static final int m3_sys_motion_easing_emphasized = 2132017751;
+        public static final int m3_sys_motion_easing_emphasized_accelerate = 2132017752;
+        public static final int m3_sys_motion_easing_emphasized_decelerate = 2132017753;
+        public static final int m3_sys_motion_easing_emphasized_path_data = 2132017754;
+        public static final int m3_sys_motion_easing_legacy = 2132017755;
+        public static final int m3_sys_motion_easing_legacy_accelerate = 2132017756;
+        public static final int m3_sys_motion_easing_legacy_decelerate = 2132017757;
+        public static final int m3_sys_motion_easing_linear = 2132017758;
+        public static final int m3_sys_motion_easing_standard = 2132017759;
+        public static final int m3_sys_motion_easing_standard_accelerate = 2132017760;
+        public static final int m3_sys_motion_easing_standard_decelerate = 2132017761;
+        public static final int m3c_bottom_sheet_collapse_description = 2132017762;
+        public static final int m3c_bottom_sheet_dismiss_description = 2132017763;
+        public static final int m3c_bottom_sheet_drag_handle_description = 2132017764;
+        public static final int m3c_bottom_sheet_expand_description = 2132017765;
+        public static final int m3c_bottom_sheet_pane_title = 2132017766;
+        public static final int m3c_date_input_headline = 2132017767;
+        public static final int m3c_date_input_headline_description = 2132017768;
+        public static final int m3c_date_input_invalid_for_pattern = 2132017769;
+        public static final int m3c_date_input_invalid_not_allowed = 2132017770;
+        public static final int m3c_date_input_invalid_year_range = 2132017771;
+        public static final int m3c_date_input_label = 2132017772;
+        public static final int m3c_date_input_no_input_description = 2132017773;
+        public static final int m3c_date_input_title = 2132017774;
+        public static final int m3c_date_picker_headline = 2132017775;
+        public static final int m3c_date_picker_headline_description = 2132017776;
+        public static final int m3c_date_picker_navigate_to_year_description = 2132017777;
+        public static final int m3c_date_picker_no_selection_description = 2132017778;
+        public static final int m3c_date_picker_scroll_to_earlier_years = 2132017779;
+        public static final int m3c_date_picker_scroll_to_later_years = 2132017780;
+        public static final int m3c_date_picker_switch_to_calendar_mode = 2132017781;
+        public static final int m3c_date_picker_switch_to_day_selection = 2132017782;
+        public static final int m3c_date_picker_switch_to_input_mode = 2132017783;
+        public static final int m3c_date_picker_switch_to_next_month = 2132017784;
+        public static final int m3c_date_picker_switch_to_previous_month = 2132017785;
+        public static final int m3c_date_picker_switch_to_year_selection = 2132017786;
+        public static final int m3c_date_picker_title = 2132017787;
+        public static final int m3c_date_picker_today_description = 2132017788;
+        public static final int m3c_date_picker_year_picker_pane_title = 2132017789;
+        public static final int m3c_date_range_input_invalid_range_input = 2132017790;
+        public static final int m3c_date_range_input_title = 2132017791;
+        public static final int m3c_date_range_picker_day_in_range = 2132017792;
+        public static final int m3c_date_range_picker_end_headline = 2132017793;
+        public static final int m3c_date_range_picker_scroll_to_next_month = 2132017794;
+        public static final int m3c_date_range_picker_scroll_to_previous_month = 2132017795;
+        public static final int m3c_date_range_picker_start_headline = 2132017796;
+        public static final int m3c_date_range_picker_title = 2132017797;
+        public static final int m3c_dialog = 2132017798;
+        public static final int m3c_dropdown_menu_collapsed = 2132017799;
+        public static final int m3c_dropdown_menu_expanded = 2132017800;
+        public static final int m3c_dropdown_menu_toggle = 2132017801;
+        public static final int m3c_search_bar_search = 2132017802;
+        public static final int m3c_snackbar_dismiss = 2132017803;
+        public static final int m3c_suggestions_available = 2132017804;
+        public static final int m3c_time_picker_am = 2132017805;
+        public static final int m3c_time_picker_hour = 2132017806;
+        public static final int m3c_time_picker_hour_24h_suffix = 2132017807;
+        public static final int m3c_time_picker_hour_selection = 2132017808;
+        public static final int m3c_time_picker_hour_suffix = 2132017809;
+        public static final int m3c_time_picker_hour_text_field = 2132017810;
+        public static final int m3c_time_picker_minute = 2132017811;
+        public static final int m3c_time_picker_minute_selection = 2132017812;
+        public static final int m3c_time_picker_minute_suffix = 2132017813;
+        public static final int m3c_time_picker_minute_text_field = 2132017814;
+        public static final int m3c_time_picker_period_toggle_description = 2132017815;
+        public static final int m3c_time_picker_pm = 2132017816;
+        public static final int m3c_tooltip_long_press_label = 2132017817;
+        public static final int m3c_tooltip_pane_description = 2132017818;
+        public static final int main_adv = 2132017819;
+        public static final int main_bond = 2132017820;
+        public static final int mark_as_read = 2132017821;
+        public static final int material_clock_display_divider = 2132017822;
+        public static final int material_clock_toggle_content_description = 2132017823;
+        public static final int material_drawer_close = 2132017824;
+        public static final int material_drawer_open = 2132017825;
+        public static final int material_drawer_profile_content_description = 2132017826;
+        public static final int material_hour_24h_suffix = 2132017827;
+        public static final int material_hour_selection = 2132017828;
+        public static final int material_hour_suffix = 2132017829;
+        public static final int material_minute_selection = 2132017830;
+        public static final int material_minute_suffix = 2132017831;
+        public static final int material_motion_easing_accelerated = 2132017832;
+        public static final int material_motion_easing_decelerated = 2132017833;
+        public static final int material_motion_easing_emphasized = 2132017834;
+        public static final int material_motion_easing_linear = 2132017835;
+        public static final int material_motion_easing_standard = 2132017836;
+        public static final int material_slider_range_end = 2132017837;
+        public static final int material_slider_range_start = 2132017838;
+        public static final int material_slider_value = 2132017839;
+        public static final int material_timepicker_am = 2132017840;
+        public static final int material_timepicker_clock_mode_description = 2132017841;
+        public static final int material_timepicker_hour = 2132017842;
+        public static final int material_timepicker_minute = 2132017843;
+        public static final int material_timepicker_pm = 2132017844;
+        public static final int material_timepicker_select_time = 2132017845;
+        public static final int material_timepicker_text_input_mode_description = 2132017846;
+        public static final int materialdrawer_lib_version = 2132017847;
+        public static final int me = 2132017848;
+        public static final int member = 2132017849;
+        public static final int menu_connect = 2132017850;
+        public static final int menu_disconnect = 2132017851;
+        public static final int menu_scan = 2132017852;
+        public static final int menu_stop = 2132017853;
+        public static final int message_adapter_no_google_maps = 2132017854;
+        public static final int message_already_exists = 2132017855;
+        public static final int message_doesnt_have_a_thread = 2132017856;
+        public static final int message_failed_to_send = 2132017857;
+        public static final int message_send_failed = 2132017858;
+        public static final int min_video_recording_time_error = 2132017859;
+        public static final int moderation = 2132017860;
+        public static final int moderator = 2132017861;
+        public static final int mtrl_badge_numberless_content_description = 2132017862;
+        public static final int mtrl_checkbox_button_icon_path_checked = 2132017863;
+        public static final int mtrl_checkbox_button_icon_path_group_name = 2132017864;
+        public static final int mtrl_checkbox_button_icon_path_indeterminate = 2132017865;
+        public static final int mtrl_checkbox_button_icon_path_name = 2132017866;
+        public static final int mtrl_checkbox_button_path_checked = 2132017867;
+        public static final int mtrl_checkbox_button_path_group_name = 2132017868;
+        public static final int mtrl_checkbox_button_path_name = 2132017869;
+        public static final int mtrl_checkbox_button_path_unchecked = 2132017870;
+        public static final int mtrl_checkbox_state_description_checked = 2132017871;
+        public static final int mtrl_checkbox_state_description_indeterminate = 2132017872;
+        public static final int mtrl_checkbox_state_description_unchecked = 2132017873;
+        public static final int mtrl_chip_close_icon_content_description = 2132017874;
+        public static final int mtrl_exceed_max_badge_number_content_description = 2132017875;
+        public static final int mtrl_exceed_max_badge_number_suffix = 2132017876;
+        public static final int mtrl_picker_a11y_next_month = 2132017877;
+        public static final int mtrl_picker_a11y_prev_month = 2132017878;
+        public static final int mtrl_picker_announce_current_range_selection = 2132017879;
+        public static final int mtrl_picker_announce_current_selection = 2132017880;
+        public static final int mtrl_picker_announce_current_selection_none = 2132017881;
+        public static final int mtrl_picker_cancel = 2132017882;
+        public static final int mtrl_picker_confirm = 2132017883;
+        public static final int mtrl_picker_date_header_selected = 2132017884;
+        public static final int mtrl_picker_date_header_title = 2132017885;
+        public static final int mtrl_picker_date_header_unselected = 2132017886;
+        public static final int mtrl_picker_day_of_week_column_header = 2132017887;
+        public static final int mtrl_picker_end_date_description = 2132017888;
+        public static final int mtrl_picker_invalid_format = 2132017889;
+        public static final int mtrl_picker_invalid_format_example = 2132017890;
+        public static final int mtrl_picker_invalid_format_use = 2132017891;
+        public static final int mtrl_picker_invalid_range = 2132017892;
+        public static final int mtrl_picker_navigate_to_current_year_description = 2132017893;
+        public static final int mtrl_picker_navigate_to_year_description = 2132017894;
+        public static final int mtrl_picker_out_of_range = 2132017895;
+        public static final int mtrl_picker_range_header_only_end_selected = 2132017896;
+        public static final int mtrl_picker_range_header_only_start_selected = 2132017897;
+        public static final int mtrl_picker_range_header_selected = 2132017898;
+        public static final int mtrl_picker_range_header_title = 2132017899;
+        public static final int mtrl_picker_range_header_unselected = 2132017900;
+        public static final int mtrl_picker_save = 2132017901;
+        public static final int mtrl_picker_start_date_description = 2132017902;
+        public static final int mtrl_picker_text_input_date_hint = 2132017903;
+        public static final int mtrl_picker_text_input_date_range_end_hint = 2132017904;
+        public static final int mtrl_picker_text_input_date_range_start_hint = 2132017905;
+        public static final int mtrl_picker_text_input_day_abbr = 2132017906;
+        public static final int mtrl_picker_text_input_month_abbr = 2132017907;
+        public static final int mtrl_picker_text_input_year_abbr = 2132017908;
+        public static final int mtrl_picker_today_description = 2132017909;
+        public static final int mtrl_picker_toggle_to_calendar_input_mode = 2132017910;
+        public static final int mtrl_picker_toggle_to_day_selection = 2132017911;
+        public static final int mtrl_picker_toggle_to_text_input_mode = 2132017912;
+        public static final int mtrl_picker_toggle_to_year_selection = 2132017913;
+        public static final int mtrl_switch_thumb_group_name = 2132017914;
+        public static final int mtrl_switch_thumb_path_checked = 2132017915;
+        public static final int mtrl_switch_thumb_path_morphing = 2132017916;
+        public static final int mtrl_switch_thumb_path_name = 2132017917;
+        public static final int mtrl_switch_thumb_path_pressed = 2132017918;
+        public static final int mtrl_switch_thumb_path_unchecked = 2132017919;
+        public static final int mtrl_switch_track_decoration_path = 2132017920;
+        public static final int mtrl_switch_track_path = 2132017921;
+        public static final int mtrl_timepicker_cancel = 2132017922;
+        public static final int mtrl_timepicker_confirm = 2132017923;
+        public static final int mute_notifications = 2132017924;
+        public static final int name_field_must_be_set = 2132017925;
+        public static final int name_hint = 2132017926;
+        public static final int name_hint_required = 2132017927;
+        public static final int nav_app_bar_navigate_up_description = 2132017928;
+        public static final int nav_app_bar_open_drawer_description = 2132017929;
+        public static final int navigation_menu = 2132017930;
+        public static final int new_chat = 2132017931;
+        public static final int no_data_found = 2132017932;
+        public static final int no_login_type_defined = 2132017933;
+        public static final int no_muc_service_available = 2132017934;
+        public static final int no_name = 2132017935;
+        public static final int no_server_specificed = 2132017936;
+        public static final int none = 2132017937;
+        public static final int not_selected = 2132017938;
+        public static final int num_of = 2132017940;
+        public static final int ok = 2132017941;
+        public static final int onboarding_beta_button = 2132017943;
+        public static final int onboarding_beta_entry1 = 2132017944;
+        public static final int onboarding_beta_entry2 = 2132017945;
+        public static final int onboarding_beta_entry3 = 2132017946;
+        public static final int onboarding_beta_headline = 2132017947;
+        public static final int onboarding_beta_subtitle = 2132017948;
+        public static final int onboarding_button_start = 2132017949;
+        public static final int onboarding_content_button = 2132017950;
+        public static final int onboarding_content_entry1 = 2132017951;
+        public static final int onboarding_content_entry2 = 2132017952;
+        public static final int onboarding_content_entry3 = 2132017953;
+        public static final int onboarding_content_headline = 2132017954;
+        public static final int onboarding_content_subtitle = 2132017955;
+        public static final int onboarding_data_button = 2132017956;
+        public static final int onboarding_data_entry1 = 2132017957;
+        public static final int onboarding_data_entry2 = 2132017958;
+        public static final int onboarding_data_entry3 = 2132017959;
+        public static final int onboarding_data_entry3_1 = 2132017960;
+        public static final int onboarding_data_entry3_2 = 2132017961;
+        public static final int onboarding_data_entry3_3 = 2132017962;
+        public static final int onboarding_data_entry3_4 = 2132017963;
+        public static final int onboarding_data_headline = 2132017964;
+        public static final int onboarding_data_last_screen_button = 2132017965;
+        public static final int onboarding_data_subtitle = 2132017966;
+        public static final int onboarding_partner_button = 2132017967;
+        public static final int onboarding_partner_entry1 = 2132017968;
+        public static final int onboarding_partner_entry2 = 2132017969;
+        public static final int onboarding_partner_entry3 = 2132017970;
+        public static final int onboarding_partner_headline = 2132017971;
+        public static final int onboarding_partner_subtitle = 2132017972;
+        public static final int onboarding_toys_button = 2132017973;
+        public static final int onboarding_toys_entry1 = 2132017974;
+        public static final int onboarding_toys_entry2 = 2132017975;
+        public static final int onboarding_toys_entry3 = 2132017976;
+        public static final int onboarding_toys_entry4 = 2132017977;
+        public static final int onboarding_toys_headline = 2132017978;
+        public static final int onboarding_toys_subtitle = 2132017979;
+        public static final int onboaring_legalscreen_body1 = 2132017980;
+        public static final int onboaring_legalscreen_body1_de = 2132017981;
+        public static final int onboaring_legalscreen_body1_en_AU = 2132017982;
+        public static final int onboaring_legalscreen_body1_en_CA = 2132017983;
+        public static final int onboaring_legalscreen_body1_en_GB = 2132017984;
+        public static final int onboaring_legalscreen_body1_en_US = 2132017985;
+        public static final int onboaring_legalscreen_body1_es = 2132017986;
+        public static final int onboaring_legalscreen_body1_fr = 2132017987;
+        public static final int onboaring_legalscreen_body1_ja = 2132017988;
+        public static final int onboaring_legalscreen_body1_ru = 2132017989;
+        public static final int onboaring_legalscreen_body1_zh_Hans = 2132017990;
+        public static final int onboaring_legalscreen_button_acceptall = 2132017991;
+        public static final int onboaring_legalscreen_button_acceptall_de = 2132017992;
+        public static final int onboaring_legalscreen_button_acceptall_en_AU = 2132017993;
+        public static final int onboaring_legalscreen_button_acceptall_en_CA = 2132017994;
+        public static final int onboaring_legalscreen_button_acceptall_en_GB = 2132017995;
+        public static final int onboaring_legalscreen_button_acceptall_en_US = 2132017996;
+        public static final int onboaring_legalscreen_button_acceptall_es = 2132017997;
+        public static final int onboaring_legalscreen_button_acceptall_fr = 2132017998;
+        public static final int onboaring_legalscreen_button_acceptall_ja = 2132017999;
+        public static final int onboaring_legalscreen_button_acceptall_ru = 2132018000;
+        public static final int onboaring_legalscreen_button_acceptall_zh_Hans = 2132018001;
+        public static final int onboaring_legalscreen_button_next = 2132018002;
+        public static final int onboaring_legalscreen_button_next_de = 2132018003;
+        public static final int onboaring_legalscreen_button_next_en_AU = 2132018004;
+        public static final int onboaring_legalscreen_button_next_en_CA = 2132018005;
+        public static final int onboaring_legalscreen_button_next_en_GB = 2132018006;
+        public static final int onboaring_legalscreen_button_next_en_US = 2132018007;
+        public static final int onboaring_legalscreen_button_next_es = 2132018008;
+        public static final int onboaring_legalscreen_button_next_fr = 2132018009;
+        public static final int onboaring_legalscreen_button_next_ja = 2132018010;
+        public static final int onboaring_legalscreen_button_next_ru = 2132018011;
+        public static final int onboaring_legalscreen_button_next_zh_Hans = 2132018012;
+        public static final int onboaring_legalscreen_country_label = 2132018013;
+        public static final int onboaring_legalscreen_headline = 2132018014;
+        public static final int onboaring_legalscreen_headline_de = 2132018015;
+        public static final int onboaring_legalscreen_headline_en_AU = 2132018016;
+        public static final int onboaring_legalscreen_headline_en_CA = 2132018017;
+        public static final int onboaring_legalscreen_headline_en_GB = 2132018018;
+        public static final int onboaring_legalscreen_headline_en_US = 2132018019;
+        public static final int onboaring_legalscreen_headline_es = 2132018020;
+        public static final int onboaring_legalscreen_headline_fr = 2132018021;
+        public static final int onboaring_legalscreen_headline_ja = 2132018022;
+        public static final int onboaring_legalscreen_headline_ko = 2132018023;
+        public static final int onboaring_legalscreen_headline_ru = 2132018024;
+        public static final int onboaring_legalscreen_headline_zh_Hans = 2132018025;
+        public static final int onboaring_legalscreen_headline_zh_Hant = 2132018026;
+        public static final int onboaring_legalscreen_toggle_analytics = 2132018027;
+        public static final int onboaring_legalscreen_toggle_analytics_de = 2132018028;
+        public static final int onboaring_legalscreen_toggle_analytics_en_AU = 2132018029;
+        public static final int onboaring_legalscreen_toggle_analytics_en_GB = 2132018030;
+        public static final int onboaring_legalscreen_toggle_analytics_es = 2132018031;
+        public static final int onboaring_legalscreen_toggle_analytics_fr = 2132018032;
+        public static final int onboaring_legalscreen_toggle_analytics_ja = 2132018033;
+        public static final int onboaring_legalscreen_toggle_analytics_ko = 2132018034;
+        public static final int onboaring_legalscreen_toggle_analytics_ru = 2132018035;
+        public static final int onboaring_legalscreen_toggle_analytics_zh_Hans = 2132018036;
+        public static final int onboaring_legalscreen_toggle_analytics_zh_Hant = 2132018037;
+        public static final int onboaring_legalscreen_toggle_border_ru = 2132018039;
+        public static final int onboaring_legalscreen_toggle_termsofuse = 2132018040;
+        public static final int onboaring_legalscreen_toggle_termsofuse_de = 2132018041;
+        public static final int onboaring_legalscreen_toggle_termsofuse_en_AU = 2132018042;
+        public static final int onboaring_legalscreen_toggle_termsofuse_en_CA = 2132018043;
+        public static final int onboaring_legalscreen_toggle_termsofuse_en_GB = 2132018044;
+        public static final int onboaring_legalscreen_toggle_termsofuse_en_US = 2132018045;
+        public static final int onboaring_legalscreen_toggle_termsofuse_es = 2132018046;
+        public static final int onboaring_legalscreen_toggle_termsofuse_fr = 2132018047;
+        public static final int onboaring_legalscreen_toggle_termsofuse_ja = 2132018048;
+        public static final int onboaring_legalscreen_toggle_termsofuse_ko = 2132018049;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_body_en_AU = 2132018051;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_body_ru = 2132018052;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_cta_ca = 2132018054;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_cta_ru = 2132018055;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_title = 2132018056;
+        public static final int onboaring_legalscreen_toggle_termsofuse_ru = 2132018057;
+        public static final int onboaring_legalscreen_toggle_termsofuse_zh_Hans = 2132018058;
+        public static final int onboaring_legalscreen_toggle_termsofuse_zh_Hant = 2132018059;
+        public static final int online = 2132018060;
+        public static final int open_with = 2132018061;
+        public static final int options = 2132018062;
+        public static final int ota_error_body = 2132018063;
+        public static final int ota_error_header = 2132018064;
+        public static final int ota_error_headline = 2132018065;
+        public static final int ota_error_subheadline = 2132018066;
+        public static final int ota_headline = 2132018067;
+        public static final int ota_navbar_headline = 2132018068;
+        public static final int ota_popup_body = 2132018069;
+        public static final int ota_popup_cta = 2132018070;
+        public static final int ota_popup_title = 2132018071;
+        public static final int ota_progress_0_10 = 2132018072;
+        public static final int ota_progress_11_20 = 2132018073;
+        public static final int ota_progress_21_50 = 2132018074;
+        public static final int ota_progress_51_80 = 2132018075;
+        public static final int ota_progress_81_99 = 2132018076;
+        public static final int ota_progress_cta = 2132018077;
+        public static final int ota_progress_success_body = 2132018078;
+        public static final int ota_progress_success_headline = 2132018079;
+        public static final int ota_reconnection_connection_headline = 2132018080;
+        public static final int ota_reconnection_pairing_headline = 2132018081;
+        public static final int ota_success_body = 2132018082;
+        public static final int ota_success_cta = 2132018083;
+        public static final int ota_success_headline = 2132018084;
+        public static final int ota_success_navbar = 2132018085;
+        public static final int ota_toy_name = 2132018086;
+        public static final int ota_update_navbar = 2132018087;
+        public static final int outcast = 2132018088;
+        public static final int owner = 2132018089;
+        public static final int participant = 2132018090;
+        public static final int participants = 2132018091;
+        public static final int partner_add_button_cancel = 2132018092;
+        public static final int partner_add_button_ok = 2132018093;
+        public static final int partner_add_navbar_headline = 2132018094;
+        public static final int partner_add_permissionpopuptext_camera_ios = 2132018095;
+        public static final int partner_add_permissionpopuptext_library_ios = 2132018096;
+        public static final int partner_add_pictureeditoverlay_cancel = 2132018097;
+        public static final int partner_add_pictureeditoverlay_remove = 2132018098;
+        public static final int partner_add_pictureeditoverlay_select = 2132018099;
+        public static final int partner_add_pictureeditoverlay_take = 2132018100;
+        public static final int partner_add_textfield_default = 2132018101;
+        public static final int partner_call_connection_disconnected_accept = 2132018102;
+        public static final int partner_call_connection_disconnected_body = 2132018103;
+        public static final int partner_call_connection_disconnected_title = 2132018104;
+        public static final int partner_call_connection_failure_accept = 2132018105;
+        public static final int partner_call_connection_failure_body = 2132018106;
+        public static final int partner_call_connection_failure_title = 2132018107;
+        public static final int partner_call_partneroffline_accept = 2132018108;
+        public static final int partner_call_partneroffline_title = 2132018109;
+        public static final int partner_cancel_cta = 2132018110;
+        public static final int partner_card_offline_subtitle = 2132018111;
+        public static final int partner_card_popup_partnerlimnitreached_ios_body = 2132018112;
+        public static final int partner_card_popup_partnerlimnitreached_ios_button = 2132018113;
+        public static final int partner_card_popup_partnerlimnitreached_ios_hl = 2132018114;
+        public static final int partner_card_subtitle = 2132018115;
+        public static final int partner_card_title = 2132018116;
+        public static final int partner_chat_deletehistory_passive_accept = 2132018117;
+        public static final int partner_chat_deletehistory_passive_body = 2132018118;
+        public static final int partner_chat_deletehistory_passive_title = 2132018119;
+        public static final int partner_chat_firsttimemassage_body = 2132018120;
+        public static final int partner_chat_firsttimemassage_hl = 2132018121;
+        public static final int partner_chat_navbar = 2132018122;
+        public static final int partner_chat_offline_messaging = 2132018123;
+        public static final int partner_chat_offline_messaging_decline = 2132018124;
+        public static final int partner_chat_offline_messaging_openchat = 2132018125;
+        public static final int partner_chat_offline_title = 2132018126;
+        public static final int partner_connectionerror_serviceunavailable_banner_body = 2132018127;
+        public static final int partner_connectionerror_serviceunavailable_banner_title = 2132018128;
+        public static final int partner_control_backbutton = 2132018129;
+        public static final int partner_control_melt_stimulate_banner_body = 2132018130;
+        public static final int partner_control_melt_stimulate_banner_cta = 2132018131;
+        public static final int partner_control_melt_stimulate_banner_title = 2132018132;
+        public static final int partner_control_melt_touchmode_banner_body = 2132018133;
+        public static final int partner_control_melt_touchmode_banner_cta = 2132018134;
+        public static final int partner_control_melt_touchmode_banner_title = 2132018135;
+        public static final int partner_control_modebutton = 2132018136;
+        public static final int partner_control_toy_modenotsupported_banner_body = 2132018137;
+        public static final int partner_control_toy_modenotsupported_banner_cta = 2132018138;
+        public static final int partner_control_toy_modenotsupported_banner_title = 2132018139;
+        public static final int partner_defaultname = 2132018140;
+        public static final int partner_defaultname_placeholder = 2132018141;
+        public static final int partner_edit_navbar_headline = 2132018142;
+        public static final int partner_edit_pictureeditoverlay_cancel = 2132018143;
+        public static final int partner_edit_pictureeditoverlay_remove = 2132018144;
+        public static final int partner_edit_pictureeditoverlay_select = 2132018145;
+        public static final int partner_edit_pictureeditoverlay_take = 2132018146;
+        public static final int partner_feedbackarea_accessbutton = 2132018147;
+        public static final int partner_incomingcall_incomming = 2132018148;
+        public static final int partner_invitation_accepted_body = 2132018149;
+        public static final int partner_invitation_accepted_dismiss = 2132018150;
+        public static final int partner_invitation_accepted_title = 2132018151;
+        public static final int partner_invitation_body = 2132018152;
+        public static final int partner_invitation_button_cancel = 2132018153;
+        public static final int partner_invitation_button_send = 2132018154;
+        public static final int partner_invitation_guide_body1 = 2132018155;
+        public static final int partner_invitation_guide_body2 = 2132018156;
+        public static final int partner_invitation_guide_body3 = 2132018157;
+        public static final int partner_invitation_guide_subtitle1 = 2132018158;
+        public static final int partner_invitation_guide_subtitle2 = 2132018159;
+        public static final int partner_invitation_guide_subtitle3 = 2132018160;
+        public static final int partner_invitation_guide_tilte = 2132018161;
+        public static final int partner_invitation_navbar_headline = 2132018162;
+        public static final int partner_invitation_share_text = 2132018163;
+        public static final int partner_invite_message_message = 2132018164;
+        public static final int partner_invite_message_subject = 2132018165;
+        public static final int partner_inviteerror_acceptinvite_invitealreadyconnected_banner_body = 2132018166;
+        public static final int partner_inviteerror_acceptinvite_invitealreadyconnected_banner_title = 2132018167;
+        public static final int partner_inviteerror_acceptinvite_invitenotfound_banner_body = 2132018168;
+        public static final int partner_inviteerror_acceptinvite_invitenotfound_banner_title = 2132018169;
+        public static final int partner_inviteerror_acceptinvite_partneralreadyconnected_banner_body = 2132018170;
+        public static final int partner_inviteerror_acceptinvite_partneralreadyconnected_banner_title = 2132018171;
+        public static final int partner_inviteerror_acceptinvite_unknown_banner_body = 2132018172;
+        public static final int partner_inviteerror_acceptinvite_unknown_banner_title = 2132018173;
+        public static final int partner_inviteerror_loadpartner_banner_body = 2132018174;
+        public static final int partner_inviteerror_loadpartner_banner_title = 2132018175;
+        public static final int partner_overview_navbar_headline = 2132018176;
+        public static final int partner_partnersettings_chatremove_banner_error_body = 2132018177;
+        public static final int partner_partnersettings_chatremove_banner_error_title = 2132018178;
+        public static final int partner_partnersettings_chatremove_banner_success_body = 2132018179;
+        public static final int partner_partnersettings_chatremove_banner_success_title = 2132018180;
+        public static final int partner_partnersettings_listentry_deletechathistory = 2132018181;
+        public static final int partner_partnersettings_listentry_partnerpermission = 2132018182;
+        public static final int partner_partnersettings_navbar_title = 2132018183;
+        public static final int partner_partnersettings_popup_chatremove_body = 2132018184;
+        public static final int partner_partnersettings_popup_chatremove_cancel = 2132018185;
+        public static final int partner_partnersettings_popup_chatremove_remove = 2132018186;
+        public static final int partner_partnersettings_popup_chatremove_title = 2132018187;
+        public static final int partner_partnersettings_remove_button = 2132018188;
+        public static final int partner_partnersettings_subtitle_personalsettings = 2132018189;
+        public static final int partner_pending_body = 2132018190;
+        public static final int partner_pending_button = 2132018191;
+        public static final int partner_pending_help_subtitle = 2132018192;
+        public static final int partner_pending_navbar_headline = 2132018193;
+        public static final int partner_pending_partnername = 2132018194;
+        public static final int partner_pending_success_body = 2132018195;
+        public static final int partner_pending_success_button = 2132018196;
+        public static final int partner_remove_cancel = 2132018197;
+        public static final int partner_remove_failed_body = 2132018198;
+        public static final int partner_remove_failed_ok = 2132018199;
+        public static final int partner_remove_failed_title = 2132018200;
+        public static final int partner_remove_ok = 2132018201;
+        public static final int partner_remove_text = 2132018202;
+        public static final int partner_remove_title = 2132018203;
+        public static final int partner_removed_inactivity_body = 2132018204;
+        public static final int partner_removed_inactivity_title = 2132018205;
+        public static final int partner_session_feedbackarea_change = 2132018206;
+        public static final int partner_session_feedbackarea_close = 2132018207;
+        public static final int partner_session_feedbackarea_less = 2132018208;
+        public static final int partner_session_feedbackarea_like = 2132018209;
+        public static final int partner_session_feedbackarea_more = 2132018210;
+        public static final int partner_session_feedbackarea_orgasm = 2132018211;
+        public static final int partner_session_prompt_camera_photo_accept = 2132018212;
+        public static final int partner_session_prompt_camera_photo_body = 2132018213;
+        public static final int partner_session_prompt_camera_photo_deny = 2132018214;
+        public static final int partner_session_prompt_camera_photo_title = 2132018215;
+        public static final int partner_session_prompt_camera_video_accept = 2132018216;
+        public static final int partner_session_prompt_camera_video_body = 2132018217;
+        public static final int partner_session_prompt_camera_video_deny = 2132018218;
+        public static final int partner_session_prompt_camera_video_title = 2132018219;
+        public static final int partner_sessionsetup_banner_controlrequestdeclined_body = 2132018220;
+        public static final int partner_sessionsetup_banner_controlrequestdeclined_title = 2132018221;
+        public static final int partner_sessionsetup_banner_takebackcontrol_body = 2132018222;
+        public static final int partner_sessionsetup_banner_takebackcontrol_cta = 2132018223;
+        public static final int partner_sessionsetup_banner_takebackcontrol_title = 2132018224;
+        public static final int partner_sessionsetup_myarea_button_accept = 2132018225;
+        public static final int partner_sessionsetup_myarea_button_cancel = 2132018226;
+        public static final int partner_sessionsetup_myarea_button_connect = 2132018227;
+        public static final int partner_sessionsetup_myarea_button_takebackcontrol = 2132018228;
+        public static final int partner_sessionsetup_myarea_controlrequest = 2132018229;
+        public static final int partner_sessionsetup_myarea_status_generalrequest_accept = 2132018230;
+        public static final int partner_sessionsetup_myarea_status_generalrequest_body = 2132018231;
+        public static final int partner_sessionsetup_myarea_status_generalrequest_decline = 2132018232;
+        public static final int partner_sessionsetup_myarea_status_generalrequest_title = 2132018233;
+        public static final int partner_sessionsetup_myarea_status_mycontrol = 2132018234;
+        public static final int partner_sessionsetup_myarea_status_notoy = 2132018235;
+        public static final int partner_sessionsetup_myarea_status_offline = 2132018236;
+        public static final int partner_sessionsetup_myarea_status_partnercontrol = 2132018237;
+        public static final int partner_sessionsetup_myarea_title = 2132018238;
+        public static final int partner_sessionsetup_navbar_title = 2132018239;
+        public static final int partner_sessionsetup_partnerarea_button_requestcontrol = 2132018240;
+        public static final int partner_sessionsetup_partnerarea_button_requestcontrolpending = 2132018241;
+        public static final int partner_sessionsetup_partnerarea_button_requestgeneralpermission = 2132018242;
+        public static final int partner_sessionsetup_partnerarea_status_mycontrol = 2132018243;
+        public static final int partner_sessionsetup_partnerarea_status_nopermission = 2132018244;
+        public static final int partner_sessionsetup_partnerarea_status_notoy = 2132018245;
+        public static final int partner_sessionsetup_partnerarea_status_notoy_body = 2132018246;
+        public static final int partner_sessionsetup_partnerarea_status_offline = 2132018247;
+        public static final int partner_sessionsetup_partnerarea_status_partnercontrol = 2132018248;
+        public static final int partner_sessionsetup_partnerarea_status_permissionpending = 2132018249;
+        public static final int partner_sessionsetup_partnerarea_title = 2132018250;
+        public static final int partner_sessionsetup_popup_backtohub_body = 2132018251;
+        public static final int partner_sessionsetup_popup_backtohub_end = 2132018252;
+        public static final int partner_sessionsetup_popup_backtohub_stay = 2132018253;
+        public static final int partner_startcall_anotheractivecall_accept = 2132018254;
+        public static final int partner_startcall_anotheractivecall_body = 2132018255;
+        public static final int partner_startcall_anotheractivecall_cancel = 2132018256;
+        public static final int partner_startcall_anotheractivecall_deny = 2132018257;
+        public static final int partner_startcall_anotheractivecall_title = 2132018258;
+        public static final int partner_startcall_calling = 2132018259;
+        public static final int partner_startcall_decline_title = 2132018260;
+        public static final int partner_startcall_declined_accept = 2132018261;
+        public static final int partner_startcall_declined_body = 2132018262;
+        public static final int partner_startcall_hungup_accept = 2132018263;
+        public static final int partner_startcall_hungup_body = 2132018264;
+        public static final int partner_startcall_hungup_title = 2132018265;
+        public static final int partner_startcall_navbar = 2132018266;
+        public static final int partner_startcall_nopermission_body = 2132018267;
+        public static final int partner_startcall_nopermission_button = 2132018268;
+        public static final int partner_startcall_nopermission_cancel = 2132018269;
+        public static final int partner_startcall_nopermission_title = 2132018270;
+        public static final int partner_startcall_partneroffline_accept = 2132018271;
+        public static final int partner_startcall_partneroffline_body = 2132018272;
+        public static final int partner_startcall_partneroffline_title = 2132018273;
+        public static final int partner_startcall_partneronline_body = 2132018274;
+        public static final int partner_startcall_partneronline_title = 2132018275;
+        public static final int partner_startcall_starting = 2132018276;
+        public static final int partner_startcall_stop = 2132018277;
+        public static final int partner_startcall_waiting = 2132018278;
+        public static final int partner_status_offline = 2132018279;
+        public static final int partner_status_online = 2132018280;
+        public static final int partner_status_pending = 2132018281;
+        public static final int partner_unavailable_body = 2132018282;
+        public static final int partner_unavailable_cta = 2132018283;
+        public static final int partner_unavailable_title = 2132018284;
+        public static final int partner_unsubscribed_accept = 2132018285;
+        public static final int partner_unsubscribed_body = 2132018286;
+        public static final int partner_unsubscribed_title = 2132018287;
+        public static final int password = 2132018288;
+        public static final int password_reset_success = 2132018289;
+        public static final int password_toggle_content_description = 2132018290;
+        public static final int path_password_eye = 2132018291;
+        public static final int path_password_eye_mask_strike_through = 2132018292;
+        public static final int path_password_eye_mask_visible = 2132018293;
+        public static final int path_password_strike_through = 2132018294;
+        public static final int permission_denied = 2132018295;
+        public static final int phone_number_hint = 2132018296;
+        public static final int photo_grid_capture = 2132018297;
+        public static final int pick_image_intent_chooser_title = 2132018298;
+        public static final int pin_factoryreset_failed_cta_try_again = 2132018299;
+        public static final int pin_factoryreset_failed_ok = 2132018300;
+        public static final int pin_factoryreset_failed_partner_body = 2132018301;
+        public static final int pin_factoryreset_failed_partner_title = 2132018302;
+        public static final int pin_factoryreset_popup_acceptbutton = 2132018303;
+        public static final int pin_factoryreset_popup_body = 2132018304;
+        public static final int pin_factoryreset_popup_cancelbutton = 2132018305;
+        public static final int pin_headline = 2132018306;
+        public static final int pin_info_button = 2132018307;
+        public static final int pin_info_default = 2132018308;
+        public static final int pin_info_retry = 2132018309;
+        public static final int pin_info_waitingtime = 2132018310;
+        public static final int pin_info_waitingtime_min = 2132018311;
+        public static final int pin_info_waitingtime_sec = 2132018312;
+        public static final int pin_reset_body = 2132018313;
+        public static final int pin_reset_button_cancel = 2132018314;
+        public static final int pin_reset_button_factoryreset = 2132018315;
+        public static final int pin_reset_button_factoryreset_failed_body = 2132018316;
+        public static final int pin_reset_button_factoryreset_failed_title = 2132018317;
+        public static final int pin_reset_headline = 2132018318;
+        public static final int pin_reset_subheadline = 2132018319;
+        public static final int port = 2132018325;
+        public static final int port_default = 2132018326;
+        public static final int port_subtitle = 2132018327;
+        public static final int profile = 2132018329;
+        public static final int push_channel_name = 2132018333;
+        public static final int qr_code = 2132018334;
+        public static final int range_end = 2132018335;
+        public static final int range_start = 2132018336;
+        public static final int read_media_audio_permission_rational = 2132018337;
+        public static final int read_media_images_video_permission_rational = 2132018338;
+        public static final int reconnecting = 2132018339;
+        public static final int recording_too_short = 2132018340;
+        public static final int register = 2132018341;
+        public static final int registration_failed = 2132018342;
+        public static final int registration_not_supported = 2132018343;
+        public static final int remove_from_group = 2132018344;
+        public static final int reply = 2132018346;
+        public static final int requesting = 2132018347;
+        public static final int reset_password = 2132018348;
+        public static final int resource = 2132018349;
+        public static final int resource_subtitle = 2132018350;
+        public static final int role = 2132018351;
+        public static final int role_changed_to__ = 2132018352;
+        public static final int room_no_longer_active = 2132018353;
+        public static final int search = 2132018355;
+        public static final int search_activity_no_user_found_toast = 2132018356;
+        public static final int search_field_empty = 2132018357;
+        public static final int search_hint = 2132018358;
+        public static final int search_menu_title = 2132018359;
+        public static final int search_not_available = 2132018360;
+        public static final int search_with_name = 2132018361;
+        public static final int searchbar_scrolling_view_behavior = 2132018362;
+        public static final int searchview_clear_text_content_description = 2132018363;
+        public static final int searchview_navigation_content_description = 2132018364;
+        public static final int seconds_remaining__ = 2132018365;
+        public static final int select_at_least_one_user = 2132018366;
+        public static final int select_config = 2132018367;
+        public static final int select_ota = 2132018368;
+        public static final int selected = 2132018369;
+        public static final int selected_items = 2132018370;
+        public static final int send = 2132018371;
+        public static final int sent = 2132018372;
+        public static final int service_select_default = 2132018373;
+        public static final int setting = 2132018374;
+        public static final int settings = 2132018375;
+        public static final int settings_devmode_popup_body = 2132018381;
+        public static final int settings_devmode_popup_cancel = 2132018382;
+        public static final int settings_devmode_popup_confirm = 2132018383;
+        public static final int settings_devmode_popup_failure = 2132018384;
+        public static final int settings_devmode_popup_success = 2132018385;
+        public static final int settings_devmode_popup_title = 2132018386;
+        public static final int settings_factoryreset_banner_success_body = 2132018387;
+        public static final int settings_factoryreset_banner_success_title = 2132018388;
+        public static final int settings_factoryreset_failed_cta_try_again = 2132018389;
+        public static final int settings_factoryreset_failed_ok = 2132018390;
+        public static final int settings_factoryreset_failed_partner_body = 2132018391;
+        public static final int settings_factoryreset_failed_partner_title = 2132018392;
+        public static final int settings_factoryreset_popup_acceptbutton = 2132018393;
+        public static final int settings_factoryreset_popup_body = 2132018394;
+        public static final int settings_factoryreset_popup_cancelbutton = 2132018395;
+        public static final int settings_factoryreset_popup_headline = 2132018396;
+        public static final int settings_foss_text_body = 2132018397;
+        public static final int settings_foss_text_title = 2132018398;
+        public static final int settings_home_hubadaption_feedback = 2132018399;
+        public static final int settings_home_hubadaption_helpfeedback = 2132018400;
+        public static final int settings_home_hubadaption_inspiration = 2132018401;
+        public static final int settings_home_hubadaption_partnercard = 2132018402;
+        public static final int settings_home_hubadaption_productinfo = 2132018403;
+        public static final int settings_home_hubadaption_title = 2132018404;
+        public static final int settings_home_hubadaption_toycard = 2132018405;
+        public static final int settings_home_listentry_bluetooth = 2132018406;
+        public static final int settings_home_listentry_factoryreset = 2132018408;
+        public static final int settings_home_listentry_faqs = 2132018409;
+        public static final int settings_home_listentry_faqs_feedback = 2132018410;
+        public static final int settings_home_listentry_foss = 2132018411;
+        public static final int settings_home_listentry_imprints = 2132018412;
+        public static final int settings_home_listentry_language = 2132018413;
+        public static final int settings_home_listentry_privacy = 2132018414;
+        public static final int settings_home_listentry_support = 2132018415;
+        public static final int settings_home_listentry_termsofuse = 2132018416;
+        public static final int settings_home_sutitle_links = 2132018417;
+        public static final int settings_home_sutitle_personalsettings = 2132018418;
+        public static final int settings_home_versioning_android = 2132018419;
+        public static final int settings_home_versioning_ios = 2132018420;
+        public static final int settings_imprint_text_body = 2132018421;
+        public static final int settings_imprint_text_title = 2132018422;
+        public static final int settings_language_selector_default = 2132018423;
+        public static final int settings_language_selector_english = 2132018424;
+        public static final int settings_language_selector_english_uk = 2132018425;
+        public static final int settings_language_selector_english_us = 2132018426;
+        public static final int settings_language_selector_french = 2132018427;
+        public static final int settings_language_selector_german = 2132018428;
+        public static final int settings_language_selector_japanese = 2132018429;
+        public static final int settings_language_selector_korean = 2132018430;
+        public static final int settings_language_selector_russian = 2132018431;
+        public static final int settings_language_selector_simplechinese = 2132018432;
+        public static final int settings_language_selector_spanish = 2132018433;
+        public static final int settings_language_selector_traditionalchinese = 2132018434;
+        public static final int settings_navbar_title_bluetooth = 2132018435;
+        public static final int settings_navbar_title_faqs = 2132018436;
+        public static final int settings_navbar_title_faqs_feedback = 2132018437;
+        public static final int settings_navbar_title_foss = 2132018438;
+        public static final int settings_navbar_title_home = 2132018439;
+        public static final int settings_navbar_title_imprints = 2132018440;
+        public static final int settings_navbar_title_language = 2132018441;
+        public static final int settings_navbar_title_privacy = 2132018442;
+        public static final int settings_navbar_title_privacypolicy = 2132018443;
+        public static final int settings_navbar_title_support = 2132018444;
+        public static final int settings_navbar_title_termsofuse = 2132018445;
+        public static final int settings_openbeta_categorie_foreplay = 2132018446;
+        public static final int settings_openbeta_categorie_sex = 2132018447;
+        public static final int settings_privacy_listentry_analytics = 2132018448;
+        public static final int settings_privacy_listentry_blutoothscanning = 2132018449;
+        public static final int settings_privacy_listentry_notifications = 2132018450;
+        public static final int settings_privacy_listentry_pinsetup = 2132018451;
+        public static final int settings_privacy_listentry_pinusage = 2132018452;
+        public static final int settings_privacy_listentry_privacypolicy = 2132018453;
+        public static final int settings_privacy_pinsetup_body = 2132018454;
+        public static final int settings_privacy_pinsetup_button_setup = 2132018455;
+        public static final int settings_privacy_pinsetup_confirm_info_default = 2132018456;
+        public static final int settings_privacy_pinsetup_confirm_info_notmatch = 2132018457;
+        public static final int settings_privacy_pinsetup_failed_body = 2132018458;
+        public static final int settings_privacy_pinsetup_failed_title = 2132018459;
+        public static final int settings_privacy_pinsetup_headline = 2132018460;
+        public static final int settings_privacy_pinsetup_info_default = 2132018461;
+        public static final int settings_privacy_pinsetup_toast_success = 2132018462;
+        public static final int settings_privacy_pinsetup_toggle = 2132018463;
+        public static final int settings_privacypolicy_text_body = 2132018464;
+        public static final int settings_privacypolicy_text_body1_ru = 2132018465;
+        public static final int settings_privacypolicy_text_body2_ru = 2132018466;
+        public static final int settings_privacypolicy_text_title = 2132018467;
+        public static final int settings_privacypolicy_text_validationdate = 2132018468;
+        public static final int settings_termsofuse_text_body = 2132018469;
+        public static final int settings_termsofuse_text_title = 2132018470;
+        public static final int settings_termsofuse_text_validationdate = 2132018471;
+        public static final int settings_title = 2132018472;
+        public static final int side_sheet_accessibility_pane_title = 2132018473;
+        public static final int side_sheet_behavior = 2132018474;
+        public static final int silence = 2132018475;
+        public static final int speed_desc = 2132018476;
+        public static final int start_scan = 2132018477;
+        public static final int state_connected = 2132018478;
+        public static final int state_connecting = 2132018479;
+        public static final int state_disconnected = 2132018480;
+        public static final int state_empty = 2132018481;
+        public static final int state_off = 2132018482;
+        public static final int state_on = 2132018483;
+        public static final int status = 2132018484;
+        public static final int status_bar_notification_info_overflow = 2132018485;
+        public static final int sticker_message = 2132018486;
+        public static final int storage_permission_rational = 2132018487;
+        public static final int submit = 2132018488;
+        public static final int success = 2132018492;
+        public static final int switch_role = 2132018494;
+        public static final int tab = 2132018495;
+        public static final int take_video = 2132018496;
+        public static final int tap_here_for_contact_info = 2132018497;
+        public static final int template_percent = 2132018498;
+        public static final int thread_users_have_no_valid_avatar_urls = 2132018499;
+        public static final int tooltip_description = 2132018506;
+        public static final int tooltip_label = 2132018507;
+        public static final int tooltips_accept = 2132018508;
+        public static final int tooltips_feedback_partner_body = 2132018509;
+        public static final int tooltips_feedback_partner_title = 2132018510;
+        public static final int tooltips_multi_vibe_body = 2132018511;
+        public static final int tooltips_multi_vibe_title = 2132018512;
+        public static final int tooltips_single_vibe_body = 2132018513;
+        public static final int tooltips_single_vibe_title = 2132018514;
+        public static final int tooltips_touch_mode_body = 2132018515;
+        public static final int tooltips_touch_mode_title = 2132018516;
+        public static final int toy = 2132018517;
+        public static final int toy_4plus = 2132018518;
+        public static final int toy_bloom = 2132018519;
+        public static final int toy_bond = 2132018520;
+        public static final int toy_card_bluetooth_cta = 2132018521;
+        public static final int toy_card_subtitle = 2132018522;
+        public static final int toy_card_subtitle_bluetooth_disabled = 2132018523;
+        public static final int toy_chorus = 2132018524;
+        public static final int toy_classic = 2132018525;
+        public static final int toy_ditto = 2132018526;
+        public static final int toy_gala = 2132018527;
+        public static final int toy_jive = 2132018528;
+        public static final int toy_jive2 = 2132018529;
+        public static final int toy_jivelite = 2132018530;
+        public static final int toy_melt = 2132018531;
+        public static final int toy_melt2 = 2132018532;
+        public static final int toy_moxie = 2132018533;
+        public static final int toy_name = 2132018534;
+        public static final int toy_nova = 2132018535;
+        public static final int toy_nova2 = 2132018536;
+        public static final int toy_pivot = 2132018537;
+        public static final int toy_rave = 2132018539;
+        public static final int toy_rave2 = 2132018540;
+        public static final int toy_sync = 2132018541;
+        public static final int toy_sync2 = 2132018542;
+        public static final int toy_syncgo = 2132018543;
+        public static final int toy_synclite = 2132018544;
+        public static final int toy_synco = 2132018545;
+        public static final int toy_vector = 2132018546;
+        public static final int toy_verge = 2132018547;
+        public static final int toy_wand = 2132018548;
+        public static final int toy_wand2 = 2132018549;
+        public static final int toy_wish = 2132018550;
+        public static final int toyconnection_connection_pairing = 2132018551;
+        public static final int toyconnection_connection_pairing_permisson_failure = 2132018552;
+        public static final int toyconnection_connection_pairing_timeout = 2132018553;
+        public static final int toyconnection_connection_pairing_timeout_reconnect = 2132018554;
+        public static final int toyconnection_connection_searching = 2132018555;
+        public static final int toyconnection_connection_subtitle12_chorus_next = 2132018556;
+        public static final int toyconnection_connection_subtitle1_chorus = 2132018557;
+        public static final int toyconnection_connection_subtitle2_chorus = 2132018558;
+        public static final int toyconnection_connection_subtitle3_chorus = 2132018559;
+        public static final int toyconnection_connection_subtitle_4plus = 2132018560;
+        public static final int toyconnection_connection_subtitle_bloom = 2132018561;
+        public static final int toyconnection_connection_subtitle_bond = 2132018562;
+        public static final int toyconnection_connection_subtitle_chorus = 2132018563;
+        public static final int toyconnection_connection_subtitle_classic = 2132018564;
+        public static final int toyconnection_connection_subtitle_connect = 2132018565;
+        public static final int toyconnection_connection_subtitle_ditto = 2132018566;
+        public static final int toyconnection_connection_subtitle_gala = 2132018567;
+        public static final int toyconnection_connection_subtitle_jive = 2132018568;
+        public static final int toyconnection_connection_subtitle_jive2 = 2132018569;
+        public static final int toyconnection_connection_subtitle_jivelite = 2132018570;
+        public static final int toyconnection_connection_subtitle_melt = 2132018571;
+        public static final int toyconnection_connection_subtitle_melt2 = 2132018572;
+        public static final int toyconnection_connection_subtitle_moxie = 2132018573;
+        public static final int toyconnection_connection_subtitle_nova = 2132018574;
+        public static final int toyconnection_connection_subtitle_nova2 = 2132018575;
+        public static final int toyconnection_connection_subtitle_pivot = 2132018576;
+        public static final int toyconnection_connection_subtitle_rave = 2132018577;
+        public static final int toyconnection_connection_subtitle_rave2 = 2132018578;
+        public static final int toyconnection_connection_subtitle_start = 2132018579;
+        public static final int toyconnection_connection_subtitle_sync = 2132018580;
+        public static final int toyconnection_connection_subtitle_sync2 = 2132018581;
+        public static final int toyconnection_connection_subtitle_syncgo = 2132018582;
+        public static final int toyconnection_connection_subtitle_synclite = 2132018583;
+        public static final int toyconnection_connection_subtitle_synco = 2132018584;
+        public static final int toyconnection_connection_subtitle_vector = 2132018585;
+        public static final int toyconnection_connection_subtitle_verge = 2132018586;
+        public static final int toyconnection_connection_subtitle_wand = 2132018587;
+        public static final int toyconnection_connection_subtitle_wand2 = 2132018588;
+        public static final int toyconnection_connection_subtitle_wish = 2132018589;
+        public static final int toyconnection_connectionsuccessful_subtitle = 2132018590;
+        public static final int toyconnection_error_bluetooth_reset_body = 2132018591;
+        public static final int toyconnection_error_bluetooth_reset_dismiss = 2132018592;
+        public static final int toyconnection_error_bluetooth_reset_title = 2132018593;
+        public static final int toyconnection_error_bluetooth_restricted_body = 2132018594;
+        public static final int toyconnection_error_bluetooth_restricted_dismiss = 2132018595;
+        public static final int toyconnection_error_bluetooth_restricted_title = 2132018596;
+        public static final int toyconnection_error_bluetooth_unsupported_body = 2132018597;
+        public static final int toyconnection_error_bluetooth_unsupported_dismiss = 2132018598;
+        public static final int toyconnection_error_bluetooth_unsupported_title = 2132018599;
+        public static final int toyconnection_errorscreen_bluetooth_body = 2132018600;
+        public static final int toyconnection_errorscreen_bluetooth_title = 2132018601;
+        public static final int toyconnection_errorscreen_charging_body = 2132018602;
+        public static final int toyconnection_errorscreen_charging_title = 2132018603;
+        public static final int toyconnection_errorscreen_done_cta = 2132018604;
+        public static final int toyconnection_errorscreen_more_cta = 2132018605;
+        public static final int toyconnection_errorscreen_navbar = 2132018606;
+        public static final int toyconnection_errorscreen_reset_body = 2132018607;
+        public static final int toyconnection_errorscreen_reset_title = 2132018608;
+        public static final int toyconnection_errorscreen_subtitle = 2132018609;
+        public static final int toyconnection_errorscreen_title = 2132018610;
+        public static final int toyconnection_generic_helpscreen_navbar = 2132018611;
+        public static final int toyconnection_helpscreen_Pairing_ANCHORLINK_body = 2132018612;
+        public static final int toyconnection_helpscreen_Pairing_ANCHORLINK_title = 2132018613;
+        public static final int toyconnection_helpscreen_RemoteControlAvailability_ANCHORLINK_body = 2132018614;
+        public static final int toyconnection_helpscreen_RemoteControlAvailability_ANCHORLINK_title = 2132018615;
+        public static final int toyconnection_helpscreen_RemoteEmptyBattery_ANCHORLINK_body = 2132018616;
+        public static final int toyconnection_helpscreen_RemoteEmptyBattery_ANCHORLINK_title = 2132018617;
+        public static final int toyconnection_helpscreen_app_disconnect_restart = 2132018618;
+        public static final int toyconnection_helpscreen_app_title = 2132018619;
+        public static final int toyconnection_helpscreen_app_uninstall_reinstall = 2132018620;
+        public static final int toyconnection_helpscreen_bluetooth_settings_cta_android = 2132018621;
+        public static final int toyconnection_helpscreen_bluetooth_settings_cta_iOS = 2132018622;
+        public static final int toyconnection_helpscreen_bonding_error_headline = 2132018623;
+        public static final int toyconnection_helpscreen_bonding_error_subheadline = 2132018624;
+        public static final int toyconnection_helpscreen_button = 2132018625;
+        public static final int toyconnection_helpscreen_connection_error_headline = 2132018626;
+        public static final int toyconnection_helpscreen_connection_error_subheadline = 2132018627;
+        public static final int toyconnection_helpscreen_emptyBattery_body = 2132018628;
+        public static final int toyconnection_helpscreen_emptyBattery_title = 2132018629;
+        public static final int toyconnection_helpscreen_headline = 2132018630;
+        public static final int toyconnection_helpscreen_navbar = 2132018631;
+        public static final int toyconnection_helpscreen_pairingModeReset_body = 2132018632;
+        public static final int toyconnection_helpscreen_pairingModeReset_title = 2132018633;
+        public static final int toyconnection_helpscreen_pairingrequest_body = 2132018634;
+        public static final int toyconnection_helpscreen_pairingrequest_title = 2132018635;
+        public static final int toyconnection_helpscreen_powerOn_body = 2132018636;
+        public static final int toyconnection_helpscreen_powerOn_title = 2132018637;
+        public static final int toyconnection_helpscreen_reset_body = 2132018638;
+        public static final int toyconnection_helpscreen_reset_title = 2132018639;
+        public static final int toyconnection_helpscreen_subheadline = 2132018640;
+        public static final int toyconnection_helpscreen_toyBodyPartDisruption_body = 2132018641;
+        public static final int toyconnection_helpscreen_toyBodyPartDisruption_title = 2132018642;
+        public static final int toyconnection_helpscreen_toyDistance_ANCHORLINK_body = 2132018643;
+        public static final int toyconnection_helpscreen_toyDistance_ANCHORLINK_title = 2132018644;
+        public static final int toyconnection_helpscreen_toyDistance_body = 2132018645;
+        public static final int toyconnection_helpscreen_toyDistance_title = 2132018646;
+        public static final int toyconnection_helpscreen_toyRemotepaired_ANCHORLINK_body = 2132018647;
+        public static final int toyconnection_helpscreen_toyRemotepaired_ANCHORLINK_title = 2132018648;
+        public static final int toyconnection_helpscreen_toy_battery = 2132018649;
+        public static final int toyconnection_helpscreen_toy_covered = 2132018650;
+        public static final int toyconnection_helpscreen_toy_distance = 2132018651;
+        public static final int toyconnection_helpscreen_toy_pulse = 2132018652;
+        public static final int toyconnection_helpscreen_toy_title = 2132018653;
+        public static final int toyconnection_helpscreen_toy_underwater = 2132018654;
+        public static final int toyconnection_helpscreen_uninstall_body = 2132018655;
+        public static final int toyconnection_helpscreen_uninstall_title = 2132018656;
+        public static final int toyconnection_helpscreen_waterDisruption_ANCHORLINK_body = 2132018657;
+        public static final int toyconnection_helpscreen_waterDisruption_ANCHORLINK_title = 2132018658;
+        public static final int toyconnection_helpscreen_waterDisruption_body = 2132018659;
+        public static final int toyconnection_helpscreen_waterDisruption_title = 2132018660;
+        public static final int toyconnection_helpscreen_whitelist_body = 2132018661;
+        public static final int toyconnection_helpscreen_whitelist_title = 2132018662;
+        public static final int toyconnection_infoscreen_body_btdisabled = 2132018663;
+        public static final int toyconnection_infoscreen_body_deny_android = 2132018664;
+        public static final int toyconnection_infoscreen_body_deny_ios = 2132018665;
+        public static final int toyconnection_infoscreen_body_denyfirst_android = 2132018666;
+        public static final int toyconnection_infoscreen_body_locdisabled = 2132018667;
+        public static final int toyconnection_infoscreen_body_pairing_ios = 2132018668;
+        public static final int toyconnection_infoscreen_body_permission_android = 2132018669;
+        public static final int toyconnection_infoscreen_body_permission_ios = 2132018670;
+        public static final int toyconnection_infoscreen_button_btdisabled = 2132018671;
+        public static final int toyconnection_infoscreen_button_deny_android = 2132018672;
+        public static final int toyconnection_infoscreen_button_deny_ios = 2132018673;
+        public static final int toyconnection_infoscreen_button_denyfirst_android = 2132018674;
+        public static final int toyconnection_infoscreen_button_locdisabled = 2132018675;
+        public static final int toyconnection_infoscreen_button_pairing_ios = 2132018676;
+        public static final int toyconnection_infoscreen_button_permission = 2132018677;
+        public static final int toyconnection_infoscreen_navbar_headline_alternativetoy = 2132018678;
+        public static final int toyconnection_infoscreen_navbar_headline_btdisabled = 2132018679;
+        public static final int toyconnection_infoscreen_navbar_headline_connection = 2132018680;
+        public static final int toyconnection_infoscreen_navbar_headline_deny_android = 2132018681;
+        public static final int toyconnection_infoscreen_navbar_headline_deny_ios = 2132018682;
+        public static final int toyconnection_infoscreen_navbar_headline_denyfirst_android = 2132018683;
+        public static final int toyconnection_infoscreen_navbar_headline_locdisabled = 2132018684;
+        public static final int toyconnection_infoscreen_navbar_headline_pairing_ios = 2132018685;
+        public static final int toyconnection_infoscreen_navbar_headline_permission_android = 2132018686;
+        public static final int toyconnection_infoscreen_navbar_headline_permission_ios = 2132018687;
+        public static final int toyconnection_infoscreen_navbar_headline_selection = 2132018688;
+        public static final int toyconnection_infoscreen_navbar_headline_toyfoundscreen = 2132018689;
+        public static final int toyconnection_infoscreen_permission_android_bluetooth_body = 2132018690;
+        public static final int toyconnection_infoscreen_permission_android_bluetooth_button = 2132018691;
+        public static final int toyconnection_infoscreen_permission_android_bluetooth_navbar_headline = 2132018692;
+        public static final int toyconnection_infoscreen_permission_android_bluetooth_title = 2132018693;
+        public static final int toyconnection_infoscreen_permission_android_location_body = 2132018694;
+        public static final int toyconnection_infoscreen_permission_android_location_button = 2132018695;
+        public static final int toyconnection_infoscreen_permission_android_location_navbar_headline = 2132018696;
+        public static final int toyconnection_infoscreen_permission_android_location_title = 2132018697;
+        public static final int toyconnection_infoscreen_permission_denied_android_bluetooth_body = 2132018698;
+        public static final int toyconnection_infoscreen_permission_denied_android_bluetooth_title = 2132018699;
+        public static final int toyconnection_infoscreen_permission_denied_android_location_body = 2132018700;
+        public static final int toyconnection_infoscreen_permission_denied_android_location_title = 2132018701;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_bluetooth_body = 2132018702;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_bluetooth_button = 2132018703;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_bluetooth_title = 2132018704;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_location_body = 2132018705;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_location_button = 2132018706;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_location_title = 2132018707;
+        public static final int toyconnection_infoscreen_subtitle_btdisabled = 2132018708;
+        public static final int toyconnection_infoscreen_subtitle_deny_android = 2132018709;
+        public static final int toyconnection_infoscreen_subtitle_deny_ios = 2132018710;
+        public static final int toyconnection_infoscreen_subtitle_locdisabled = 2132018712;
+        public static final int toyconnection_infoscreen_subtitle_pairing_ios = 2132018713;
+        public static final int toyconnection_infoscreen_subtitle_permission = 2132018714;
+        public static final int toyconnection_new_barcode_body = 2132018715;
+        public static final int toyconnection_new_barcode_bundle_body = 2132018716;
+        public static final int toyconnection_new_barcode_bundle_title = 2132018717;
+        public static final int toyconnection_new_barcode_connection_cta = 2132018718;
+        public static final int toyconnection_new_barcode_connection_title = 2132018719;
+        public static final int toyconnection_new_barcode_cta = 2132018720;
+        public static final int toyconnection_new_barcode_denied_body = 2132018721;
+        public static final int toyconnection_new_barcode_denied_cta = 2132018722;
+        public static final int toyconnection_new_barcode_denied_subtitle = 2132018723;
+        public static final int toyconnection_new_barcode_denied_title = 2132018724;
+        public static final int toyconnection_new_barcode_permanently_denied_body = 2132018725;
+        public static final int toyconnection_new_barcode_permanently_denied_cta = 2132018726;
+        public static final int toyconnection_new_barcode_permanently_denied_subtitle = 2132018727;
+        public static final int toyconnection_new_barcode_permanently_denied_title = 2132018728;
+        public static final int toyconnection_new_barcode_subtitle = 2132018729;
+        public static final int toyconnection_new_barcode_title = 2132018730;
+        public static final int toyconnection_new_btscan_activate_chorus = 2132018731;
+        public static final int toyconnection_new_btscan_activate_headline = 2132018732;
+        public static final int toyconnection_new_btscan_cta_gallery = 2132018733;
+        public static final int toyconnection_new_btscan_hits = 2132018734;
+        public static final int toyconnection_new_btscan_navbar = 2132018735;
+        public static final int toyconnection_new_btscan_noresult = 2132018736;
+        public static final int toyconnection_new_btscan_permission_android_location_body = 2132018737;
+        public static final int toyconnection_new_btscan_permission_cta = 2132018738;
+        public static final int toyconnection_new_btscan_permission_subtitle = 2132018739;
+        public static final int toyconnection_new_btscan_permission_title = 2132018740;
+        public static final int toyconnection_new_btscan_selection = 2132018741;
+        public static final int toyconnection_new_btscan_title = 2132018742;
+        public static final int toyconnection_new_scandecision_body = 2132018743;
+        public static final int toyconnection_new_scandecision_cta_camera = 2132018744;
+        public static final int toyconnection_new_scandecision_cta_evrovan = 2132018745;
+        public static final int toyconnection_new_scandecision_navbar = 2132018746;
+        public static final int toyconnection_new_scandecision_subtitle = 2132018747;
+        public static final int toyconnection_selection_navbar_headline = 2132018748;
+        public static final int toyconnection_selection_subtitle = 2132018749;
+        public static final int toyconnection_toyfoundscreen_multialternativ = 2132018750;
+        public static final int toyconnection_toyfoundscreen_multisame = 2132018751;
+        public static final int toyconnection_toyfoundscreen_onealternativ = 2132018752;
+        public static final int dranevel_ambientmode_bass = 2132018753;
+        public static final int dranevel_ambientmode_external = 2132018754;
+        public static final int dranevel_ambientmode_internal = 2132018755;
+        public static final int dranevel_ambientmode_midrange = 2132018756;
+        public static final int dranevel_ambientmode_treble = 2132018757;
+        public static final int dranevel_automode_intense = 2132018758;
+        public static final int dranevel_automode_intermediate = 2132018759;
+        public static final int dranevel_automode_nosupport_banner_body = 2132018760;
+        public static final int dranevel_automode_nosupport_banner_title = 2132018761;
+        public static final int dranevel_automode_off = 2132018762;
+        public static final int dranevel_automode_soft = 2132018763;
+        public static final int dranevel_beatmode_bass = 2132018764;
+        public static final int dranevel_beatmode_external = 2132018765;
+        public static final int dranevel_beatmode_internal = 2132018766;
+        public static final int dranevel_beatmode_midrange = 2132018767;
+        public static final int dranevel_beatmode_teaser_body = 2132018768;
+        public static final int dranevel_beatmode_teaser_title = 2132018769;
+        public static final int dranevel_beatmode_treble = 2132018770;
+        public static final int dranevel_melt_vibrate_banner_body = 2132018771;
+        public static final int dranevel_melt_vibrate_banner_title = 2132018772;
+        public static final int dranevel_multitoy_add = 2132018773;
+        public static final int dranevel_multitoy_handle_merged = 2132018774;
+        public static final int dranevel_multitoy_headline = 2132018775;
+        public static final int dranevel_multitoy_lockswitch = 2132018776;
+        public static final int dranevel_multitoy_navbar_title = 2132018777;
+        public static final int dranevel_multitoy_status_controlled = 2132018778;
+        public static final int dranevel_multitoy_status_uncontrolled = 2132018779;
+        public static final int dranevel_navbar_ambient = 2132018780;
+        public static final int dranevel_navbar_auto = 2132018781;
+        public static final int dranevel_navbar_beat = 2132018782;
+        public static final int dranevel_navbar_beat_spotify = 2132018783;
+        public static final int dranevel_navbar_headline = 2132018784;
+        public static final int dranevel_navbar_jalnorio = 2132018785;
+        public static final int dranevel_navbar_singlevibe = 2132018786;
+        public static final int dranevel_navbar_touch = 2132018787;
+        public static final int dranevel_playlist_delete_playlist_popup_body = 2132018788;
+        public static final int dranevel_playlist_delete_playlist_popup_cancel = 2132018789;
+        public static final int dranevel_playlist_delete_playlist_popup_confirm = 2132018790;
+        public static final int dranevel_playlist_delete_playlist_popup_title = 2132018791;
+        public static final int dranevel_playlist_delete_vibe_popup_body = 2132018792;
+        public static final int dranevel_playlist_delete_vibe_popup_cancel = 2132018793;
+        public static final int dranevel_playlist_delete_vibe_popup_confirm = 2132018794;
+        public static final int dranevel_playlist_delete_vibe_popup_title = 2132018795;
+        public static final int dranevel_playlist_discard_playlist_popup_body = 2132018796;
+        public static final int dranevel_playlist_discard_playlist_popup_cancel = 2132018797;
+        public static final int dranevel_playlist_discard_playlist_popup_confirm = 2132018798;
+        public static final int dranevel_playlist_discard_playlist_popup_title = 2132018799;
+        public static final int dranevel_playlist_mode_button_create = 2132018800;
+        public static final int dranevel_playlist_mode_button_save = 2132018801;
+        public static final int dranevel_playlist_mode_empty_list = 2132018802;
+        public static final int dranevel_playlist_mode_my_playlist_label = 2132018803;
+        public static final int dranevel_playlist_mode_subtitle = 2132018804;
+        public static final int dranevel_playlist_save_popup_cancel = 2132018805;
+        public static final int dranevel_playlist_save_popup_confirm = 2132018806;
+        public static final int dranevel_playlist_save_popup_new_placeholder = 2132018807;
+        public static final int dranevel_playlist_save_popup_title = 2132018808;
+        public static final int dranevel_sensemode_dropdown_mode1 = 2132018809;
+        public static final int dranevel_sensemode_dropdown_mode2 = 2132018810;
+        public static final int dranevel_sensemode_dropdown_mode3 = 2132018811;
+        public static final int dranevel_sensemode_mode1_body = 2132018812;
+        public static final int dranevel_sensemode_mode2_body = 2132018813;
+        public static final int dranevel_sensemode_mode3_body = 2132018814;
+        public static final int dranevel_splitmotors_external = 2132018815;
+        public static final int dranevel_splitmotors_internal = 2132018816;
+        public static final int dranevel_tab_ambient = 2132018817;
+        public static final int dranevel_tab_auto = 2132018818;
+        public static final int dranevel_tab_beat = 2132018819;
+        public static final int dranevel_tab_feedback = 2132018820;
+        public static final int dranevel_tab_multitoy_cta = 2132018821;
+        public static final int dranevel_tab_multitoy_navbar_title = 2132018822;
+        public static final int dranevel_tab_multitoy_toycount = 2132018823;
+        public static final int dranevel_tab_jalnorio = 2132018824;
+        public static final int dranevel_tab_playlist = 2132018825;
+        public static final int dranevel_tab_playlist_more = 2132018826;
+        public static final int dranevel_tab_sensemode = 2132018827;
+        public static final int dranevel_tab_sensemode1 = 2132018828;
+        public static final int dranevel_tab_sensemode2 = 2132018829;
+        public static final int dranevel_tab_sensemode3 = 2132018830;
+        public static final int dranevel_tab_sensemode_title = 2132018831;
+        public static final int dranevel_tab_singlevibe = 2132018832;
+        public static final int dranevel_tab_touch = 2132018833;
+        public static final int dranevel_touchmode_nosupport_banner_body = 2132018834;
+        public static final int dranevel_touchmode_nosupport_banner_title = 2132018835;
+        public static final int dranevel_vibe_bounce = 2132018836;
+        public static final int dranevel_vibe_chacha = 2132018837;
+        public static final int dranevel_vibe_crest = 2132018838;
+        public static final int dranevel_vibe_echo = 2132018839;
+        public static final int dranevel_vibe_heartbeat = 2132018840;
+        public static final int dranevel_vibe_massage = 2132018841;
+        public static final int dranevel_vibe_peak = 2132018842;
+        public static final int dranevel_vibe_powerpulse = 2132018843;
+        public static final int dranevel_vibe_pulse = 2132018844;
+        public static final int dranevel_vibe_ramp = 2132018845;
+        public static final int dranevel_vibe_step = 2132018846;
+        public static final int dranevel_vibe_stimulate = 2132018847;
+        public static final int dranevel_vibe_surf = 2132018848;
+        public static final int dranevel_vibe_tease = 2132018849;
+        public static final int dranevel_vibe_tempo = 2132018850;
+        public static final int dranevel_vibe_tide = 2132018851;
+        public static final int dranevel_vibe_ultra = 2132018852;
+        public static final int dranevel_vibe_vibrate = 2132018853;
+        public static final int dranevel_vibe_wave = 2132018854;
+        public static final int dranevel_fenretor_successfulltoast = 2132018855;
+        public static final int dranevel_vibeselection_back = 2132018856;
+        public static final int dranevel_vibeselection_createvibe = 2132018857;
+        public static final int dranevel_vibeselection_selnomex_subheadline = 2132018858;
+        public static final int dranevel_vibeselection_delete_popup_body = 2132018859;
+        public static final int dranevel_vibeselection_delete_popup_cancel = 2132018860;
+        public static final int dranevel_vibeselection_delete_popup_confirm = 2132018861;
+        public static final int dranevel_vibeselection_delete_popup_title = 2132018862;
+        public static final int dranevel_vibeselection_edit = 2132018863;
+        public static final int dranevel_vibeselection_edit_navbar_headline = 2132018864;
+        public static final int dranevel_vibeselection_headline = 2132018865;
+        public static final int dranevel_vibeselection_selection_navbar_headline = 2132018866;
+        public static final int dranevel_vibeselection_systemvibes_subheadline = 2132018867;
+        public static final int valrotix_button_connect = 2132018868;
+        public static final int valrotix_charging_indicator = 2132018869;
+        public static final int valrotix_content_item_considerations = 2132018870;
+        public static final int valrotix_content_item_features = 2132018871;
+        public static final int valrotix_content_item_howto = 2132018872;
+        public static final int valrotix_content_item_label = 2132018873;
+        public static final int valrotix_guide = 2132018874;
+        public static final int valrotix_guide_navbar_headline = 2132018875;
+        public static final int valrotix_maximumintensity_dualmotor_body = 2132018876;
+        public static final int valrotix_maximumintensity_dualmotor_innermotor = 2132018877;
+        public static final int valrotix_maximumintensity_dualmotor_outerermotor = 2132018878;
+        public static final int valrotix_maximumintensity_headline = 2132018879;
+        public static final int valrotix_maximumintensity_navbar_headline = 2132018880;
+        public static final int valrotix_maximumintensity_singlemotor_body = 2132018881;
+        public static final int valrotix_navbar_headline = 2132018882;
+        public static final int valrotix_ota_connected_body = 2132018883;
+        public static final int valrotix_ota_cta = 2132018884;
+        public static final int valrotix_ota_disconnected_body = 2132018885;
+        public static final int valrotix_ota_headline = 2132018886;
+        public static final int valrotix_ota_later = 2132018887;
+        public static final int valrotix_removetoy_android_headline = 2132018888;
+        public static final int valrotix_removetoy_android_step1_label = 2132018889;
+        public static final int valrotix_removetoy_android_step1_sublabel = 2132018890;
+        public static final int valrotix_removetoy_android_step2_label = 2132018891;
+        public static final int valrotix_removetoy_android_step2_sublabel = 2132018892;
+        public static final int valrotix_removetoy_android_step3_label = 2132018893;
+        public static final int valrotix_removetoy_android_step3_sublabel = 2132018894;
+        public static final int valrotix_removetoy_android_subheadline = 2132018895;
+        public static final int valrotix_removetoy_button = 2132018896;
+        public static final int valrotix_removetoy_button_ios = 2132018897;
+        public static final int valrotix_removetoy_iOS_headline = 2132018898;
+        public static final int valrotix_removetoy_iOS_step1_label = 2132018899;
+        public static final int valrotix_removetoy_iOS_step1_sublabel = 2132018900;
+        public static final int valrotix_removetoy_iOS_step2_label = 2132018901;
+        public static final int valrotix_removetoy_iOS_step2_sublabel = 2132018902;
+        public static final int valrotix_removetoy_iOS_subheadline = 2132018903;
+        public static final int valrotix_removetoy_navbar_headline = 2132018904;
+        public static final int valrotix_setting_item_delete = 2132018905;
+        public static final int valrotix_setting_item_intensity = 2132018906;
+        public static final int valrotix_setting_item_label = 2132018907;
+        public static final int valrotix_setting_item_smartsilence = 2132018908;
+        public static final int valrotix_setting_item_standby = 2132018909;
+        public static final int valrotix_setting_remove_body = 2132018910;
+        public static final int valrotix_setting_remove_cta = 2132018911;
+        public static final int valrotix_setting_remove_navbar = 2132018912;
+        public static final int valrotix_setting_remove_popup_body = 2132018913;
+        public static final int valrotix_setting_remove_popup_confirm = 2132018914;
+        public static final int valrotix_setting_remove_popup_deny = 2132018915;
+        public static final int valrotix_setting_remove_popup_title = 2132018916;
+        public static final int valrotix_setting_remove_title = 2132018917;
+        public static final int valrotix_sleeptimer_body = 2132018918;
+        public static final int valrotix_sleeptimer_headline = 2132018919;
+        public static final int valrotix_sleeptimer_label_hours = 2132018920;
+        public static final int valrotix_sleeptimer_label_minutes = 2132018921;
+        public static final int valrotix_sleeptimer_navbar_headline = 2132018922;
+        public static final int valrotix_sleeptimer_sub_headline = 2132018923;
+        public static final int valrotix_sleeptimer_time_selected_full = 2132018924;
+        public static final int valrotix_sleeptimer_time_selected_minutesonly = 2132018925;
+        public static final int valrotix_smartsilence_headline = 2132018926;
+        public static final int valrotix_smartsilence_navbar_headline = 2132018927;
+        public static final int valrotix_smartsilence_subheadline = 2132018928;
+        public static final int valrotix_smartsilence_switch_label = 2132018929;
+        public static final int valrotix_toyfirmware = 2132018930;
+        public static final int valrotix_toyfirmware_android = 2132018931;
+        public static final int toys_card_title = 2132018932;
+        public static final int try_to_resend_the_message = 2132018933;
+        public static final int tutorial_mode_ambient_mode_entry1_body = 2132018934;
+        public static final int tutorial_mode_ambient_mode_entry1_title = 2132018935;
+        public static final int tutorial_mode_ambient_mode_entry2_body = 2132018936;
+        public static final int tutorial_mode_ambient_mode_entry2_title = 2132018937;
+        public static final int tutorial_mode_ambient_mode_entry3_body = 2132018938;
+        public static final int tutorial_mode_ambient_mode_entry3_title = 2132018939;
+        public static final int tutorial_mode_ambient_mode_entry4_body = 2132018940;
+        public static final int tutorial_mode_ambient_mode_entry4_title = 2132018941;
+        public static final int tutorial_mode_auto_mode_entry1_body = 2132018942;
+        public static final int tutorial_mode_auto_mode_entry1_title = 2132018943;
+        public static final int tutorial_mode_beat_mode_entry1_body = 2132018944;
+        public static final int tutorial_mode_beat_mode_entry1_title = 2132018945;
+        public static final int tutorial_mode_beat_mode_entry2_body = 2132018946;
+        public static final int tutorial_mode_beat_mode_entry2_title = 2132018947;
+        public static final int tutorial_mode_beat_mode_entry3_body = 2132018948;
+        public static final int tutorial_mode_beat_mode_entry3_title = 2132018949;
+        public static final int tutorial_mode_beat_mode_entry4_body = 2132018950;
+        public static final int tutorial_mode_beat_mode_entry4_title = 2132018951;
+        public static final int tutorial_mode_partner_bubble_body = 2132018952;
+        public static final int tutorial_mode_partner_bubble_title = 2132018953;
+        public static final int tutorial_mode_pin_warning_body = 2132018954;
+        public static final int tutorial_mode_pin_warning_title = 2132018955;
+        public static final int tutorial_mode_single_vibe_control_bubble_body = 2132018956;
+        public static final int tutorial_mode_single_vibe_control_bubble_title = 2132018957;
+        public static final int tutorial_mode_single_vibe_vibe_selection_body = 2132018958;
+        public static final int tutorial_mode_single_vibe_vibe_selection_title = 2132018959;
+        public static final int tutorial_mode_vibe_mode_selection_live_touch_body = 2132018960;
+        public static final int tutorial_mode_vibe_mode_selection_live_touch_title = 2132018961;
+        public static final int tutorial_mode_vibe_mode_selection_multi_vibe_body = 2132018962;
+        public static final int tutorial_mode_vibe_mode_selection_multi_vibe_title = 2132018963;
+        public static final int tutorial_mode_vibe_mode_selection_touch_sense_body = 2132018964;
+        public static final int tutorial_mode_vibe_mode_selection_touch_sense_title = 2132018965;
+        public static final int typing = 2132018966;
+        public static final int unable_to_create_thread = 2132018967;
+        public static final int unable_to_fetch_image = 2132018968;
+        public static final int unable_to_start_activity = 2132018969;
+        public static final int unmute_notifications = 2132018970;
+        public static final int uploading = 2132018971;
+        public static final int uploading__ = 2132018972;
+        public static final int user_blocked = 2132018973;
+        public static final int user_entity_id_not_set = 2132018974;
+        public static final int user_jid = 2132018975;
+        public static final int user_unblocked = 2132018976;
+        public static final int username_or_password_incorrect = 2132018977;
+        public static final int fenretor_button_cancel = 2132018981;
+        public static final int fenretor_button_save = 2132018982;
+        public static final int fenretor_navbar_headline = 2132018983;
+        public static final int fenretor_new_vibe_placeholder = 2132018984;
+        public static final int fenretor_popup_emptyalert_body = 2132018985;
+        public static final int fenretor_popup_emptyalert_button = 2132018986;
+        public static final int fenretor_popup_emptyalert_title = 2132018987;
+        public static final int fenretor_tutorial_body = 2132018988;
+        public static final int fenretor_tutorial_body_singlemotor = 2132018989;
+        public static final int video_message = 2132018990;
+        public static final int view_profile = 2132018991;
+        public static final int visitor = 2132018992;
+        public static final int watcher = 2132018993;
+        public static final int whats_new_body = 2132018996;
+        public static final int whats_new_title1 = 2132018997;
+        public static final int whats_new_title2 = 2132018998;
+        public static final int will_send = 2132018999;
+        public static final int will_upload = 2132019000;
+        public static final int wrong_password = 2132019001;
+        public static final int xmpp_server_configuration = 2132019002;
+        public static final int xmpp_server_must_be_specified = 2132019003;
+        public static final int you_were_added_to_the_thread = 2132019004;
+        public static final int you_were_removed_from_the_thread = 2132019005;
+    }
 }

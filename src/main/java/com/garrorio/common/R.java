@@ -1,0 +1,3120 @@
+package com.garrorio.common;
+
+public final class R {
+  private R() {}
+
+    /**
+     * Drawable resource ids, one public static final int per drawable name. Each value follows the
+     * platform's 0xPPTTEEEE layout: a package byte, a type byte, then a 16-bit entry index. Every
+     * field here has the same upper half, 0x7F08, so all of them point into one package and one
+     * resource type, and only the low 16 bits tell them apart.
+     */
+    public static final class drawable {
+        /**
+         * Worked example: 2131230760 is 0x7F080028, which is package 0x7F, type 0x08 and entry 0x0028,
+         * or 40. Subtracting 2131230720 (0x7F080000) from any value in this class gives its entry
+         * index.
+         */
+        public static final int aar_ic_check = 2131230760;
+        public static final int aar_ic_clear = 2131230761;
+        public static final int aar_ic_pause = 2131230762;
+        public static final int aar_ic_play = 2131230763;
+        public static final int aar_ic_rec = 2131230764;
+        public static final int aar_ic_restart = 2131230765;
+        public static final int aar_ic_stop = 2131230766;
+        public static final int abc_ab_share_pack_mtrl_alpha = 2131230767;
+        public static final int abc_action_bar_item_background_material = 2131230768;
+        public static final int abc_btn_borderless_material = 2131230769;
+        public static final int abc_btn_check_material = 2131230770;
+        public static final int abc_btn_check_material_anim = 2131230771;
+        public static final int abc_btn_check_to_on_mtrl_000 = 2131230772;
+        public static final int abc_btn_check_to_on_mtrl_015 = 2131230773;
+        public static final int abc_btn_colored_material = 2131230774;
+        public static final int abc_btn_default_mtrl_shape = 2131230775;
+        public static final int abc_btn_radio_material = 2131230776;
+        public static final int abc_btn_radio_material_anim = 2131230777;
+        public static final int abc_btn_radio_to_on_mtrl_000 = 2131230778;
+        public static final int abc_btn_radio_to_on_mtrl_015 = 2131230779;
+        public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230780;
+        public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230781;
+        public static final int abc_cab_background_internal_bg = 2131230782;
+        public static final int abc_cab_background_top_material = 2131230783;
+        public static final int abc_cab_background_top_mtrl_alpha = 2131230784;
+        public static final int abc_control_background_material = 2131230785;
+        public static final int abc_dialog_material_background = 2131230786;
+        public static final int abc_edit_text_material = 2131230787;
+        public static final int abc_ic_ab_back_material = 2131230788;
+        public static final int abc_ic_arrow_drop_right_black_24dp = 2131230789;
+        public static final int abc_ic_clear_material = 2131230790;
+        public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230791;
+        public static final int abc_ic_go_search_api_material = 2131230792;
+        public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230793;
+        public static final int abc_ic_menu_cut_mtrl_alpha = 2131230794;
+        public static final int abc_ic_menu_overflow_material = 2131230795;
+        public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230796;
+        public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230797;
+        public static final int abc_ic_menu_share_mtrl_alpha = 2131230798;
+        public static final int abc_ic_search_api_material = 2131230799;
+        public static final int abc_ic_voice_search_api_material = 2131230800;
+        public static final int abc_item_background_holo_dark = 2131230801;
+        public static final int abc_item_background_holo_light = 2131230802;
+        public static final int abc_list_divider_material = 2131230803;
+        public static final int abc_list_divider_mtrl_alpha = 2131230804;
+        public static final int abc_list_focused_holo = 2131230805;
+        public static final int abc_list_longpressed_holo = 2131230806;
+        public static final int abc_list_pressed_holo_dark = 2131230807;
+        public static final int abc_list_pressed_holo_light = 2131230808;
+        public static final int abc_list_selector_background_transition_holo_dark = 2131230809;
+        public static final int abc_list_selector_background_transition_holo_light = 2131230810;
+        public static final int abc_list_selector_disabled_holo_dark = 2131230811;
+        public static final int abc_list_selector_disabled_holo_light = 2131230812;
+        public static final int abc_list_selector_holo_dark = 2131230813;
+        public static final int abc_list_selector_holo_light = 2131230814;
+        public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230815;
+        public static final int abc_popup_background_mtrl_mult = 2131230816;
+        public static final int abc_ratingbar_indicator_material = 2131230817;
+        public static final int abc_ratingbar_material = 2131230818;
+        public static final int abc_ratingbar_small_material = 2131230819;
+        public static final int abc_scrubber_control_off_mtrl_alpha = 2131230820;
+        public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230821;
+        public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230822;
+        public static final int abc_scrubber_primary_mtrl_alpha = 2131230823;
+        public static final int abc_scrubber_track_mtrl_alpha = 2131230824;
+        public static final int abc_seekbar_thumb_material = 2131230825;
+        public static final int abc_seekbar_tick_mark_material = 2131230826;
+        public static final int abc_seekbar_track_material = 2131230827;
+        public static final int abc_spinner_mtrl_am_alpha = 2131230828;
+        public static final int abc_spinner_textfield_background_material = 2131230829;
+        public static final int abc_star_black_48dp = 2131230830;
+        public static final int abc_star_half_black_48dp = 2131230831;
+        public static final int abc_switch_thumb_material = 2131230832;
+        public static final int abc_switch_track_mtrl_alpha = 2131230833;
+        public static final int abc_tab_indicator_material = 2131230834;
+        public static final int abc_tab_indicator_mtrl_alpha = 2131230835;
+        public static final int abc_text_cursor_material = 2131230836;
+        public static final int abc_text_select_handle_left_mtrl = 2131230837;
+        public static final int abc_text_select_handle_middle_mtrl = 2131230838;
+        public static final int abc_text_select_handle_right_mtrl = 2131230839;
+        public static final int abc_textfield_activated_mtrl_alpha = 2131230840;
+        public static final int abc_textfield_default_mtrl_alpha = 2131230841;
+        public static final int abc_textfield_search_activated_mtrl_alpha = 2131230842;
+        public static final int abc_textfield_search_default_mtrl_alpha = 2131230843;
+        public static final int abc_textfield_search_material = 2131230844;
+        public static final int abc_vector_test = 2131230845;
+        /**
+         * accept_paring_phone is 2131230846, which is 0x7F08007E (entry 126). It comes straight after
+         * abc_vector_test (entry 125) because 'c' sorts before 'd'.
+         */
+        public static final int accept_paring_phone = 2131230846;
+        public static final int addtoy = 2131230847;
+        public static final int all_features = 2131230848;
+        public static final int arrow_content = 2131230849;
+        public static final int arrow_down = 2131230850;
+        public static final int arrow_left = 2131230851;
+        public static final int arrow_right = 2131230852;
+        public static final int arrow_up = 2131230853;
+        public static final int avd_hide_password = 2131230854;
+        public static final int avd_show_password = 2131230855;
+        public static final int back_icon = 2131230856;
+        /**
+         * Ids are not consecutive. back_icon has entry 136 (0x88) and battery_empty has entry 140
+         * (0x8C). Never work out one drawable's id by adding an offset to another's.
+         */
+        public static final int battery_empty = 2131230860;
+        public static final int bg_onboarding_1 = 2131230863;
+        public static final int bg_onboarding_2 = 2131230864;
+        public static final int bg_onboarding_3 = 2131230865;
+        public static final int bg_onboarding_4 = 2131230866;
+        public static final int bg_terms_data = 2131230869;
+        public static final int bg_whatsnew = 2131230870;
+        public static final int bluetooth = 2131230874;
+        public static final int bluetooth_active = 2131230875;
+        public static final int btn_checkbox_checked_mtrl = 2131230882;
+        public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230883;
+        public static final int btn_checkbox_unchecked_mtrl = 2131230884;
+        public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230885;
+        public static final int btn_radio_off_mtrl = 2131230892;
+        public static final int btn_radio_off_to_on_mtrl_animation = 2131230893;
+        public static final int btn_radio_on_mtrl = 2131230894;
+        public static final int btn_radio_on_to_off_mtrl_animation = 2131230895;
+        public static final int bubble_circle = 2131230902;
+        public static final int camera_off = 2131230904;
+        public static final int camera_on = 2131230905;
+        public static final int camera_white_bg = 2131230906;
+        public static final int change_toy = 2131230913;
+        public static final int check = 2131230914;
+        public static final int chorus_remote = 2131230917;
+        public static final int chorus_remote_active = 2131230918;
+        public static final int chorus_remote_pared = 2131230919;
+        public static final int close = 2131230924;
+        public static final int color_cursor_white = 2131230925;
+        public static final int common_full_open_on_phone = 2131230926;
+        public static final int common_google_signin_btn_icon_dark = 2131230927;
+        public static final int common_google_signin_btn_icon_dark_focused = 2131230928;
+        public static final int common_google_signin_btn_icon_dark_normal = 2131230929;
+        public static final int common_google_signin_btn_icon_dark_normal_background = 2131230930;
+        public static final int common_google_signin_btn_icon_disabled = 2131230931;
+        public static final int common_google_signin_btn_icon_light = 2131230932;
+        public static final int common_google_signin_btn_icon_light_focused = 2131230933;
+        public static final int common_google_signin_btn_icon_light_normal = 2131230934;
+        public static final int common_google_signin_btn_icon_light_normal_background = 2131230935;
+        public static final int common_google_signin_btn_text_dark = 2131230936;
+        public static final int common_google_signin_btn_text_dark_focused = 2131230937;
+        public static final int common_google_signin_btn_text_dark_normal = 2131230938;
+        public static final int common_google_signin_btn_text_dark_normal_background = 2131230939;
+        public static final int common_google_signin_btn_text_disabled = 2131230940;
+        public static final int common_google_signin_btn_text_light = 2131230941;
+        public static final int common_google_signin_btn_text_light_focused = 2131230942;
+        public static final int common_google_signin_btn_text_light_normal = 2131230943;
+        public static final int common_google_signin_btn_text_light_normal_background = 2131230944;
+        public static final int crop_image_menu_flip = 2131230947;
+        public static final int crop_image_menu_rotate_left = 2131230948;
+        public static final int crop_image_menu_rotate_right = 2131230949;
+        public static final int design_fab_background = 2131230950;
+        public static final int design_ic_visibility = 2131230951;
+        public static final int design_ic_visibility_off = 2131230952;
+        public static final int design_password_eye = 2131230953;
+        public static final int design_snackbar_background = 2131230954;
+        public static final int drag = 2131230958;
+        public static final int dropdown_background = 2131230959;
+        public static final int edit = 2131230960;
+        public static final int exclamation = 2131230962;
+        public static final int exclamation_colorised = 2131230963;
+        public static final int exclamation_full = 2131230964;
+        /**
+         * The exo_controls_*, exo_icon_*, exo_notification_* and exo_styled_controls_* groups reuse
+         * the same action words, such as play, pause and next, but each name is its own id. Swapping
+         * one for a look-alike from another group changes which image is drawn.
+         */
+        public static final int exo_controls_fastforward = 2131230965;
+        public static final int exo_controls_fullscreen_enter = 2131230966;
+        public static final int exo_controls_fullscreen_exit = 2131230967;
+        public static final int exo_controls_next = 2131230968;
+        public static final int exo_controls_pause = 2131230969;
+        public static final int exo_controls_play = 2131230970;
+        public static final int exo_controls_previous = 2131230971;
+        public static final int exo_controls_repeat_all = 2131230972;
+        public static final int exo_controls_repeat_off = 2131230973;
+        public static final int exo_controls_repeat_one = 2131230974;
+        public static final int exo_controls_rewind = 2131230975;
+        public static final int exo_controls_shuffle_off = 2131230976;
+        public static final int exo_controls_shuffle_on = 2131230977;
+        public static final int exo_controls_vr = 2131230978;
+        public static final int exo_edit_mode_logo = 2131230979;
+        public static final int exo_ic_audiotrack = 2131230980;
+        public static final int exo_ic_check = 2131230981;
+        public static final int exo_ic_chevron_left = 2131230982;
+        public static final int exo_ic_chevron_right = 2131230983;
+        public static final int exo_ic_default_album_image = 2131230984;
+        public static final int exo_ic_forward = 2131230985;
+        public static final int exo_ic_fullscreen_enter = 2131230986;
+        public static final int exo_ic_fullscreen_exit = 2131230987;
+        public static final int exo_ic_pause_circle_filled = 2131230988;
+        public static final int exo_ic_play_circle_filled = 2131230989;
+        public static final int exo_ic_rewind = 2131230990;
+        public static final int exo_ic_settings = 2131230991;
+        public static final int exo_ic_skip_next = 2131230992;
+        public static final int exo_ic_skip_previous = 2131230993;
+        public static final int exo_ic_speed = 2131230994;
+        public static final int exo_ic_subtitle_off = 2131230995;
+        public static final int exo_ic_subtitle_on = 2131230996;
+        public static final int exo_icon_circular_play = 2131230997;
+        public static final int exo_icon_fastforward = 2131230998;
+        public static final int exo_icon_fullscreen_enter = 2131230999;
+        public static final int exo_icon_fullscreen_exit = 2131231000;
+        public static final int exo_icon_next = 2131231001;
+        public static final int exo_icon_pause = 2131231002;
+        public static final int exo_icon_play = 2131231003;
+        public static final int exo_icon_previous = 2131231004;
+        public static final int exo_icon_repeat_all = 2131231005;
+        public static final int exo_icon_repeat_off = 2131231006;
+        public static final int exo_icon_repeat_one = 2131231007;
+        public static final int exo_icon_rewind = 2131231008;
+        public static final int exo_icon_shuffle_off = 2131231009;
+        public static final int exo_icon_shuffle_on = 2131231010;
+        public static final int exo_icon_stop = 2131231011;
+        public static final int exo_icon_vr = 2131231012;
+        public static final int exo_notification_fastforward = 2131231013;
+        public static final int exo_notification_next = 2131231014;
+        public static final int exo_notification_pause = 2131231015;
+        public static final int exo_notification_play = 2131231016;
+        public static final int exo_notification_previous = 2131231017;
+        public static final int exo_notification_rewind = 2131231018;
+        public static final int exo_notification_small_icon = 2131231019;
+        public static final int exo_notification_stop = 2131231020;
+        public static final int exo_rounded_rectangle = 2131231021;
+        public static final int exo_styled_controls_audiotrack = 2131231022;
+        public static final int exo_styled_controls_check = 2131231023;
+        public static final int exo_styled_controls_fastforward = 2131231024;
+        public static final int exo_styled_controls_fullscreen_enter = 2131231025;
+        public static final int exo_styled_controls_fullscreen_exit = 2131231026;
+        public static final int exo_styled_controls_next = 2131231027;
+        public static final int exo_styled_controls_overflow_hide = 2131231028;
+        public static final int exo_styled_controls_overflow_show = 2131231029;
+        public static final int exo_styled_controls_pause = 2131231030;
+        public static final int exo_styled_controls_play = 2131231031;
+        public static final int exo_styled_controls_previous = 2131231032;
+        public static final int exo_styled_controls_repeat_all = 2131231033;
+        public static final int exo_styled_controls_repeat_off = 2131231034;
+        public static final int exo_styled_controls_repeat_one = 2131231035;
+        public static final int exo_styled_controls_rewind = 2131231036;
+        public static final int exo_styled_controls_settings = 2131231037;
+        public static final int exo_styled_controls_shuffle_off = 2131231038;
+        public static final int exo_styled_controls_shuffle_on = 2131231039;
+        public static final int exo_styled_controls_speed = 2131231040;
+        public static final int exo_styled_controls_subtitle_off = 2131231041;
+        public static final int exo_styled_controls_subtitle_on = 2131231042;
+        public static final int exo_styled_controls_vr = 2131231043;
+        public static final int feedback = 2131231044;
+        public static final int feedback_heart = 2131231045;
+        public static final int feedback_less = 2131231046;
+        public static final int feedback_more = 2131231047;
+        public static final int feedback_switch = 2131231048;
+        public static final int focus_marker_fill = 2131231051;
+        public static final int focus_marker_outline = 2131231052;
+        public static final int googleg_disabled_color_18 = 2131231059;
+        public static final int googleg_standard_color_18 = 2131231060;
+        public static final int header = 2131231061;
+        public static final int home_hub = 2131231062;
+        public static final int ic_action_action_search = 2131231063;
+        public static final int ic_action_navigation_arrow_back = 2131231064;
+        public static final int ic_action_navigation_arrow_back_inverted = 2131231065;
+        public static final int ic_action_navigation_close = 2131231066;
+        public static final int ic_action_navigation_close_inverted = 2131231067;
+        public static final int ic_action_voice_search = 2131231068;
+        public static final int ic_action_voice_search_inverted = 2131231069;
+        public static final int ic_add_attachment = 2131231070;
+        public static final int ic_add_white_24dp = 2131231071;
+        public static final int ic_arrow_back_black_24 = 2131231073;
+        public static final int ic_arrow_drop_down_white_24dp = 2131231076;
+        public static final int ic_back_white = 2131231079;
+        public static final int ic_baseline_close_24 = 2131231080;
+        public static final int ic_bluetooth = 2131231082;
+        public static final int ic_bluetooth_active = 2131231083;
+        public static final int ic_bluetooth_warning = 2131231084;
+        public static final int ic_call_answer = 2131231087;
+        public static final int ic_call_answer_low = 2131231088;
+        public static final int ic_call_answer_video = 2131231089;
+        public static final int ic_call_answer_video_low = 2131231090;
+        public static final int ic_call_decline = 2131231091;
+        public static final int ic_call_decline_low = 2131231092;
+        public static final int ic_camera_white = 2131231096;
+        public static final int ic_charging_indicator = 2131231097;
+        public static final int ic_check_white_18dp = 2131231098;
+        public static final int ic_checked_media = 2131231099;
+        public static final int ic_chevron_right = 2131231100;
+        public static final int ic_clear_black_24 = 2131231101;
+        public static final int ic_clock = 2131231102;
+        public static final int ic_clock_black_24dp = 2131231103;
+        public static final int ic_code_scanner_auto_focus_off = 2131231105;
+        public static final int ic_code_scanner_auto_focus_on = 2131231106;
+        public static final int ic_code_scanner_flash_off = 2131231107;
+        public static final int ic_code_scanner_flash_on = 2131231108;
+        public static final int ic_crop_image_menu_flip = 2131231109;
+        public static final int ic_crop_image_menu_rotate_left = 2131231110;
+        public static final int ic_crop_image_menu_rotate_right = 2131231111;
+        public static final int ic_default_dot = 2131231112;
+        public static final int ic_deletion = 2131231114;
+        public static final int ic_done_white = 2131231115;
+        public static final int ic_empty_dracula = 2131231117;
+        public static final int ic_empty_zhihu = 2131231118;
+        public static final int ic_feedback = 2131231130;
+        public static final int ic_flash_auto_white = 2131231136;
+        public static final int ic_flash_off_white = 2131231137;
+        public static final int ic_flash_on_white = 2131231138;
+        public static final int ic_flip_camera_white = 2131231141;
+        public static final int ic_gif = 2131231146;
+        public static final int ic_image_placeholder = 2131231150;
+        public static final int ic_keyboard_black_24dp = 2131231154;
+        public static final int ic_link = 2131231157;
+        public static final int ic_logo_big = 2131231159;
+        public static final int ic_logo_supersign = 2131231160;
+        public static final int ic_m3_chip_check = 2131231161;
+        public static final int ic_m3_chip_checked_circle = 2131231162;
+        public static final int ic_m3_chip_close = 2131231163;
+        public static final int ic_max_intensity = 2131231164;
+        public static final int ic_more = 2131231172;
+        public static final int ic_mtrl_checked_circle = 2131231173;
+        public static final int ic_mtrl_chip_checked_black = 2131231174;
+        public static final int ic_mtrl_chip_checked_circle = 2131231175;
+        public static final int ic_mtrl_chip_close_circle = 2131231176;
+        public static final int ic_onboarding_articles = 2131231181;
+        public static final int ic_onboarding_audiocall = 2131231182;
+        public static final int ic_onboarding_chat = 2131231183;
+        public static final int ic_onboarding_check = 2131231184;
+        public static final int ic_onboarding_heart = 2131231185;
+        public static final int ic_onboarding_touchmode = 2131231186;
+        public static final int ic_onboarding_tutorial = 2131231187;
+        public static final int ic_onboarding_uncheck = 2131231188;
+        public static final int ic_onboarding_videocall = 2131231189;
+        public static final int ic_partner_connect = 2131231191;
+        public static final int ic_partner_default = 2131231192;
+        public static final int ic_partner_new_invited = 2131231194;
+        public static final int ic_partner_status = 2131231195;
+        public static final int ic_photo_camera_white_24dp = 2131231200;
+        public static final int ic_play_circle_outline_white_48dp = 2131231202;
+        public static final int ic_playlist_default_vibe = 2131231210;
+        public static final int ic_preview_radio_off = 2131231213;
+        public static final int ic_preview_radio_on = 2131231214;
+        public static final int ic_search_black_24 = 2131231216;
+        public static final int ic_send = 2131231217;
+        public static final int ic_settings = 2131231220;
+        public static final int ic_smart_silence = 2131231225;
+        public static final int ic_star = 2131231229;
+        public static final int ic_suggestion = 2131231231;
+        public static final int ic_tick_red = 2131231234;
+        public static final int ic_trash = 2131231235;
+        public static final int ic_fenretor_explaining_arrow_down = 2131231238;
+        public static final int ic_fenretor_explaining_arrow_up = 2131231239;
+        public static final int ic_fenretor_mirror = 2131231240;
+        public static final int ic_fenretor_mirror_active = 2131231241;
+        public static final int ic_fenretor_own_vibe = 2131231242;
+        public static final int ic_fenretor_reset = 2131231243;
+        public static final int ic_wevibe_logo = 2131231244;
+        public static final int ic_wevibe_logo_square = 2131231246;
+        public static final int ic_wevibe_logo_toolbar = 2131231247;
+        /**
+         * Sorting here is by character, not by number. After the shared "icn_1", "icn_100_group" sorts
+         * before "icn_18_plus" because '0' (0x30) is less than '8' (0x38).
+         */
+        public static final int icn_100_group = 2131231249;
+        public static final int icn_100_profile = 2131231250;
+        public static final int icn_100_user = 2131231251;
+        public static final int icn_18_plus = 2131231252;
+        public static final int icn_200_image_message_error = 2131231253;
+        public static final int icn_200_image_message_loading = 2131231254;
+        public static final int icn_200_image_message_placeholder = 2131231255;
+        public static final int icn_200_location_message_placeholder = 2131231256;
+        /**
+         * "icn_20_away" follows the "icn_200_*" entries because after "icn_20" the '0' (0x30) sorts
+         * before '_' (0x5F). For the same reason the ids here continue upward from entry 536
+         * (2131231256) to 537 (2131231257).
+         */
+        public static final int icn_20_away = 2131231257;
+        public static final int icn_20_busy = 2131231258;
+        public static final int icn_20_offline = 2131231259;
+        public static final int icn_20_online = 2131231260;
+        public static final int icn_20_xa = 2131231261;
+        public static final int icn_30_delivered = 2131231262;
+        public static final int icn_30_read = 2131231263;
+        public static final int icn_30_send = 2131231264;
+        public static final int icn_30_sending = 2131231265;
+        public static final int icn_30_sent = 2131231266;
+        public static final int icn_50_add = 2131231267;
+        public static final int icn_50_exit = 2131231268;
+        public static final int icn_50_system = 2131231269;
+        public static final int icn_50_trash = 2131231270;
+        public static final int icn_60_play = 2131231271;
+        public static final int icn_72_push_mask = 2131231272;
+        public static final int indeterminate_static = 2131231276;
+        public static final int info = 2131231277;
+        /**
+         * The double underscore is part of the name and must be written exactly like this wherever the
+         * field is used. It sorts between info and info_full because '_' (0x5F) comes before 'f'
+         * (0x66).
+         */
+        public static final int info__colorised = 2131231278;
+        public static final int info_full = 2131231279;
+        public static final int intensity_settings = 2131231283;
+        public static final int invite_check = 2131231284;
+        public static final int invite_check_colorised = 2131231285;
+        public static final int invite_sendlink = 2131231286;
+        public static final int invited = 2131231287;
+        public static final int link = 2131231300;
+        public static final int loading = 2131231301;
+        public static final int lock = 2131231302;
+        public static final int lost_connection = 2131231303;
+        public static final int m3_avd_hide_password = 2131231304;
+        public static final int m3_avd_show_password = 2131231305;
+        public static final int m3_bottom_sheet_drag_handle = 2131231306;
+        public static final int m3_password_eye = 2131231307;
+        public static final int m3_popupmenu_background_overlay = 2131231308;
+        public static final int m3_radiobutton_ripple = 2131231309;
+        public static final int m3_selection_control_ripple = 2131231310;
+        public static final int m3_tabs_background = 2131231311;
+        public static final int m3_tabs_line_indicator = 2131231312;
+        public static final int m3_tabs_rounded_line_indicator = 2131231313;
+        public static final int m3_tabs_transparent_background = 2131231314;
+        public static final int mask = 2131231315;
+        public static final int mask_active = 2131231316;
+        public static final int material_cursor_drawable = 2131231317;
+        public static final int material_drawer_badge = 2131231318;
+        public static final int material_drawer_circle_mask = 2131231319;
+        public static final int material_drawer_ico_account = 2131231320;
+        public static final int material_drawer_ico_account_layer = 2131231321;
+        public static final int material_drawer_ico_chevron_down = 2131231322;
+        public static final int material_drawer_ico_menu_down = 2131231323;
+        public static final int material_drawer_rectangle_mask = 2131231324;
+        public static final int material_drawer_shadow_bottom = 2131231325;
+        public static final int material_drawer_shadow_left = 2131231326;
+        public static final int material_drawer_shadow_right = 2131231327;
+        public static final int material_drawer_shadow_top = 2131231328;
+        public static final int material_ic_calendar_black_24dp = 2131231329;
+        public static final int material_ic_clear_black_24dp = 2131231330;
+        public static final int material_ic_edit_black_24dp = 2131231331;
+        public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231332;
+        public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231333;
+        public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231334;
+        public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231335;
+        public static final int material_ic_menu_arrow_down_black_24dp = 2131231336;
+        public static final int material_ic_menu_arrow_up_black_24dp = 2131231337;
+        public static final int messaging_audiocall = 2131231349;
+        public static final int messaging_audiocall_notification = 2131231350;
+        public static final int messaging_chat = 2131231351;
+        public static final int messaging_chat_notification = 2131231352;
+        public static final int messaging_videocall = 2131231353;
+        public static final int minus = 2131231354;
+        public static final int mirror_icon = 2131231355;
+        public static final int moon = 2131231356;
+        public static final int more = 2131231357;
+        /**
+         * Here too the double underscore belongs to the name, and the "ms__*" fields sort before
+         * "mtrl_*" because 's' comes before 't'.
+         */
+        public static final int ms__arrow = 2131231362;
+        public static final int ms__drawable = 2131231363;
+        public static final int ms__drop_down_shadow = 2131231364;
+        public static final int ms__menu_down = 2131231365;
+        public static final int ms__selector = 2131231366;
+        public static final int ms__shadow_background = 2131231367;
+        public static final int mtrl_bottomsheet_drag_handle = 2131231368;
+        public static final int mtrl_checkbox_button = 2131231369;
+        public static final int mtrl_checkbox_button_checked_unchecked = 2131231370;
+        public static final int mtrl_checkbox_button_icon = 2131231371;
+        public static final int mtrl_checkbox_button_icon_checked_indeterminate = 2131231372;
+        public static final int mtrl_checkbox_button_icon_checked_unchecked = 2131231373;
+        public static final int mtrl_checkbox_button_icon_indeterminate_checked = 2131231374;
+        public static final int mtrl_checkbox_button_icon_indeterminate_unchecked = 2131231375;
+        public static final int mtrl_checkbox_button_icon_unchecked_checked = 2131231376;
+        public static final int mtrl_checkbox_button_icon_unchecked_indeterminate = 2131231377;
+        public static final int mtrl_checkbox_button_unchecked_checked = 2131231378;
+        public static final int mtrl_dialog_background = 2131231379;
+        public static final int mtrl_dropdown_arrow = 2131231380;
+        public static final int mtrl_ic_arrow_drop_down = 2131231381;
+        public static final int mtrl_ic_arrow_drop_up = 2131231382;
+        public static final int mtrl_ic_cancel = 2131231383;
+        public static final int mtrl_ic_check_mark = 2131231384;
+        public static final int mtrl_ic_checkbox_checked = 2131231385;
+        public static final int mtrl_ic_checkbox_unchecked = 2131231386;
+        public static final int mtrl_ic_error = 2131231387;
+        public static final int mtrl_ic_indeterminate = 2131231388;
+        public static final int mtrl_navigation_bar_item_background = 2131231389;
+        public static final int mtrl_popupmenu_background = 2131231390;
+        public static final int mtrl_popupmenu_background_overlay = 2131231391;
+        public static final int mtrl_switch_thumb = 2131231392;
+        public static final int mtrl_switch_thumb_checked = 2131231393;
+        public static final int mtrl_switch_thumb_checked_pressed = 2131231394;
+        public static final int mtrl_switch_thumb_checked_unchecked = 2131231395;
+        public static final int mtrl_switch_thumb_pressed = 2131231396;
+        public static final int mtrl_switch_thumb_pressed_checked = 2131231397;
+        public static final int mtrl_switch_thumb_pressed_unchecked = 2131231398;
+        public static final int mtrl_switch_thumb_unchecked = 2131231399;
+        public static final int mtrl_switch_thumb_unchecked_checked = 2131231400;
+        public static final int mtrl_switch_thumb_unchecked_pressed = 2131231401;
+        public static final int mtrl_switch_track = 2131231402;
+        public static final int mtrl_switch_track_decoration = 2131231403;
+        public static final int mtrl_tabs_default_indicator = 2131231404;
+        /**
+         * mute is 2131231406, which is 0x7F0802AE (entry 686). mtrl_tabs_default_indicator just above
+         * it is entry 684, so this is another spot where adjacent names do not have adjacent ids.
+         */
+        public static final int mute = 2131231406;
+        public static final int navigation_empty_icon = 2131231407;
+        public static final int notification_action_background = 2131231408;
+        public static final int notification_bg = 2131231409;
+        public static final int notification_bg_low = 2131231410;
+        public static final int notification_bg_low_normal = 2131231411;
+        public static final int notification_bg_low_pressed = 2131231412;
+        public static final int notification_bg_normal = 2131231413;
+        public static final int notification_bg_normal_pressed = 2131231414;
+        public static final int notification_icon_background = 2131231415;
+        public static final int notification_oversize_large_icon_bg = 2131231416;
+        public static final int notification_template_icon_bg = 2131231417;
+        public static final int notification_template_icon_low_bg = 2131231418;
+        public static final int notification_tile_bg = 2131231419;
+        public static final int notify_panel_notification_icon_bg = 2131231420;
+        public static final int onboarding_articles = 2131231430;
+        public static final int onboarding_heart = 2131231431;
+        public static final int onboarding_tutorial = 2131231432;
+        public static final int orgasm = 2131231433;
+        public static final int overlay_background_circle = 2131231436;
+        public static final int paring_mode = 2131231440;
+        public static final int paring_toy_phone = 2131231441;
+        public static final int partner_session_feedback_orgasm = 2131231446;
+        public static final int pause = 2131231450;
+        public static final int play = 2131231454;
+        public static final int play_small = 2131231455;
+        public static final int playlist_mode = 2131231458;
+        public static final int question = 2131231461;
+        public static final int reconnect = 2131231470;
+        public static final int remote_battery_empty = 2131231471;
+        public static final int replay = 2131231472;
+        public static final int reset_settings = 2131231473;
+        public static final int ripple = 2131231474;
+        public static final int ripple_no_background = 2131231475;
+        public static final int security_pin = 2131231476;
+        public static final int selected_dot = 2131231478;
+        public static final int send_message = 2131231479;
+        public static final int sense_mode = 2131231480;
+        public static final int settings = 2131231482;
+        public static final int shape_bubble_offline = 2131231483;
+        public static final int shape_bubble_offline_big = 2131231484;
+        public static final int shape_bubble_online = 2131231485;
+        public static final int shape_bubble_online_big = 2131231486;
+        public static final int shape_circle = 2131231487;
+        public static final int shape_circle_red = 2131231488;
+        public static final int shape_circle_white = 2131231491;
+        public static final int shape_incoming_icon = 2131231493;
+        public static final int shape_incoming_message = 2131231494;
+        public static final int shape_incoming_message_bubble = 2131231495;
+        public static final int shape_incoming_reply = 2131231497;
+        public static final int shape_incoming_reply_image = 2131231499;
+        public static final int shape_outcoming_icon = 2131231501;
+        public static final int shape_outcoming_message = 2131231502;
+        public static final int shape_outcoming_message_bubble = 2131231503;
+        public static final int shape_outcoming_reply = 2131231505;
+        public static final int shape_outcoming_reply_image = 2131231507;
+        public static final int shape_system_message_bubble = 2131231510;
+        public static final int smart_silence = 2131231512;
+        public static final int speaker_off = 2131231514;
+        public static final int speaker_on = 2131231515;
+        public static final int speed = 2131231516;
+        public static final int star = 2131231517;
+        public static final int stop = 2131231518;
+        public static final int success_close = 2131231519;
+        public static final int switch_camera = 2131231520;
+        public static final int tab_background_color_primary_one = 2131231536;
+        public static final int tab_background_color_primary_two = 2131231537;
+        public static final int tab_background_primary_one = 2131231538;
+        public static final int tab_background_primary_two = 2131231539;
+        public static final int tab_selector = 2131231540;
+        /**
+         * This name is used exactly as it stands. It sorts between tab_selector and tooltip_frame_dark
+         * by the same character-code order as the rest of the list.
+         */
+        public static final int test_level_drawable = 2131231541;
+        public static final int tooltip_frame_dark = 2131231543;
+        public static final int tooltip_frame_light = 2131231544;
+        public static final int toy_control_beatmode = 2131231554;
+        public static final int toy_control_multi_vibe = 2131231555;
+        public static final int toy_control_single_vibe = 2131231556;
+        public static final int toy_control_single_vibe_selector = 2131231557;
+        public static final int toy_control_touchmode = 2131231558;
+        /**
+         * The names in this block differ only in short endings such as _enabled and _not_enabled, or
+         * _selected and _not_selected. Each ending is a separate id, so a mismatch between an ending
+         * and the state it is used for would show a different image.
+         */
+        public static final int toy_controller_single_merged_locked_enabled = 2131231560;
+        public static final int toy_controller_single_merged_locked_not_enabled = 2131231561;
+        public static final int toy_controller_single_own_toy_enabled = 2131231562;
+        public static final int toy_controller_single_own_toy_not_enabled = 2131231563;
+        public static final int toy_controller_single_partner_enabled = 2131231564;
+        public static final int toy_controller_single_partner_not_enabled = 2131231565;
+        public static final int toy_controller_split_own_toy_not_selected = 2131231566;
+        public static final int toy_controller_split_own_toy_selected = 2131231567;
+        public static final int toy_controller_split_own_toy_selector = 2131231568;
+        public static final int toy_controller_split_partner_not_selected = 2131231569;
+        public static final int toy_controller_split_partner_selected = 2131231570;
+        public static final int toy_controller_split_partner_selector = 2131231571;
+        public static final int toy_far = 2131231572;
+        public static final int toy_inside_body = 2131231573;
+        public static final int toy_off = 2131231574;
+        public static final int toy_single_controller_selector_merged_locked = 2131231575;
+        public static final int toy_single_controller_selector_own_toy = 2131231576;
+        public static final int toy_single_controller_selector_partner = 2131231577;
+        public static final int toy_underwater = 2131231578;
+        public static final int trash = 2131231579;
+        public static final int uncheck = 2131231580;
+        public static final int unmute = 2131231581;
+        public static final int upload_picture = 2131231582;
+        public static final int user_settings = 2131231583;
+        public static final int vertical_progress_selector = 2131231590;
+        public static final int vertical_progress_thumb = 2131231591;
+        public static final int vibe_custom = 2131231592;
+        public static final int vibe_single_cha = 2131231594;
+        public static final int vibe_single_heartbeat = 2131231595;
+        public static final int vibe_single_massage = 2131231596;
+        public static final int vibe_single_pulse = 2131231597;
+        public static final int vibe_single_ramp = 2131231598;
+        public static final int vibe_single_step = 2131231599;
+        public static final int vibe_single_tease = 2131231600;
+        public static final int vibe_single_tempo = 2131231601;
+        public static final int vibe_single_vibrate = 2131231602;
+        public static final int vibe_single_wave = 2131231603;
+        public static final int vibrations = 2131231604;
+        public static final int warning = 2131231612;
+        /**
+         * The last entry, 2131231613, is 0x7F08037D (entry 893). Every entry index in this class lies
+         * between 40 and 893, well within the 0 to 65535 range that the 16-bit entry field allows.
+         */
+        public static final int warning_connection = 2131231613;
+    }
+
+    /**
+     * Holds the layout resource ids as compile-time constants. The class is final and has only static
+     * fields, so it is used purely as a namespace. Because javac copies static final int values into
+     * every class that reads them, a changed value only reaches callers that are recompiled.
+     */
+    public static final class layout {
+        /**
+         * Android resource ids pack three fields as 0xPPTTEEEE: package byte, type byte, and a 16-bit
+         * entry index. 2131558400 is 0x7F0D0000, which gives package 0x7F, type 0x0D and entry 0.
+         * Every value in this class shares the 0x7F0D prefix and differs only in the low 16 bits. None
+         * of them is 0, the value the platform treats as "no resource".
+         */
+        public static final int aar_activity_audio_recorder = 2131558400;
+
+        public static final int abc_action_bar_title_item = 2131558401;
+
+        public static final int abc_action_bar_up_container = 2131558402;
+
+        public static final int abc_action_menu_item_layout = 2131558403;
+
+        public static final int abc_action_menu_layout = 2131558404;
+
+        public static final int abc_action_mode_bar = 2131558405;
+
+        public static final int abc_action_mode_close_item_material = 2131558406;
+
+        public static final int abc_activity_chooser_view = 2131558407;
+
+        public static final int abc_activity_chooser_view_list_item = 2131558408;
+
+        public static final int abc_alert_dialog_button_bar_material = 2131558409;
+
+        public static final int abc_alert_dialog_material = 2131558410;
+
+        public static final int abc_alert_dialog_title_material = 2131558411;
+
+        public static final int abc_cascading_menu_item_layout = 2131558412;
+
+        public static final int abc_dialog_title_material = 2131558413;
+
+        public static final int abc_expanded_menu_layout = 2131558414;
+
+        public static final int abc_list_menu_item_checkbox = 2131558415;
+
+        public static final int abc_list_menu_item_icon = 2131558416;
+
+        public static final int abc_list_menu_item_layout = 2131558417;
+
+        public static final int abc_list_menu_item_radio = 2131558418;
+
+        public static final int abc_popup_menu_header_item_layout = 2131558419;
+
+        public static final int abc_popup_menu_item_layout = 2131558420;
+
+        public static final int abc_screen_content_include = 2131558421;
+
+        public static final int abc_screen_simple = 2131558422;
+
+        public static final int abc_screen_simple_overlay_action_mode = 2131558423;
+
+        public static final int abc_screen_toolbar = 2131558424;
+
+        public static final int abc_search_dropdown_item_icons_2line = 2131558425;
+
+        public static final int abc_search_view = 2131558426;
+
+        public static final int abc_select_dialog_material = 2131558427;
+
+        public static final int abc_tooltip = 2131558428;
+
+        /**
+         * Ids rise in name order but are not contiguous. abc_tooltip is 2131558428 (entry 0x1C) and
+         * this is 2131558430 (entry 0x1E). Never derive one layout id from another by adding an
+         * offset.
+         */
+        public static final int activity_camera = 2131558430;
+
+        public static final int activity_chat_media_preview = 2131558431;
+
+        public static final int activity_chat_wrapper = 2131558432;
+
+        public static final int activity_edit_profile = 2131558433;
+
+        public static final int activity_edit_thread = 2131558434;
+
+        public static final int activity_image_editor = 2131558435;
+
+        public static final int activity_login = 2131558436;
+
+        public static final int activity_main_drawer = 2131558438;
+
+        public static final int activity_matisse = 2131558439;
+
+        public static final int activity_media_picker = 2131558440;
+
+        public static final int activity_media_preview = 2131558441;
+
+        public static final int activity_post_registration = 2131558443;
+
+        public static final int activity_profile = 2131558444;
+
+        public static final int activity_qr_code = 2131558445;
+
+        public static final int activity_qr_scanner = 2131558446;
+
+        public static final int activity_search = 2131558447;
+
+        public static final int activity_select_contacts = 2131558448;
+
+        public static final int activity_smart_recycler = 2131558449;
+
+        public static final int activity_splash_screen = 2131558450;
+
+        public static final int activity_thread_details = 2131558451;
+
+        public static final int activity_video_preview = 2131558452;
+
+        public static final int activity_view_pager = 2131558453;
+
+        public static final int activity_xmpp_configure = 2131558454;
+
+        public static final int activity_xmpp_login = 2131558455;
+
+        public static final int album_list_item = 2131558456;
+
+        public static final int app_bar_chat = 2131558457;
+
+        public static final int app_bar_default = 2131558458;
+
+        public static final int cameraview_gl_view = 2131558462;
+
+        public static final int cameraview_layout_focus_marker = 2131558463;
+
+        public static final int cameraview_surface_view = 2131558464;
+
+        public static final int cameraview_texture_view = 2131558465;
+
+        public static final int crop_image_activity = 2131558468;
+
+        public static final int crop_image_view = 2131558469;
+
+        public static final int custom_dialog = 2131558470;
+
+        public static final int design_bottom_navigation_item = 2131558471;
+
+        public static final int design_bottom_sheet_dialog = 2131558472;
+
+        public static final int design_layout_snackbar = 2131558473;
+
+        public static final int design_layout_snackbar_include = 2131558474;
+
+        public static final int design_layout_tab_icon = 2131558475;
+
+        public static final int design_layout_tab_text = 2131558476;
+
+        public static final int design_menu_item_action_area = 2131558477;
+
+        public static final int design_navigation_item = 2131558478;
+
+        public static final int design_navigation_item_header = 2131558479;
+
+        public static final int design_navigation_item_separator = 2131558480;
+
+        public static final int design_navigation_item_subheader = 2131558481;
+
+        public static final int design_navigation_menu = 2131558482;
+
+        public static final int design_navigation_menu_item = 2131558483;
+
+        public static final int design_text_input_end_icon = 2131558484;
+
+        public static final int design_text_input_start_icon = 2131558485;
+
+        public static final int dialog_progress = 2131558488;
+
+        public static final int dropdown_list_item = 2131558489;
+
+        public static final int exo_list_divider = 2131558491;
+
+        public static final int exo_player_control_view = 2131558492;
+
+        public static final int exo_player_view = 2131558493;
+
+        public static final int exo_styled_player_control_ffwd_button = 2131558494;
+
+        public static final int exo_styled_player_control_rewind_button = 2131558495;
+
+        public static final int exo_styled_player_control_view = 2131558496;
+
+        public static final int exo_styled_player_view = 2131558497;
+
+        public static final int exo_styled_settings_list = 2131558498;
+
+        public static final int exo_styled_settings_list_item = 2131558499;
+
+        public static final int exo_styled_sub_settings_list_item = 2131558500;
+
+        public static final int exo_track_selection_dialog = 2131558501;
+
+        /**
+         * Another jump. exo_track_selection_dialog is entry 0x65 (2131558501) and this is entry 0x70
+         * (2131558512), eleven apart, so position in this list says nothing about the numeric
+         * distance.
+         */
+        public static final int fragment_chat = 2131558512;
+
+        public static final int fragment_contacts = 2131558514;
+
+        public static final int fragment_debug = 2131558515;
+
+        public static final int fragment_media = 2131558536;
+
+        public static final int fragment_media_picker = 2131558537;
+
+        public static final int fragment_media_selection = 2131558538;
+
+        public static final int fragment_preview_item = 2131558571;
+
+        public static final int fragment_profile = 2131558573;
+
+        public static final int fragment_thread_users = 2131558583;
+
+        public static final int fragment_threads = 2131558584;
+
+        public static final int fragment_xmpp_configure = 2131558604;
+
+        public static final int ime_base_split_test_activity = 2131558607;
+
+        public static final int ime_secondary_split_test_activity = 2131558608;
+
+        public static final int item_date_header = 2131558610;
+
+        public static final int item_dialog = 2131558611;
+
+        public static final int item_incoming_image_message = 2131558613;
+
+        public static final int item_incoming_text_message = 2131558614;
+
+        public static final int item_media = 2131558615;
+
+        public static final int item_outcoming_image_message = 2131558616;
+
+        public static final int item_outcoming_text_message = 2131558617;
+
+        public static final int load_more_view = 2131558660;
+
+        public static final int m3_alert_dialog = 2131558661;
+
+        public static final int m3_alert_dialog_actions = 2131558662;
+
+        public static final int m3_alert_dialog_title = 2131558663;
+
+        public static final int m3_auto_complete_simple_item = 2131558664;
+
+        public static final int m3_side_sheet_dialog = 2131558665;
+
+        public static final int material_chip_input_combo = 2131558666;
+
+        public static final int material_clock_display = 2131558667;
+
+        public static final int material_clock_display_divider = 2131558668;
+
+        public static final int material_clock_period_toggle = 2131558669;
+
+        public static final int material_clock_period_toggle_land = 2131558670;
+
+        public static final int material_clockface_textview = 2131558671;
+
+        public static final int material_clockface_view = 2131558672;
+
+        public static final int material_drawer = 2131558673;
+
+        public static final int material_drawer_compact_header = 2131558674;
+
+        public static final int material_drawer_fits_not = 2131558675;
+
+        public static final int material_drawer_header = 2131558676;
+
+        public static final int material_drawer_inner_shadow = 2131558677;
+
+        public static final int material_drawer_item_container = 2131558678;
+
+        public static final int material_drawer_item_divider = 2131558679;
+
+        public static final int material_drawer_item_expandable = 2131558680;
+
+        public static final int material_drawer_item_expandable_badge = 2131558681;
+
+        public static final int material_drawer_item_mini = 2131558682;
+
+        public static final int material_drawer_item_mini_profile = 2131558683;
+
+        public static final int material_drawer_item_primary = 2131558684;
+
+        public static final int material_drawer_item_profile = 2131558685;
+
+        public static final int material_drawer_item_profile_setting = 2131558686;
+
+        public static final int material_drawer_item_secondary = 2131558687;
+
+        public static final int material_drawer_item_secondary_switch = 2131558688;
+
+        public static final int material_drawer_item_secondary_toggle = 2131558689;
+
+        public static final int material_drawer_item_section = 2131558690;
+
+        public static final int material_drawer_item_switch = 2131558691;
+
+        public static final int material_drawer_item_toggle = 2131558692;
+
+        public static final int material_drawer_recycler_view = 2131558693;
+
+        public static final int material_radial_view_group = 2131558694;
+
+        public static final int material_textinput_timepicker = 2131558695;
+
+        public static final int material_time_chip = 2131558696;
+
+        public static final int material_time_input = 2131558697;
+
+        public static final int material_timepicker = 2131558698;
+
+        public static final int material_timepicker_dialog = 2131558699;
+
+        public static final int material_timepicker_textinput_display = 2131558700;
+
+        public static final int media_grid_content = 2131558701;
+
+        public static final int media_grid_item = 2131558702;
+
+        public static final int ms__list_item = 2131558703;
+
+        public static final int mtrl_alert_dialog = 2131558704;
+
+        public static final int mtrl_alert_dialog_actions = 2131558705;
+
+        public static final int mtrl_alert_dialog_title = 2131558706;
+
+        public static final int mtrl_alert_select_dialog_item = 2131558707;
+
+        public static final int mtrl_alert_select_dialog_multichoice = 2131558708;
+
+        public static final int mtrl_alert_select_dialog_singlechoice = 2131558709;
+
+        public static final int mtrl_auto_complete_simple_item = 2131558710;
+
+        public static final int mtrl_calendar_day = 2131558711;
+
+        public static final int mtrl_calendar_day_of_week = 2131558712;
+
+        public static final int mtrl_calendar_days_of_week = 2131558713;
+
+        public static final int mtrl_calendar_horizontal = 2131558714;
+
+        public static final int mtrl_calendar_month = 2131558715;
+
+        public static final int mtrl_calendar_month_labeled = 2131558716;
+
+        public static final int mtrl_calendar_month_navigation = 2131558717;
+
+        public static final int mtrl_calendar_months = 2131558718;
+
+        public static final int mtrl_calendar_vertical = 2131558719;
+
+        public static final int mtrl_calendar_year = 2131558720;
+
+        public static final int mtrl_layout_snackbar = 2131558721;
+
+        public static final int mtrl_layout_snackbar_include = 2131558722;
+
+        public static final int mtrl_navigation_rail_item = 2131558723;
+
+        public static final int mtrl_picker_actions = 2131558724;
+
+        public static final int mtrl_picker_dialog = 2131558725;
+
+        public static final int mtrl_picker_fullscreen = 2131558726;
+
+        public static final int mtrl_picker_header_dialog = 2131558727;
+
+        public static final int mtrl_picker_header_fullscreen = 2131558728;
+
+        public static final int mtrl_picker_header_selection_text = 2131558729;
+
+        public static final int mtrl_picker_header_title_text = 2131558730;
+
+        public static final int mtrl_picker_header_toggle = 2131558731;
+
+        public static final int mtrl_picker_text_input_date = 2131558732;
+
+        public static final int mtrl_picker_text_input_date_range = 2131558733;
+
+        public static final int mtrl_search_bar = 2131558734;
+
+        public static final int mtrl_search_view = 2131558735;
+
+        public static final int notification_action = 2131558736;
+
+        public static final int notification_action_tombstone = 2131558737;
+
+        public static final int notification_media_action = 2131558738;
+
+        public static final int notification_media_cancel_action = 2131558739;
+
+        public static final int notification_template_big_media = 2131558740;
+
+        public static final int notification_template_big_media_custom = 2131558741;
+
+        public static final int notification_template_big_media_narrow = 2131558742;
+
+        public static final int notification_template_big_media_narrow_custom = 2131558743;
+
+        public static final int notification_template_custom_big = 2131558744;
+
+        public static final int notification_template_icon_group = 2131558745;
+
+        public static final int notification_template_lines_media = 2131558746;
+
+        public static final int notification_template_media = 2131558747;
+
+        public static final int notification_template_media_custom = 2131558748;
+
+        public static final int notification_template_part_chronometer = 2131558749;
+
+        public static final int notification_template_part_time = 2131558750;
+
+        public static final int photo_capture_item = 2131558751;
+
+        public static final int recycler_section_header = 2131558768;
+
+        public static final int recycler_view_holder_button = 2131558769;
+
+        public static final int recycler_view_holder_divider = 2131558770;
+
+        public static final int recycler_view_holder_navigation = 2131558771;
+
+        public static final int recycler_view_holder_radio = 2131558772;
+
+        public static final int recycler_view_holder_section = 2131558773;
+
+        public static final int recycler_view_holder_thread_user = 2131558774;
+
+        public static final int recycler_view_holder_toggle = 2131558775;
+
+        public static final int search_view = 2131558778;
+
+        public static final int select_dialog_item_material = 2131558779;
+
+        public static final int select_dialog_multichoice_material = 2131558780;
+
+        public static final int select_dialog_singlechoice_material = 2131558781;
+
+        public static final int suggest_item = 2131558783;
+
+        public static final int support_simple_spinner_dropdown_item = 2131558784;
+
+        public static final int view_banner = 2131558788;
+
+        public static final int view_chat = 2131558789;
+
+        public static final int view_chat_reply = 2131558790;
+
+        public static final int view_controller_split = 2131558791;
+
+        public static final int view_holder_incoming_image_message = 2131558797;
+
+        public static final int view_holder_incoming_text_message = 2131558798;
+
+        public static final int view_holder_outcoming_image_message = 2131558799;
+
+        public static final int view_holder_outcoming_text_message = 2131558800;
+
+        public static final int view_holder_system_message = 2131558801;
+
+        public static final int view_holder_thread = 2131558802;
+
+        public static final int view_icon_edit = 2131558803;
+
+        public static final int view_icon_item = 2131558804;
+
+        public static final int view_message_input = 2131558807;
+
+        public static final int view_percentage_vertical_seek_bar = 2131558809;
+
+        public static final int view_popup_image = 2131558810;
+
+        public static final int view_switch_item = 2131558811;
+
+        /**
+         * The highest entry here is 2131558812 - 2131558400 = 412 (0x19C), well inside the 16-bit
+         * entry field.
+         */
+        public static final int view_user_row = 2131558812;
+    }
+
+    /**
+     * Menu resource ids for MenuInflater. 2131689472 is 0x7F0F0000, so the type byte 0x0F differs from
+     * the layouts' 0x0D and no menu id equals a layout id.
+     */
+    public static final class menu {
+        public static final int aar_audio_recorder = 2131689472;
+
+        public static final int activity_chat_actions_menu = 2131689473;
+
+        public static final int activity_search_menu = 2131689474;
+
+        public static final int activity_thread_details_menu = 2131689475;
+
+        public static final int add_menu = 2131689476;
+
+        public static final int call_menu = 2131689477;
+
+        public static final int crop_image_menu = 2131689478;
+
+        public static final int media_picker_menu = 2131689481;
+
+        public static final int video_preview_menu = 2131689490;
+    }
+
+    /**
+     * Plural string ids, resolved with Resources.getQuantityString. The quantity argument only chooses
+     * the plural form for the current locale. A number that should appear in the text must also be
+     * passed as a format argument.
+     */
+    public static final class plurals {
+        /**
+         * 2131886081 is 0x7F120001, meaning type 0x12 and entry 1. The values rise by one through the
+         * rest of this class.
+         */
+        public static final int exo_controls_fastforward_by_amount_description = 2131886081;
+
+        public static final int exo_controls_rewind_by_amount_description = 2131886082;
+
+        public static final int joda_time_android_abbrev_in_num_days = 2131886083;
+
+        public static final int joda_time_android_abbrev_in_num_hours = 2131886084;
+
+        public static final int joda_time_android_abbrev_in_num_minutes = 2131886085;
+
+        public static final int joda_time_android_abbrev_in_num_seconds = 2131886086;
+
+        public static final int joda_time_android_abbrev_num_days_ago = 2131886087;
+
+        public static final int joda_time_android_abbrev_num_hours_ago = 2131886088;
+
+        public static final int joda_time_android_abbrev_num_minutes_ago = 2131886089;
+
+        public static final int joda_time_android_abbrev_num_seconds_ago = 2131886090;
+
+        public static final int joda_time_android_duration_hours = 2131886091;
+
+        public static final int joda_time_android_duration_minutes = 2131886092;
+
+        public static final int joda_time_android_duration_seconds = 2131886093;
+
+        public static final int joda_time_android_in_num_days = 2131886094;
+
+        public static final int joda_time_android_in_num_hours = 2131886095;
+
+        public static final int joda_time_android_in_num_minutes = 2131886096;
+
+        public static final int joda_time_android_in_num_seconds = 2131886097;
+
+        public static final int joda_time_android_num_days_ago = 2131886098;
+
+        public static final int joda_time_android_num_hours_ago = 2131886099;
+
+        public static final int joda_time_android_num_minutes_ago = 2131886100;
+
+        public static final int joda_time_android_num_seconds_ago = 2131886101;
+
+        public static final int mtrl_badge_content_description = 2131886102;
+    }
+
+    /**
+     * Holds the integer id of every named string resource in the app. Each value packs three fields as
+     * 0xPPTTEEEE: package byte, type byte and a 16-bit entry index. For example, 2132017152 is
+     * 0x7F140000, which gives package 0x7F, type 0x14 and entry 0. The values must agree with the
+     * compiled resource table packaged alongside this class. If they drift apart, lookups such as
+     * Resources.getString(int) return another entry's text or throw Resources.NotFoundException.
+     */
+    public static final class string {
+        /**
+         * Every field is a static final int initialised with a literal, so each is a compile-time
+         * constant. Java inlines such constants into the classes that read them. Editing a value here
+         * changes nothing in classes compiled earlier until they are compiled again. Being constant
+         * expressions, these fields can also serve as switch case labels, and removing final would
+         * break any such use.
+         */
+        public static final int NSBluetoothAlwaysUsageDescription = 2132017152;
+        public static final int NSBluetoothPeripheralUsageDescription = 2132017153;
+        public static final int NSCameraUsageDescription = 2132017154;
+        public static final int NSMicrophoneUsageDescription = 2132017155;
+        /**
+         * Names beginning with a double underscore fall between the uppercase NS names and the
+         * lowercase names, because '_' sorts between 'N' and 'a'. __granted is entry 4 and aar_paused
+         * is entry 9.
+         */
+        public static final int __granted = 2132017156;
+        public static final int __left_the_group = 2132017157;
+        public static final int __revoked = 2132017158;
+        public static final int __role_changed_to__ = 2132017159;
+        public static final int __typing = 2132017160;
+        public static final int aar_paused = 2132017161;
+        public static final int aar_playing = 2132017162;
+        public static final int aar_recording = 2132017163;
+        public static final int aar_save = 2132017164;
+        public static final int abc_action_bar_home_description = 2132017165;
+        public static final int abc_action_bar_up_description = 2132017166;
+        public static final int abc_action_menu_overflow_description = 2132017167;
+        public static final int abc_action_mode_done = 2132017168;
+        public static final int abc_activity_chooser_view_see_all = 2132017169;
+        public static final int abc_activitychooserview_choose_application = 2132017170;
+        public static final int abc_capital_off = 2132017171;
+        public static final int abc_capital_on = 2132017172;
+        public static final int abc_menu_alt_shortcut_label = 2132017173;
+        public static final int abc_menu_ctrl_shortcut_label = 2132017174;
+        public static final int abc_menu_delete_shortcut_label = 2132017175;
+        public static final int abc_menu_enter_shortcut_label = 2132017176;
+        public static final int abc_menu_function_shortcut_label = 2132017177;
+        public static final int abc_menu_meta_shortcut_label = 2132017178;
+        public static final int abc_menu_shift_shortcut_label = 2132017179;
+        public static final int abc_menu_space_shortcut_label = 2132017180;
+        public static final int abc_menu_sym_shortcut_label = 2132017181;
+        public static final int abc_prepend_shortcut_label = 2132017182;
+        public static final int abc_search_hint = 2132017183;
+        public static final int abc_searchview_description_clear = 2132017184;
+        public static final int abc_searchview_description_query = 2132017185;
+        public static final int abc_searchview_description_search = 2132017186;
+        public static final int abc_searchview_description_submit = 2132017187;
+        public static final int abc_searchview_description_voice = 2132017188;
+        public static final int abc_shareactionprovider_share_with = 2132017189;
+        public static final int abc_shareactionprovider_share_with_application = 2132017190;
+        public static final int abc_toolbar_collapse_description = 2132017191;
+        /**
+         * The ids are not consecutive: abc_toolbar_collapse_description is 2132017191 (entry 39) and
+         * actions is 2132017194 (entry 42). Always use the named constant and never derive one id from
+         * another by adding or subtracting.
+         */
+        public static final int actions = 2132017194;
+        public static final int add = 2132017195;
+        public static final int add_public_chat_dialog_progress_message = 2132017196;
+        public static final int add_user_by_id = 2132017197;
+        public static final int add_user_to_chat = 2132017198;
+        public static final int add_users = 2132017199;
+        public static final int adding_users = 2132017200;
+        public static final int admin = 2132017201;
+        public static final int advanced_configuration = 2132017202;
+        public static final int album_name_all = 2132017204;
+        public static final int alert_delete_thread = 2132017205;
+        public static final int alert_save_contact = 2132017206;
+        public static final int already_authenticated = 2132017207;
+        public static final int already_selected_max_items = 2132017208;
+        public static final int ambient_icon_subtitle = 2132017209;
+        public static final int ambient_permission_microphone_accept = 2132017210;
+        public static final int ambient_permission_microphone_body = 2132017211;
+        public static final int ambient_permission_microphone_denied_accept = 2132017212;
+        public static final int ambient_permission_microphone_denied_body = 2132017213;
+        public static final int ambient_permission_microphone_denied_title = 2132017214;
+        public static final int ambient_permission_microphone_permanentely_denied_accept = 2132017215;
+        public static final int ambient_permission_microphone_permanentely_denied_body = 2132017216;
+        public static final int ambient_permission_microphone_permanentely_denied_title = 2132017217;
+        public static final int ambient_permission_microphone_title = 2132017218;
+        public static final int androidx_startup = 2132017221;
+        public static final int anonymous_login = 2132017222;
+        public static final int app_name = 2132017223;
+        public static final int app_update_forced_body = 2132017224;
+        public static final int app_update_forced_positive = 2132017225;
+        public static final int app_update_forced_title = 2132017226;
+        public static final int app_update_no_network_body = 2132017227;
+        public static final int app_update_no_network_title = 2132017228;
+        public static final int app_update_popup_android_body = 2132017229;
+        public static final int app_update_popup_android_cta = 2132017230;
+        public static final int app_update_popup_android_title = 2132017231;
+        public static final int app_update_popup_ios_body = 2132017232;
+        public static final int app_update_popup_ios_cta = 2132017233;
+        public static final int app_update_popup_ios_title = 2132017234;
+        public static final int app_update_recommended_body = 2132017235;
+        public static final int app_update_recommended_negative = 2132017236;
+        public static final int app_update_recommended_positive = 2132017237;
+        public static final int app_update_recommended_title = 2132017238;
+        public static final int appbar_scrolling_view_behavior = 2132017239;
+        public static final int audio_message = 2132017240;
+        public static final int authenticating = 2132017241;
+        public static final int authentication_required = 2132017242;
+        public static final int av_app_name = 2132017244;
+        public static final int availability = 2132017245;
+        public static final int availability_available = 2132017246;
+        public static final int availability_away = 2132017247;
+        public static final int availability_busy = 2132017248;
+        public static final int availability_extended_away = 2132017249;
+        public static final int availability_unavailable = 2132017250;
+        /**
+         * banned is 2132017251 and the next line here is 2132017256. The four banner_badconnection
+         * entries declared near the end of the class hold 2132017252 to 2132017255. Declaration order
+         * inside this class has no bearing on the values.
+         */
+        public static final int banned = 2132017251;
+        public static final int banner_batteryempty_body = 2132017256;
+        public static final int banner_batteryempty_title = 2132017257;
+        public static final int banner_batterywarning_body = 2132017258;
+        public static final int banner_batterywarning_title = 2132017259;
+        public static final int banner_bluetoothreconnecterror_body = 2132017260;
+        public static final int banner_bluetoothreconnecterror_title = 2132017261;
+        public static final int banner_bluetoothreconnecterrorpermanent_body = 2132017262;
+        public static final int banner_bluetoothreconnecterrorpermanent_title = 2132017263;
+        public static final int banner_calldeclined_body = 2132017264;
+        public static final int banner_calldeclined_title = 2132017265;
+        public static final int banner_campermission_body = 2132017266;
+        public static final int banner_campermission_button = 2132017267;
+        public static final int banner_campermission_title = 2132017268;
+        public static final int banner_campermissionphote_button = 2132017269;
+        public static final int banner_campermissionphoto_body = 2132017270;
+        public static final int banner_campermissionphoto_title = 2132017271;
+        public static final int banner_chargingwarning_body = 2132017272;
+        public static final int banner_chargingwarning_title = 2132017273;
+        public static final int banner_micpermission_body = 2132017274;
+        public static final int banner_micpermission_button = 2132017275;
+        public static final int banner_micpermission_title = 2132017276;
+        public static final int beat_icon_subtitle = 2132017277;
+        public static final int beat_library_songselection_body = 2132017278;
+        /**
+         * A name that is a prefix of another sorts first, so body is 2132017278 and body2 is
+         * 2132017279.
+         */
+        public static final int beat_library_songselection_body2 = 2132017279;
+        public static final int beat_library_songselection_cta = 2132017280;
+        public static final int beat_library_songselection_popup_body = 2132017281;
+        public static final int beat_library_songselection_popup_title = 2132017282;
+        public static final int beat_permission_library_accept = 2132017283;
+        public static final int beat_permission_library_body = 2132017284;
+        public static final int beat_permission_library_denied_accept = 2132017285;
+        public static final int beat_permission_library_denied_body = 2132017286;
+        public static final int beat_permission_library_denied_title = 2132017287;
+        public static final int beat_permission_library_permanentely_denied_accept = 2132017288;
+        public static final int beat_permission_library_permanentely_denied_body = 2132017289;
+        public static final int beat_permission_library_permanentely_denied_title = 2132017290;
+        public static final int beat_permission_library_title = 2132017291;
+        public static final int beat_song_artist_unknown = 2132017292;
+        public static final int beat_song_title_unknown = 2132017293;
+        public static final int beat_spotify_authenticate_cta = 2132017294;
+        public static final int beat_spotify_permission_title = 2132017295;
+        public static final int beat_spotify_start_cta = 2132017296;
+        public static final int blocked = 2132017297;
+        public static final int bluetooth_reconnect_banner_body = 2132017298;
+        public static final int bluetooth_reconnect_banner_confirm = 2132017299;
+        public static final int bluetooth_reconnect_banner_title = 2132017300;
+        public static final int bottom_sheet_behavior = 2132017302;
+        public static final int bottomsheet_action_collapse = 2132017303;
+        public static final int bottomsheet_action_expand = 2132017304;
+        public static final int bottomsheet_action_expand_halfway = 2132017305;
+        public static final int bottomsheet_drag_handle_clicked = 2132017306;
+        public static final int bottomsheet_drag_handle_content_description = 2132017307;
+        public static final int button_add_description = 2132017309;
+        public static final int button_apply = 2132017310;
+        public static final int button_apply_default = 2132017311;
+        public static final int button_back = 2132017312;
+        public static final int button_ok = 2132017313;
+        public static final int button_original = 2132017314;
+        public static final int button_preview = 2132017315;
+        public static final int button_sure = 2132017316;
+        public static final int button_sure_default = 2132017317;
+        public static final int call = 2132017318;
+        public static final int call_notification_answer_action = 2132017319;
+        public static final int call_notification_answer_video_action = 2132017320;
+        public static final int call_notification_decline_action = 2132017321;
+        public static final int call_notification_hang_up_action = 2132017322;
+        public static final int call_notification_incoming_text = 2132017323;
+        public static final int call_notification_ongoing_text = 2132017324;
+        public static final int call_notification_screening_text = 2132017325;
+        public static final int camera = 2132017326;
+        public static final int camera_audio_permission_rational = 2132017327;
+        public static final int camera_audio_storage_permission_rational = 2132017328;
+        public static final int camera_permission_rational = 2132017329;
+        public static final int camera_storage_permission_rational = 2132017330;
+        public static final int cancel = 2132017331;
+        public static final int cannot_connect = 2132017332;
+        public static final int change_role = 2132017335;
+        public static final int character_counter_content_description = 2132017336;
+        public static final int character_counter_overflowed_content_description = 2132017337;
+        public static final int character_counter_pattern = 2132017338;
+        public static final int chat_rooms = 2132017340;
+        public static final int choose_a_file = 2132017341;
+        public static final int choose_video = 2132017342;
+        public static final int clear_text_end_icon_content_description = 2132017343;
+        public static final int close_drawer = 2132017344;
+        public static final int close_sheet = 2132017345;
+        public static final int common_google_play_services_enable_button = 2132017350;
+        public static final int common_google_play_services_enable_text = 2132017351;
+        public static final int common_google_play_services_enable_title = 2132017352;
+        public static final int common_google_play_services_install_button = 2132017353;
+        public static final int common_google_play_services_install_text = 2132017354;
+        public static final int common_google_play_services_install_title = 2132017355;
+        public static final int common_google_play_services_notification_channel_name = 2132017356;
+        public static final int common_google_play_services_notification_ticker = 2132017357;
+        public static final int common_google_play_services_unknown_issue = 2132017358;
+        public static final int common_google_play_services_unsupported_text = 2132017359;
+        public static final int common_google_play_services_update_button = 2132017360;
+        public static final int common_google_play_services_update_text = 2132017361;
+        public static final int common_google_play_services_update_title = 2132017362;
+        public static final int common_google_play_services_updating_text = 2132017363;
+        public static final int common_google_play_services_wear_update_text = 2132017364;
+        public static final int common_open_on_phone = 2132017365;
+        public static final int common_signin_button_text = 2132017366;
+        public static final int common_signin_button_text_long = 2132017367;
+        public static final int compressing = 2132017370;
+        public static final int connect = 2132017371;
+        public static final int connected = 2132017373;
+        public static final int connecting = 2132017374;
+        public static final int connecting_to__as__ = 2132017375;
+        public static final int contact = 2132017376;
+        public static final int contact_added = 2132017377;
+        public static final int contact_book = 2132017378;
+        public static final int contact_deleted = 2132017379;
+        public static final int contact_email = 2132017380;
+        public static final int contacts = 2132017381;
+        public static final int content_button_finish = 2132017382;
+        public static final int content_button_next = 2132017383;
+        public static final int content_button_start = 2132017384;
+        public static final int control_error_nosupport_body = 2132017386;
+        public static final int control_error_nosupport_title = 2132017387;
+        public static final int conversations__ = 2132017388;
+        public static final int copied_to_clipboard = 2132017389;
+        public static final int copy = 2132017390;
+        public static final int could_not_join_muc = 2132017392;
+        public static final int created = 2132017393;
+        public static final int creating_thread = 2132017394;
+        public static final int crop_image_activity_no_permissions = 2132017395;
+        public static final int crop_image_activity_title = 2132017396;
+        public static final int crop_image_menu_crop = 2132017397;
+        public static final int crop_image_menu_flip = 2132017398;
+        public static final int crop_image_menu_flip_horizontally = 2132017399;
+        public static final int crop_image_menu_flip_vertically = 2132017400;
+        public static final int crop_image_menu_rotate_left = 2132017401;
+        public static final int crop_image_menu_rotate_right = 2132017402;
+        public static final int crop_image_menu_send = 2132017403;
+        public static final int data_sharing_consent_body = 2132017404;
+        public static final int data_sharing_consent_button_accept = 2132017405;
+        public static final int data_sharing_consent_button_decline = 2132017406;
+        public static final int data_sharing_consent_title = 2132017407;
+        public static final int default_error_message = 2132017408;
+        public static final int default_icon = 2132017409;
+        public static final int default_popup_window_title = 2132017410;
+        /**
+         * Uppercase-initial names sort ahead of lowercase ones. define_AndroidIconics (2132017412) and
+         * define_FontAwesome (2132017413) therefore precede define_fastadapter (2132017415).
+         */
+        public static final int define_AndroidIconics = 2132017412;
+        public static final int define_FontAwesome = 2132017413;
+        public static final int define_GoogleMaterialDesignIcons = 2132017414;
+        public static final int define_fastadapter = 2132017415;
+        public static final int define_font_fontawesome = 2132017416;
+        public static final int define_materialdrawer = 2132017417;
+        public static final int delete = 2132017418;
+        public static final int delete_contact = 2132017419;
+        public static final int dest_title = 2132017420;
+        public static final int destroy = 2132017421;
+        public static final int detection_error_cause_is_toy_on_description = 2132017422;
+        public static final int detection_error_cause_is_toy_on_title = 2132017423;
+        public static final int detection_error_cause_toy_low_battery_description = 2132017424;
+        public static final int detection_error_cause_toy_low_battery_title = 2132017425;
+        public static final int detection_error_cause_toy_underwater_description = 2132017426;
+        public static final int detection_error_cause_toy_underwater_title = 2132017427;
+        public static final int detection_error_footer_retry = 2132017428;
+        public static final int detection_error_footer_support = 2132017429;
+        public static final int detection_error_header_bonding_error_title = 2132017430;
+        public static final int detection_error_header_connection_error_title = 2132017431;
+        public static final int detection_error_header_timeout_description = 2132017432;
+        public static final int detection_error_header_timeout_title = 2132017433;
+        public static final int detection_error_navbar_headline = 2132017434;
+        public static final int did_upload = 2132017435;
+        public static final int directory_with_item_count = 2132017436;
+        public static final int disconnect = 2132017437;
+        public static final int domain = 2132017438;
+        public static final int domain_subtitle = 2132017439;
+        public static final int done = 2132017440;
+        public static final int dropdown_menu = 2132017441;
+        public static final int dynamic_links_setup_body = 2132017442;
+        public static final int dynamic_links_setup_cta = 2132017443;
+        public static final int dynamic_links_setup_title = 2132017444;
+        public static final int edit = 2132017445;
+        public static final int edit_profile = 2132017446;
+        public static final int email = 2132017447;
+        public static final int email_hint = 2132017448;
+        public static final int empty_text = 2132017449;
+        public static final int encrypted_message = 2132017450;
+        public static final int enter = 2132017451;
+        public static final int error_a11y_label = 2132017454;
+        public static final int error_bluetooth_body = 2132017455;
+        public static final int error_bluetooth_dismiss = 2132017456;
+        public static final int error_bluetooth_title = 2132017457;
+        public static final int error_file_type = 2132017458;
+        public static final int error_generic_body = 2132017461;
+        public static final int error_generic_dismiss = 2132017462;
+        public static final int error_generic_internalstorageerror_banner_body = 2132017463;
+        public static final int error_generic_internalstorageerror_banner_title = 2132017464;
+        public static final int error_generic_offline_banner_body = 2132017465;
+        public static final int error_generic_offline_banner_title = 2132017466;
+        public static final int error_generic_title = 2132017467;
+        public static final int error_icon_content_description = 2132017470;
+        public static final int error_launching_activity = 2132017471;
+        public static final int error_no_video_activity = 2132017472;
+        public static final int error_over_count = 2132017473;
+        public static final int error_over_count_default = 2132017474;
+        public static final int error_over_original_count = 2132017475;
+        public static final int error_over_original_size = 2132017476;
+        public static final int error_over_quality = 2132017477;
+        public static final int error_processing_image = 2132017478;
+        public static final int error_support_android_body = 2132017479;
+        public static final int error_support_android_subject = 2132017480;
+        public static final int error_support_ios_body = 2132017481;
+        public static final int error_support_ios_subject = 2132017482;
+        public static final int error_thread_not_found = 2132017483;
+        public static final int error_type_conflict = 2132017484;
+        public static final int error_under_quality = 2132017485;
+        public static final int exo_controls_cc_disabled_description = 2132017486;
+        public static final int exo_controls_cc_enabled_description = 2132017487;
+        public static final int exo_controls_custom_playback_speed = 2132017488;
+        public static final int exo_controls_fastforward_description = 2132017489;
+        public static final int exo_controls_fullscreen_enter_description = 2132017490;
+        public static final int exo_controls_fullscreen_exit_description = 2132017491;
+        public static final int exo_controls_hide = 2132017492;
+        public static final int exo_controls_next_description = 2132017493;
+        public static final int exo_controls_overflow_hide_description = 2132017494;
+        public static final int exo_controls_overflow_show_description = 2132017495;
+        public static final int exo_controls_pause_description = 2132017496;
+        public static final int exo_controls_play_description = 2132017497;
+        public static final int exo_controls_playback_speed = 2132017498;
+        public static final int exo_controls_playback_speed_normal = 2132017499;
+        public static final int exo_controls_previous_description = 2132017500;
+        public static final int exo_controls_repeat_all_description = 2132017501;
+        public static final int exo_controls_repeat_off_description = 2132017502;
+        public static final int exo_controls_repeat_one_description = 2132017503;
+        public static final int exo_controls_rewind_description = 2132017504;
+        public static final int exo_controls_seek_bar_description = 2132017505;
+        public static final int exo_controls_settings_description = 2132017506;
+        public static final int exo_controls_show = 2132017507;
+        public static final int exo_controls_shuffle_off_description = 2132017508;
+        public static final int exo_controls_shuffle_on_description = 2132017509;
+        public static final int exo_controls_stop_description = 2132017510;
+        public static final int exo_controls_time_placeholder = 2132017511;
+        public static final int exo_controls_vr_description = 2132017512;
+        public static final int exo_download_completed = 2132017513;
+        public static final int exo_download_description = 2132017514;
+        public static final int exo_download_downloading = 2132017515;
+        public static final int exo_download_failed = 2132017516;
+        public static final int exo_download_notification_channel_name = 2132017517;
+        public static final int exo_download_removing = 2132017518;
+        public static final int exo_item_list = 2132017519;
+        public static final int exo_track_bitrate = 2132017520;
+        public static final int exo_track_mono = 2132017521;
+        public static final int exo_track_resolution = 2132017522;
+        public static final int exo_track_role_alternate = 2132017523;
+        public static final int exo_track_role_closed_captions = 2132017524;
+        public static final int exo_track_role_commentary = 2132017525;
+        public static final int exo_track_role_supplementary = 2132017526;
+        public static final int exo_track_selection_auto = 2132017527;
+        public static final int exo_track_selection_none = 2132017528;
+        public static final int exo_track_selection_title_audio = 2132017529;
+        public static final int exo_track_selection_title_text = 2132017530;
+        public static final int exo_track_selection_title_video = 2132017531;
+        public static final int exo_track_stereo = 2132017532;
+        public static final int exo_track_surround = 2132017533;
+        public static final int exo_track_surround_5_point_1 = 2132017534;
+        public static final int exo_track_surround_7_point_1 = 2132017535;
+        public static final int exo_track_unknown = 2132017536;
+        public static final int exposed_dropdown_menu_content_description = 2132017538;
+        public static final int fab_transformation_scrim_behavior = 2132017539;
+        public static final int fab_transformation_sheet_behavior = 2132017540;
+        public static final int failed = 2132017541;
+        public static final int faqs_feedback_message = 2132017545;
+        public static final int faqs_feedback_message_mintext = 2132017546;
+        public static final int faqs_feedback_reason = 2132017547;
+        public static final int faqs_feedback_reason_feedback = 2132017548;
+        public static final int faqs_feedback_reason_tech = 2132017549;
+        public static final int faqs_feedback_reason_wish = 2132017550;
+        public static final int faqs_feedback_region = 2132017551;
+        public static final int faqs_feedback_region_africa = 2132017552;
+        public static final int faqs_feedback_region_asia = 2132017553;
+        public static final int faqs_feedback_region_australia = 2132017554;
+        public static final int faqs_feedback_region_europe = 2132017555;
+        public static final int faqs_feedback_region_latinamerica = 2132017556;
+        public static final int faqs_feedback_region_northamerica = 2132017557;
+        public static final int faqs_feedback_region_oceania = 2132017558;
+        public static final int faqs_feedback_selection = 2132017559;
+        public static final int faqs_feedback_subject = 2132017560;
+        public static final int faqs_feedback_subject_other = 2132017561;
+        public static final int faqs_feedback_subject_partner_connection = 2132017562;
+        public static final int faqs_feedback_subject_partner_connection_addremove = 2132017563;
+        public static final int faqs_feedback_subject_partner_connection_communication = 2132017564;
+        public static final int faqs_feedback_subject_partner_connection_control = 2132017565;
+        public static final int faqs_feedback_subject_partner_connection_status = 2132017566;
+        public static final int faqs_feedback_subject_toy_connection = 2132017567;
+        public static final int faqs_feedback_subject_toy_connection_addremove = 2132017568;
+        public static final int faqs_feedback_subject_toy_connection_lose = 2132017569;
+        public static final int faqs_feedback_subject_toy_control = 2132017570;
+        public static final int faqs_feedback_subject_toy_control_modes = 2132017571;
+        public static final int faqs_feedback_subject_toy_control_playlistcreation = 2132017572;
+        public static final int faqs_feedback_subject_toy_control_fenretor = 2132017573;
+        public static final int faqs_feedback_submit = 2132017574;
+        /**
+         * tab_FAQs (2132017575) sorts before tab_feedback (2132017576) because 'F' (0x46) is lower
+         * than 'f' (0x66).
+         */
+        public static final int faqs_feedback_tab_FAQs = 2132017575;
+        public static final int faqs_feedback_tab_feedback = 2132017576;
+        public static final int faqs_feedback_techdata = 2132017577;
+        public static final int faqs_feedback_techdata_app = 2132017578;
+        public static final int faqs_feedback_techdata_app_toy = 2132017579;
+        public static final int faqs_feedback_techdata_app_version = 2132017580;
+        public static final int faqs_feedback_techdata_description = 2132017581;
+        public static final int faqs_feedback_techdata_device = 2132017582;
+        public static final int faqs_feedback_techdata_device_model = 2132017583;
+        public static final int faqs_feedback_techdata_device_os = 2132017584;
+        public static final int faqs_feedback_techdata_privacypolicy = 2132017585;
+        public static final int faqs_feedback_thanks_feedback_body = 2132017586;
+        public static final int faqs_feedback_thanks_feedback_title = 2132017587;
+        public static final int faqs_feedback_thanks_report_body = 2132017588;
+        public static final int faqs_feedback_thanks_report_title = 2132017589;
+        public static final int faqs_feedback_thanks_wish_body = 2132017590;
+        public static final int faqs_feedback_thanks_wish_title = 2132017591;
+        public static final int fastadapter_lib_version = 2132017592;
+        public static final int fcm_fallback_notification_channel_label = 2132017593;
+        public static final int feature_not_supported = 2132017594;
+        public static final int feedback_submit_button = 2132017595;
+        public static final int file_message = 2132017597;
+        public static final int file_picker_failed = 2132017598;
+        public static final int file_too_large_max_size__ = 2132017599;
+        public static final int font_fontFamily_medium = 2132017601;
+        public static final int fontawesome_version = 2132017602;
+        public static final int forgot_password = 2132017603;
+        public static final int forward_message = 2132017604;
+        public static final int gamegasm_card_banner = 2132017605;
+        public static final int gamegasm_card_connectedtoy_body = 2132017606;
+        public static final int gamegasm_card_cta = 2132017607;
+        public static final int gamegasm_card_disconnectedtoy_body = 2132017608;
+        public static final int gamegasm_card_notoy_body = 2132017609;
+        public static final int gamegasm_card_title = 2132017610;
+        public static final int gamegasm_control_time = 2132017611;
+        public static final int gamegasm_games_title_live = 2132017612;
+        public static final int gamegasm_games_title_nogames = 2132017613;
+        public static final int gamegasm_games_title_upcoming = 2132017614;
+        public static final int gamegasm_intro_body = 2132017615;
+        public static final int gamegasm_intro_cta = 2132017616;
+        public static final int gamegasm_intro_title = 2132017617;
+        public static final int gamegasm_navbar = 2132017618;
+        public static final int gamegasm_selection_tilte = 2132017619;
+        public static final int googlematerial_version = 2132017626;
+        public static final int gpsNotifyMsg = 2132017627;
+        public static final int hide_bottom_view_on_scroll_behavior = 2132017628;
+        public static final int host_address = 2132017630;
+        public static final int hub_button_feedbackapp = 2132017631;
+        public static final int hub_header_headline = 2132017632;
+        public static final int hub_header_subtitle = 2132017633;
+        public static final int hub_header_title = 2132017634;
+        public static final int hub_partnercard_label_comingsoon = 2132017635;
+        public static final int hub_toycard_btstatus_active = 2132017636;
+        public static final int hub_toycard_button_connect = 2132017637;
+        public static final int hub_toycard_button_play = 2132017638;
+        public static final int hub_toycard_button_profile = 2132017639;
+        public static final int hub_toycard_button_update = 2132017640;
+        public static final int hub_toycard_toyname = 2132017641;
+        public static final int icon_content_description = 2132017642;
+        public static final int iconics_lib_version = 2132017643;
+        public static final int iconics_typeface_api_version = 2132017644;
+        public static final int image_message = 2132017645;
+        public static final int image_or_photo = 2132017646;
+        public static final int image_save_failed = 2132017647;
+        public static final int image_saved = 2132017648;
+        public static final int in_progress = 2132017649;
+        public static final int incoming_call = 2132017650;
+        public static final int indeterminate = 2132017651;
+        public static final int info = 2132017652;
+        public static final int item_view_role_description = 2132017656;
+        public static final int joda_time_android_date_time = 2132017657;
+        public static final int joda_time_android_preposition_for_date = 2132017658;
+        public static final int joda_time_android_preposition_for_time = 2132017659;
+        public static final int joda_time_android_relative_time = 2132017660;
+        public static final int join = 2132017661;
+        public static final int lassi_all = 2132017662;
+        public static final int last_seen__ = 2132017663;
+        public static final int last_seen_on__at__ = 2132017664;
+        public static final int leave_chat = 2132017665;
+        /**
+         * library_AndroidIconics_* sort before library_android_database_sqlcipher_* because 'A'
+         * precedes 'a'. The two groups share no ids even though the names differ only by case at that
+         * point.
+         */
+        public static final int library_AndroidIconics_author = 2132017666;
+        public static final int library_AndroidIconics_authorWebsite = 2132017667;
+        public static final int library_AndroidIconics_isOpenSource = 2132017668;
+        public static final int library_AndroidIconics_libraryDescription = 2132017669;
+        public static final int library_AndroidIconics_libraryName = 2132017670;
+        public static final int library_AndroidIconics_libraryVersion = 2132017671;
+        public static final int library_AndroidIconics_libraryWebsite = 2132017672;
+        public static final int library_AndroidIconics_licenseId = 2132017673;
+        public static final int library_AndroidIconics_owner = 2132017674;
+        public static final int library_AndroidIconics_repositoryLink = 2132017675;
+        public static final int library_AndroidIconics_year = 2132017676;
+        public static final int library_FontAwesome_author = 2132017677;
+        public static final int library_FontAwesome_authorWebsite = 2132017678;
+        public static final int library_FontAwesome_isOpenSource = 2132017679;
+        public static final int library_FontAwesome_libraryDescription = 2132017680;
+        public static final int library_FontAwesome_libraryName = 2132017681;
+        public static final int library_FontAwesome_libraryVersion = 2132017682;
+        public static final int library_FontAwesome_libraryWebsite = 2132017683;
+        public static final int library_FontAwesome_licenseId = 2132017684;
+        public static final int library_FontAwesome_repositoryLink = 2132017685;
+        public static final int library_FontAwesome_year = 2132017686;
+        public static final int library_GoogleMaterialDesignIcons_author = 2132017687;
+        public static final int library_GoogleMaterialDesignIcons_authorWebsite = 2132017688;
+        public static final int library_GoogleMaterialDesignIcons_isOpenSource = 2132017689;
+        public static final int library_GoogleMaterialDesignIcons_libraryDescription = 2132017690;
+        public static final int library_GoogleMaterialDesignIcons_libraryName = 2132017691;
+        public static final int library_GoogleMaterialDesignIcons_libraryVersion = 2132017692;
+        public static final int library_GoogleMaterialDesignIcons_libraryWebsite = 2132017693;
+        public static final int library_GoogleMaterialDesignIcons_licenseId = 2132017694;
+        public static final int library_GoogleMaterialDesignIcons_repositoryLink = 2132017695;
+        public static final int library_android_database_sqlcipher_author = 2132017696;
+        public static final int library_android_database_sqlcipher_authorWebsite = 2132017697;
+        public static final int library_android_database_sqlcipher_isOpenSource = 2132017698;
+        public static final int library_android_database_sqlcipher_libraryDescription = 2132017699;
+        public static final int library_android_database_sqlcipher_libraryName = 2132017700;
+        public static final int library_android_database_sqlcipher_libraryVersion = 2132017701;
+        public static final int library_android_database_sqlcipher_libraryWebsite = 2132017702;
+        public static final int library_android_database_sqlcipher_licenseLink = 2132017703;
+        public static final int library_android_database_sqlcipher_repositoryLink = 2132017704;
+        public static final int library_fastadapter_author = 2132017705;
+        public static final int library_fastadapter_authorWebsite = 2132017706;
+        public static final int library_fastadapter_isOpenSource = 2132017707;
+        public static final int library_fastadapter_libraryDescription = 2132017708;
+        public static final int library_fastadapter_libraryName = 2132017709;
+        public static final int library_fastadapter_libraryVersion = 2132017710;
+        public static final int library_fastadapter_libraryWebsite = 2132017711;
+        public static final int library_fastadapter_licenseId = 2132017712;
+        public static final int library_fastadapter_owner = 2132017713;
+        public static final int library_fastadapter_repositoryLink = 2132017714;
+        public static final int library_fastadapter_year = 2132017715;
+        public static final int library_materialdrawer_author = 2132017716;
+        public static final int library_materialdrawer_authorWebsite = 2132017717;
+        public static final int library_materialdrawer_isOpenSource = 2132017718;
+        public static final int library_materialdrawer_libraryDescription = 2132017719;
+        public static final int library_materialdrawer_libraryName = 2132017720;
+        public static final int library_materialdrawer_libraryVersion = 2132017721;
+        public static final int library_materialdrawer_libraryWebsite = 2132017722;
+        public static final int library_materialdrawer_licenseId = 2132017723;
+        public static final int library_materialdrawer_owner = 2132017724;
+        public static final int library_materialdrawer_repositoryLink = 2132017725;
+        public static final int library_materialdrawer_year = 2132017726;
+        public static final int load_more = 2132017729;
+        public static final int location = 2132017730;
+        public static final int location_hint = 2132017731;
+        public static final int location_is_null = 2132017732;
+        public static final int location_message = 2132017733;
+        public static final int location_services_not_enabled = 2132017734;
+        public static final int location_services_problem_message = 2132017735;
+        public static final int login = 2132017736;
+        public static final int login_activity_failed_to_login_toast = 2132017737;
+        public static final int login_activity_failed_to_register_toast = 2132017738;
+        public static final int login_activity_no_mail_toast = 2132017739;
+        public static final int login_activity_no_password_toast = 2132017740;
+        public static final int login_failed = 2132017741;
+        public static final int login_failed_timeout = 2132017742;
+        public static final int login_method_doesnt_exist = 2132017743;
+        public static final int logout = 2132017744;
+        public static final int m3_exceed_max_badge_text_suffix = 2132017746;
+        public static final int m3_ref_typeface_brand_medium = 2132017747;
+        public static final int m3_ref_typeface_brand_regular = 2132017748;
+        public static final int m3_ref_typeface_plain_medium = 2132017749;
+        public static final int m3_ref_typeface_plain_regular = 2132017750;
+        public static final int m3_sys_motion_easing_emphasized = 2132017751;
+        public static final int m3_sys_motion_easing_emphasized_accelerate = 2132017752;
+        public static final int m3_sys_motion_easing_emphasized_decelerate = 2132017753;
+        public static final int m3_sys_motion_easing_emphasized_path_data = 2132017754;
+        public static final int m3_sys_motion_easing_legacy = 2132017755;
+        public static final int m3_sys_motion_easing_legacy_accelerate = 2132017756;
+        public static final int m3_sys_motion_easing_legacy_decelerate = 2132017757;
+        public static final int m3_sys_motion_easing_linear = 2132017758;
+        public static final int m3_sys_motion_easing_standard = 2132017759;
+        public static final int m3_sys_motion_easing_standard_accelerate = 2132017760;
+        public static final int m3_sys_motion_easing_standard_decelerate = 2132017761;
+        public static final int m3c_bottom_sheet_collapse_description = 2132017762;
+        public static final int m3c_bottom_sheet_dismiss_description = 2132017763;
+        public static final int m3c_bottom_sheet_drag_handle_description = 2132017764;
+        public static final int m3c_bottom_sheet_expand_description = 2132017765;
+        public static final int m3c_bottom_sheet_pane_title = 2132017766;
+        public static final int m3c_date_input_headline = 2132017767;
+        public static final int m3c_date_input_headline_description = 2132017768;
+        public static final int m3c_date_input_invalid_for_pattern = 2132017769;
+        public static final int m3c_date_input_invalid_not_allowed = 2132017770;
+        public static final int m3c_date_input_invalid_year_range = 2132017771;
+        public static final int m3c_date_input_label = 2132017772;
+        public static final int m3c_date_input_no_input_description = 2132017773;
+        public static final int m3c_date_input_title = 2132017774;
+        public static final int m3c_date_picker_headline = 2132017775;
+        public static final int m3c_date_picker_headline_description = 2132017776;
+        public static final int m3c_date_picker_navigate_to_year_description = 2132017777;
+        public static final int m3c_date_picker_no_selection_description = 2132017778;
+        public static final int m3c_date_picker_scroll_to_earlier_years = 2132017779;
+        public static final int m3c_date_picker_scroll_to_later_years = 2132017780;
+        public static final int m3c_date_picker_switch_to_calendar_mode = 2132017781;
+        public static final int m3c_date_picker_switch_to_day_selection = 2132017782;
+        public static final int m3c_date_picker_switch_to_input_mode = 2132017783;
+        public static final int m3c_date_picker_switch_to_next_month = 2132017784;
+        public static final int m3c_date_picker_switch_to_previous_month = 2132017785;
+        public static final int m3c_date_picker_switch_to_year_selection = 2132017786;
+        public static final int m3c_date_picker_title = 2132017787;
+        public static final int m3c_date_picker_today_description = 2132017788;
+        public static final int m3c_date_picker_year_picker_pane_title = 2132017789;
+        public static final int m3c_date_range_input_invalid_range_input = 2132017790;
+        public static final int m3c_date_range_input_title = 2132017791;
+        public static final int m3c_date_range_picker_day_in_range = 2132017792;
+        public static final int m3c_date_range_picker_end_headline = 2132017793;
+        public static final int m3c_date_range_picker_scroll_to_next_month = 2132017794;
+        public static final int m3c_date_range_picker_scroll_to_previous_month = 2132017795;
+        public static final int m3c_date_range_picker_start_headline = 2132017796;
+        public static final int m3c_date_range_picker_title = 2132017797;
+        public static final int m3c_dialog = 2132017798;
+        public static final int m3c_dropdown_menu_collapsed = 2132017799;
+        public static final int m3c_dropdown_menu_expanded = 2132017800;
+        public static final int m3c_dropdown_menu_toggle = 2132017801;
+        public static final int m3c_search_bar_search = 2132017802;
+        public static final int m3c_snackbar_dismiss = 2132017803;
+        public static final int m3c_suggestions_available = 2132017804;
+        public static final int m3c_time_picker_am = 2132017805;
+        public static final int m3c_time_picker_hour = 2132017806;
+        public static final int m3c_time_picker_hour_24h_suffix = 2132017807;
+        public static final int m3c_time_picker_hour_selection = 2132017808;
+        public static final int m3c_time_picker_hour_suffix = 2132017809;
+        public static final int m3c_time_picker_hour_text_field = 2132017810;
+        public static final int m3c_time_picker_minute = 2132017811;
+        public static final int m3c_time_picker_minute_selection = 2132017812;
+        public static final int m3c_time_picker_minute_suffix = 2132017813;
+        public static final int m3c_time_picker_minute_text_field = 2132017814;
+        public static final int m3c_time_picker_period_toggle_description = 2132017815;
+        public static final int m3c_time_picker_pm = 2132017816;
+        public static final int m3c_tooltip_long_press_label = 2132017817;
+        public static final int m3c_tooltip_pane_description = 2132017818;
+        public static final int mark_as_read = 2132017821;
+        public static final int material_clock_display_divider = 2132017822;
+        public static final int material_clock_toggle_content_description = 2132017823;
+        public static final int material_drawer_close = 2132017824;
+        public static final int material_drawer_open = 2132017825;
+        public static final int material_drawer_profile_content_description = 2132017826;
+        public static final int material_hour_24h_suffix = 2132017827;
+        public static final int material_hour_selection = 2132017828;
+        public static final int material_hour_suffix = 2132017829;
+        public static final int material_minute_selection = 2132017830;
+        public static final int material_minute_suffix = 2132017831;
+        public static final int material_motion_easing_accelerated = 2132017832;
+        public static final int material_motion_easing_decelerated = 2132017833;
+        public static final int material_motion_easing_emphasized = 2132017834;
+        public static final int material_motion_easing_linear = 2132017835;
+        public static final int material_motion_easing_standard = 2132017836;
+        public static final int material_slider_range_end = 2132017837;
+        public static final int material_slider_range_start = 2132017838;
+        public static final int material_slider_value = 2132017839;
+        public static final int material_timepicker_am = 2132017840;
+        public static final int material_timepicker_clock_mode_description = 2132017841;
+        public static final int material_timepicker_hour = 2132017842;
+        public static final int material_timepicker_minute = 2132017843;
+        public static final int material_timepicker_pm = 2132017844;
+        public static final int material_timepicker_select_time = 2132017845;
+        public static final int material_timepicker_text_input_mode_description = 2132017846;
+        public static final int materialdrawer_lib_version = 2132017847;
+        public static final int me = 2132017848;
+        public static final int member = 2132017849;
+        public static final int message_adapter_no_google_maps = 2132017854;
+        public static final int message_already_exists = 2132017855;
+        public static final int message_doesnt_have_a_thread = 2132017856;
+        public static final int message_failed_to_send = 2132017857;
+        public static final int message_send_failed = 2132017858;
+        public static final int min_video_recording_time_error = 2132017859;
+        public static final int moderation = 2132017860;
+        public static final int moderator = 2132017861;
+        public static final int mtrl_badge_numberless_content_description = 2132017862;
+        public static final int mtrl_checkbox_button_icon_path_checked = 2132017863;
+        public static final int mtrl_checkbox_button_icon_path_group_name = 2132017864;
+        public static final int mtrl_checkbox_button_icon_path_indeterminate = 2132017865;
+        public static final int mtrl_checkbox_button_icon_path_name = 2132017866;
+        public static final int mtrl_checkbox_button_path_checked = 2132017867;
+        public static final int mtrl_checkbox_button_path_group_name = 2132017868;
+        public static final int mtrl_checkbox_button_path_name = 2132017869;
+        public static final int mtrl_checkbox_button_path_unchecked = 2132017870;
+        public static final int mtrl_checkbox_state_description_checked = 2132017871;
+        public static final int mtrl_checkbox_state_description_indeterminate = 2132017872;
+        public static final int mtrl_checkbox_state_description_unchecked = 2132017873;
+        public static final int mtrl_chip_close_icon_content_description = 2132017874;
+        public static final int mtrl_exceed_max_badge_number_content_description = 2132017875;
+        public static final int mtrl_exceed_max_badge_number_suffix = 2132017876;
+        public static final int mtrl_picker_a11y_next_month = 2132017877;
+        public static final int mtrl_picker_a11y_prev_month = 2132017878;
+        public static final int mtrl_picker_announce_current_range_selection = 2132017879;
+        public static final int mtrl_picker_announce_current_selection = 2132017880;
+        public static final int mtrl_picker_announce_current_selection_none = 2132017881;
+        public static final int mtrl_picker_cancel = 2132017882;
+        public static final int mtrl_picker_confirm = 2132017883;
+        public static final int mtrl_picker_date_header_selected = 2132017884;
+        public static final int mtrl_picker_date_header_title = 2132017885;
+        public static final int mtrl_picker_date_header_unselected = 2132017886;
+        public static final int mtrl_picker_day_of_week_column_header = 2132017887;
+        public static final int mtrl_picker_end_date_description = 2132017888;
+        public static final int mtrl_picker_invalid_format = 2132017889;
+        public static final int mtrl_picker_invalid_format_example = 2132017890;
+        public static final int mtrl_picker_invalid_format_use = 2132017891;
+        public static final int mtrl_picker_invalid_range = 2132017892;
+        public static final int mtrl_picker_navigate_to_current_year_description = 2132017893;
+        public static final int mtrl_picker_navigate_to_year_description = 2132017894;
+        public static final int mtrl_picker_out_of_range = 2132017895;
+        public static final int mtrl_picker_range_header_only_end_selected = 2132017896;
+        public static final int mtrl_picker_range_header_only_start_selected = 2132017897;
+        public static final int mtrl_picker_range_header_selected = 2132017898;
+        public static final int mtrl_picker_range_header_title = 2132017899;
+        public static final int mtrl_picker_range_header_unselected = 2132017900;
+        public static final int mtrl_picker_save = 2132017901;
+        public static final int mtrl_picker_start_date_description = 2132017902;
+        public static final int mtrl_picker_text_input_date_hint = 2132017903;
+        public static final int mtrl_picker_text_input_date_range_end_hint = 2132017904;
+        public static final int mtrl_picker_text_input_date_range_start_hint = 2132017905;
+        public static final int mtrl_picker_text_input_day_abbr = 2132017906;
+        public static final int mtrl_picker_text_input_month_abbr = 2132017907;
+        public static final int mtrl_picker_text_input_year_abbr = 2132017908;
+        public static final int mtrl_picker_today_description = 2132017909;
+        public static final int mtrl_picker_toggle_to_calendar_input_mode = 2132017910;
+        public static final int mtrl_picker_toggle_to_day_selection = 2132017911;
+        public static final int mtrl_picker_toggle_to_text_input_mode = 2132017912;
+        public static final int mtrl_picker_toggle_to_year_selection = 2132017913;
+        public static final int mtrl_switch_thumb_group_name = 2132017914;
+        public static final int mtrl_switch_thumb_path_checked = 2132017915;
+        public static final int mtrl_switch_thumb_path_morphing = 2132017916;
+        public static final int mtrl_switch_thumb_path_name = 2132017917;
+        public static final int mtrl_switch_thumb_path_pressed = 2132017918;
+        public static final int mtrl_switch_thumb_path_unchecked = 2132017919;
+        public static final int mtrl_switch_track_decoration_path = 2132017920;
+        public static final int mtrl_switch_track_path = 2132017921;
+        public static final int mtrl_timepicker_cancel = 2132017922;
+        public static final int mtrl_timepicker_confirm = 2132017923;
+        public static final int mute_notifications = 2132017924;
+        public static final int name_field_must_be_set = 2132017925;
+        public static final int name_hint = 2132017926;
+        public static final int name_hint_required = 2132017927;
+        public static final int nav_app_bar_navigate_up_description = 2132017928;
+        public static final int nav_app_bar_open_drawer_description = 2132017929;
+        public static final int navigation_menu = 2132017930;
+        public static final int new_chat = 2132017931;
+        public static final int no_data_found = 2132017932;
+        public static final int no_login_type_defined = 2132017933;
+        public static final int no_muc_service_available = 2132017934;
+        public static final int no_name = 2132017935;
+        public static final int no_server_specificed = 2132017936;
+        public static final int none = 2132017937;
+        public static final int not_selected = 2132017938;
+        public static final int num_of = 2132017940;
+        public static final int ok = 2132017941;
+        public static final int onboarding_beta_button = 2132017943;
+        public static final int onboarding_beta_entry1 = 2132017944;
+        public static final int onboarding_beta_entry2 = 2132017945;
+        public static final int onboarding_beta_entry3 = 2132017946;
+        public static final int onboarding_beta_headline = 2132017947;
+        public static final int onboarding_beta_subtitle = 2132017948;
+        public static final int onboarding_button_start = 2132017949;
+        public static final int onboarding_content_button = 2132017950;
+        public static final int onboarding_content_entry1 = 2132017951;
+        public static final int onboarding_content_entry2 = 2132017952;
+        public static final int onboarding_content_entry3 = 2132017953;
+        public static final int onboarding_content_headline = 2132017954;
+        public static final int onboarding_content_subtitle = 2132017955;
+        public static final int onboarding_data_button = 2132017956;
+        public static final int onboarding_data_entry1 = 2132017957;
+        public static final int onboarding_data_entry2 = 2132017958;
+        public static final int onboarding_data_entry3 = 2132017959;
+        public static final int onboarding_data_entry3_1 = 2132017960;
+        public static final int onboarding_data_entry3_2 = 2132017961;
+        public static final int onboarding_data_entry3_3 = 2132017962;
+        public static final int onboarding_data_entry3_4 = 2132017963;
+        public static final int onboarding_data_headline = 2132017964;
+        public static final int onboarding_data_last_screen_button = 2132017965;
+        public static final int onboarding_data_subtitle = 2132017966;
+        public static final int onboarding_partner_button = 2132017967;
+        public static final int onboarding_partner_entry1 = 2132017968;
+        public static final int onboarding_partner_entry2 = 2132017969;
+        public static final int onboarding_partner_entry3 = 2132017970;
+        public static final int onboarding_partner_headline = 2132017971;
+        public static final int onboarding_partner_subtitle = 2132017972;
+        public static final int onboarding_toys_button = 2132017973;
+        public static final int onboarding_toys_entry1 = 2132017974;
+        public static final int onboarding_toys_entry2 = 2132017975;
+        public static final int onboarding_toys_entry3 = 2132017976;
+        public static final int onboarding_toys_entry4 = 2132017977;
+        public static final int onboarding_toys_headline = 2132017978;
+        public static final int onboarding_toys_subtitle = 2132017979;
+        public static final int onboaring_legalscreen_body1 = 2132017980;
+        /**
+         * Each locale suffix such as _de or _en_AU is part of the resource name, so every suffixed
+         * name has its own id. The platform's locale-based resolution chooses among translations of a
+         * single id, not among these separately named entries.
+         */
+        public static final int onboaring_legalscreen_body1_de = 2132017981;
+        public static final int onboaring_legalscreen_body1_en_AU = 2132017982;
+        public static final int onboaring_legalscreen_body1_en_CA = 2132017983;
+        public static final int onboaring_legalscreen_body1_en_GB = 2132017984;
+        public static final int onboaring_legalscreen_body1_en_US = 2132017985;
+        public static final int onboaring_legalscreen_body1_es = 2132017986;
+        public static final int onboaring_legalscreen_body1_fr = 2132017987;
+        public static final int onboaring_legalscreen_body1_ja = 2132017988;
+        public static final int onboaring_legalscreen_body1_ru = 2132017989;
+        public static final int onboaring_legalscreen_body1_zh_Hans = 2132017990;
+        public static final int onboaring_legalscreen_button_acceptall = 2132017991;
+        public static final int onboaring_legalscreen_button_acceptall_de = 2132017992;
+        public static final int onboaring_legalscreen_button_acceptall_en_AU = 2132017993;
+        public static final int onboaring_legalscreen_button_acceptall_en_CA = 2132017994;
+        public static final int onboaring_legalscreen_button_acceptall_en_GB = 2132017995;
+        public static final int onboaring_legalscreen_button_acceptall_en_US = 2132017996;
+        public static final int onboaring_legalscreen_button_acceptall_es = 2132017997;
+        public static final int onboaring_legalscreen_button_acceptall_fr = 2132017998;
+        public static final int onboaring_legalscreen_button_acceptall_ja = 2132017999;
+        public static final int onboaring_legalscreen_button_acceptall_ru = 2132018000;
+        public static final int onboaring_legalscreen_button_acceptall_zh_Hans = 2132018001;
+        public static final int onboaring_legalscreen_button_next = 2132018002;
+        public static final int onboaring_legalscreen_button_next_de = 2132018003;
+        public static final int onboaring_legalscreen_button_next_en_AU = 2132018004;
+        public static final int onboaring_legalscreen_button_next_en_CA = 2132018005;
+        public static final int onboaring_legalscreen_button_next_en_GB = 2132018006;
+        public static final int onboaring_legalscreen_button_next_en_US = 2132018007;
+        public static final int onboaring_legalscreen_button_next_es = 2132018008;
+        public static final int onboaring_legalscreen_button_next_fr = 2132018009;
+        public static final int onboaring_legalscreen_button_next_ja = 2132018010;
+        public static final int onboaring_legalscreen_button_next_ru = 2132018011;
+        public static final int onboaring_legalscreen_button_next_zh_Hans = 2132018012;
+        public static final int onboaring_legalscreen_country_label = 2132018013;
+        public static final int onboaring_legalscreen_headline = 2132018014;
+        public static final int onboaring_legalscreen_headline_de = 2132018015;
+        public static final int onboaring_legalscreen_headline_en_AU = 2132018016;
+        public static final int onboaring_legalscreen_headline_en_CA = 2132018017;
+        public static final int onboaring_legalscreen_headline_en_GB = 2132018018;
+        public static final int onboaring_legalscreen_headline_en_US = 2132018019;
+        public static final int onboaring_legalscreen_headline_es = 2132018020;
+        public static final int onboaring_legalscreen_headline_fr = 2132018021;
+        public static final int onboaring_legalscreen_headline_ja = 2132018022;
+        /**
+         * The set of locale suffixes differs from one base name to the next. headline has _ko and
+         * _zh_Hant variants, and toggle_analytics has no _en_CA or _en_US variant. Check that a given
+         * suffixed field exists here before relying on it.
+         */
+        public static final int onboaring_legalscreen_headline_ko = 2132018023;
+        public static final int onboaring_legalscreen_headline_ru = 2132018024;
+        public static final int onboaring_legalscreen_headline_zh_Hans = 2132018025;
+        public static final int onboaring_legalscreen_headline_zh_Hant = 2132018026;
+        public static final int onboaring_legalscreen_toggle_analytics = 2132018027;
+        public static final int onboaring_legalscreen_toggle_analytics_de = 2132018028;
+        public static final int onboaring_legalscreen_toggle_analytics_en_AU = 2132018029;
+        public static final int onboaring_legalscreen_toggle_analytics_en_GB = 2132018030;
+        public static final int onboaring_legalscreen_toggle_analytics_es = 2132018031;
+        public static final int onboaring_legalscreen_toggle_analytics_fr = 2132018032;
+        public static final int onboaring_legalscreen_toggle_analytics_ja = 2132018033;
+        public static final int onboaring_legalscreen_toggle_analytics_ko = 2132018034;
+        public static final int onboaring_legalscreen_toggle_analytics_ru = 2132018035;
+        public static final int onboaring_legalscreen_toggle_analytics_zh_Hans = 2132018036;
+        public static final int onboaring_legalscreen_toggle_analytics_zh_Hant = 2132018037;
+        public static final int onboaring_legalscreen_toggle_border_ru = 2132018039;
+        public static final int onboaring_legalscreen_toggle_termsofuse = 2132018040;
+        public static final int onboaring_legalscreen_toggle_termsofuse_de = 2132018041;
+        public static final int onboaring_legalscreen_toggle_termsofuse_en_AU = 2132018042;
+        public static final int onboaring_legalscreen_toggle_termsofuse_en_CA = 2132018043;
+        public static final int onboaring_legalscreen_toggle_termsofuse_en_GB = 2132018044;
+        public static final int onboaring_legalscreen_toggle_termsofuse_en_US = 2132018045;
+        public static final int onboaring_legalscreen_toggle_termsofuse_es = 2132018046;
+        public static final int onboaring_legalscreen_toggle_termsofuse_fr = 2132018047;
+        public static final int onboaring_legalscreen_toggle_termsofuse_ja = 2132018048;
+        public static final int onboaring_legalscreen_toggle_termsofuse_ko = 2132018049;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_body_en_AU = 2132018051;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_body_ru = 2132018052;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_cta_ca = 2132018054;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_cta_ru = 2132018055;
+        public static final int onboaring_legalscreen_toggle_termsofuse_moreinfo_title = 2132018056;
+        public static final int onboaring_legalscreen_toggle_termsofuse_ru = 2132018057;
+        public static final int onboaring_legalscreen_toggle_termsofuse_zh_Hans = 2132018058;
+        public static final int onboaring_legalscreen_toggle_termsofuse_zh_Hant = 2132018059;
+        public static final int online = 2132018060;
+        public static final int open_with = 2132018061;
+        public static final int options = 2132018062;
+        public static final int ota_error_body = 2132018063;
+        public static final int ota_error_header = 2132018064;
+        public static final int ota_error_headline = 2132018065;
+        public static final int ota_error_subheadline = 2132018066;
+        public static final int ota_headline = 2132018067;
+        public static final int ota_navbar_headline = 2132018068;
+        public static final int ota_popup_body = 2132018069;
+        public static final int ota_popup_cta = 2132018070;
+        public static final int ota_popup_title = 2132018071;
+        /**
+         * Ordering is by character, not by number. "0_10" < "11_20" < "21_50" < "51_80" < "81_99"
+         * gives entries 2132018072 to 2132018076, and the ids match numeric order here only because
+         * the leading digits already do.
+         */
+        public static final int ota_progress_0_10 = 2132018072;
+        public static final int ota_progress_11_20 = 2132018073;
+        public static final int ota_progress_21_50 = 2132018074;
+        public static final int ota_progress_51_80 = 2132018075;
+        public static final int ota_progress_81_99 = 2132018076;
+        public static final int ota_progress_cta = 2132018077;
+        public static final int ota_progress_success_body = 2132018078;
+        public static final int ota_progress_success_headline = 2132018079;
+        public static final int ota_reconnection_connection_headline = 2132018080;
+        public static final int ota_reconnection_pairing_headline = 2132018081;
+        public static final int ota_success_body = 2132018082;
+        public static final int ota_success_cta = 2132018083;
+        public static final int ota_success_headline = 2132018084;
+        public static final int ota_success_navbar = 2132018085;
+        public static final int ota_toy_name = 2132018086;
+        public static final int ota_update_navbar = 2132018087;
+        public static final int outcast = 2132018088;
+        public static final int owner = 2132018089;
+        public static final int participant = 2132018090;
+        public static final int participants = 2132018091;
+        public static final int partner_add_button_cancel = 2132018092;
+        public static final int partner_add_button_ok = 2132018093;
+        public static final int partner_add_navbar_headline = 2132018094;
+        public static final int partner_add_permissionpopuptext_camera_ios = 2132018095;
+        public static final int partner_add_permissionpopuptext_library_ios = 2132018096;
+        public static final int partner_add_pictureeditoverlay_cancel = 2132018097;
+        public static final int partner_add_pictureeditoverlay_remove = 2132018098;
+        public static final int partner_add_pictureeditoverlay_select = 2132018099;
+        public static final int partner_add_pictureeditoverlay_take = 2132018100;
+        public static final int partner_add_textfield_default = 2132018101;
+        public static final int partner_call_connection_disconnected_accept = 2132018102;
+        public static final int partner_call_connection_disconnected_body = 2132018103;
+        public static final int partner_call_connection_disconnected_title = 2132018104;
+        public static final int partner_call_connection_failure_accept = 2132018105;
+        public static final int partner_call_connection_failure_body = 2132018106;
+        public static final int partner_call_connection_failure_title = 2132018107;
+        public static final int partner_call_partneroffline_accept = 2132018108;
+        public static final int partner_call_partneroffline_title = 2132018109;
+        public static final int partner_cancel_cta = 2132018110;
+        public static final int partner_card_offline_subtitle = 2132018111;
+        public static final int partner_card_popup_partnerlimnitreached_ios_body = 2132018112;
+        public static final int partner_card_popup_partnerlimnitreached_ios_button = 2132018113;
+        public static final int partner_card_popup_partnerlimnitreached_ios_hl = 2132018114;
+        public static final int partner_card_subtitle = 2132018115;
+        public static final int partner_card_title = 2132018116;
+        public static final int partner_chat_deletehistory_passive_accept = 2132018117;
+        public static final int partner_chat_deletehistory_passive_body = 2132018118;
+        public static final int partner_chat_deletehistory_passive_title = 2132018119;
+        public static final int partner_chat_firsttimemassage_body = 2132018120;
+        public static final int partner_chat_firsttimemassage_hl = 2132018121;
+        public static final int partner_chat_navbar = 2132018122;
+        public static final int partner_chat_offline_messaging = 2132018123;
+        public static final int partner_chat_offline_messaging_decline = 2132018124;
+        public static final int partner_chat_offline_messaging_openchat = 2132018125;
+        public static final int partner_chat_offline_title = 2132018126;
+        public static final int partner_control_backbutton = 2132018129;
+        public static final int partner_control_melt_stimulate_banner_body = 2132018130;
+        public static final int partner_control_melt_stimulate_banner_cta = 2132018131;
+        public static final int partner_control_melt_stimulate_banner_title = 2132018132;
+        public static final int partner_control_melt_touchmode_banner_body = 2132018133;
+        public static final int partner_control_melt_touchmode_banner_cta = 2132018134;
+        public static final int partner_control_melt_touchmode_banner_title = 2132018135;
+        public static final int partner_control_modebutton = 2132018136;
+        public static final int partner_control_toy_modenotsupported_banner_body = 2132018137;
+        public static final int partner_control_toy_modenotsupported_banner_cta = 2132018138;
+        public static final int partner_control_toy_modenotsupported_banner_title = 2132018139;
+        public static final int partner_defaultname = 2132018140;
+        public static final int partner_defaultname_placeholder = 2132018141;
+        public static final int partner_edit_navbar_headline = 2132018142;
+        public static final int partner_edit_pictureeditoverlay_cancel = 2132018143;
+        public static final int partner_edit_pictureeditoverlay_remove = 2132018144;
+        public static final int partner_edit_pictureeditoverlay_select = 2132018145;
+        public static final int partner_edit_pictureeditoverlay_take = 2132018146;
+        public static final int partner_feedbackarea_accessbutton = 2132018147;
+        public static final int partner_incomingcall_incomming = 2132018148;
+        public static final int partner_invitation_accepted_body = 2132018149;
+        public static final int partner_invitation_accepted_dismiss = 2132018150;
+        public static final int partner_invitation_accepted_title = 2132018151;
+        public static final int partner_invitation_body = 2132018152;
+        public static final int partner_invitation_button_cancel = 2132018153;
+        public static final int partner_invitation_button_send = 2132018154;
+        public static final int partner_invitation_guide_body1 = 2132018155;
+        public static final int partner_invitation_guide_body2 = 2132018156;
+        public static final int partner_invitation_guide_body3 = 2132018157;
+        public static final int partner_invitation_guide_subtitle1 = 2132018158;
+        public static final int partner_invitation_guide_subtitle2 = 2132018159;
+        public static final int partner_invitation_guide_subtitle3 = 2132018160;
+        public static final int partner_invitation_guide_tilte = 2132018161;
+        public static final int partner_invitation_navbar_headline = 2132018162;
+        public static final int partner_invitation_share_text = 2132018163;
+        public static final int partner_invite_message_message = 2132018164;
+        public static final int partner_invite_message_subject = 2132018165;
+        public static final int partner_overview_navbar_headline = 2132018176;
+        public static final int partner_partnersettings_chatremove_banner_error_body = 2132018177;
+        public static final int partner_partnersettings_chatremove_banner_error_title = 2132018178;
+        public static final int partner_partnersettings_chatremove_banner_success_body = 2132018179;
+        public static final int partner_partnersettings_chatremove_banner_success_title = 2132018180;
+        public static final int partner_partnersettings_listentry_deletechathistory = 2132018181;
+        public static final int partner_partnersettings_listentry_partnerpermission = 2132018182;
+        public static final int partner_partnersettings_navbar_title = 2132018183;
+        public static final int partner_partnersettings_popup_chatremove_body = 2132018184;
+        public static final int partner_partnersettings_popup_chatremove_cancel = 2132018185;
+        public static final int partner_partnersettings_popup_chatremove_remove = 2132018186;
+        public static final int partner_partnersettings_popup_chatremove_title = 2132018187;
+        public static final int partner_partnersettings_remove_button = 2132018188;
+        public static final int partner_partnersettings_subtitle_personalsettings = 2132018189;
+        public static final int partner_pending_body = 2132018190;
+        public static final int partner_pending_button = 2132018191;
+        public static final int partner_pending_help_subtitle = 2132018192;
+        public static final int partner_pending_navbar_headline = 2132018193;
+        public static final int partner_pending_partnername = 2132018194;
+        public static final int partner_pending_success_body = 2132018195;
+        public static final int partner_pending_success_button = 2132018196;
+        public static final int partner_remove_cancel = 2132018197;
+        public static final int partner_remove_failed_body = 2132018198;
+        public static final int partner_remove_failed_ok = 2132018199;
+        public static final int partner_remove_failed_title = 2132018200;
+        public static final int partner_remove_ok = 2132018201;
+        public static final int partner_remove_text = 2132018202;
+        public static final int partner_remove_title = 2132018203;
+        public static final int partner_removed_inactivity_body = 2132018204;
+        public static final int partner_removed_inactivity_title = 2132018205;
+        public static final int partner_session_feedbackarea_change = 2132018206;
+        public static final int partner_session_feedbackarea_close = 2132018207;
+        public static final int partner_session_feedbackarea_less = 2132018208;
+        public static final int partner_session_feedbackarea_like = 2132018209;
+        public static final int partner_session_feedbackarea_more = 2132018210;
+        public static final int partner_session_feedbackarea_orgasm = 2132018211;
+        public static final int partner_session_prompt_camera_photo_accept = 2132018212;
+        public static final int partner_session_prompt_camera_photo_body = 2132018213;
+        public static final int partner_session_prompt_camera_photo_deny = 2132018214;
+        public static final int partner_session_prompt_camera_photo_title = 2132018215;
+        public static final int partner_session_prompt_camera_video_accept = 2132018216;
+        public static final int partner_session_prompt_camera_video_body = 2132018217;
+        public static final int partner_session_prompt_camera_video_deny = 2132018218;
+        public static final int partner_session_prompt_camera_video_title = 2132018219;
+        public static final int partner_sessionsetup_banner_controlrequestdeclined_body = 2132018220;
+        public static final int partner_sessionsetup_banner_controlrequestdeclined_title = 2132018221;
+        public static final int partner_sessionsetup_banner_takebackcontrol_body = 2132018222;
+        public static final int partner_sessionsetup_banner_takebackcontrol_cta = 2132018223;
+        public static final int partner_sessionsetup_banner_takebackcontrol_title = 2132018224;
+        public static final int partner_sessionsetup_myarea_button_accept = 2132018225;
+        public static final int partner_sessionsetup_myarea_button_cancel = 2132018226;
+        public static final int partner_sessionsetup_myarea_button_connect = 2132018227;
+        public static final int partner_sessionsetup_myarea_button_takebackcontrol = 2132018228;
+        public static final int partner_sessionsetup_myarea_controlrequest = 2132018229;
+        public static final int partner_sessionsetup_myarea_status_generalrequest_accept = 2132018230;
+        public static final int partner_sessionsetup_myarea_status_generalrequest_body = 2132018231;
+        public static final int partner_sessionsetup_myarea_status_generalrequest_decline = 2132018232;
+        public static final int partner_sessionsetup_myarea_status_generalrequest_title = 2132018233;
+        public static final int partner_sessionsetup_myarea_status_mycontrol = 2132018234;
+        public static final int partner_sessionsetup_myarea_status_notoy = 2132018235;
+        public static final int partner_sessionsetup_myarea_status_offline = 2132018236;
+        public static final int partner_sessionsetup_myarea_status_partnercontrol = 2132018237;
+        public static final int partner_sessionsetup_myarea_title = 2132018238;
+        public static final int partner_sessionsetup_navbar_title = 2132018239;
+        public static final int partner_sessionsetup_partnerarea_button_requestcontrol = 2132018240;
+        public static final int partner_sessionsetup_partnerarea_button_requestcontrolpending = 2132018241;
+        public static final int partner_sessionsetup_partnerarea_button_requestgeneralpermission = 2132018242;
+        public static final int partner_sessionsetup_partnerarea_status_mycontrol = 2132018243;
+        public static final int partner_sessionsetup_partnerarea_status_nopermission = 2132018244;
+        public static final int partner_sessionsetup_partnerarea_status_notoy = 2132018245;
+        public static final int partner_sessionsetup_partnerarea_status_notoy_body = 2132018246;
+        public static final int partner_sessionsetup_partnerarea_status_offline = 2132018247;
+        public static final int partner_sessionsetup_partnerarea_status_partnercontrol = 2132018248;
+        public static final int partner_sessionsetup_partnerarea_status_permissionpending = 2132018249;
+        public static final int partner_sessionsetup_partnerarea_title = 2132018250;
+        public static final int partner_sessionsetup_popup_backtohub_body = 2132018251;
+        public static final int partner_sessionsetup_popup_backtohub_stay = 2132018253;
+        public static final int partner_startcall_anotheractivecall_accept = 2132018254;
+        public static final int partner_startcall_anotheractivecall_body = 2132018255;
+        public static final int partner_startcall_anotheractivecall_cancel = 2132018256;
+        public static final int partner_startcall_anotheractivecall_deny = 2132018257;
+        public static final int partner_startcall_anotheractivecall_title = 2132018258;
+        public static final int partner_startcall_calling = 2132018259;
+        public static final int partner_startcall_decline_title = 2132018260;
+        public static final int partner_startcall_declined_accept = 2132018261;
+        public static final int partner_startcall_declined_body = 2132018262;
+        public static final int partner_startcall_hungup_accept = 2132018263;
+        public static final int partner_startcall_hungup_body = 2132018264;
+        public static final int partner_startcall_hungup_title = 2132018265;
+        public static final int partner_startcall_navbar = 2132018266;
+        public static final int partner_startcall_nopermission_body = 2132018267;
+        public static final int partner_startcall_nopermission_button = 2132018268;
+        public static final int partner_startcall_nopermission_cancel = 2132018269;
+        public static final int partner_startcall_nopermission_title = 2132018270;
+        public static final int partner_startcall_partneroffline_accept = 2132018271;
+        public static final int partner_startcall_partneroffline_body = 2132018272;
+        public static final int partner_startcall_partneroffline_title = 2132018273;
+        public static final int partner_startcall_partneronline_body = 2132018274;
+        public static final int partner_startcall_partneronline_title = 2132018275;
+        public static final int partner_startcall_starting = 2132018276;
+        public static final int partner_startcall_stop = 2132018277;
+        public static final int partner_startcall_waiting = 2132018278;
+        public static final int partner_status_offline = 2132018279;
+        public static final int partner_status_online = 2132018280;
+        public static final int partner_status_pending = 2132018281;
+        public static final int partner_unavailable_body = 2132018282;
+        public static final int partner_unavailable_cta = 2132018283;
+        public static final int partner_unavailable_title = 2132018284;
+        public static final int partner_unsubscribed_accept = 2132018285;
+        public static final int partner_unsubscribed_body = 2132018286;
+        public static final int partner_unsubscribed_title = 2132018287;
+        public static final int password = 2132018288;
+        public static final int password_reset_success = 2132018289;
+        public static final int password_toggle_content_description = 2132018290;
+        public static final int path_password_eye = 2132018291;
+        public static final int path_password_eye_mask_strike_through = 2132018292;
+        public static final int path_password_eye_mask_visible = 2132018293;
+        public static final int path_password_strike_through = 2132018294;
+        public static final int permission_denied = 2132018295;
+        public static final int phone_number_hint = 2132018296;
+        public static final int photo_grid_capture = 2132018297;
+        public static final int pick_image_intent_chooser_title = 2132018298;
+        public static final int pin_factoryreset_failed_cta_try_again = 2132018299;
+        public static final int pin_factoryreset_failed_ok = 2132018300;
+        public static final int pin_factoryreset_failed_partner_body = 2132018301;
+        public static final int pin_factoryreset_failed_partner_title = 2132018302;
+        public static final int pin_factoryreset_popup_acceptbutton = 2132018303;
+        public static final int pin_factoryreset_popup_body = 2132018304;
+        public static final int pin_factoryreset_popup_cancelbutton = 2132018305;
+        public static final int pin_headline = 2132018306;
+        public static final int pin_info_button = 2132018307;
+        public static final int pin_info_default = 2132018308;
+        public static final int pin_info_retry = 2132018309;
+        public static final int pin_info_waitingtime = 2132018310;
+        public static final int pin_info_waitingtime_min = 2132018311;
+        public static final int pin_info_waitingtime_sec = 2132018312;
+        public static final int pin_reset_body = 2132018313;
+        public static final int pin_reset_button_cancel = 2132018314;
+        public static final int pin_reset_button_factoryreset = 2132018315;
+        public static final int pin_reset_button_factoryreset_failed_body = 2132018316;
+        public static final int pin_reset_button_factoryreset_failed_title = 2132018317;
+        public static final int pin_reset_headline = 2132018318;
+        public static final int pin_reset_subheadline = 2132018319;
+        public static final int port = 2132018325;
+        public static final int port_default = 2132018326;
+        public static final int port_subtitle = 2132018327;
+        public static final int profile = 2132018329;
+        public static final int push_channel_name = 2132018333;
+        public static final int qr_code = 2132018334;
+        public static final int range_end = 2132018335;
+        public static final int range_start = 2132018336;
+        public static final int read_media_audio_permission_rational = 2132018337;
+        public static final int read_media_images_video_permission_rational = 2132018338;
+        public static final int reconnecting = 2132018339;
+        public static final int recording_too_short = 2132018340;
+        public static final int register = 2132018341;
+        public static final int registration_failed = 2132018342;
+        public static final int registration_not_supported = 2132018343;
+        public static final int remove_from_group = 2132018344;
+        public static final int reply = 2132018346;
+        public static final int requesting = 2132018347;
+        public static final int reset_password = 2132018348;
+        public static final int resource = 2132018349;
+        public static final int resource_subtitle = 2132018350;
+        public static final int role = 2132018351;
+        public static final int role_changed_to__ = 2132018352;
+        public static final int room_no_longer_active = 2132018353;
+        public static final int search = 2132018355;
+        public static final int search_activity_no_user_found_toast = 2132018356;
+        public static final int search_field_empty = 2132018357;
+        public static final int search_hint = 2132018358;
+        public static final int search_menu_title = 2132018359;
+        public static final int search_not_available = 2132018360;
+        public static final int search_with_name = 2132018361;
+        public static final int searchbar_scrolling_view_behavior = 2132018362;
+        public static final int searchview_clear_text_content_description = 2132018363;
+        public static final int searchview_navigation_content_description = 2132018364;
+        public static final int seconds_remaining__ = 2132018365;
+        public static final int select_at_least_one_user = 2132018366;
+        public static final int selected = 2132018369;
+        public static final int selected_items = 2132018370;
+        public static final int send = 2132018371;
+        public static final int sent = 2132018372;
+        public static final int setting = 2132018374;
+        public static final int settings = 2132018375;
+        public static final int settings_devmode_popup_body = 2132018381;
+        public static final int settings_devmode_popup_cancel = 2132018382;
+        public static final int settings_devmode_popup_confirm = 2132018383;
+        public static final int settings_devmode_popup_failure = 2132018384;
+        public static final int settings_devmode_popup_success = 2132018385;
+        public static final int settings_devmode_popup_title = 2132018386;
+        public static final int settings_factoryreset_banner_success_body = 2132018387;
+        public static final int settings_factoryreset_banner_success_title = 2132018388;
+        public static final int settings_factoryreset_failed_cta_try_again = 2132018389;
+        public static final int settings_factoryreset_failed_ok = 2132018390;
+        public static final int settings_factoryreset_failed_partner_body = 2132018391;
+        public static final int settings_factoryreset_failed_partner_title = 2132018392;
+        public static final int settings_factoryreset_popup_acceptbutton = 2132018393;
+        public static final int settings_factoryreset_popup_body = 2132018394;
+        public static final int settings_factoryreset_popup_cancelbutton = 2132018395;
+        public static final int settings_factoryreset_popup_headline = 2132018396;
+        public static final int settings_foss_text_body = 2132018397;
+        public static final int settings_foss_text_title = 2132018398;
+        public static final int settings_home_hubadaption_feedback = 2132018399;
+        public static final int settings_home_hubadaption_helpfeedback = 2132018400;
+        public static final int settings_home_hubadaption_inspiration = 2132018401;
+        public static final int settings_home_hubadaption_partnercard = 2132018402;
+        public static final int settings_home_hubadaption_productinfo = 2132018403;
+        public static final int settings_home_hubadaption_title = 2132018404;
+        public static final int settings_home_hubadaption_toycard = 2132018405;
+        public static final int settings_home_listentry_bluetooth = 2132018406;
+        public static final int settings_home_listentry_factoryreset = 2132018408;
+        public static final int settings_home_listentry_faqs = 2132018409;
+        public static final int settings_home_listentry_faqs_feedback = 2132018410;
+        public static final int settings_home_listentry_foss = 2132018411;
+        public static final int settings_home_listentry_imprints = 2132018412;
+        public static final int settings_home_listentry_language = 2132018413;
+        public static final int settings_home_listentry_privacy = 2132018414;
+        public static final int settings_home_listentry_support = 2132018415;
+        public static final int settings_home_listentry_termsofuse = 2132018416;
+        public static final int settings_home_sutitle_links = 2132018417;
+        public static final int settings_home_sutitle_personalsettings = 2132018418;
+        public static final int settings_home_versioning_android = 2132018419;
+        public static final int settings_home_versioning_ios = 2132018420;
+        public static final int settings_imprint_text_body = 2132018421;
+        public static final int settings_imprint_text_title = 2132018422;
+        public static final int settings_language_selector_default = 2132018423;
+        public static final int settings_language_selector_english = 2132018424;
+        public static final int settings_language_selector_english_uk = 2132018425;
+        public static final int settings_language_selector_english_us = 2132018426;
+        public static final int settings_language_selector_french = 2132018427;
+        public static final int settings_language_selector_german = 2132018428;
+        public static final int settings_language_selector_japanese = 2132018429;
+        public static final int settings_language_selector_korean = 2132018430;
+        public static final int settings_language_selector_russian = 2132018431;
+        public static final int settings_language_selector_simplechinese = 2132018432;
+        public static final int settings_language_selector_spanish = 2132018433;
+        public static final int settings_language_selector_traditionalchinese = 2132018434;
+        public static final int settings_navbar_title_bluetooth = 2132018435;
+        public static final int settings_navbar_title_faqs = 2132018436;
+        public static final int settings_navbar_title_faqs_feedback = 2132018437;
+        public static final int settings_navbar_title_foss = 2132018438;
+        public static final int settings_navbar_title_home = 2132018439;
+        public static final int settings_navbar_title_imprints = 2132018440;
+        public static final int settings_navbar_title_language = 2132018441;
+        public static final int settings_navbar_title_privacy = 2132018442;
+        public static final int settings_navbar_title_privacypolicy = 2132018443;
+        public static final int settings_navbar_title_support = 2132018444;
+        public static final int settings_navbar_title_termsofuse = 2132018445;
+        public static final int settings_openbeta_categorie_foreplay = 2132018446;
+        public static final int settings_openbeta_categorie_sex = 2132018447;
+        public static final int settings_privacy_listentry_analytics = 2132018448;
+        public static final int settings_privacy_listentry_blutoothscanning = 2132018449;
+        public static final int settings_privacy_listentry_notifications = 2132018450;
+        public static final int settings_privacy_listentry_pinsetup = 2132018451;
+        public static final int settings_privacy_listentry_pinusage = 2132018452;
+        public static final int settings_privacy_listentry_privacypolicy = 2132018453;
+        public static final int settings_privacy_pinsetup_body = 2132018454;
+        public static final int settings_privacy_pinsetup_button_setup = 2132018455;
+        public static final int settings_privacy_pinsetup_confirm_info_default = 2132018456;
+        public static final int settings_privacy_pinsetup_confirm_info_notmatch = 2132018457;
+        public static final int settings_privacy_pinsetup_failed_body = 2132018458;
+        public static final int settings_privacy_pinsetup_failed_title = 2132018459;
+        public static final int settings_privacy_pinsetup_headline = 2132018460;
+        public static final int settings_privacy_pinsetup_info_default = 2132018461;
+        public static final int settings_privacy_pinsetup_toast_success = 2132018462;
+        public static final int settings_privacy_pinsetup_toggle = 2132018463;
+        public static final int settings_privacypolicy_text_body = 2132018464;
+        public static final int settings_privacypolicy_text_body1_ru = 2132018465;
+        public static final int settings_privacypolicy_text_body2_ru = 2132018466;
+        public static final int settings_privacypolicy_text_title = 2132018467;
+        public static final int settings_privacypolicy_text_validationdate = 2132018468;
+        public static final int settings_termsofuse_text_body = 2132018469;
+        public static final int settings_termsofuse_text_title = 2132018470;
+        public static final int settings_termsofuse_text_validationdate = 2132018471;
+        public static final int settings_title = 2132018472;
+        public static final int side_sheet_accessibility_pane_title = 2132018473;
+        public static final int side_sheet_behavior = 2132018474;
+        public static final int silence = 2132018475;
+        public static final int start_scan = 2132018477;
+        public static final int state_empty = 2132018481;
+        public static final int state_off = 2132018482;
+        public static final int state_on = 2132018483;
+        public static final int status = 2132018484;
+        public static final int status_bar_notification_info_overflow = 2132018485;
+        public static final int sticker_message = 2132018486;
+        public static final int storage_permission_rational = 2132018487;
+        public static final int submit = 2132018488;
+        public static final int success = 2132018492;
+        public static final int switch_role = 2132018494;
+        public static final int tab = 2132018495;
+        public static final int take_video = 2132018496;
+        public static final int tap_here_for_contact_info = 2132018497;
+        public static final int template_percent = 2132018498;
+        public static final int thread_users_have_no_valid_avatar_urls = 2132018499;
+        public static final int tooltip_description = 2132018506;
+        public static final int tooltip_label = 2132018507;
+        public static final int tooltips_accept = 2132018508;
+        public static final int tooltips_feedback_partner_body = 2132018509;
+        public static final int tooltips_feedback_partner_title = 2132018510;
+        public static final int tooltips_multi_vibe_body = 2132018511;
+        public static final int tooltips_multi_vibe_title = 2132018512;
+        public static final int tooltips_single_vibe_body = 2132018513;
+        public static final int tooltips_single_vibe_title = 2132018514;
+        public static final int tooltips_touch_mode_body = 2132018515;
+        public static final int tooltips_touch_mode_title = 2132018516;
+        public static final int toy = 2132018517;
+        public static final int toy_4plus = 2132018518;
+        public static final int toy_bloom = 2132018519;
+        public static final int toy_bond = 2132018520;
+        public static final int toy_card_bluetooth_cta = 2132018521;
+        public static final int toy_card_subtitle = 2132018522;
+        public static final int toy_card_subtitle_bluetooth_disabled = 2132018523;
+        public static final int toy_chorus = 2132018524;
+        public static final int toy_classic = 2132018525;
+        public static final int toy_ditto = 2132018526;
+        public static final int toy_gala = 2132018527;
+        public static final int toy_jive = 2132018528;
+        public static final int toy_jive2 = 2132018529;
+        public static final int toy_jivelite = 2132018530;
+        public static final int toy_melt = 2132018531;
+        public static final int toy_melt2 = 2132018532;
+        public static final int toy_moxie = 2132018533;
+        public static final int toy_name = 2132018534;
+        public static final int toy_nova = 2132018535;
+        public static final int toy_nova2 = 2132018536;
+        public static final int toy_pivot = 2132018537;
+        public static final int toy_rave = 2132018539;
+        public static final int toy_rave2 = 2132018540;
+        public static final int toy_sync = 2132018541;
+        public static final int toy_sync2 = 2132018542;
+        public static final int toy_syncgo = 2132018543;
+        public static final int toy_synclite = 2132018544;
+        public static final int toy_synco = 2132018545;
+        public static final int toy_vector = 2132018546;
+        public static final int toy_verge = 2132018547;
+        public static final int toy_wand = 2132018548;
+        public static final int toy_wand2 = 2132018549;
+        public static final int toy_wish = 2132018550;
+        public static final int toyconnection_connection_pairing = 2132018551;
+        public static final int toyconnection_connection_pairing_permisson_failure = 2132018552;
+        public static final int toyconnection_connection_pairing_timeout = 2132018553;
+        public static final int toyconnection_connection_pairing_timeout_reconnect = 2132018554;
+        public static final int toyconnection_connection_searching = 2132018555;
+        /**
+         * subtitle12_chorus_next (2132018556) comes before subtitle1_chorus (2132018557). After
+         * "subtitle1" the next characters are '2' (0x32) and '_' (0x5F), and '2' is smaller.
+         */
+        public static final int toyconnection_connection_subtitle12_chorus_next = 2132018556;
+        public static final int toyconnection_connection_subtitle1_chorus = 2132018557;
+        public static final int toyconnection_connection_subtitle2_chorus = 2132018558;
+        public static final int toyconnection_connection_subtitle3_chorus = 2132018559;
+        public static final int toyconnection_connection_subtitle_4plus = 2132018560;
+        public static final int toyconnection_connection_subtitle_bloom = 2132018561;
+        public static final int toyconnection_connection_subtitle_bond = 2132018562;
+        public static final int toyconnection_connection_subtitle_chorus = 2132018563;
+        public static final int toyconnection_connection_subtitle_classic = 2132018564;
+        public static final int toyconnection_connection_subtitle_connect = 2132018565;
+        public static final int toyconnection_connection_subtitle_ditto = 2132018566;
+        public static final int toyconnection_connection_subtitle_gala = 2132018567;
+        public static final int toyconnection_connection_subtitle_jive = 2132018568;
+        public static final int toyconnection_connection_subtitle_jive2 = 2132018569;
+        public static final int toyconnection_connection_subtitle_jivelite = 2132018570;
+        public static final int toyconnection_connection_subtitle_melt = 2132018571;
+        public static final int toyconnection_connection_subtitle_melt2 = 2132018572;
+        public static final int toyconnection_connection_subtitle_moxie = 2132018573;
+        public static final int toyconnection_connection_subtitle_nova = 2132018574;
+        public static final int toyconnection_connection_subtitle_nova2 = 2132018575;
+        public static final int toyconnection_connection_subtitle_pivot = 2132018576;
+        public static final int toyconnection_connection_subtitle_rave = 2132018577;
+        public static final int toyconnection_connection_subtitle_rave2 = 2132018578;
+        public static final int toyconnection_connection_subtitle_start = 2132018579;
+        public static final int toyconnection_connection_subtitle_sync = 2132018580;
+        public static final int toyconnection_connection_subtitle_sync2 = 2132018581;
+        public static final int toyconnection_connection_subtitle_syncgo = 2132018582;
+        public static final int toyconnection_connection_subtitle_synclite = 2132018583;
+        public static final int toyconnection_connection_subtitle_synco = 2132018584;
+        public static final int toyconnection_connection_subtitle_vector = 2132018585;
+        public static final int toyconnection_connection_subtitle_verge = 2132018586;
+        public static final int toyconnection_connection_subtitle_wand = 2132018587;
+        public static final int toyconnection_connection_subtitle_wand2 = 2132018588;
+        public static final int toyconnection_connection_subtitle_wish = 2132018589;
+        public static final int toyconnection_connectionsuccessful_subtitle = 2132018590;
+        public static final int toyconnection_error_bluetooth_reset_body = 2132018591;
+        public static final int toyconnection_error_bluetooth_reset_dismiss = 2132018592;
+        public static final int toyconnection_error_bluetooth_reset_title = 2132018593;
+        public static final int toyconnection_error_bluetooth_restricted_body = 2132018594;
+        public static final int toyconnection_error_bluetooth_restricted_dismiss = 2132018595;
+        public static final int toyconnection_error_bluetooth_restricted_title = 2132018596;
+        public static final int toyconnection_error_bluetooth_unsupported_body = 2132018597;
+        public static final int toyconnection_error_bluetooth_unsupported_dismiss = 2132018598;
+        public static final int toyconnection_error_bluetooth_unsupported_title = 2132018599;
+        public static final int toyconnection_errorscreen_bluetooth_body = 2132018600;
+        public static final int toyconnection_errorscreen_bluetooth_title = 2132018601;
+        public static final int toyconnection_errorscreen_charging_body = 2132018602;
+        public static final int toyconnection_errorscreen_charging_title = 2132018603;
+        public static final int toyconnection_errorscreen_done_cta = 2132018604;
+        public static final int toyconnection_errorscreen_more_cta = 2132018605;
+        public static final int toyconnection_errorscreen_navbar = 2132018606;
+        public static final int toyconnection_errorscreen_reset_body = 2132018607;
+        public static final int toyconnection_errorscreen_reset_title = 2132018608;
+        public static final int toyconnection_errorscreen_subtitle = 2132018609;
+        public static final int toyconnection_errorscreen_title = 2132018610;
+        public static final int toyconnection_generic_helpscreen_navbar = 2132018611;
+        /**
+         * The mixed-case ANCHORLINK names sort ahead of the all-lowercase helpscreen entries. 'P' and
+         * 'R' come before 'a', so Pairing_ANCHORLINK_body is 2132018612 while app_disconnect_restart
+         * is 2132018618.
+         */
+        public static final int toyconnection_helpscreen_Pairing_ANCHORLINK_body = 2132018612;
+        public static final int toyconnection_helpscreen_Pairing_ANCHORLINK_title = 2132018613;
+        public static final int toyconnection_helpscreen_RemoteControlAvailability_ANCHORLINK_body = 2132018614;
+        public static final int toyconnection_helpscreen_RemoteControlAvailability_ANCHORLINK_title = 2132018615;
+        public static final int toyconnection_helpscreen_RemoteEmptyBattery_ANCHORLINK_body = 2132018616;
+        public static final int toyconnection_helpscreen_RemoteEmptyBattery_ANCHORLINK_title = 2132018617;
+        public static final int toyconnection_helpscreen_app_disconnect_restart = 2132018618;
+        public static final int toyconnection_helpscreen_app_title = 2132018619;
+        public static final int toyconnection_helpscreen_app_uninstall_reinstall = 2132018620;
+        /**
+         * cta_android (2132018621) precedes cta_iOS (2132018622) because 'a' sorts before 'i'. The id
+         * order follows the name, not the platform the text is for.
+         */
+        public static final int toyconnection_helpscreen_bluetooth_settings_cta_android = 2132018621;
+        public static final int toyconnection_helpscreen_bluetooth_settings_cta_iOS = 2132018622;
+        public static final int toyconnection_helpscreen_bonding_error_headline = 2132018623;
+        public static final int toyconnection_helpscreen_bonding_error_subheadline = 2132018624;
+        public static final int toyconnection_helpscreen_button = 2132018625;
+        public static final int toyconnection_helpscreen_connection_error_headline = 2132018626;
+        public static final int toyconnection_helpscreen_connection_error_subheadline = 2132018627;
+        public static final int toyconnection_helpscreen_emptyBattery_body = 2132018628;
+        public static final int toyconnection_helpscreen_emptyBattery_title = 2132018629;
+        public static final int toyconnection_helpscreen_headline = 2132018630;
+        public static final int toyconnection_helpscreen_navbar = 2132018631;
+        public static final int toyconnection_helpscreen_pairingModeReset_body = 2132018632;
+        public static final int toyconnection_helpscreen_pairingModeReset_title = 2132018633;
+        public static final int toyconnection_helpscreen_pairingrequest_body = 2132018634;
+        public static final int toyconnection_helpscreen_pairingrequest_title = 2132018635;
+        public static final int toyconnection_helpscreen_powerOn_body = 2132018636;
+        public static final int toyconnection_helpscreen_powerOn_title = 2132018637;
+        public static final int toyconnection_helpscreen_reset_body = 2132018638;
+        public static final int toyconnection_helpscreen_reset_title = 2132018639;
+        public static final int toyconnection_helpscreen_subheadline = 2132018640;
+        public static final int toyconnection_helpscreen_toyBodyPartDisruption_body = 2132018641;
+        public static final int toyconnection_helpscreen_toyBodyPartDisruption_title = 2132018642;
+        public static final int toyconnection_helpscreen_toyDistance_ANCHORLINK_body = 2132018643;
+        public static final int toyconnection_helpscreen_toyDistance_ANCHORLINK_title = 2132018644;
+        public static final int toyconnection_helpscreen_toyDistance_body = 2132018645;
+        public static final int toyconnection_helpscreen_toyDistance_title = 2132018646;
+        public static final int toyconnection_helpscreen_toyRemotepaired_ANCHORLINK_body = 2132018647;
+        public static final int toyconnection_helpscreen_toyRemotepaired_ANCHORLINK_title = 2132018648;
+        public static final int toyconnection_helpscreen_toy_battery = 2132018649;
+        public static final int toyconnection_helpscreen_toy_covered = 2132018650;
+        public static final int toyconnection_helpscreen_toy_distance = 2132018651;
+        public static final int toyconnection_helpscreen_toy_pulse = 2132018652;
+        public static final int toyconnection_helpscreen_toy_title = 2132018653;
+        public static final int toyconnection_helpscreen_toy_underwater = 2132018654;
+        public static final int toyconnection_helpscreen_uninstall_body = 2132018655;
+        public static final int toyconnection_helpscreen_uninstall_title = 2132018656;
+        public static final int toyconnection_helpscreen_waterDisruption_ANCHORLINK_body = 2132018657;
+        public static final int toyconnection_helpscreen_waterDisruption_ANCHORLINK_title = 2132018658;
+        public static final int toyconnection_helpscreen_waterDisruption_body = 2132018659;
+        public static final int toyconnection_helpscreen_waterDisruption_title = 2132018660;
+        public static final int toyconnection_helpscreen_whitelist_body = 2132018661;
+        public static final int toyconnection_helpscreen_whitelist_title = 2132018662;
+        public static final int toyconnection_infoscreen_body_btdisabled = 2132018663;
+        public static final int toyconnection_infoscreen_body_deny_android = 2132018664;
+        public static final int toyconnection_infoscreen_body_deny_ios = 2132018665;
+        public static final int toyconnection_infoscreen_body_denyfirst_android = 2132018666;
+        public static final int toyconnection_infoscreen_body_locdisabled = 2132018667;
+        public static final int toyconnection_infoscreen_body_pairing_ios = 2132018668;
+        public static final int toyconnection_infoscreen_body_permission_android = 2132018669;
+        public static final int toyconnection_infoscreen_body_permission_ios = 2132018670;
+        public static final int toyconnection_infoscreen_button_btdisabled = 2132018671;
+        public static final int toyconnection_infoscreen_button_deny_android = 2132018672;
+        public static final int toyconnection_infoscreen_button_deny_ios = 2132018673;
+        public static final int toyconnection_infoscreen_button_denyfirst_android = 2132018674;
+        public static final int toyconnection_infoscreen_button_locdisabled = 2132018675;
+        public static final int toyconnection_infoscreen_button_pairing_ios = 2132018676;
+        public static final int toyconnection_infoscreen_button_permission = 2132018677;
+        public static final int toyconnection_infoscreen_navbar_headline_alternativetoy = 2132018678;
+        public static final int toyconnection_infoscreen_navbar_headline_btdisabled = 2132018679;
+        public static final int toyconnection_infoscreen_navbar_headline_connection = 2132018680;
+        public static final int toyconnection_infoscreen_navbar_headline_deny_android = 2132018681;
+        public static final int toyconnection_infoscreen_navbar_headline_deny_ios = 2132018682;
+        public static final int toyconnection_infoscreen_navbar_headline_denyfirst_android = 2132018683;
+        public static final int toyconnection_infoscreen_navbar_headline_locdisabled = 2132018684;
+        public static final int toyconnection_infoscreen_navbar_headline_pairing_ios = 2132018685;
+        public static final int toyconnection_infoscreen_navbar_headline_permission_android = 2132018686;
+        public static final int toyconnection_infoscreen_navbar_headline_permission_ios = 2132018687;
+        public static final int toyconnection_infoscreen_navbar_headline_selection = 2132018688;
+        public static final int toyconnection_infoscreen_navbar_headline_toyfoundscreen = 2132018689;
+        public static final int toyconnection_infoscreen_permission_android_bluetooth_body = 2132018690;
+        public static final int toyconnection_infoscreen_permission_android_bluetooth_button = 2132018691;
+        public static final int toyconnection_infoscreen_permission_android_bluetooth_navbar_headline = 2132018692;
+        public static final int toyconnection_infoscreen_permission_android_bluetooth_title = 2132018693;
+        public static final int toyconnection_infoscreen_permission_android_location_body = 2132018694;
+        public static final int toyconnection_infoscreen_permission_android_location_button = 2132018695;
+        public static final int toyconnection_infoscreen_permission_android_location_navbar_headline = 2132018696;
+        public static final int toyconnection_infoscreen_permission_android_location_title = 2132018697;
+        public static final int toyconnection_infoscreen_permission_denied_android_bluetooth_body = 2132018698;
+        public static final int toyconnection_infoscreen_permission_denied_android_bluetooth_title = 2132018699;
+        public static final int toyconnection_infoscreen_permission_denied_android_location_body = 2132018700;
+        public static final int toyconnection_infoscreen_permission_denied_android_location_title = 2132018701;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_bluetooth_body = 2132018702;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_bluetooth_button = 2132018703;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_bluetooth_title = 2132018704;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_location_body = 2132018705;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_location_button = 2132018706;
+        public static final int toyconnection_infoscreen_permission_denied_permanently_android_location_title = 2132018707;
+        public static final int toyconnection_infoscreen_subtitle_btdisabled = 2132018708;
+        public static final int toyconnection_infoscreen_subtitle_deny_android = 2132018709;
+        public static final int toyconnection_infoscreen_subtitle_deny_ios = 2132018710;
+        public static final int toyconnection_infoscreen_subtitle_locdisabled = 2132018712;
+        public static final int toyconnection_infoscreen_subtitle_pairing_ios = 2132018713;
+        public static final int toyconnection_infoscreen_subtitle_permission = 2132018714;
+        public static final int toyconnection_new_barcode_body = 2132018715;
+        public static final int toyconnection_new_barcode_bundle_body = 2132018716;
+        public static final int toyconnection_new_barcode_bundle_title = 2132018717;
+        public static final int toyconnection_new_barcode_connection_cta = 2132018718;
+        public static final int toyconnection_new_barcode_connection_title = 2132018719;
+        public static final int toyconnection_new_barcode_cta = 2132018720;
+        public static final int toyconnection_new_barcode_denied_body = 2132018721;
+        public static final int toyconnection_new_barcode_denied_cta = 2132018722;
+        public static final int toyconnection_new_barcode_denied_subtitle = 2132018723;
+        public static final int toyconnection_new_barcode_denied_title = 2132018724;
+        public static final int toyconnection_new_barcode_permanently_denied_body = 2132018725;
+        public static final int toyconnection_new_barcode_permanently_denied_cta = 2132018726;
+        public static final int toyconnection_new_barcode_permanently_denied_subtitle = 2132018727;
+        public static final int toyconnection_new_barcode_permanently_denied_title = 2132018728;
+        public static final int toyconnection_new_barcode_subtitle = 2132018729;
+        public static final int toyconnection_new_barcode_title = 2132018730;
+        public static final int toyconnection_new_btscan_activate_chorus = 2132018731;
+        public static final int toyconnection_new_btscan_activate_headline = 2132018732;
+        public static final int toyconnection_new_btscan_cta_gallery = 2132018733;
+        public static final int toyconnection_new_btscan_hits = 2132018734;
+        public static final int toyconnection_new_btscan_navbar = 2132018735;
+        public static final int toyconnection_new_btscan_noresult = 2132018736;
+        public static final int toyconnection_new_btscan_permission_android_location_body = 2132018737;
+        public static final int toyconnection_new_btscan_permission_cta = 2132018738;
+        public static final int toyconnection_new_btscan_permission_subtitle = 2132018739;
+        public static final int toyconnection_new_btscan_permission_title = 2132018740;
+        public static final int toyconnection_new_btscan_selection = 2132018741;
+        public static final int toyconnection_new_btscan_title = 2132018742;
+        public static final int toyconnection_new_scandecision_body = 2132018743;
+        public static final int toyconnection_new_scandecision_cta_camera = 2132018744;
+        public static final int toyconnection_new_scandecision_cta_evrovan = 2132018745;
+        public static final int toyconnection_new_scandecision_navbar = 2132018746;
+        public static final int toyconnection_new_scandecision_subtitle = 2132018747;
+        public static final int toyconnection_selection_navbar_headline = 2132018748;
+        public static final int toyconnection_selection_subtitle = 2132018749;
+        public static final int toyconnection_toyfoundscreen_multialternativ = 2132018750;
+        public static final int toyconnection_toyfoundscreen_multisame = 2132018751;
+        public static final int toyconnection_toyfoundscreen_onealternativ = 2132018752;
+        public static final int dranevel_ambientmode_bass = 2132018753;
+        public static final int dranevel_ambientmode_external = 2132018754;
+        public static final int dranevel_ambientmode_internal = 2132018755;
+        public static final int dranevel_ambientmode_midrange = 2132018756;
+        public static final int dranevel_ambientmode_treble = 2132018757;
+        public static final int dranevel_automode_intense = 2132018758;
+        public static final int dranevel_automode_intermediate = 2132018759;
+        public static final int dranevel_automode_nosupport_banner_body = 2132018760;
+        public static final int dranevel_automode_nosupport_banner_title = 2132018761;
+        public static final int dranevel_automode_off = 2132018762;
+        public static final int dranevel_automode_soft = 2132018763;
+        public static final int dranevel_beatmode_bass = 2132018764;
+        public static final int dranevel_beatmode_external = 2132018765;
+        public static final int dranevel_beatmode_internal = 2132018766;
+        public static final int dranevel_beatmode_midrange = 2132018767;
+        public static final int dranevel_beatmode_teaser_body = 2132018768;
+        public static final int dranevel_beatmode_teaser_title = 2132018769;
+        public static final int dranevel_beatmode_treble = 2132018770;
+        public static final int dranevel_melt_vibrate_banner_body = 2132018771;
+        public static final int dranevel_melt_vibrate_banner_title = 2132018772;
+        public static final int dranevel_multitoy_add = 2132018773;
+        public static final int dranevel_multitoy_handle_merged = 2132018774;
+        public static final int dranevel_multitoy_headline = 2132018775;
+        public static final int dranevel_multitoy_lockswitch = 2132018776;
+        public static final int dranevel_multitoy_navbar_title = 2132018777;
+        public static final int dranevel_multitoy_status_controlled = 2132018778;
+        public static final int dranevel_multitoy_status_uncontrolled = 2132018779;
+        public static final int dranevel_navbar_ambient = 2132018780;
+        public static final int dranevel_navbar_auto = 2132018781;
+        public static final int dranevel_navbar_beat = 2132018782;
+        public static final int dranevel_navbar_beat_spotify = 2132018783;
+        public static final int dranevel_navbar_headline = 2132018784;
+        public static final int dranevel_navbar_jalnorio = 2132018785;
+        public static final int dranevel_navbar_singlevibe = 2132018786;
+        public static final int dranevel_navbar_touch = 2132018787;
+        public static final int dranevel_playlist_delete_playlist_popup_body = 2132018788;
+        public static final int dranevel_playlist_delete_playlist_popup_cancel = 2132018789;
+        public static final int dranevel_playlist_delete_playlist_popup_confirm = 2132018790;
+        public static final int dranevel_playlist_delete_playlist_popup_title = 2132018791;
+        public static final int dranevel_playlist_delete_vibe_popup_body = 2132018792;
+        public static final int dranevel_playlist_delete_vibe_popup_cancel = 2132018793;
+        public static final int dranevel_playlist_delete_vibe_popup_confirm = 2132018794;
+        public static final int dranevel_playlist_delete_vibe_popup_title = 2132018795;
+        public static final int dranevel_playlist_discard_playlist_popup_body = 2132018796;
+        public static final int dranevel_playlist_discard_playlist_popup_cancel = 2132018797;
+        public static final int dranevel_playlist_discard_playlist_popup_confirm = 2132018798;
+        public static final int dranevel_playlist_discard_playlist_popup_title = 2132018799;
+        public static final int dranevel_playlist_mode_button_create = 2132018800;
+        public static final int dranevel_playlist_mode_button_save = 2132018801;
+        public static final int dranevel_playlist_mode_empty_list = 2132018802;
+        public static final int dranevel_playlist_mode_my_playlist_label = 2132018803;
+        public static final int dranevel_playlist_mode_subtitle = 2132018804;
+        public static final int dranevel_playlist_save_popup_cancel = 2132018805;
+        public static final int dranevel_playlist_save_popup_confirm = 2132018806;
+        public static final int dranevel_playlist_save_popup_new_placeholder = 2132018807;
+        public static final int dranevel_playlist_save_popup_title = 2132018808;
+        public static final int dranevel_sensemode_dropdown_mode1 = 2132018809;
+        public static final int dranevel_sensemode_dropdown_mode2 = 2132018810;
+        public static final int dranevel_sensemode_dropdown_mode3 = 2132018811;
+        public static final int dranevel_sensemode_mode1_body = 2132018812;
+        public static final int dranevel_sensemode_mode2_body = 2132018813;
+        public static final int dranevel_sensemode_mode3_body = 2132018814;
+        public static final int dranevel_tab_ambient = 2132018817;
+        public static final int dranevel_tab_auto = 2132018818;
+        public static final int dranevel_tab_beat = 2132018819;
+        public static final int dranevel_tab_feedback = 2132018820;
+        public static final int dranevel_tab_multitoy_cta = 2132018821;
+        public static final int dranevel_tab_multitoy_navbar_title = 2132018822;
+        public static final int dranevel_tab_multitoy_toycount = 2132018823;
+        public static final int dranevel_tab_jalnorio = 2132018824;
+        public static final int dranevel_tab_playlist = 2132018825;
+        public static final int dranevel_tab_playlist_more = 2132018826;
+        public static final int dranevel_tab_sensemode = 2132018827;
+        public static final int dranevel_tab_sensemode1 = 2132018828;
+        public static final int dranevel_tab_sensemode2 = 2132018829;
+        public static final int dranevel_tab_sensemode3 = 2132018830;
+        public static final int dranevel_tab_sensemode_title = 2132018831;
+        public static final int dranevel_tab_singlevibe = 2132018832;
+        public static final int dranevel_tab_touch = 2132018833;
+        public static final int dranevel_touchmode_nosupport_banner_body = 2132018834;
+        public static final int dranevel_touchmode_nosupport_banner_title = 2132018835;
+        public static final int dranevel_vibe_bounce = 2132018836;
+        public static final int dranevel_vibe_chacha = 2132018837;
+        public static final int dranevel_vibe_crest = 2132018838;
+        public static final int dranevel_vibe_echo = 2132018839;
+        public static final int dranevel_vibe_heartbeat = 2132018840;
+        public static final int dranevel_vibe_massage = 2132018841;
+        public static final int dranevel_vibe_peak = 2132018842;
+        public static final int dranevel_vibe_powerpulse = 2132018843;
+        public static final int dranevel_vibe_pulse = 2132018844;
+        public static final int dranevel_vibe_ramp = 2132018845;
+        public static final int dranevel_vibe_step = 2132018846;
+        public static final int dranevel_vibe_stimulate = 2132018847;
+        public static final int dranevel_vibe_surf = 2132018848;
+        public static final int dranevel_vibe_tease = 2132018849;
+        public static final int dranevel_vibe_tempo = 2132018850;
+        public static final int dranevel_vibe_tide = 2132018851;
+        public static final int dranevel_vibe_ultra = 2132018852;
+        public static final int dranevel_vibe_vibrate = 2132018853;
+        public static final int dranevel_vibe_wave = 2132018854;
+        public static final int dranevel_fenretor_successfulltoast = 2132018855;
+        public static final int dranevel_vibeselection_back = 2132018856;
+        public static final int dranevel_vibeselection_createvibe = 2132018857;
+        public static final int dranevel_vibeselection_selnomex_subheadline = 2132018858;
+        public static final int dranevel_vibeselection_delete_popup_body = 2132018859;
+        public static final int dranevel_vibeselection_delete_popup_cancel = 2132018860;
+        public static final int dranevel_vibeselection_delete_popup_confirm = 2132018861;
+        public static final int dranevel_vibeselection_delete_popup_title = 2132018862;
+        public static final int dranevel_vibeselection_edit = 2132018863;
+        public static final int dranevel_vibeselection_edit_navbar_headline = 2132018864;
+        public static final int dranevel_vibeselection_headline = 2132018865;
+        public static final int dranevel_vibeselection_selection_navbar_headline = 2132018866;
+        public static final int dranevel_vibeselection_systemvibes_subheadline = 2132018867;
+        public static final int valrotix_button_connect = 2132018868;
+        public static final int valrotix_charging_indicator = 2132018869;
+        public static final int valrotix_content_item_considerations = 2132018870;
+        public static final int valrotix_content_item_features = 2132018871;
+        public static final int valrotix_content_item_howto = 2132018872;
+        public static final int valrotix_content_item_label = 2132018873;
+        public static final int valrotix_guide = 2132018874;
+        public static final int valrotix_guide_navbar_headline = 2132018875;
+        public static final int valrotix_maximumintensity_dualmotor_body = 2132018876;
+        public static final int valrotix_maximumintensity_dualmotor_innermotor = 2132018877;
+        public static final int valrotix_maximumintensity_dualmotor_outerermotor = 2132018878;
+        public static final int valrotix_maximumintensity_headline = 2132018879;
+        public static final int valrotix_maximumintensity_navbar_headline = 2132018880;
+        public static final int valrotix_maximumintensity_singlemotor_body = 2132018881;
+        public static final int valrotix_navbar_headline = 2132018882;
+        public static final int valrotix_ota_connected_body = 2132018883;
+        public static final int valrotix_ota_cta = 2132018884;
+        public static final int valrotix_ota_disconnected_body = 2132018885;
+        public static final int valrotix_ota_headline = 2132018886;
+        public static final int valrotix_ota_later = 2132018887;
+        public static final int valrotix_removetoy_android_headline = 2132018888;
+        public static final int valrotix_removetoy_android_step1_label = 2132018889;
+        public static final int valrotix_removetoy_android_step1_sublabel = 2132018890;
+        public static final int valrotix_removetoy_android_step2_label = 2132018891;
+        public static final int valrotix_removetoy_android_step2_sublabel = 2132018892;
+        public static final int valrotix_removetoy_android_step3_label = 2132018893;
+        public static final int valrotix_removetoy_android_step3_sublabel = 2132018894;
+        public static final int valrotix_removetoy_android_subheadline = 2132018895;
+        public static final int valrotix_removetoy_button = 2132018896;
+        public static final int valrotix_removetoy_button_ios = 2132018897;
+        public static final int valrotix_removetoy_iOS_headline = 2132018898;
+        public static final int valrotix_removetoy_iOS_step1_label = 2132018899;
+        public static final int valrotix_removetoy_iOS_step1_sublabel = 2132018900;
+        public static final int valrotix_removetoy_iOS_step2_label = 2132018901;
+        public static final int valrotix_removetoy_iOS_step2_sublabel = 2132018902;
+        public static final int valrotix_removetoy_iOS_subheadline = 2132018903;
+        public static final int valrotix_removetoy_navbar_headline = 2132018904;
+        public static final int valrotix_setting_item_delete = 2132018905;
+        public static final int valrotix_setting_item_intensity = 2132018906;
+        public static final int valrotix_setting_item_label = 2132018907;
+        public static final int valrotix_setting_item_smartsilence = 2132018908;
+        public static final int valrotix_setting_item_standby = 2132018909;
+        public static final int valrotix_setting_remove_body = 2132018910;
+        public static final int valrotix_setting_remove_cta = 2132018911;
+        public static final int valrotix_setting_remove_navbar = 2132018912;
+        public static final int valrotix_setting_remove_popup_body = 2132018913;
+        public static final int valrotix_setting_remove_popup_confirm = 2132018914;
+        public static final int valrotix_setting_remove_popup_deny = 2132018915;
+        public static final int valrotix_setting_remove_popup_title = 2132018916;
+        public static final int valrotix_setting_remove_title = 2132018917;
+        public static final int valrotix_sleeptimer_body = 2132018918;
+        public static final int valrotix_sleeptimer_headline = 2132018919;
+        public static final int valrotix_sleeptimer_label_hours = 2132018920;
+        public static final int valrotix_sleeptimer_label_minutes = 2132018921;
+        public static final int valrotix_sleeptimer_navbar_headline = 2132018922;
+        public static final int valrotix_sleeptimer_sub_headline = 2132018923;
+        public static final int valrotix_sleeptimer_time_selected_full = 2132018924;
+        public static final int valrotix_sleeptimer_time_selected_minutesonly = 2132018925;
+        public static final int valrotix_smartsilence_headline = 2132018926;
+        public static final int valrotix_smartsilence_navbar_headline = 2132018927;
+        public static final int valrotix_smartsilence_subheadline = 2132018928;
+        public static final int valrotix_smartsilence_switch_label = 2132018929;
+        public static final int valrotix_toyfirmware = 2132018930;
+        public static final int valrotix_toyfirmware_android = 2132018931;
+        public static final int toys_card_title = 2132018932;
+        public static final int try_to_resend_the_message = 2132018933;
+        public static final int tutorial_mode_ambient_mode_entry1_body = 2132018934;
+        public static final int tutorial_mode_ambient_mode_entry1_title = 2132018935;
+        public static final int tutorial_mode_ambient_mode_entry2_body = 2132018936;
+        public static final int tutorial_mode_ambient_mode_entry2_title = 2132018937;
+        public static final int tutorial_mode_ambient_mode_entry3_body = 2132018938;
+        public static final int tutorial_mode_ambient_mode_entry3_title = 2132018939;
+        public static final int tutorial_mode_ambient_mode_entry4_body = 2132018940;
+        public static final int tutorial_mode_ambient_mode_entry4_title = 2132018941;
+        public static final int tutorial_mode_auto_mode_entry1_body = 2132018942;
+        public static final int tutorial_mode_auto_mode_entry1_title = 2132018943;
+        public static final int tutorial_mode_beat_mode_entry1_body = 2132018944;
+        public static final int tutorial_mode_beat_mode_entry1_title = 2132018945;
+        public static final int tutorial_mode_beat_mode_entry2_body = 2132018946;
+        public static final int tutorial_mode_beat_mode_entry2_title = 2132018947;
+        public static final int tutorial_mode_beat_mode_entry3_body = 2132018948;
+        public static final int tutorial_mode_beat_mode_entry3_title = 2132018949;
+        public static final int tutorial_mode_beat_mode_entry4_body = 2132018950;
+        public static final int tutorial_mode_beat_mode_entry4_title = 2132018951;
+        public static final int tutorial_mode_partner_bubble_body = 2132018952;
+        public static final int tutorial_mode_partner_bubble_title = 2132018953;
+        public static final int tutorial_mode_pin_warning_body = 2132018954;
+        public static final int tutorial_mode_pin_warning_title = 2132018955;
+        public static final int tutorial_mode_single_vibe_control_bubble_body = 2132018956;
+        public static final int tutorial_mode_single_vibe_control_bubble_title = 2132018957;
+        public static final int tutorial_mode_single_vibe_vibe_selection_body = 2132018958;
+        public static final int tutorial_mode_single_vibe_vibe_selection_title = 2132018959;
+        public static final int tutorial_mode_vibe_mode_selection_live_touch_body = 2132018960;
+        public static final int tutorial_mode_vibe_mode_selection_live_touch_title = 2132018961;
+        public static final int tutorial_mode_vibe_mode_selection_multi_vibe_body = 2132018962;
+        public static final int tutorial_mode_vibe_mode_selection_multi_vibe_title = 2132018963;
+        public static final int tutorial_mode_vibe_mode_selection_touch_sense_body = 2132018964;
+        public static final int tutorial_mode_vibe_mode_selection_touch_sense_title = 2132018965;
+        public static final int typing = 2132018966;
+        public static final int unable_to_create_thread = 2132018967;
+        public static final int unable_to_fetch_image = 2132018968;
+        public static final int unable_to_start_activity = 2132018969;
+        public static final int unmute_notifications = 2132018970;
+        public static final int uploading = 2132018971;
+        public static final int uploading__ = 2132018972;
+        public static final int user_blocked = 2132018973;
+        public static final int user_entity_id_not_set = 2132018974;
+        public static final int user_jid = 2132018975;
+        public static final int user_unblocked = 2132018976;
+        public static final int username_or_password_incorrect = 2132018977;
+        public static final int fenretor_button_cancel = 2132018981;
+        public static final int fenretor_button_save = 2132018982;
+        public static final int fenretor_navbar_headline = 2132018983;
+        public static final int fenretor_new_vibe_placeholder = 2132018984;
+        public static final int fenretor_popup_emptyalert_body = 2132018985;
+        public static final int fenretor_popup_emptyalert_button = 2132018986;
+        public static final int fenretor_popup_emptyalert_title = 2132018987;
+        public static final int fenretor_tutorial_body = 2132018988;
+        public static final int fenretor_tutorial_body_singlemotor = 2132018989;
+        public static final int video_message = 2132018990;
+        public static final int view_profile = 2132018991;
+        public static final int visitor = 2132018992;
+        public static final int watcher = 2132018993;
+        public static final int whats_new_body = 2132018996;
+        public static final int whats_new_title1 = 2132018997;
+        public static final int whats_new_title2 = 2132018998;
+        public static final int will_send = 2132018999;
+        public static final int will_upload = 2132019000;
+        public static final int wrong_password = 2132019001;
+        public static final int xmpp_server_configuration = 2132019002;
+        public static final int xmpp_server_must_be_specified = 2132019003;
+        public static final int you_were_added_to_the_thread = 2132019004;
+        /**
+         * This is the highest id in the class: 2132019005 is 0x7F14073D, entry 1853. That is far below
+         * the 65535 limit of the 16-bit entry field.
+         */
+        public static final int you_were_removed_from_the_thread = 2132019005;
+        /**
+         * This trailing block is declared out of alphabetical order, but its ids fill slots in the
+         * main sequence. Within each title/body pair the body has the lower id because "body" sorts
+         * before "title". For example, banner_badconnectionme_body is 2132017252 and its title is
+         * 2132017253.
+         */
+        public static final int banner_badconnectionme_title = 2132017253;
+        public static final int banner_badconnectionme_body = 2132017252;
+        public static final int banner_badconnectionpartner_title = 2132017255;
+        public static final int banner_badconnectionpartner_body = 2132017254;
+        /**
+         * 2132017459 and 2132017460 sit between error_file_type (2132017458) and error_generic_body
+         * (2132017461), because "badnetworkerror" sorts before "body".
+         */
+        public static final int error_generic_badnetworkerror_banner_title = 2132017460;
+        public static final int error_generic_badnetworkerror_banner_body = 2132017459;
+        /**
+         * 2132017468 and 2132017469 follow error_generic_title (2132017467) and precede
+         * error_icon_content_description (2132017470), because "unknownservererror" sorts after
+         * "title".
+         */
+        public static final int error_generic_unknownservererror_banner_title = 2132017469;
+        public static final int error_generic_unknownservererror_banner_body = 2132017468;
+        /**
+         * 2132018127 and 2132018128 come just before partner_control_backbutton (2132018129), because
+         * "connectionerror" sorts before "control".
+         */
+        public static final int partner_connectionerror_serviceunavailable_banner_title = 2132018128;
+        public static final int partner_connectionerror_serviceunavailable_banner_body = 2132018127;
+        /**
+         * The acceptinvite and loadpartner entries occupy 2132018166 to 2132018175. That range runs
+         * from partner_invite_message_subject (2132018165) to partner_overview_navbar_headline
+         * (2132018176), because "inviteerror" sorts after "invite_" ('e' 0x65 > '_' 0x5F) and before
+         * "overview".
+         */
+        public static final int partner_inviteerror_acceptinvite_invitealreadyconnected_banner_title = 2132018167;
+        public static final int partner_inviteerror_acceptinvite_invitealreadyconnected_banner_body = 2132018166;
+        public static final int partner_inviteerror_acceptinvite_invitenotfound_banner_title = 2132018169;
+        public static final int partner_inviteerror_acceptinvite_invitenotfound_banner_body = 2132018168;
+        public static final int partner_inviteerror_acceptinvite_partneralreadyconnected_banner_title = 2132018171;
+        public static final int partner_inviteerror_acceptinvite_partneralreadyconnected_banner_body = 2132018170;
+        public static final int partner_inviteerror_acceptinvite_unknown_banner_title = 2132018173;
+        public static final int partner_inviteerror_acceptinvite_unknown_banner_body = 2132018172;
+        public static final int partner_inviteerror_loadpartner_banner_title = 2132018175;
+        public static final int partner_inviteerror_loadpartner_banner_body = 2132018174;
+        /**
+         * backtohub_end is 2132018252, between backtohub_body (2132018251) and backtohub_stay
+         * (2132018253), since 'b' < 'e' < 's'.
+         */
+        public static final int partner_sessionsetup_popup_backtohub_end = 2132018252;
+        /**
+         * splitmotors_external (2132018815) and splitmotors_internal (2132018816) fall between
+         * sensemode_mode3_body (2132018814) and dranevel_tab_ambient (2132018817). external has the
+         * lower id even though it is declared second.
+         */
+        public static final int dranevel_splitmotors_internal = 2132018816;
+        public static final int dranevel_splitmotors_external = 2132018815;
+    }
+
+    /**
+     * 2132213760 is 0x7F170000, type 0x17, entry 0. Load it with TransitionInflater.
+     */
+    public static final class transition {
+        public static final int explode = 2132213760;
+    }
+
+    /**
+     * 2132279296 is 0x7F180000, type 0x18. Read it with Resources.getXml.
+     */
+    public static final class xml {
+        public static final int file_paths = 2132279296;
+
+        public static final int ga_ad_services_config = 2132279297;
+
+        public static final int provider_paths = 2132279299;
+    }
+}

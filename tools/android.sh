@@ -1,0 +1,63 @@
+#!/usr/bin/env bash
+# Unpacks each AAR (its classes into target/classes, where the compilers and tests find them),
+# then compiles src/main/res with the resources of the AARs into the resource package that Robolectric
+# loads (target/resources.ap_), writes the R classes of the AARs' packages, and the
+# test_config.properties that points Robolectric at the package.
+set -euo pipefail
+base=$1
+target=$2
+aars=$target/aars
+gen=$target/aapt-r
+out=$target/generated-sources/r
+framework=/usr/share/android-framework-res/framework-res.apk
+stamp=$target/aapt.stamp
+known=$target/framework-attrs.txt
+mkdir -p "$target"
+[ -s "$known" ] || aapt dump resources "$framework" | sed -n 's/.*android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > "$known"
+for aar in "$target"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$aars/$name
+  [ -d "$dir" ] && continue
+  mkdir -p "$dir"
+  unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml R.txt -d "$dir" 2>/dev/null || true
+  rm -rf "$dir"/res/navigation  # a resource type that aapt v1 does not know
+  [ -d "$dir/res" ] && python3 "$base/tools/fixres.py" "$dir/res" "$known"
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; fi
+  done
+  rm -f "$stamp"
+done
+newest=$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/tools/aapt.sh" -newer "$stamp" 2>/dev/null | head -1 || true)
+if [ -f "$stamp" ] && [ -z "$newest" ] && [ -f "$target/resources.ap_" ]; then
+  exit 0
+fi
+res_args=(-S "$base/src/main/res")
+packages=()
+for dir in "$aars"/*/; do
+  [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  # the old support library's resources clash with AndroidX's; its classes stay
+  case "$pkg" in android.support.*|android.arch.*) continue ;; esac
+  res_args+=(-S "$dir/res")
+  [ -n "$pkg" ] && packages+=("$pkg")
+done
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+rm -rf "$gen" && mkdir -p "$gen" "$out"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
+  "${res_args[@]}" --extra-packages "$extra" \
+  -J "$gen" -F "$target/resources.ap_"
+# the tree's own R classes stay: drop the generated R of any package that the sources hold
+rm -rf "$out" && mkdir -p "$out"
+( cd "$gen" && find . -name R.java ) | while read -r r; do
+  if [ ! -f "$base/src/main/java/$r" ]; then
+    mkdir -p "$out/$(dirname "$r")" && cp "$gen/$r" "$out/$r"
+  fi
+done
+mkdir -p "$target/classes/com/android/tools"
+cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
+PROPS
+touch "$stamp"

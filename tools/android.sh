@@ -42,10 +42,18 @@ for dir in "$aars"/*/; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
-rm -rf "$gen" && mkdir -p "$gen" "$out"
+# first pass: which resources there are; then the ids that the sources' R classes give them are
+# pinned (public.xml) and the package is made
+pub=$target/public-res/values
+rm -rf "$gen" "$target/public-res" && mkdir -p "$gen/names" "$out" "$pub"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" -F "$gen/names/first.ap_"
+aapt dump resources "$gen/names/first.ap_" > "$gen/names/dump.txt"
+python3 "$base/tools/public.py" "$base/src/main/java" "$gen/names/dump.txt" "$pub/public.xml"
+rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-  "${res_args[@]}" --extra-packages "$extra" \
+  -S "$target/public-res" "${res_args[@]}" --extra-packages "$extra" \
   -J "$gen" -F "$target/resources.ap_"
 # the tree's own R classes stay: drop the generated R of any package that the sources hold
 rm -rf "$out" && mkdir -p "$out"

@@ -30,7 +30,7 @@ class PlaylistAdvanceJob(
                     if (viewModel.segmentIndex < playlist.segments.size - 1) playlist.segments[viewModel.segmentIndex + 1] else null
                 }?.let { segment ->
                     a_2.a.b(
-                        "Playing WeldeTixSegment: ${segment.weldeTixSegmentType.name} ${toy.toy.name} duration: ${segment.duration} Intensity: ${segment.intensity}"
+                        "Playing WeldeTixSegment: ${segment.weldeTixSegmentType.name} ${toy.toy.identifier} duration: ${segment.duration} Intensity: ${segment.intensity}"
                     )
                     viewModel.segmentTicksRemaining = segment.duration * 10
                     // Read before the new segment is published, so intro time is credited for the
@@ -42,7 +42,7 @@ class PlaylistAdvanceJob(
                             // E.g. a stored counter of 30 plus a 10 s intro saves 40.
                             val totalSeconds = it.weldeTixIntroSecondsCounter + seconds
                             a_2.a.g(
-                                "Save session for ${toy.toy.name} Mode: AUTO_VIBE Seconds: ${seconds} Total: $totalSeconds"
+                                "Save session for ${toy.toy.identifier} Mode: AUTO_VIBE Seconds: ${seconds} Total: $totalSeconds"
                             )
                             viewModel.setSessionUseCase.setVibrationMode(
                                 toy,

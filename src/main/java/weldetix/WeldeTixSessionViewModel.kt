@@ -42,7 +42,7 @@ class WeldeTixSessionViewModel(
     fun saveSession(toy: UserToy, session: ToyVibrationModeSession) {
         // Logs mode, motor selection and coordinates before the session is persisted.
         a_2.a.g(
-            "Save session for ${toy.toy.name} Mode: ${session.toyVibrationMode.name}: EXT (selected: ${session.externalMotorSelected}): ${session.externalMotorCoordinates} INT(selected: ${session.internalMotorSelected}): ${session.internalMotorCoordinates}"
+            "Save session for ${toy.toy.identifier} Mode: ${session.toyVibrationMode.name}: EXT (selected: ${session.externalMotorSelected}): ${session.externalMotorCoordinates} INT(selected: ${session.internalMotorSelected}): ${session.internalMotorCoordinates}"
         )
         setSessionUseCase.setVibrationMode(toy, session)
     }

@@ -1,11 +1,10 @@
 package app.functional
 
-import function.FunctionDelegate
 
 /**
  * Function type with no parameters returning R.
  */
-interface Invoker0<R> : FunctionDelegate<R>
+interface Invoker0<R> : Function<R>
 {
    operator fun invoke(): R
 }

@@ -1,11 +1,10 @@
 package app.functional
 
-import function.FunctionDelegate
 
 /**
  * Function type with one parameter returning R.
  */
-interface Invoker1<P1, R> : FunctionDelegate<R>
+interface Invoker1<P1, R> : Function<R>
 {
     operator fun invoke(arg: P1): R
 }

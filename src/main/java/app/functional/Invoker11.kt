@@ -1,8 +1,7 @@
 package app.functional
 
-import function.FunctionDelegate
 
 /**
  * Function type with eleven parameters; adds no members to FunctionDelegate.
  */
-interface Invoker11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R>: FunctionDelegate<R>
+interface Invoker11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R>: Function<R>

@@ -1,8 +1,7 @@
 package app.functional
 
-import function.FunctionDelegate
 
 /**
  * Function type with twelve parameters; adds no members to FunctionDelegate.
  */
-interface Invoker12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R>: FunctionDelegate<R>
+interface Invoker12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R>: Function<R>

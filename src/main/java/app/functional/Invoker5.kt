@@ -1,9 +1,8 @@
 package app.functional
 
 import java.io.Serializable
-import function.FunctionDelegate
 
-interface Invoker5<P1, P2, P3, P4, P5, R> : FunctionDelegate<R>
+interface Invoker5<P1, P2, P3, P4, P5, R> : Function<R>
 {
     /**
      * Arguments and result are untyped here, so callers must cast them to P1 through P5 and R.

@@ -27,7 +27,7 @@ class SubscribeToDeviceStateUseCase(
                 "F000B000-0451-4000-B000-000000000000",
             ).onSuccess { result ->
                 val status = configurationRepository.parseDeviceStatus(result.data, userToy)
-                a_2.a.b("Read device status for ${userToy.toy.name}: $status")
+                a_2.a.b("Read device status for ${userToy.toy.identifier}: $status")
                 // trySend drops the status if the channel is full or closed. The next read still
                 // gets scheduled.
                 producerScope.trySend(status)
@@ -39,7 +39,7 @@ class SubscribeToDeviceStateUseCase(
                 // cancelled.
                 readCharacteristicExplicitly(coroutineScope, userToy, producerScope)
             }.onFailure { result ->
-                a_2.a.d("Could not read device status for ${userToy.toy.name} - result: $result")
+                a_2.a.d("Could not read device status for ${userToy.toy.identifier} - result: $result")
             }.collect()
         }
     }

@@ -30,7 +30,7 @@ sealed class VibeRequest {
 
         // Text for display; it shows the toy name, not the address used for matching.
         override fun toString(): String {
-            return "${_userToy.toy.name} - Vibe: ${requestedVibe.identifier} - Intensity: $intensity"
+            return "${_userToy.toy.identifier} - Vibe: ${requestedVibe.identifier} - Intensity: $intensity"
         }
 
         override fun hasVibe(noChangeVibe: Vibe): Boolean = requestedVibe == noChangeVibe
@@ -52,7 +52,7 @@ sealed class VibeRequest {
 
         override fun toString(): String {
             // Duration is appended with no label or unit.
-            return "${_userToy.toy.name} - Vibe: ${requestedVibe.identifier} - Intensity: $intensity - $duration"
+            return "${_userToy.toy.identifier} - Vibe: ${requestedVibe.identifier} - Intensity: $intensity - $duration"
         }
 
         override fun hasVibe(noChangeVibe: Vibe): Boolean = requestedVibe == noChangeVibe
@@ -73,7 +73,7 @@ sealed class VibeRequest {
             get() = _userToy
 
         override fun toString(): String {
-            return "${_userToy.toy.name} - Vibe: ${requestedVibeMotor1.identifier} - ${requestedVibeMotor2.identifier} - Intensity: $intensityMotor1 - $intensityMotor2"
+            return "${_userToy.toy.identifier} - Vibe: ${requestedVibeMotor1.identifier} - ${requestedVibeMotor2.identifier} - Intensity: $intensityMotor1 - $intensityMotor2"
         }
 
         /**

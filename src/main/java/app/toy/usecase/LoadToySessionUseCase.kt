@@ -14,7 +14,7 @@ class LoadToySessionUseCase(
     /**
      * Returns whatever the repository holds for this toy, with no caching here.
      */
-    fun loadSession(userToy: UserToy): ToySession {
+    fun loadSession(userToy: UserToy): ToySession? {
         return toySessionRepository.getToyState(userToy)
     }
 }

@@ -359,7 +359,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
         val deviceFW = if (viewModel.showFirmwareVersion) " (FW: $firmwareVersion)" else ""
 
         setupToolbar(
-            title = ResourceUtils.getToyString(requireContext(), userToy.toy.name, R.string.dranevel_navbar_headline) +
+            title = ResourceUtils.getToyString(requireContext(), userToy.toy.identifier, R.string.dranevel_navbar_headline) +
                 deviceFW,
             menuProvider = menuProvider,
         )

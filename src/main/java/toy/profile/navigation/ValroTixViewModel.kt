@@ -211,7 +211,7 @@ class ValroTixViewModel(
                                 params =
                                     arrayOf(
                                         TrackingParamKey.TOYNAME_FIRMWAREVERSION to
-                                            "${userToy.toy.name}_$fwVersion"
+                                            "${userToy.toy.identifier}_$fwVersion"
                                     )
                             )
                         }

@@ -95,7 +95,7 @@ class DeveloperOptionsFragment : Fragment(R.layout.fragment_developer_options) {
         }
         // A mocked toy, when provided, is added instead of loading all toys
         toyProvider()?.let { viewModel.add(it) } ?: viewModel.getAll()
-        binding.mbtnInformation.setOnClickListener { showBanner(BannerType.INFO) }
+        binding.mbtnInformation.setOnClickListener { showBanner(BannerType.INFORMATION) }
         binding.mbtnSuccess.setOnClickListener { showBanner(BannerType.SUCCESS) }
         binding.mbtnWarning.setOnClickListener { showBanner(BannerType.WARNING) }
         binding.mbtnErrorMessage.setOnClickListener { showBanner(BannerType.ERROR) }

@@ -142,11 +142,11 @@ data class Toy(
         override fun createFromParcel(parcel: Parcel): Toy {
             return with(parcel) {
                 Toy(
-                    identifier = readString(),
-                    nameRes = readString(),
+                    identifier = readString()!!,
+                    nameRes = readString()!!,
                     numberOfMotors = readInt(),
-                    thumbImagePath = readString(),
-                    hubImagePath = readString(),
+                    thumbImagePath = readString()!!,
+                    hubImagePath = readString()!!,
                     pairingSteps = readInt().let { size ->
                         ArrayList<WTPairingStep>(size).apply {
                             // Inside apply, this is the list being filled, so this@with is needed
@@ -154,7 +154,7 @@ data class Toy(
                             repeat(size) { add(WTPairingStep.createFromParcel(this@with)) }
                         }
                     },
-                    imageRatio = readString(),
+                    imageRatio = readString()!!,
                     builtInVibes = readInt().let { size ->
                         ArrayList<Vibe>(size).apply {
                             repeat(size) { add(Vibe.createFromParcel(this@with)) }
@@ -169,7 +169,7 @@ data class Toy(
                         ArrayList<ToyVibrationMode>(size).apply {
                             // Throws IllegalArgumentException if the stored name matches no
                             // ToyVibrationMode constant.
-                            repeat(size) { add(enumValueOf(readString())) }
+                            repeat(size) { add(enumValueOf(readString()!!)) }
                         }
                     },
                     initialVibeSensitiveAreaSingle = Vibe.createFromParcel(this),
@@ -182,39 +182,39 @@ data class Toy(
                     supportsSelnoMex = readInt() != 0,
                     whitelist = readInt() != 0,
 
-                    timeoutHelpHeadline = readString(),
-                    timeoutHelpSubHeadline = readString(),
+                    timeoutHelpHeadline = readString()!!,
+                    timeoutHelpSubHeadline = readString()!!,
                     timeoutHelpErrorCauses = readInt().let { size ->
                         ArrayList<ToyConnectionHelpCause>(size).apply {
                             repeat(size) { add(ToyConnectionHelpCause.createFromParcel(this@with)) }
                         }
                     },
 
-                    connectionHelpHeadline = readString(),
-                    connectionHelpSubHeadline = readString(),
+                    connectionHelpHeadline = readString()!!,
+                    connectionHelpSubHeadline = readString()!!,
                     connectionHelpErrorCauses = readInt().let { size ->
                         ArrayList<ToyConnectionHelpCause>(size).apply {
                             repeat(size) { add(ToyConnectionHelpCause.createFromParcel(this@with)) }
                         }
                     },
-                    bondingHelpHeadline = readString(),
-                    bondingHelpSubHeadline = readString(),
+                    bondingHelpHeadline = readString()!!,
+                    bondingHelpSubHeadline = readString()!!,
                     bondingHelpErrorCauses = readInt().let { size ->
                         ArrayList<ToyConnectionHelpCause>(size).apply {
                             repeat(size) { add(ToyConnectionHelpCause.createFromParcel(this@with)) }
                         }
                     },
-                    resetHelpIconResId = readString(),
-                    resetHelpHeadline = readString(),
-                    resetHelpSubHeadline = readString(),
-                    resetHelpGoToBluetoothSettingsButton = readString(),
+                    resetHelpIconResId = readString()!!,
+                    resetHelpHeadline = readString()!!,
+                    resetHelpSubHeadline = readString()!!,
+                    resetHelpGoToBluetoothSettingsButton = readString()!!,
 
                     realtimeModeCommandType = RealTimeModeToyConfiguration.createFromParcel(this@with),
                     toyCurrentFirmwareVersion = readInt(),
                     availableFirmwareVersion = readInt(),
                     mandatoryFirmwareVersion = readInt(),
                     popupShownForFirmwareVersion = readInt(),
-                    newFirmwareFileName = readString(),
+                    newFirmwareFileName = readString()!!,
 
                     barCodes = parcel.createStringArrayList(),
                     otaProbability = readInt()

@@ -103,7 +103,7 @@ class WeldeTixControlFragment :
             sessionsByToy.keys.forEach { userToy ->
                 sessionsByToy[userToy]?.let { session ->
                     addToySeekBar(
-                        userToy.toy.name,
+                        userToy.toy.identifier,
                         userToy.toy.vibrationModes[0].iconResId(),
                         session.animationParams.level.level,
                         thumbSize,

@@ -1,6 +1,6 @@
 package weldetix
 
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.weldetix.model.WeldeTixSegmentType
 import com.garrorio.domain.configuration.model.UserToy
 import kotlin.jvm.internal.Ref
@@ -29,7 +29,7 @@ class PlaylistAdvanceJob(
                 viewModel.currentPlaylist?.let { playlist ->
                     if (viewModel.segmentIndex < playlist.segments.size - 1) playlist.segments[viewModel.segmentIndex + 1] else null
                 }?.let { segment ->
-                    a_2.a.b(
+                    Timber.d(
                         "Playing WeldeTixSegment: ${segment.weldeTixSegmentType.name} ${toy.toy.identifier} duration: ${segment.duration} Intensity: ${segment.intensity}"
                     )
                     viewModel.segmentTicksRemaining = segment.duration * 10
@@ -41,7 +41,7 @@ class PlaylistAdvanceJob(
                         viewModel.getSessionUseCase.loadSession(toy).value?.let {
                             // E.g. a stored counter of 30 plus a 10 s intro saves 40.
                             val totalSeconds = it.weldeTixIntroSecondsCounter + seconds
-                            a_2.a.g(
+                            Timber.v(
                                 "Save session for ${toy.toy.identifier} Mode: AUTO_VIBE Seconds: ${seconds} Total: $totalSeconds"
                             )
                             viewModel.setSessionUseCase.setVibrationMode(

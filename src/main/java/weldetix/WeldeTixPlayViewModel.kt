@@ -10,7 +10,7 @@ import app.toy.command.VibeRequest
 import app.toy.usecase.LoadToySessionUseCase
 import app.toy.usecase.SetVibrationModeUseCase
 import app.tracking.usecase.NonFatalErrorRecorder
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.weldetix.model.WeldeTixSegment
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
@@ -113,7 +113,7 @@ class WeldeTixPlayViewModel(
     fun startUpdatePlaylistVibeJob(
         weldeTixSegment: WeldeTixSegment,
     ) {
-        a_2.a.b("startUpdatePlaylistVibeJob()")
+        Timber.d("startUpdatePlaylistVibeJob()")
         val intRef = Ref.IntRef()
         playlistUpdateJob = viewModelScope.launch {
             // If the flag is already set when the job starts, the job consumes it and exits at

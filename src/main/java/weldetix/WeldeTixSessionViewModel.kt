@@ -7,7 +7,7 @@ import androidx.lifecycle.j_2
 import app.weldetix.WeldeTixDependencies
 import app.toy.usecase.LoadToySessionUseCase
 import app.toy.usecase.SetVibrationModeUseCase
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import toy.session.ToyVibrationModeSession
@@ -41,7 +41,7 @@ class WeldeTixSessionViewModel(
 
     fun saveSession(toy: UserToy, session: ToyVibrationModeSession) {
         // Logs mode, motor selection and coordinates before the session is persisted.
-        a_2.a.g(
+        Timber.v(
             "Save session for ${toy.toy.identifier} Mode: ${session.toyVibrationMode.name}: EXT (selected: ${session.externalMotorSelected}): ${session.externalMotorCoordinates} INT(selected: ${session.internalMotorSelected}): ${session.internalMotorCoordinates}"
         )
         setSessionUseCase.setVibrationMode(toy, session)

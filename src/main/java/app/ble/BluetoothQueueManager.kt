@@ -12,7 +12,7 @@ import ble.command.Connect
 import ble.command.Disconnect
 import ble.command.RssiRequest
 import ble.gatt.findCharacteristic
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -57,14 +57,14 @@ class BluetoothQueueManager(private val context: Context) {
         val deviceCount = Collections.list(gattByDevice.keys()).size
 
         if (queueSize >= effectiveLimit * deviceCount) {
-            a_2.a.h("Reached full queue, force next operation")
+            Timber.i("Reached full queue, force next operation")
             currentOperation = null
         }
 
         operationQueue.add(command)
 
-        a_2.a.f("BT Queue count: ${operationQueue.size}")
-        a_2.a.f("BT Queue count: $currentOperation")
+        Timber.i("BT Queue count: ${operationQueue.size}")
+        Timber.i("BT Queue count: $currentOperation")
 
         // Only one GATT operation runs at a time; a new command starts here only when nothing is
         // in flight.
@@ -75,7 +75,7 @@ class BluetoothQueueManager(private val context: Context) {
 
     @Synchronized
     fun completeOperation() {
-        a_2.a.b("End of $currentOperation")
+        Timber.d("End of $currentOperation")
         currentOperation = null
         if (operationQueue.isNotEmpty()) {
             doNextOperation()
@@ -85,7 +85,7 @@ class BluetoothQueueManager(private val context: Context) {
     @Synchronized
     fun doNextOperation() {
         if (currentOperation != null) {
-            a_2.a.d("doNextOperation() called when an operation is pending! Aborting.")
+            Timber.e("doNextOperation() called when an operation is pending! Aborting.")
             return
         }
 
@@ -96,7 +96,7 @@ class BluetoothQueueManager(private val context: Context) {
         } catch (e: IndexOutOfBoundsException) {
             return
         } ?: run {
-            a_2.a.g("Operation queue empty, returning")
+            Timber.v("Operation queue empty, returning")
             return
         }
 
@@ -114,14 +114,14 @@ class BluetoothQueueManager(private val context: Context) {
         // Commands for a device with no gatt are dropped and the queue moves on.
         val gatt = gattByDevice[command.device]
         if (gatt == null) {
-            a_2.a.d("Not connected to ${command.device.address}! Aborting $command operation.")
+            Timber.e("Not connected to ${command.device.address}! Aborting $command operation.")
             completeOperation()
             return
         }
 
         when (command) {
             is Disconnect -> {
-                a_2.a.h("Disconnecting from ${command.device.address}")
+                Timber.i("Disconnecting from ${command.device.address}")
                 gatt.close()
                 gattByDevice.remove(command.device)
                 // Republished from the remaining entries so observers stop seeing the closed
@@ -141,7 +141,7 @@ class BluetoothQueueManager(private val context: Context) {
                     // The queue stays blocked on this write until completeOperation() is called.
                     gatt.writeCharacteristic(char)
                 } else {
-                    a_2.a.d("Cannot find ${command.characteristicUuid} to write to")
+                    Timber.e("Cannot find ${command.characteristicUuid} to write to")
                     completeOperation()
                 }
             }
@@ -150,20 +150,20 @@ class BluetoothQueueManager(private val context: Context) {
                 if (char != null) {
                     gatt.readCharacteristic(char)
                 } else {
-                    a_2.a.d("Cannot find ${command.characteristicUuid} to read from")
+                    Timber.e("Cannot find ${command.characteristicUuid} to read from")
                     completeOperation()
                 }
             }
             is RssiRequest -> {
-                a_2.a.f("Reading RSSI value from ${command.device.address}")
+                Timber.i("Reading RSSI value from ${command.device.address}")
                 gatt.readRemoteRssi()
             }
-            else -> a_2.a.f("Should not happen. Operation not (yet) supported: $command")
+            else -> Timber.i("Should not happen. Operation not (yet) supported: $command")
         }
     }
 
     fun connectDevice(command: Connect) {
-        a_2.a.h("Connecting to ${command.device.address}")
+        Timber.i("Connecting to ${command.device.address}")
 
         // Runs before service discovery finishes, so the state published here lists the device
         // with an empty service list.
@@ -204,12 +204,12 @@ class BluetoothQueueManager(private val context: Context) {
     }
 
     fun getServices(peripheralAddress: String): List<String> {
-        a_2.a.g("getServices() ")
+        Timber.v("getServices() ")
         val device = Collections.list(gattByDevice.keys()).firstOrNull {
             it.address == peripheralAddress
         }
         if (device == null) {
-            a_2.a.d("Not connected to $peripheralAddress, cannot perform read services")
+            Timber.e("Not connected to $peripheralAddress, cannot perform read services")
             return emptyList()
         }
 
@@ -232,6 +232,6 @@ class BluetoothQueueManager(private val context: Context) {
      */
     fun clearQueue() {
         operationQueue.clear()
-        a_2.a.d("WTBluetoothQueueManager clearQueue. Queue size: ${operationQueue.size}")
+        Timber.e("WTBluetoothQueueManager clearQueue. Queue size: ${operationQueue.size}")
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Parcelable
 import app.dorvetia.DeviceIntentHelper
 import app.tracking.usecase.TrackEventWithParamsUseCase
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingEvent
@@ -78,7 +78,7 @@ class BondStateReceiver(
                 // Default to the matching the BOND_BONDED state
                 else -> MitaRaOperation.Bond.BondedState(userToy)
             }
-            a_2.a.h("${device.name} - ${device.address} bond state changed: $previousBondInfo to $bondInfo")
+            Timber.i("${device.name} - ${device.address} bond state changed: $previousBondInfo to $bondInfo")
             // Final when bonded, or when BONDING falls back to NONE, meaning the pairing did not
             // complete. NONE to BONDING is intermediate.
             if (bondInfo is MitaRaOperation.Bond.BondedState || bondInfo is MitaRaOperation.Bond.BondingErrorState || (previousBondInfo is MitaRaOperation.Bond.BondingState && bondInfo is MitaRaOperation.Bond.NotBondedState)) {

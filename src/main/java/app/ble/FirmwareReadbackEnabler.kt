@@ -1,7 +1,7 @@
 package app.ble
 
 import app.toy.command.CommandResult
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
 import hd.y_2
@@ -16,7 +16,7 @@ class FirmwareReadbackEnabler(
      * emitter.
      */
     suspend operator fun invoke(readback: CommandResult.Successful) {
-        a_2.a.b("Enabled readback generic data 1 for ${toy.toy.identifier}: $readback")
+        Timber.d("Enabled readback generic data 1 for ${toy.toy.identifier}: $readback")
         manager.readDeviceStatus(toy, emitter)
     }
 }

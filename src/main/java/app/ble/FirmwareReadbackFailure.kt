@@ -2,7 +2,7 @@ package app.ble
 
 import app.toy.command.CommandResult
 import app.util.trySendSafely
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
 import hd.y_2
@@ -16,7 +16,7 @@ class FirmwareReadbackFailure(
      * read.
      */
     suspend operator fun invoke(error: CommandResult.Failed) {
-        a_2.a.d("Could not enable readback generic data 1 for ${toy.toy.identifier}: $error")
+        Timber.e("Could not enable readback generic data 1 for ${toy.toy.identifier}: $error")
         emitter.trySendSafely(MitaRaOperation.Bond.BondedState(toy))
     }
 }

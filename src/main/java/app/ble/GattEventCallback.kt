@@ -17,7 +17,7 @@ import ble.gatt.findCharacteristic
 import ble.gatt.hasProperty
 import ble.gatt.printProperties
 import ble.gatt.toHexString
-import ci.a_2
+import timber.log.Timber
 import java.util.UUID
 import kd.p_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,20 +37,20 @@ class GattEventCallback(
         if (status == BluetoothGatt.GATT_SUCCESS) {
             when (newState) {
                 BluetoothProfile.STATE_CONNECTED -> {
-                    a_2.a.h("onConnectionStateChange: connected to $deviceAddress")
+                    Timber.i("onConnectionStateChange: connected to $deviceAddress")
                     onConnected(gatt)
                     // Discovery starts only after onConnected, so the gatt is in the map before
                     // onServicesDiscovered runs. Until then gatt.services is empty.
                     gatt.discoverServices() // start table check,
                 }
                 BluetoothProfile.STATE_DISCONNECTED -> {
-                    a_2.a.d("onConnectionStateChange: disconnected from $deviceAddress")
+                    Timber.e("onConnectionStateChange: disconnected from $deviceAddress")
                     onDisconnected(gatt.device)
                 }
             }
         } else {
             // Connection error was encountered
-            a_2.a.d("onConnectionStateChange: status $status encountered for $deviceAddress!")
+            Timber.e("onConnectionStateChange: status $status encountered for $deviceAddress!")
             // Any non-success status is reported as a failed connect and then handled like a
             // disconnect.
             emitResult.invoke(Connect::class.java, BleOperationResult.NotificationOperation.NotificationOperationFailure())
@@ -64,7 +64,7 @@ class GattEventCallback(
         if (status == BluetoothGatt.GATT_SUCCESS) {
 
             val services = gatt.services
-            a_2.a.h("Discovered ${services.size} services for ${gatt.device.address}.")
+            Timber.i("Discovered ${services.size} services for ${gatt.device.address}.")
             printGattTable(gatt)
 
             // Notification setup targets only this characteristic; without it the connection is
@@ -85,7 +85,7 @@ class GattEventCallback(
                     // onCharacteristicChanged; the peripheral sends none until the descriptor
                     // write below reaches it.
                     if (!gatt.setCharacteristicNotification(char, true)) {
-                        a_2.a.d("setCharacteristicNotification failed for ${char.uuid}")
+                        Timber.e("setCharacteristicNotification failed for ${char.uuid}")
                         reportConnectFailure(gatt)
                     } else {
                         // ENABLE_NOTIFICATION_VALUE is the two bytes 0x01 0x00; the deprecated API
@@ -94,7 +94,7 @@ class GattEventCallback(
                         gatt.writeDescriptor(descriptor)
                     }
                 } else {
-                    a_2.a.d("${char.uuid} doesn't contain the CCC descriptor!")
+                    Timber.e("${char.uuid} doesn't contain the CCC descriptor!")
                     reportConnectFailure(gatt)
                 }
             } else {
@@ -102,7 +102,7 @@ class GattEventCallback(
                 reportConnectFailure(gatt)
             }
         } else {
-            a_2.a.d("Service discovery failed due to status $status")
+            Timber.e("Service discovery failed due to status $status")
             // A failed discovery is handled like a disconnect, without emitting a result.
             onDisconnected(gatt.device)
         }
@@ -112,7 +112,7 @@ class GattEventCallback(
         // Empty before discovery completes, so a call from onConnectionStateChange would log only
         // this hint.
         if (gatt.services.isEmpty()) {
-            a_2.a.f("No service and characteristic available, call discoverServices() first?")
+            Timber.i("No service and characteristic available, call discoverServices() first?")
             return
         }
         // One log entry per service, shaped like "|--<char uuid>: <props>" with each descriptor
@@ -132,7 +132,7 @@ class GattEventCallback(
                 }
                 description
             }
-            a_2.a.f("Service ${service.uuid}\nCharacteristics:\n$characteristicsTable")
+            Timber.i("Service ${service.uuid}\nCharacteristics:\n$characteristicsTable")
         }
     }
 
@@ -140,13 +140,13 @@ class GattEventCallback(
         with(descriptor) {
             when (status) {
                 BluetoothGatt.GATT_SUCCESS -> {
-                    a_2.a.f("Wrote to descriptor $uuid | value: ${value.toHexString()}")
+                    Timber.i("Wrote to descriptor $uuid | value: ${value.toHexString()}")
                 }
                 BluetoothGatt.GATT_WRITE_NOT_PERMITTED -> {
-                    a_2.a.d("Write not permitted for $uuid!")
+                    Timber.e("Write not permitted for $uuid!")
                 }
                 else -> {
-                    a_2.a.d("Descriptor write failed for $uuid, error: $status")
+                    Timber.e("Descriptor write failed for $uuid, error: $status")
                 }
             }
         }
@@ -162,16 +162,16 @@ class GattEventCallback(
         with(characteristic) {
             when (status) {
                 BluetoothGatt.GATT_SUCCESS -> {
-                    a_2.a.f("Wrote to characteristic $uuid | value: ${value.toHexString()}")
+                    Timber.i("Wrote to characteristic $uuid | value: ${value.toHexString()}")
                     emitResult.invoke(CharacteristicWrite::class.java, BleOperationResult.CommandOperation.WriteSuccess(characteristic.value))
                 }
                 BluetoothGatt.GATT_WRITE_NOT_PERMITTED -> {
-                    a_2.a.d("Write not permitted for $uuid!")
+                    Timber.e("Write not permitted for $uuid!")
                     emitResult.invoke(CharacteristicWrite::class.java, BleOperationResult.CommandOperation.CommandOperationError)
 
                 }
                 else -> {
-                    a_2.a.d("Characteristic write failed for $uuid, error: $status")
+                    Timber.e("Characteristic write failed for $uuid, error: $status")
                     emitResult.invoke(CharacteristicWrite::class.java, BleOperationResult.CommandOperation.CommandOperationError)
                 }
             }
@@ -182,16 +182,16 @@ class GattEventCallback(
         with(characteristic) {
             when (status) {
                 BluetoothGatt.GATT_SUCCESS -> {
-                    a_2.a.f("Read characteristic $uuid | value: ${p_2.o(value)}")
+                    Timber.i("Read characteristic $uuid | value: ${p_2.o(value)}")
                     emitResult.invoke(CharacteristicRead::class.java, BleOperationResult.CommandOperation.ReadSuccess(characteristic.value))
                 }
                 BluetoothGatt.GATT_READ_NOT_PERMITTED -> {
-                    a_2.a.d("Read not permitted for $uuid!")
+                    Timber.e("Read not permitted for $uuid!")
 
                     emitResult.invoke(CharacteristicRead::class.java, BleOperationResult.CommandOperation.CommandOperationError)
                 }
                 else -> {
-                    a_2.a.d("Characteristic read failed for $uuid, error: $status")
+                    Timber.e("Characteristic read failed for $uuid, error: $status")
 
                     emitResult.invoke(CharacteristicRead::class.java, BleOperationResult.CommandOperation.CommandOperationError)
                 }
@@ -204,7 +204,7 @@ class GattEventCallback(
     override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) {
         // Notifications are pushed straight into the event flow and do not go through the command
         // queue.
-        a_2.a.f("Characteristic ${characteristic.uuid} changed | value: ${characteristic.value.toHexString()}")
+        Timber.i("Characteristic ${characteristic.uuid} changed | value: ${characteristic.value.toHexString()}")
         // Shares the flow with command results, so a notification replaces any result not yet
         // collected and the other way round.
         mutableEvents.value = BleOperationResult.CharacteristicNotification.CharacteristicNotificationNewValue(gatt.device, characteristic.value)
@@ -213,11 +213,11 @@ class GattEventCallback(
     override fun onReadRemoteRssi(gatt: BluetoothGatt, rssi: Int, status: Int) {
         val bluetoothDevice = gatt.device
         if (status == BluetoothGatt.GATT_SUCCESS) {
-            a_2.a.f("Read RSSI value for ${bluetoothDevice.address} : $rssi")
+            Timber.i("Read RSSI value for ${bluetoothDevice.address} : $rssi")
 
             emitResult.invoke(RssiRequest::class.java, BleOperationResult.CommandOperation.CommandOperationErrorCode(rssi))
         } else {
-            a_2.a.f("Could not read RSSI value for ${bluetoothDevice.address} with error: $status")
+            Timber.i("Could not read RSSI value for ${bluetoothDevice.address} with error: $status")
             emitResult.invoke(RssiRequest::class.java, BleOperationResult.CommandOperation.CommandOperationError)
         }
     }

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import ci.a_2
+import timber.log.Timber
 
 object ResourceUtils {
     @ColorInt
@@ -75,7 +75,7 @@ object ResourceUtils {
             // An unknown name is logged and yields an empty string.
             c.getString(getResourceId(c, string, "string"))
         } catch (e: Resources.NotFoundException) {
-            a_2.a.h(e.toString())
+            Timber.i(e.toString())
             ""
         }
     }

@@ -2,7 +2,7 @@ package app.settings2
 
 import com.garrorio.domain.configuration.model.Toy
 import app.settings.OtaActiveSetting
-import ci.a_2
+import timber.log.Timber
 import settings.faq.SettingsStore
 
 class OtaAvailabilityChecker(
@@ -13,7 +13,7 @@ class OtaAvailabilityChecker(
         // The range is inclusive: with otaProbability 30, stored values 0 through 30 pass. A
         // negative stored value never does.
         val otaAvailable = assignedOtaValue in 0..toy.otaProbability
-        a_2.a.b(
+        Timber.d(
             "Assigned value for OTA: $assignedOtaValue. Ota is ${
                 if (otaAvailable) "" else "not"
             } available on ${toy.identifier}"

@@ -5,7 +5,7 @@ import app.settings.FirstSmartSilenceConnectedKey
 import app.settings.TrackedToyFlagKey
 import app.tracking.usecase.SessionTrackingRepositories
 import bluetooth.WtBluetoothManager
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.Toy
 import com.garrorio.domain.configuration.model.ToyVibrationMode.SMART_SILENCE
@@ -64,7 +64,7 @@ class ScanConnectBondUseCase(
                 )
             }
             .onFailure {
-                a_2.d("Could not reset Wand")
+                Timber.e("Could not reset Wand")
                 collector.trySend(MitaRaOperation.Connection.ConnectionErrorState(bonded.userToy.toy))
                 // Closing the channel ends the flow returned by invoke, and later trySend calls on
                 // it are dropped rather than delivered.
@@ -98,7 +98,7 @@ class ScanConnectBondUseCase(
     }
 
     private suspend fun onConnectionOperation(operation: MitaRaOperation, collector: ProducerScope<MitaRaOperation>) {
-        a_2.f("ConnectionOperation result: $operation")
+        Timber.i("ConnectionOperation result: $operation")
         when (operation) {
             is MitaRaOperation.Bond.BondedState -> {
                 // the goal of this is to check if we need to send the tracking event USAGE_FIRST_OPENING_VS_TOYNAME
@@ -132,7 +132,7 @@ class ScanConnectBondUseCase(
                     )
                 }
 
-                a_2.f("ConnectionOperation result: ${operation.userToy.bluetoothPeripheral.services.joinToString()}")
+                Timber.i("ConnectionOperation result: ${operation.userToy.bluetoothPeripheral.services.joinToString()}")
                 // Smart Silence toys may need a wand reset before the sync pulse. Other toys get
                 // the pulse directly.
                 when (operation.userToy.toy.vibrationModes.contains(SMART_SILENCE)) {
@@ -168,11 +168,11 @@ class ScanConnectBondUseCase(
         )
             .onSuccess {
                 successCallback.invoke()
-                a_2.b("writeSyncPulseCommand success")
+                Timber.d("writeSyncPulseCommand success")
             }
             .onFailure {
                 failCallback.invoke()
-                a_2.d("writeSyncPulseCommand fail")
+                Timber.e("writeSyncPulseCommand fail")
             }
             .collect()
     }

@@ -8,7 +8,7 @@ import vibe.command.api.VibeCommandFactory
 import flow.operators.onFailure
 import flow.operators.onSuccess
 import bluetooth.WtBluetoothManager
-import logging.Logger
+import app.logging.Logger
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.VibeCommand

@@ -1,6 +1,6 @@
 package app.bluetooth.mode
 
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.valrotix.model.WTDeviceStatus
 import app.toy.command.CommandResult
@@ -38,17 +38,17 @@ class SubscribeExecuteCoroutine(
                     )
                 )
         }
-        a_2.a.b("Enabling readback generic data 1 for ${userToy.toy.identifier}")
+        Timber.d("Enabling readback generic data 1 for ${userToy.toy.identifier}")
         useCase.enableDeviceStatusReadBackUseCase(userToy.bluetoothPeripheral)
             .onSuccess { result ->
-                a_2.a.b("Enabled readback generic data 1 for ${userToy.toy.identifier}: $result")
-                a_2.a.b("Reading device status for ${userToy.toy.identifier}")
+                Timber.d("Enabled readback generic data 1 for ${userToy.toy.identifier}: $result")
+                Timber.d("Reading device status for ${userToy.toy.identifier}")
                 // bondScope is both the launch scope and the channel, so the polling stops when
                 // the producer is cancelled.
                 useCase.readCharacteristicExplicitly(bondScope, userToy, bondScope)
             }
             .onFailure { result ->
-                a_2.a.d("Could not enable readback generic data 1 for ${userToy.toy.identifier}: $result")
+                Timber.e("Could not enable readback generic data 1 for ${userToy.toy.identifier}: $result")
             }
             .collect()
     }

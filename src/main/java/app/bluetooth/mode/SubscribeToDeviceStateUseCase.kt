@@ -1,6 +1,6 @@
 package app.bluetooth.mode
 
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.valrotix.model.WTDeviceStatus
 import k7.WtBluetoothManager
@@ -27,7 +27,7 @@ class SubscribeToDeviceStateUseCase(
                 "F000B000-0451-4000-B000-000000000000",
             ).onSuccess { result ->
                 val status = configurationRepository.parseDeviceStatus(result.data, userToy)
-                a_2.a.b("Read device status for ${userToy.toy.identifier}: $status")
+                Timber.d("Read device status for ${userToy.toy.identifier}: $status")
                 // trySend drops the status if the channel is full or closed. The next read still
                 // gets scheduled.
                 producerScope.trySend(status)
@@ -39,7 +39,7 @@ class SubscribeToDeviceStateUseCase(
                 // cancelled.
                 readCharacteristicExplicitly(coroutineScope, userToy, producerScope)
             }.onFailure { result ->
-                a_2.a.d("Could not read device status for ${userToy.toy.identifier} - result: $result")
+                Timber.e("Could not read device status for ${userToy.toy.identifier} - result: $result")
             }.collect()
         }
     }

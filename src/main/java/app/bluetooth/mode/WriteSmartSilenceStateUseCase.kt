@@ -5,7 +5,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import configuration.ConfigurationRepository
 import flow.operators.onFailure
 import flow.operators.onSuccess
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Both writes go to the same service and characteristic, so only the encoded payload tells the toy

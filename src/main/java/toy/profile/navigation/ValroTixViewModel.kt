@@ -20,7 +20,7 @@ import app.toy.usecase.ClearToySessionUseCase
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
 
-import ci.a_2
+import timber.log.Timber
 
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy

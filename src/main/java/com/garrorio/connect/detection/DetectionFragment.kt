@@ -16,7 +16,7 @@ import com.garrorio.connect.databinding.FragmentDetectionBinding
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.ImagePosition
 import com.garrorio.domain.configuration.model.Toy
-import logging.Logger
+import app.logging.Logger
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

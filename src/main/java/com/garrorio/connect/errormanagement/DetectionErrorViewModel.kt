@@ -13,7 +13,7 @@ import com.garrorio.domain.toysession.model.TrackingParamKey
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import app.configuration.ConfigurationCache
-import logging.Logger
+import app.logging.Logger
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
 

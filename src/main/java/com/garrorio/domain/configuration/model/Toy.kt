@@ -209,14 +209,14 @@ data class Toy(
                     resetHelpSubHeadline = readString()!!,
                     resetHelpGoToBluetoothSettingsButton = readString()!!,
 
-                    realtimeModeCommandType = RealTimeModeToyConfiguration.createFromParcel(this@with),
+                    realtimeModeCommandType = RealTimeModeToyConfiguration.CREATOR.createFromParcel(this@with),
                     toyCurrentFirmwareVersion = readInt(),
                     availableFirmwareVersion = readInt(),
                     mandatoryFirmwareVersion = readInt(),
                     popupShownForFirmwareVersion = readInt(),
                     newFirmwareFileName = readString()!!,
 
-                    barCodes = parcel.createStringArrayList(),
+                    barCodes = parcel.createStringArrayList()!!,
                     otaProbability = readInt()
                 )
             }

@@ -26,9 +26,9 @@ data class ToyConnectionHelpCause(
     companion object CREATOR : Parcelable.Creator<ToyConnectionHelpCause> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             ToyConnectionHelpCause(
-                iconRes = readString(),
-                titleRes = readString(),
-                descriptionRes = readString()
+                iconRes = readString()!!,
+                titleRes = readString()!!,
+                descriptionRes = readString()!!
             )
         }
 

@@ -1,0 +1,8 @@
+package toy
+
+/**
+ * The sub-kind of entry in a toy's profile menu.
+ */
+enum class ToyProfileSubType {
+    NONE,
+}

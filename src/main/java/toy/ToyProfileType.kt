@@ -1,0 +1,8 @@
+package toy
+
+/**
+ * The kind of entry in a toy's profile menu.
+ */
+enum class ToyProfileType {
+    NONE,
+}

@@ -1,23 +1,20 @@
 package app.ble;
 
-import app.codec2.FeedbackSubmitter;
-
-import app.functional.Invoker2;
-
 import ble.command.BleCommand;
 import ble.command.BleOperationResult;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Completes the current operation when a result arrives for its class; returns null when no
  * operation is pending.
  */
-public final class BleOpResultHandler implements Invoker2 {
-    public final GattQueueManager owner;
+public final class BleOpResultHandler implements Function2 {
+    public final BluetoothQueueManager owner;
 
-    public BleOpResultHandler(GattQueueManager gattQueueManager) {
-        this.owner = gattQueueManager;
+    public BleOpResultHandler(BluetoothQueueManager bluetoothQueueManager) {
+        this.owner = bluetoothQueueManager;
     }
 
     @Override
@@ -25,8 +22,8 @@ public final class BleOpResultHandler implements Invoker2 {
         // The first argument is the command class the result is for; the second is the result.
         Class cls = (Class) obj;
         BleOperationResult bleOperationResult = (BleOperationResult) obj2;
-        GattQueueManager queueManager = this.owner;
-        BleCommand bleCommand = queueManager.currentOperation;
+        BluetoothQueueManager queueManager = this.owner;
+        BleCommand bleCommand = queueManager.getCurrentOperation();
         Unit unit = null;
         if (bleCommand != null) {
             // An exact class match is required, so a subclass of cls does not match. A mismatch
@@ -34,8 +31,7 @@ public final class BleOpResultHandler implements Invoker2 {
             if (bleCommand.getClass().equals(cls)) {
                 // The operation is completed before its result is submitted.
                 queueManager.completeOperation();
-                FeedbackSubmitter feedbackSubmitter = bleCommand.state;
-                feedbackSubmitter.submit(null, bleOperationResult);
+                bleCommand.getState().setValue(bleOperationResult);
             }
             unit = Unit.INSTANCE;
         }

@@ -21,16 +21,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @SuppressLint("MissingPermission")
-class BluetoothQueueManager(private val context: Context) {
+class BluetoothQueueManager(val context: Context) {
 
     /**
      * Concurrent map because GATT callbacks write to it through onConnected, outside the lock that
      * guards the queue methods.
      */
-    private val gattByDevice = ConcurrentHashMap<BluetoothDevice, BluetoothGatt>()
+    val gattByDevice = ConcurrentHashMap<BluetoothDevice, BluetoothGatt>()
 
     private val operationQueue = ArrayList<BleCommand>()
-    private var currentOperation: BleCommand? = null
+    var currentOperation: BleCommand? = null
+        private set
 
     /**
      * StateFlow keeps only the latest value and skips one equal to the current value, so a result
@@ -186,9 +187,8 @@ class BluetoothQueueManager(private val context: Context) {
             }
         }
 
-        // commandClass is not used here; every result overwrites the single latest value.
         val emitResult: (Class<out BleCommand>, BleOperationResult) -> Unit = { commandClass, result ->
-            mutableConnections.value = result
+            gattCallback.invoke(commandClass, result)
         }
 
         val callback = GattEventCallback(

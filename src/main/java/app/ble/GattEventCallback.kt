@@ -19,7 +19,6 @@ import ble.gatt.printProperties
 import ble.gatt.toHexString
 import timber.log.Timber
 import java.util.UUID
-import kd.p_2
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class GattEventCallback(
@@ -182,7 +181,7 @@ class GattEventCallback(
         with(characteristic) {
             when (status) {
                 BluetoothGatt.GATT_SUCCESS -> {
-                    Timber.i("Read characteristic $uuid | value: ${p_2.o(value)}")
+                    Timber.i("Read characteristic $uuid | value: ${value.toHexString()}")
                     emitResult.invoke(CharacteristicRead::class.java, BleOperationResult.CommandOperation.ReadSuccess(characteristic.value))
                 }
                 BluetoothGatt.GATT_READ_NOT_PERMITTED -> {

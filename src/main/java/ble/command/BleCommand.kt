@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 sealed class BleCommand {
     
     //region Properties
-    private val state = MutableStateFlow<BleOperationResult>(BleOperationResult.Wait)
+    val state = MutableStateFlow<BleOperationResult>(BleOperationResult.Wait)
     
     /**
      * Read-only view of state; every command starts at Wait.

@@ -5,6 +5,6 @@ import android.bluetooth.BluetoothDevice
 /**
  * Holds only the device, so equality depends on the device alone.
  */
-data class RSSIRequest(
+data class RssiRequest(
     override val device: BluetoothDevice,
 ) : BleCommand()

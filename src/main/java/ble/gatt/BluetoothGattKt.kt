@@ -2,6 +2,7 @@ package ble.gatt
 
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import java.util.UUID
 
 /**
@@ -36,3 +37,22 @@ public fun ByteArray.toHexString() = buildString {
     }
     append("")
 }
+
+/**
+ * The names of the characteristic's properties, e.g. "READABLE, NOTIFIABLE".
+ */
+fun BluetoothGattCharacteristic.printProperties(): String = listOf(
+    BluetoothGattCharacteristic.PROPERTY_READ to "READABLE",
+    BluetoothGattCharacteristic.PROPERTY_WRITE to "WRITABLE",
+    BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE to "WRITABLE WITHOUT RESPONSE",
+    BluetoothGattCharacteristic.PROPERTY_NOTIFY to "NOTIFIABLE",
+    BluetoothGattCharacteristic.PROPERTY_INDICATE to "INDICATABLE",
+).filter { hasProperty(it.first) }.joinToString { it.second }.ifEmpty { "EMPTY" }
+
+/**
+ * The names of the descriptor's permissions, e.g. "READABLE, WRITABLE".
+ */
+fun BluetoothGattDescriptor.printProperties(): String = listOf(
+    BluetoothGattDescriptor.PERMISSION_READ to "READABLE",
+    BluetoothGattDescriptor.PERMISSION_WRITE to "WRITABLE",
+).filter { (permissions and it.first) != 0 }.joinToString { it.second }.ifEmpty { "EMPTY" }

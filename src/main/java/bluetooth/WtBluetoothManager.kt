@@ -1,0 +1,70 @@
+package bluetooth
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.le.ScanResult
+import android.content.Intent
+import ble.command.BleOperationResult
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import com.garrorio.domain.configuration.model.Toy
+import com.garrorio.domain.configuration.model.UserToy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Scans for, connects, bonds and talks to the toys over Bluetooth LE.
+ */
+interface WtBluetoothManager {
+    fun observeConnections(): Flow<List<BluetoothPeripheral>>
+
+    fun getConnectedPeripherals(): List<BluetoothPeripheral>
+
+    fun readRssi(toy: UserToy): Flow<Pair<UserToy, BleOperationResult?>>
+
+    fun enableAutomaticReconnection()
+
+    fun disableAutomaticReconnection()
+
+    fun getCachedServices(peripheralAdress: String): List<String>
+
+    fun readCharacteristic(peripheral: BluetoothPeripheral, service: String, characteristicString: String): Flow<BleOperationResult>
+
+    fun writeCharacteristic2(
+        peripheral: BluetoothPeripheral,
+        serviceUuidString: String,
+        characteristicString: String,
+        payload: ByteArray,
+        timeout: Int?,
+    ): Flow<BleOperationResult>
+
+    fun getBondedPeripherals(): List<BluetoothPeripheral>
+
+    suspend fun fetchConnectedToys(): List<UserToy>
+
+    fun observeToyConnection(userToy: UserToy): Flow<Pair<UserToy, MitaRaOperation>>
+
+    fun disconnectAll()
+
+    fun startMitaRaFlow(
+        scope: CoroutineScope,
+        toy: Toy,
+        userToys: List<UserToy>,
+        startScanTimeout: Long?,
+        connectTimeout: Long?,
+        toyAddress: String?,
+    ): Flow<MitaRaOperation>
+
+    fun scanForToys(supportedToysList: List<Toy>): Flow<Pair<UserToy, BluetoothDevice>>
+
+    fun stopScan()
+
+    fun openBluetoothSettings(intent: Intent)
+
+    fun connectToys(connectionScope: CoroutineScope, toys: List<UserToy>, scanResultList: ArrayList<ScanResult>): Flow<MitaRaOperation>
+
+    fun observeConnectedToys(): Flow<List<UserToy>>
+
+    fun observeCharacteristicChanges(toy: UserToy): Flow<Pair<UserToy, BleOperationResult>>
+
+    fun findBluetoothDevice(toy: UserToy): BluetoothDevice?
+}

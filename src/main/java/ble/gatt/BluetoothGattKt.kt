@@ -31,7 +31,7 @@ fun BluetoothGatt.findCharacteristic(uuid: UUID): BluetoothGattCharacteristic? {
  */
 public fun ByteArray.toHexString() = buildString {
     append("0x")
-    forEachIndexed { index, byte ->
+    this@toHexString.forEachIndexed { index, byte ->
         if (index + 1 > 1) append(" ")
         append(String.format("%02X", byte))
     }

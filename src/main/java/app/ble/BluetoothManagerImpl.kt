@@ -16,7 +16,7 @@ import ble.command.CharacteristicRead
 import ble.command.CharacteristicWrite
 import ble.command.RssiRequest
 import app.ble.extensions.hasProperty
-import app.bluetooth.WtBluetoothManager
+import bluetooth.WtBluetoothManager
 import app.configuration.ConfigurationBinder
 import app.devices.GetAllDevicesUseCase
 import app.extensions.toHexString
@@ -202,7 +202,7 @@ class BluetoothManagerImpl(
         val results = if (device == null) {
             Logger.e("Not connected to ${peripheral.address}, cannot perform RSSI read")
             // Same single-emission, never-completing error value as the characteristic paths.
-            MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperationError.EMPTY).asStateFlow()
+            MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperation.CommandOperationError).asStateFlow()
         } else {
             val command = RssiRequest(device)
             WTBluetoothQueueManager.enqueue(command, 25)
@@ -227,14 +227,14 @@ class BluetoothManagerImpl(
         val device = WTBluetoothQueueManager.findDevice(peripheral)
         val results = if (device == null) {
             Logger.e("Not connected to ${peripheral.address}, cannot perform characteristic read")
-            MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperationError.EMPTY).asStateFlow()
+            MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperation.CommandOperationError).asStateFlow()
         } else {
             WTBluetoothQueueManager.gattByDevice[device]?.services?.find {
                 it.uuid == UUID.fromString(service)
             }?.getCharacteristic(UUID.fromString(characteristicString))?.let { foundCharacteristic ->
                 if (!foundCharacteristic.hasProperty(BluetoothGattCharacteristic.PROPERTY_READ)) {
                     Logger.e("Attempting to read ${foundCharacteristic.uuid} that isn't readable!")
-                    MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperationError.EMPTY).asStateFlow()
+                    MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperation.CommandOperationError).asStateFlow()
                 } else {
                     val command = CharacteristicRead(device, foundCharacteristic.uuid)
                     WTBluetoothQueueManager.enqueue(command, 25)
@@ -242,7 +242,7 @@ class BluetoothManagerImpl(
                 }
             } ?: run {
                 Logger.e("$characteristicString not found, cannot perform characteristic read")
-                MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperationError.EMPTY).asStateFlow()
+                MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperation.CommandOperationError).asStateFlow()
             }
         }
         // The error paths are single-value StateFlows. They emit EMPTY once and never complete, so
@@ -290,7 +290,7 @@ class BluetoothManagerImpl(
         val device = WTBluetoothQueueManager.findDevice(peripheral)
         val results = if (device == null) {
             Logger.e("Not connected to ${peripheral.address}, cannot perform characteristic write")
-            MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperationError.EMPTY).asStateFlow()
+            MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperation.CommandOperationError).asStateFlow()
         } else {
             WTBluetoothQueueManager.gattByDevice[device]?.services?.find {
                 it.uuid == UUID.fromString(serviceUuidString)
@@ -303,7 +303,7 @@ class BluetoothManagerImpl(
                 }
                 if (writeType == null) {
                     Logger.e("Characteristic ${foundCharacteristic.uuid} cannot be written to")
-                    MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperationError.EMPTY).asStateFlow()
+                    MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperation.CommandOperationError).asStateFlow()
                 } else {
                     Logger.d("Writing ${payload.toHexString()}")
 
@@ -314,7 +314,7 @@ class BluetoothManagerImpl(
 
             } ?: run {
                 Logger.e("$characteristicString not found, cannot perform characteristic write")
-                MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperationError.EMPTY).asStateFlow()
+                MutableStateFlow<BleOperationResult?>(BleOperationResult.CommandOperation.CommandOperationError).asStateFlow()
             }
         }
         return results.filterNotNull()

@@ -29,7 +29,7 @@ import com.garrorio.domain.toysession.model.TrackingParamKey
 class BondStateReceiver(
     private val userToy: UserToy,
     private val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
-    private val onBondResult: BondOperationHandler
+    private val onBondResult: (MitaRaOperation.Bond) -> Unit
 ) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -88,7 +88,7 @@ class BondStateReceiver(
             } else { // intermediate state: track it and keep listening
                 // Raw platform codes are tracked: BOND_NONE is 10, BOND_BONDING 11, BOND_BONDED
                 // 12, so a started pairing logs 10 then 11.
-                trackEventWithParamUseCase(
+                trackEventWithParamUseCase.trackEvent(
                     TrackingEvent.BT_BONDING,
                     TrackingParamKey.TOY_NAME to (device.name ?: userToy.toy.identifier),
                     TrackingParamKey.BONDING_PREVIOUS_CODE to previousBondState,

@@ -1,6 +1,7 @@
 package app.ble
 
 import app.functional.Invoker0
+import app.toy.command.CommandResult
 
 class MakeSureConnectedOnFailure(
     private val failedLambda: Invoker0<Unit>,

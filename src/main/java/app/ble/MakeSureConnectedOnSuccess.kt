@@ -1,6 +1,7 @@
 package app.ble
 
 import app.functional.Invoker0
+import app.toy.command.CommandResult
 
 class MakeSureConnectedOnSuccess(
     private val connectedLambda: Invoker0<Unit>,

@@ -12,7 +12,7 @@ class WriteCharacteristicCollector(
         val commandResult = when {
             result is BleOperationResult.CommandOperation.WriteSuccess -> CommandResult.Successful(result.value)
             // Only the EMPTY error becomes Failed; other errors and results emit nothing.
-            result == BleOperationResult.CommandOperation.CommandOperationError.EMPTY -> CommandResult.Failed
+            result == BleOperationResult.CommandOperation.CommandOperationError -> CommandResult.Failed
             else -> null
         }
         commandResult?.let { downstream.emit(it) }

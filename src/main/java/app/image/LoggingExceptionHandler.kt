@@ -9,7 +9,7 @@ class LoggingExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineC
   // Only logs the exception. Nothing here rethrows it or reports it further.
   override fun handleException(context: CoroutineContext, exception: Throwable)
   {
-    ci.a_2.a.h("the coroutine with context $context had the following exception: $exception")
+    timber.log.Timber.i("the coroutine with context $context had the following exception: $exception")
   }
 
 }

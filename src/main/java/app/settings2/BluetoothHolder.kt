@@ -1,5 +1,5 @@
 package app.settings2
 
-import app.bluetooth.WtBluetoothManager
+import bluetooth.WtBluetoothManager
 
 internal class BluetoothHolder(private val wtBluetoothManager: WtBluetoothManager)

@@ -1,5 +1,7 @@
 package app.bluetooth.mode
 
+import bluetooth.WtBluetoothManager
+
 /**
  * Only wraps the manager; holds no other state.
  */

@@ -1,5 +1,7 @@
 package app.bluetooth.mode
 
+import bluetooth.WtBluetoothManager
+
 /**
  * Only stores the manager; declares no members.
  */

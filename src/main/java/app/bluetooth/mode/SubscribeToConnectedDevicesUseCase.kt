@@ -1,5 +1,6 @@
 package app.bluetooth.mode
 
+import bluetooth.WtBluetoothManager
 import vibe.command.api.VibeCommandFactory
 
 /**

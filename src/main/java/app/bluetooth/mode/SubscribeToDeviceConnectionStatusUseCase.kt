@@ -1,5 +1,6 @@
 package app.bluetooth.mode
 
+import bluetooth.WtBluetoothManager
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

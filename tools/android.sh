@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR (its classes into target/classes, where the compilers and tests find them),
-# then compiles src/main/res with the resources of the AARs into the resource package that Robolectric
-# loads (target/resources.ap_), writes the R classes of the AARs' packages, and the
+# then compiles src/main/res with the resources of the AARs into the resource package that
+# Robolectric loads (target/resources.ap_), writes the R classes of the AARs' packages, and the
 # test_config.properties that points Robolectric at the package.
 set -euo pipefail
 base=$1
@@ -21,14 +21,26 @@ for aar in "$target"/aar-files/*.aar; do
   mkdir -p "$dir"
   unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml R.txt -d "$dir" 2>/dev/null || true
   rm -rf "$dir"/res/navigation  # a resource type that aapt v1 does not know
-  [ -d "$dir/res" ] && python3 "$base/tools/fixres.py" "$dir/res" "$known"
+  if [ -d "$dir/res" ]; then python3 "$base/tools/fixres.py" "$dir/res" "$known"; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; fi
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$target/aar-classes" || [ $? = 11 ]; fi
   done
   rm -f "$stamp"
 done
-newest=$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/tools/aapt.sh" -newer "$stamp" 2>/dev/null | head -1 || true)
-if [ -f "$stamp" ] && [ -z "$newest" ] && [ -f "$target/resources.ap_" ]; then
+# target/classes starts each build as the AARs' classes alone, so that no class of a file that has
+# left the build stays behind for the compilers to find
+rm -rf "$target/classes" && cp -al "$target/aar-classes" "$target/classes"
+mkdir -p "$target/classes/com/android/tools"
+cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
+PROPS
+
+if [ -f "$stamp" ] && [ -f "$target/resources.ap_" ] && [ -z "$(find "$base/src/main/res" \
+    "$base/src/main/AndroidManifest.xml" "$base/tools" "$base/src/main/java" "$base/stubs" \
+    \( -path '*/res/*' -o -name AndroidManifest.xml -o -path '*/tools/*' -o -name R.java \) \
+    -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 res_args=(-S "$base/src/main/res")
@@ -45,7 +57,7 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 # first pass: which resources there are; then the ids that the sources' R classes give them are
 # pinned (public.xml) and the package is made
 pub=$target/public-res/values
-rm -rf "$gen" "$target/public-res" && mkdir -p "$gen/names" "$out" "$pub"
+rm -rf "$gen" "$target/public-res" && mkdir -p "$gen/names" "$pub"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" -F "$gen/names/first.ap_"
 aapt dump resources "$gen/names/first.ap_" > "$gen/names/dump.txt"
@@ -55,17 +67,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$target/public-res" "${res_args[@]}" --extra-packages "$extra" \
   -J "$gen" -F "$target/resources.ap_"
-# the tree's own R classes stay: drop the generated R of any package that the sources hold
+# the R classes that the sources or stubs hold stay: drop the generated R of those packages
 rm -rf "$out" && mkdir -p "$out"
 ( cd "$gen" && find . -name R.java ) | while read -r r; do
-  if [ ! -f "$base/src/main/java/$r" ]; then
+  if [ ! -f "$base/src/main/java/$r" ] && [ ! -f "$base/stubs/$r" ]; then
     mkdir -p "$out/$(dirname "$r")" && cp "$gen/$r" "$out/$r"
   fi
 done
-mkdir -p "$target/classes/com/android/tools"
-cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$target/resources.ap_
-android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
-PROPS
 touch "$stamp"

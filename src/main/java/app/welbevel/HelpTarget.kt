@@ -21,7 +21,7 @@ sealed class HelpTarget(
      * No primary anchor. The static instructions anchor fills both other slots, and the target is
      * not animated.
      */
-    class EmptyHelpTarget() : HelpTarget(
+    data object EmptyHelpTarget : HelpTarget(
         null,
         AnchorLayouts.staticInstructionsAnchor,
         AnchorLayouts.staticInstructionsAnchor,

@@ -89,9 +89,9 @@ sealed class PairingStep(
         detectionScreen = "gala_detection_screen",
         backgroundKey = "gala_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.gala_connect,
-            assetForLeftHandedLayout = Assets.gala_connect,
-            assetForRightSidedKeyboardLayout = Assets.right_side_keys_gala_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.firstTextArea,
+            androidAnimationAnchor = AnchorLayouts.firstAnimationAnchor,
         )
     )
 
@@ -101,9 +101,9 @@ sealed class PairingStep(
         detectionScreen = "jive2_detection_screen",
         backgroundKey = "jive2_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.jive2_connect,
-            assetForLeftHandedLayout = Assets.jive2_connect,
-            assetForRightSidedKeyboardLayout = Assets.right_side_keys_jive2_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.secondTextArea,
+            androidAnimationAnchor = AnchorLayouts.secondAnimationAnchor,
         )
     )
 
@@ -117,9 +117,9 @@ sealed class PairingStep(
         detectionScreen = "jive_lite_detection_screen",
         backgroundKey = "jive_lite_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.jive_lite_connect,
-            assetForLeftHandedLayout = Assets.jive_lite_connect,
-            assetForRightSidedKeyboardLayout = Assets.right_side_keys_jive_lite_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.thirdTextArea,
+            androidAnimationAnchor = AnchorLayouts.thirdAnimationAnchor,
         )
     )
 
@@ -142,9 +142,9 @@ sealed class PairingStep(
         detectionScreen = "melt_detection_screen",
         backgroundKey = "melt_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.melt_connect,
-            assetForLeftHandedLayout = Assets.melt_connect,
-            assetForRightSidedKeyboardLayout = Assets.right_side_keys_melt_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.fourthTextArea,
+            androidAnimationAnchor = AnchorLayouts.fourthAnimationAnchor,
         )
     )
 
@@ -154,9 +154,9 @@ sealed class PairingStep(
         detectionScreen = "melt2_detection_screen",
         backgroundKey = "melt2_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.melt2_connect,
-            assetForLeftHandedLayout = Assets.melt2_connect,
-            assetForRightSidedKeyboardLayout = Assets.right_side_keys_melt2_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.fifthTextArea,
+            androidAnimationAnchor = AnchorLayouts.fifthAnimationAnchor,
         )
     )
 
@@ -174,9 +174,9 @@ sealed class PairingStep(
         detectionScreen = "nova_detection_screen",
         backgroundKey = "nova_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.nova_connect,
-            assetForLeftHandedLayout = Assets.nova_connect,
-            assetForRightSidedKeyboardLayout = Assets.right_side_keys_nova_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.sixthTextArea,
+            androidAnimationAnchor = AnchorLayouts.sixthAnimationAnchor,
         )
     )
 
@@ -190,9 +190,9 @@ sealed class PairingStep(
         detectionScreen = "nova2_detection_screen",
         backgroundKey = "nova2_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.nova2_connect,
-            assetForLeftHandedLayout = Assets.nova2_connect,
-            assetForRightSidedKeyboardLayout = Assets.right_side_keys_nova2_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.seventhTextArea,
+            androidAnimationAnchor = AnchorLayouts.seventhAnimationAnchor,
         )
     )
 
@@ -210,9 +210,9 @@ sealed class PairingStep(
         detectionScreen = "rave_detection_screen",
         backgroundKey = "rave_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.rave_connect,
-            assetForLeftHandedLayout = Assets.rave_connect,
-            assetForRightSidedKeyboardLayout = Assets.right_side_keys_rave_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.eighthTextArea,
+            androidAnimationAnchor = AnchorLayouts.eighthAnimationAnchor,
         )
     )
 
@@ -222,9 +222,9 @@ sealed class PairingStep(
         detectionScreen = "rave2_detection_screen",
         backgroundKey = "rave2_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-            assetForNormalLayout = Assets.rave2_connect,
-            assetForLeftHandedLayout = Assets.rave2_connect,
-            assetForRightSidedKeyboardLayout =  Assets.right_side_keys_rave2_connect,
+            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+            genericInstructionsTextArea = AnchorLayouts.ninthTextArea,
+            androidAnimationAnchor = AnchorLayouts.ninthAnimationAnchor,
         )
     )
 
@@ -308,9 +308,9 @@ sealed class PairingStep(
         detectionScreen = "wand2_detection_screen",
         backgroundKey = "wand2_detection_screen_background",
         pairingAssets = HelpTarget.AnimatedHelpTarget(
-                            assetForNormalLayout = Assets.wand2_connect,
-                            assetForLeftHandedLayout = Assets.wand2_connect,
-                            assetForRightSidedKeyboardLayout = Assets.right_side_keys_wand2_connect,
+                            primaryAnchor = AnchorLayouts.staticInstructionsAnchor,
+                            genericInstructionsTextArea = AnchorLayouts.tenthTextArea,
+                            androidAnimationAnchor = AnchorLayouts.tenthAnimationAnchor,
         )
     )
 

@@ -297,4 +297,22 @@ sealed class ToyHelpTopic(
             )
         }
     }
+
+    class ToyConnectionIssue(topicKey: String, titleKey: String, bodyKey: String) :
+        ToyHelpTopic(topicKey, titleKey, bodyKey) {
+        override fun equals(other: Any?) = other is ToyConnectionIssue
+
+        override fun hashCode() = "ToyConnectionIssue".hashCode()
+
+        override fun toString() = "ToyConnectionIssue"
+
+        companion object {
+            @JvmField
+            val INSTANCE = ToyConnectionIssue(
+                "toy_connection_issue",
+                "toyconnection_helpscreen_connection_issue_title",
+                "toyconnection_helpscreen_connection_issue_body",
+            )
+        }
+    }
 }

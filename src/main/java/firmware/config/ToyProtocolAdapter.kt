@@ -71,7 +71,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.TelinkDittoFw37
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericGala
 import com.garrorio.wevibe.deviceconfig.model.toy.TiGalaFw153
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericJive
-import com.garrorio.wevibe.deviceconfig.model.toy.TiJiveFw148Config
+import com.garrorio.wevibe.deviceconfig.model.toy.TiJiveFw148
 import com.garrorio.wevibe.deviceconfig.model.toy.TelinkJiveFw29
 import com.garrorio.wevibe.deviceconfig.model.toy.TelinkJiveFw30
 import com.garrorio.wevibe.deviceconfig.model.toy.TelinkJiveFw34
@@ -208,7 +208,7 @@ class ToyProtocolAdapter(
             addAll(listOf(GenericDitto, TiDittoFw137, TiDittoFw141, TiDittoFw142,
                 TelinkDittoFw29, TelinkDittoFw30, TelinkDittoFw34, TelinkDittoFw37))
             addAll(listOf(GenericGala, TiGalaFw153))
-            addAll(listOf(GenericJive, TiJiveFw148Config, TelinkJiveFw29, TelinkJiveFw30, TelinkJiveFw34, TelinkJiveFw37))
+            addAll(listOf(GenericJive, TiJiveFw148, TelinkJiveFw29, TelinkJiveFw30, TelinkJiveFw34, TelinkJiveFw37))
             addAll(listOf(GenericJive2, TelinkJive2Fw34, TelinkJive2Fw37))
             addAll(listOf(GenericJiveLite, TelinkJiveLiteFw36, TelinkJiveLiteFw37))
             addAll(listOf(GenericMelt, TiMeltFw3, TiMeltFw6, TiMeltFw22,
@@ -217,7 +217,7 @@ class ToyProtocolAdapter(
             addAll(listOf(GenericMoxie, TiMoxieFw3, TiMoxieFw19, TiMoxieFw22, TiMoxieFw34,
                 TelinkMoxieFw29, TelinkMoxieFw30, TelinkMoxieFw34, TelinkMoxieFw37))
             addAll(listOf(GenericNova, TiNovaFw73))
-            addAll(Nova2Toy.all())
+            addAll(Nova2Toy.allSubToys())
             addAll(listOf(GenericPivot, TiPivotFw137, TiPivotFw144,
                 TelinkPivotFw29, TelinkPivotFw30, TelinkPivotFw34, TelinkPivotFw37))
             addAll(listOf(GenericRave, TiRaveFw67, TiRaveFw68, TiRaveFw70, TiRaveFw156))
@@ -231,7 +231,7 @@ class ToyProtocolAdapter(
                 TelinkVectorFw30, TelinkVectorFw34, TelinkVectorFw37))
             addAll(listOf(GenericVerge, TiVergeFw137, TiVergeFw144,
                 TelinkVergeFw29, TelinkVergeFw30, TelinkVergeFw34, TelinkVergeFw37))
-            addAll(WandToy.all())
+            addAll(WandToy.allSubToys())
             addAll(listOf(GenericWand2, TelinkWand2Fw33, TelinkWand2Fw34, TelinkWand2Fw37))
             addAll(listOf(GenericWish, TiWishFw129, TiWishFw132))
             addAll(listOf(GenericWv4plus, TiWv4plusFw17, TiWv4plusFw18, TiWv4plusFw33))
@@ -624,8 +624,8 @@ class ToyProtocolAdapter(
         // read-only layout.
         val listSpecialStaruseBytes = arrayListOf<ToySpecification>().apply {
             addAll(listOf(GenericChorus, TiChorusFw0, TiChorusFw7, TiChorusFw9, TiChorusFw10, TiChorusFw11))
-            addAll(WandToy.all())
-            addAll(Nova2Toy.all())
+            addAll(WandToy.allSubToys())
+            addAll(Nova2Toy.allSubToys())
         }
         val status =
             if (listSpecialStaruseBytes.contains(toySpec))

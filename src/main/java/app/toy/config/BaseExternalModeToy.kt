@@ -11,7 +11,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.PivotToy
  * TOUCH_MODE included, so the two lists are not kept consistent with each other.
  */
 abstract class BaseExternalModeToy(index: Int) : PivotToy(
-    vibrationInformation = listOf(
+    supportedVibes = listOf(
         WeVibeVibrationInformation(
             WeVibeVibration.Vibrate,
             WeVibeVibration.Ultra, true,
@@ -25,10 +25,10 @@ abstract class BaseExternalModeToy(index: Int) : PivotToy(
         WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
         WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
         WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, false),
     ),
-    compatibleBreathingModes = listOf(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -38,5 +38,5 @@ abstract class BaseExternalModeToy(index: Int) : PivotToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    index = index
+    firmware = index
 )

@@ -10,7 +10,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.WandToy
  * modes are passed here.
  */
 abstract class BaseMinimalToy(index: Int) : WandToy(
-    vibrationInformation = listOf(
+    supportedVibes = listOf(
         WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true,),
         WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true,),
         WeVibeVibrationInformation(WeVibeVibration.Wave, null, true,),
@@ -22,5 +22,5 @@ abstract class BaseMinimalToy(index: Int) : WandToy(
         WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true,),
         WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true,),
     ),
-    index = index
+    firmware = index
 )

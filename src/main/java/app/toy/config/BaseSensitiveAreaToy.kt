@@ -12,7 +12,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.DittoToy
  * three together.
  */
 abstract class BaseSensitiveAreaToy(index: Int) : DittoToy(
-    vibrationInformation = listOf(
+    supportedVibes = listOf(
         WeVibeVibrationInformation(
             WeVibeVibration.Vibrate,
             WeVibeVibration.Ultra, true,
@@ -26,10 +26,10 @@ abstract class BaseSensitiveAreaToy(index: Int) : DittoToy(
         WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
         WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
         WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
     ),
-    compatibleBreathingModes = listOf(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -39,5 +39,5 @@ abstract class BaseSensitiveAreaToy(index: Int) : DittoToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    index = index
+    firmware = index
 )

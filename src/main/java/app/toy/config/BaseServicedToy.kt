@@ -1,17 +1,18 @@
 package app.toy.config
 
+import app.welbevel.ToyMode
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.wevibe.deviceconfig.model.toy.VectorToy
 
 /**
- * Sealed, so every subclass must share this package and module. All three arguments pass through
- * to VectorToy unchanged.
+ * All three arguments pass through to VectorToy unchanged.
  */
-sealed class BaseServicedToy(
-    identifiedToyTargets: List<IdentifiedToyTarget>,
-    subToys: List<VectorSubToy>,
+abstract class BaseServicedToy(
+    identifiedToyTargets: List<WeVibeVibrationInformation>,
+    subToys: List<ToyMode>,
     index: Int,
 ) : VectorToy(
-    identifiedToyTargets = identifiedToyTargets,
-    subToys = subToys,
-    index = index
+    supportedVibes = identifiedToyTargets,
+    supportedToyModes = subToys,
+    firmware = index
 )

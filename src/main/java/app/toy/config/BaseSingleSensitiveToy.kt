@@ -10,7 +10,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.MeltToy
  * flagged false.
  */
 abstract class BaseSingleSensitiveToy(index: Int) : MeltToy(
-    vibrationInformation = listOf(
+    supportedVibes = listOf(
         WeVibeVibrationInformation(
             WeVibeVibration.Vibrate,
             WeVibeVibration.Stimulate, true
@@ -24,8 +24,8 @@ abstract class BaseSingleSensitiveToy(index: Int) : MeltToy(
         WeVibeVibrationInformation(WeVibeVibration.Ramp, null, false),
         WeVibeVibrationInformation(WeVibeVibration.Tempo, null, false),
         WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
     ),
-    index = index
+    firmware = index
 )

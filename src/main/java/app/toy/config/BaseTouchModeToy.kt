@@ -12,7 +12,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.Nova2Toy
  * allowed.
  */
 abstract class BaseTouchModeToy(index: Int) : Nova2Toy(
-    vibrationInformation = listOf(
+    supportedVibes = listOf(
         WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true,),
         WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true,),
         WeVibeVibrationInformation(WeVibeVibration.Wave, null, true,),
@@ -23,10 +23,10 @@ abstract class BaseTouchModeToy(index: Int) : Nova2Toy(
         WeVibeVibrationInformation(WeVibeVibration.Ramp, WeVibeVibration.Surf, true),
         WeVibeVibrationInformation(WeVibeVibration.Tempo, WeVibeVibration.Bounce, true),
         WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
     ),
-    compatibleBreathingModes = listOf(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -36,5 +36,5 @@ abstract class BaseTouchModeToy(index: Int) : Nova2Toy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    index = index
+    firmware = index
 )

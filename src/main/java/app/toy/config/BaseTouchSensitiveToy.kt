@@ -11,7 +11,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.VergeToy
  * Heartbeat and Custom are flagged false. Subclasses supply only the index.
  */
 abstract class BaseTouchSensitiveToy(index: Int) : VergeToy(
-    vibrationInformation = listOf(
+    supportedVibes = listOf(
         WeVibeVibrationInformation(
             WeVibeVibration.Vibrate,
             WeVibeVibration.Ultra, true,
@@ -25,10 +25,10 @@ abstract class BaseTouchSensitiveToy(index: Int) : VergeToy(
         WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
         WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
         WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
     ),
-    compatibleBreathingModes = listOf(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -38,5 +38,5 @@ abstract class BaseTouchSensitiveToy(index: Int) : VergeToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    index = index
+    firmware = index
 )

@@ -20,32 +20,32 @@ import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
 abstract class ChorusToy(
    type: Int
 ) : ToySpecification(
-   namespaceName = "chorus",
-   versionFreeName = ToyMetadata.Chorus,
-   autoconnectBehaviorCanBeManaged = false,
-   allAdvertisingNames = listOf("skeena","Chorus"),
-   supportedPatterns = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
-   numPatterns = 2,
-   multiplePinSupport = true,
-   vibrationsSupported = listOf(
-      WeVibeVibrationInformation(WeVibeVibration.VibrateVibration.id, WeVibeVibration.UltraVibration.id, true),
-      WeVibeVibrationInformation(WeVibeVibration.PulseVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.WaveVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.MassageVibration.id, WeVibeVibration.TideVibration.id, true),
-      WeVibeVibrationInformation(WeVibeVibration.TeaseVibration.id, WeVibeVibration.PeakVibration.id, false),
-      WeVibeVibrationInformation(WeVibeVibration.ChaChaChaVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.StepVibration.id, WeVibeVibration.EchoVibration.id, true),
-      WeVibeVibrationInformation(WeVibeVibration.RampVibration.id, WeVibeVibration.SurfVibration.id, true),
-      WeVibeVibrationInformation(WeVibeVibration.TempoVibration.id, WeVibeVibration.BounceVibration.id, false),
-      WeVibeVibrationInformation(WeVibeVibration.HeartbeatVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.CustomVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibration.id, null, true)
+   identifier = "chorus",
+   metadata = ToyMetadata.ChorusToyMetadata,
+   whitelist = false,
+   pairingNames = listOf("skeena","Chorus"),
+   intensities = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
+   numberOfMotors = 2,
+   supportsSplitMotorIntensities = true,
+   userSelectableWeVibeVibrations = listOf(
+      WeVibeVibrationInformation(WeVibeVibration.Vibrate, WeVibeVibration.Ultra, true),
+      WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Massage, WeVibeVibration.Tide, true),
+      WeVibeVibrationInformation(WeVibeVibration.Tease, WeVibeVibration.Peak, false),
+      WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.Step, WeVibeVibration.Echo, true),
+      WeVibeVibrationInformation(WeVibeVibration.Ramp, WeVibeVibration.Surf, true),
+      WeVibeVibrationInformation(WeVibeVibration.Tempo, WeVibeVibration.Bounce, false),
+      WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
    ),
-   motorSelectionSupported = listOf(
+   motors = listOf(
       MotorSide.EXTERNAL,
       MotorSide.INTERNAL
    ),
-   supportedToyModes = arrayListOf(
+   supportedModes = arrayListOf(
       ToyMode.SENSITIVE_AREA_SINGLE,
       ToyMode.SENSITIVE_AREA_MULTI,
       ToyMode.CUSTOM_VIBE,
@@ -56,9 +56,9 @@ abstract class ChorusToy(
       ToyMode.AMBIENT_MODE,
       ToyMode.SPOYTIBEAT_MODE
    ),
-   realtimeToySpecification = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V2, false),
-   type = type,
-   macAddresses = listOf(
+   realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V2, false),
+   firmware = type,
+   barCodes = listOf(
       "4251460609135",
       "4251460622981",
       "4251460609166",

@@ -16,35 +16,35 @@ import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
 abstract class ClassicToy(
    type: Int
 ) : ToySpecification(
-   namespaceName = "classic",
-   versionFreeName = ToyMetadata.Classic,
-   autoconnectBehaviorCanBeManaged = false,
-   allAdvertisingNames = listOf(
+   identifier = "classic",
+   metadata = ToyMetadata.ClassicToyMetadata,
+   whitelist = false,
+   pairingNames = listOf(
       "classic",
       "We-Vibe Classic"
    ),
-   supportedPatterns = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
-   numPatterns = 2,
-   multiplePinSupport = false,
-   vibrationsSupported = listOf(
-      WeVibeVibrationInformation(WeVibeVibration.VibrateVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.PulseVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.WaveVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.EchoVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.CrestVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.BounceVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.TideVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.SurfVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.PeakVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.ChaChaChaVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.CustomVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibration.id, null, true)
+   intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
+   numberOfMotors = 2,
+   supportsSplitMotorIntensities = false,
+   userSelectableWeVibeVibrations = listOf(
+      WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Echo, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Crest, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.Bounce, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.Tide, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Surf, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.Peak, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
    ),
-   motorSelectionSupported = listOf(
+   motors = listOf(
       MotorSide.EXTERNAL,
       MotorSide.INTERNAL,
    ),
-   supportedToyModes = arrayListOf(
+   supportedModes = arrayListOf(
       ToyMode.SENSITIVE_AREA_SINGLE,
       ToyMode.SENSITIVE_AREA_MULTI,
       ToyMode.TOUCH_MODE,
@@ -54,8 +54,8 @@ abstract class ClassicToy(
       ToyMode.AMBIENT_MODE,
       ToyMode.SPOYTIBEAT_MODE
    ),
-   realtimeToySpecification = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
-   type = type
+   realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+   firmware = type
 ) {
    // Every type maps to TiClassicFw35 and services is not read, so the type given to the
    // constructor has no bearing on the result. There is no type switch here to extend, unlike

@@ -7,9 +7,9 @@ import app.welbevel.WeVibeVibration
 import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
-import com.garrorio.wevibe.deviceconfig.model.toy.FourPlusFw17
-import com.garrorio.wevibe.deviceconfig.model.toy.FourPlusFw18
-import com.garrorio.wevibe.deviceconfig.model.toy.FourPlusFw33
+import com.garrorio.wevibe.deviceconfig.model.toy.TiWv4plusFw17
+import com.garrorio.wevibe.deviceconfig.model.toy.TiWv4plusFw18
+import com.garrorio.wevibe.deviceconfig.model.toy.TiWv4plusFw33
 import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
 
 /**
@@ -20,7 +20,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
  */
 abstract class FourPlusToy(index: Int) : ToySpecification(
     "4plus",
-    ToyMetadata.Cougar,
+    ToyMetadata.Wv4plusToyMetadata,
     listOf("cougar", "4plus", "4 Plus", "4_plus", "We-Vibe cougar", "We-Vibe 4 Plus",
         "We-Vibe 4plus", "We-Vibe 4_plus"),
     listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
@@ -37,8 +37,8 @@ abstract class FourPlusToy(index: Int) : ToySpecification(
         WeVibeVibrationInformation(WeVibeVibration.Ramp, WeVibeVibration.Surf, false,),
         WeVibeVibrationInformation(WeVibeVibration.Tempo, WeVibeVibration.Bounce, false,),
         WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
     ),
     listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
     arrayListOf(ToyMode.SENSITIVE_AREA_SINGLE,
@@ -49,23 +49,23 @@ abstract class FourPlusToy(index: Int) : ToySpecification(
         ToyMode.BEAT_MODE,
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE),
-    swimCompatible = false,
-    realTimeModeConfiguration = RealTimeModeToyConfiguration(
-        version = RealTimeIntensityVersion.V1,
-        isSpeedControlAvailable = false,
+    whitelist = false,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
+        realTimeIntensityVersion = RealTimeIntensityVersion.V1,
+        flipMotors = false,
     ),
-    index = index
+    firmware = index
 ) {
     // Final, so Base4PlusToy and its subclasses always get this mapping. The services list is
     // ignored; only index picks the firmware object.
     final override fun getSpecificSubToy(index: Int, services: List<String>): ToySpecification {
         // 0x11, 0x12 and 0x21 are 17, 18 and 33 in decimal, matching the Fw suffixes. Any other
-        // index, unknown ones included, falls back to FourPlusFw17, so the lookup never fails.
+        // index, unknown ones included, falls back to TiWv4plusFw17, so the lookup never fails.
         return when (index) {
-            0x11 -> FourPlusFw17
-            0x12 -> FourPlusFw18
-            0x21 -> FourPlusFw33
-            else -> FourPlusFw17
+            0x11 -> TiWv4plusFw17
+            0x12 -> TiWv4plusFw18
+            0x21 -> TiWv4plusFw33
+            else -> TiWv4plusFw17
         }
     }
 }

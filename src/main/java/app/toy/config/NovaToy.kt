@@ -16,32 +16,32 @@ import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
 abstract class NovaToy(
     type: Int
 ) : ToySpecification(
-    namespaceName = "nova",
-    versionFreeName = ToyMetadata.Nova,
-    autoconnectBehaviorCanBeManaged = false,
-    allAdvertisingNames = listOf("nova"),
-    supportedPatterns = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
-    numPatterns = 2,
-    multiplePinSupport = false,
-    vibrationsSupported = listOf(
-        WeVibeVibrationInformation(WeVibeVibration.VibrateVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.PulseVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.WaveVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.MassageVibration.id, WeVibeVibration.TideVibration.id, true),
-        WeVibeVibrationInformation(WeVibeVibration.TeaseVibration.id, WeVibeVibration.PeakVibration.id, true),
-        WeVibeVibrationInformation(WeVibeVibration.ChaChaChaVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.StepVibration.id, WeVibeVibration.EchoVibration.id, true),
-        WeVibeVibrationInformation(WeVibeVibration.RampVibration.id, WeVibeVibration.SurfVibration.id, true),
-        WeVibeVibrationInformation(WeVibeVibration.TempoVibration.id, WeVibeVibration.BounceVibration.id, true),
-        WeVibeVibrationInformation(WeVibeVibration.HeartbeatVibration.id, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.CustomVibration.id, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibration.id, null, true)
+    identifier = "nova",
+    metadata = ToyMetadata.NovaToyMetadata,
+    whitelist = false,
+    pairingNames = listOf("nova"),
+    intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
+    numberOfMotors = 2,
+    supportsSplitMotorIntensities = false,
+    userSelectableWeVibeVibrations = listOf(
+        WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, WeVibeVibration.Tide, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, WeVibeVibration.Peak, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Step, WeVibeVibration.Echo, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, WeVibeVibration.Surf, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, WeVibeVibration.Bounce, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
     ),
-    motorSelectionSupported = listOf(
+    motors = listOf(
         MotorSide.EXTERNAL,
         MotorSide.INTERNAL,
     ),
-    supportedToyModes = arrayListOf(
+    supportedModes = arrayListOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,
@@ -51,9 +51,9 @@ abstract class NovaToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    realtimeToySpecification = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
-    type = type,
-    macAddresses = listOf("0839289006416", "0839289006409")
+    realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+    firmware = type,
+    barCodes = listOf("0839289006416", "0839289006409")
 ) {
     // Always returns TiNovaFw73, whatever type and services hold, so no value of either can select
     // a different specification.

@@ -19,30 +19,30 @@ import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
 abstract class RaveToy(
     type: Int
 ) : ToySpecification(
-    namespaceName = "rave",
-    versionFreeName = ToyMetadata.Rave,
-    autoconnectBehaviorCanBeManaged = false,
-    allAdvertisingNames = listOf("rave"),
-    supportedPatterns = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
-    numPatterns = 1,
-    multiplePinSupport = false,
-    vibrationsSupported = listOf(
-        WeVibeVibrationInformation(WeVibeVibration.VibrateVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.PulseVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.WaveVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.MassageVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.TeaseVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.ChaChaChaVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.StepVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.RampVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.TempoVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.HeartbeatVibration.id, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.CustomVibration.id, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibration.id, null, true)
+    identifier = "rave",
+    metadata = ToyMetadata.RaveToyMetadata,
+    whitelist = false,
+    pairingNames = listOf("rave"),
+    intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
+    numberOfMotors = 1,
+    supportsSplitMotorIntensities = false,
+    userSelectableWeVibeVibrations = listOf(
+        WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
     ),
     // Single motor, so no side can be chosen
-    motorSelectionSupported = listOf(MotorSide.UNDEFINED),
-    supportedToyModes = arrayListOf(
+    motors = listOf(MotorSide.UNDEFINED),
+    supportedModes = arrayListOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -52,9 +52,9 @@ abstract class RaveToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    realtimeToySpecification = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
-    type = type,
-    macAddresses = listOf("0839289006430")
+    realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+    firmware = type,
+    barCodes = listOf("0839289006430")
 ) {
     // Picks the firmware-specific specification for the given type
     final override fun getSpecificSubToy(type: Int, services: List<String>): ToySpecification {

@@ -16,35 +16,35 @@ import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
 abstract class SyncToy(
    type: Int
 ) : ToySpecification(
-   namespaceName = "sync",
-   versionFreeName = ToyMetadata.Sync,
-   autoconnectBehaviorCanBeManaged = false,
-   allAdvertisingNames = listOf(
+   identifier = "sync",
+   metadata = ToyMetadata.SyncToyMetadata,
+   whitelist = false,
+   pairingNames = listOf(
       "sync",
       "We-Vibe sync"
    ),
-   supportedPatterns = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
-   numPatterns = 2,
-   multiplePinSupport = false,
-   vibrationsSupported = listOf(
-      WeVibeVibrationInformation(WeVibeVibration.VibrateVibration.id, WeVibeVibration.UltraVibration.id, true),
-      WeVibeVibrationInformation(WeVibeVibration.PulseVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.WaveVibration.id, null, true),
-      WeVibeVibrationInformation(WeVibeVibration.MassageVibration.id, WeVibeVibration.TideVibration.id, true),
-      WeVibeVibrationInformation(WeVibeVibration.TeaseVibration.id, WeVibeVibration.PeakVibration.id, false),
-      WeVibeVibrationInformation(WeVibeVibration.ChaChaChaVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.StepVibration.id, WeVibeVibration.EchoVibration.id, true),
-      WeVibeVibrationInformation(WeVibeVibration.RampVibration.id, WeVibeVibration.SurfVibration.id, true),
-      WeVibeVibrationInformation(WeVibeVibration.TempoVibration.id, WeVibeVibration.BounceVibration.id, false),
-      WeVibeVibrationInformation(WeVibeVibration.HeartbeatVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.CustomVibration.id, null, false),
-      WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibration.id, null, true)
+   intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
+   numberOfMotors = 2,
+   supportsSplitMotorIntensities = false,
+   userSelectableWeVibeVibrations = listOf(
+      WeVibeVibrationInformation(WeVibeVibration.Vibrate, WeVibeVibration.Ultra, true),
+      WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+      WeVibeVibrationInformation(WeVibeVibration.Massage, WeVibeVibration.Tide, true),
+      WeVibeVibrationInformation(WeVibeVibration.Tease, WeVibeVibration.Peak, false),
+      WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.Step, WeVibeVibration.Echo, true),
+      WeVibeVibrationInformation(WeVibeVibration.Ramp, WeVibeVibration.Surf, true),
+      WeVibeVibrationInformation(WeVibeVibration.Tempo, WeVibeVibration.Bounce, false),
+      WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+      WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
    ),
-   motorSelectionSupported = listOf(
+   motors = listOf(
       MotorSide.EXTERNAL,
       MotorSide.INTERNAL
    ),
-   supportedToyModes = arrayListOf(
+   supportedModes = arrayListOf(
       ToyMode.SENSITIVE_AREA_SINGLE,
       ToyMode.SENSITIVE_AREA_MULTI,
       ToyMode.CUSTOM_VIBE,
@@ -54,9 +54,9 @@ abstract class SyncToy(
       ToyMode.AMBIENT_MODE,
       ToyMode.SPOYTIBEAT_MODE
    ),
-   realtimeToySpecification = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
-   type = type,
-   macAddresses = listOf(
+   realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+   firmware = type,
+   barCodes = listOf(
       "0839289006737",
       "0839289006461",
       "4251460614061",

@@ -1,27 +1,27 @@
 package app.toy.config
 
 import app.welbevel.ToyMode
-import app.welbevel.Vibration
-import app.welbevel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.wevibe.deviceconfig.model.toy.SyncGoToy
 
 /**
  * Vibration modes of Lima
  */
- sealed class ToyModeTableLima(
+ abstract class ToyModeTableLima(
     supportedToyModes: List<ToyMode>,
     firmware: Int
-) : SyncGoToy(listOf<VibrationInformation>(
-    VibrationInformation(Vibration.VibrateVibration, Vibration.UltraVibration, true),
-    VibrationInformation(Vibration.PulseVibration, null, true),
-    VibrationInformation(Vibration.WaveVibration, null, true),
-    VibrationInformation(Vibration.MassageVibration, null, true),
-    VibrationInformation(Vibration.TeaseVibration, null, true),
-    VibrationInformation(Vibration.ChaChaChaVibration, null, true),
-    VibrationInformation(Vibration.StepVibration, null, true),
-    VibrationInformation(Vibration.RampVibration, null, true),
-    VibrationInformation(Vibration.TempoVibration, null, true),
-    VibrationInformation(Vibration.HeartbeatVibration, null, true),
-    VibrationInformation(Vibration.CustomVibration, null, false),
-    VibrationInformation(Vibration.LiveTouchVibration, null, true)
+) : SyncGoToy(listOf<WeVibeVibrationInformation>(
+    WeVibeVibrationInformation(WeVibeVibration.Vibrate, WeVibeVibration.Ultra, true),
+    WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+    WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
 ), supportedToyModes, firmware)

@@ -18,7 +18,7 @@ import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
  */
 abstract class WishToy(index: Int) : ToySpecification(
     "wish",
-    ToyMetadata.Wish,
+    ToyMetadata.WishToyMetadata,
     listOf("wish"),
     listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
     1,
@@ -34,8 +34,8 @@ abstract class WishToy(index: Int) : ToySpecification(
         WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true,),
         WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true,),
         WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Custom, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.LiveTouch, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
     ),
     listOf(MotorSide.UNDEFINED),
     arrayListOf(ToyMode.SENSITIVE_AREA_SINGLE,
@@ -47,12 +47,12 @@ abstract class WishToy(index: Int) : ToySpecification(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE),
     WeVibeVibration.Vibrate,
-    swimCompatible = false,
-    realTimeModeConfiguration = RealTimeModeToyConfiguration(
-        version = RealTimeIntensityVersion.V1,
-        isSpeedControlAvailable = false,
+    whitelist = false,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
+        realTimeIntensityVersion = RealTimeIntensityVersion.V1,
+        flipMotors = false,
     ),
-    index = index
+    firmware = index
 ) {
     // Final, so BaseWishToy and its subclasses always get this mapping. The services list is
     // ignored; only index picks the result.

@@ -11,27 +11,27 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Settings shared by every Bloom variant; subclasses supply only vibes, modes and firmware. The
  * mode list is copied with toMutableList, so changes to it never reach the caller's list.
  */
-sealed class BloomToy protected constructor(
+abstract class BloomToy protected constructor(
 	supportedVibes: List<WeVibeVibrationInformation>,
 	supportedToyModes: List<ToyMode>,
 	firmware: Int
 ) : ToySpecification(
-	sku = "bloom",
-	nickname = ToyMetadata.BLOOM,
-	namePrefixes = listOf("bloom"),
-	enabledRegionMask = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
-	maxNumberOfConnectedButtons = 1,
-	supportsImu = false,
-	supportedVibes = supportedVibes,
-	supportedMotorSides = listOf(MotorSide.UNDEFINED),
-	supportedToyModes = supportedToyModes.toMutableList(),
-	hasSenseDevice = false,
-	extraData = RealTimeModeToyConfiguration(
+	identifier = "bloom",
+	metadata = ToyMetadata.BloomToyMetadata,
+	pairingNames = listOf("bloom"),
+	intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
+	numberOfMotors = 1,
+	supportsSplitMotorIntensities = false,
+	userSelectableWeVibeVibrations = supportedVibes,
+	motors = listOf(MotorSide.UNDEFINED),
+	supportedModes = supportedToyModes.toMutableList(),
+	whitelist = false,
+	realtimeModeCommandType = RealTimeModeToyConfiguration(
 		realTimeIntensityVersion = RealTimeIntensityVersion.V1,
-		supportsNewStreamCommands = false
+		flipMotors = false
 	),
 	firmware = firmware,
-	additionalIdentifiers = listOf("0839289006393"),
+	barCodes = listOf("0839289006393"),
 ) {
 	override fun getSpecificSubToy(firmware: Int, services: List<String>): ToySpecification {
 		return if (isTelinkToy(services)) {

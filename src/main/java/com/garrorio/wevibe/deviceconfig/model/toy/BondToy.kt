@@ -11,32 +11,32 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Settings shared by every Bond variant. The mode list is copied with toMutableList so the
  * caller's list stays separate.
  */
-sealed class BondToy protected constructor(
+abstract class BondToy protected constructor(
 	supportedVibes: List<WeVibeVibrationInformation>,
     supportedToyModes: List<ToyMode>,
 	firmware: Int
 ) : ToySpecification(
-	sku = "bond",
-	nickname = ToyMetadata.BOND,
-	namePrefixes = listOf("nelson", "bond"),
-	enabledRegionMask = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
-	maxNumberOfConnectedButtons = 1,
-	supportsImu = false,
-	supportedVibes = supportedVibes,
-	supportedMotorSides = listOf(MotorSide.UNDEFINED),
-	supportedToyModes = supportedToyModes.toMutableList(),
-	hasSenseDevice = true,
-	extraData = RealTimeModeToyConfiguration(
+	identifier = "bond",
+	metadata = ToyMetadata.BondToyMetadata,
+	pairingNames = listOf("nelson", "bond"),
+	intensities = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
+	numberOfMotors = 1,
+	supportsSplitMotorIntensities = false,
+	userSelectableWeVibeVibrations = supportedVibes,
+	motors = listOf(MotorSide.UNDEFINED),
+	supportedModes = supportedToyModes.toMutableList(),
+	whitelist = true,
+	realtimeModeCommandType = RealTimeModeToyConfiguration(
 		realTimeIntensityVersion = RealTimeIntensityVersion.V2,
-		supportsNewStreamCommands = false
+		flipMotors = false
 	),
 	firmware =  firmware,
-	additionalIdentifiers = listOf(
+	barCodes = listOf(
 		"4251460615655",
 		"4251460616881",
 		"4251460616874",
  	),
-	maxRefillsForTempModes = 10,
+	otaProbability = 10,
 ) {
 	override fun getSpecificSubToy(firmware: Int, services: List<String>): ToySpecification {
 		return if (isTelinkToy(services)) {

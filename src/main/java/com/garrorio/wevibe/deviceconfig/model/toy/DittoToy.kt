@@ -11,33 +11,33 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Settings shared by every Ditto variant. The mode list is copied with toMutableList so the
  * caller's list stays separate.
  */
-sealed class DittoToy protected constructor(
+abstract class DittoToy protected constructor(
     supportedVibes: List<WeVibeVibrationInformation>,
     supportedToyModes: List<ToyMode>,
     firmware: Int
 ) : ToySpecification(
-    sku = "ditto",
-    nickname = ToyMetadata.DITTO,
-    namePrefixes = listOf("ditto"),
-    enabledRegionMask = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
-    maxNumberOfConnectedButtons = 1,
-    supportsImu = false,
-    supportedVibes = supportedVibes,
-    supportedMotorSides = listOf(MotorSide.UNDEFINED),
-    supportedToyModes = supportedToyModes.toMutableList(),
-	hasSenseDevice = false,
-	extraData = RealTimeModeToyConfiguration(
+    identifier = "ditto",
+    metadata = ToyMetadata.DittoToyMetadata,
+    pairingNames = listOf("ditto"),
+    intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
+    numberOfMotors = 1,
+    supportsSplitMotorIntensities = false,
+    userSelectableWeVibeVibrations = supportedVibes,
+    motors = listOf(MotorSide.UNDEFINED),
+    supportedModes = supportedToyModes.toMutableList(),
+	whitelist = false,
+	realtimeModeCommandType = RealTimeModeToyConfiguration(
 		realTimeIntensityVersion = RealTimeIntensityVersion.V1,
-		supportsNewStreamCommands = false
+		flipMotors = false
 	),
     firmware =  firmware,
-    additionalIdentifiers = listOf(
+    barCodes = listOf(
 		"0839289006836",
 		"0839289006829",
 		"4251460616836",
 		"4251460616843"
 	),
-	maxRefillsForTempModes = 10,
+	otaProbability = 10,
 ) {
     override fun getSpecificSubToy(firmware: Int, services: List<String>): ToySpecification {
         return if (isTelinkToy(services)) {

@@ -3,29 +3,29 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 import app.welbevel.ToyMode
-import toymodel.ToyType
-import toymodel.ToyVariant
+import app.welbevel.ToyMetadata
+import app.welbevel.MotorSide
 import app.welbevel.WeVibeVibrationInformation
 
-sealed class Jive2Toy(
+abstract class Jive2Toy(
     supportedVibes: List<WeVibeVibrationInformation>,
     supportedToyModes: List<out ToyMode>,
     firmware: Int
 ) : ToySpecification(
     "jive2",
-    ToyType.Jive2,
+    ToyMetadata.Jive2ToyMetadata,
     listOf("jive2", "jive 2", "jive_2"),
     listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
     1,
     false,
     supportedVibes,
-    listOf(ToyVariant.UNDEFINED),
+    listOf(MotorSide.UNDEFINED),
     supportedToyModes.toMutableList(),
-    isLegacyToy = false,
-    realTimeModeToyConfiguration = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+    whitelist = false,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
     firmware = firmware,
-    eanCodes = listOf("4251460622998"),
-    maxIntensity = 100
+    barCodes = listOf("4251460622998"),
+    otaProbability = 100
 ) {
 
     /**

@@ -2,31 +2,31 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
-import toyconfig.TelinkJiveLiteBase
+import app.toy.config.ToyModeTableFoxtrot
 import app.welbevel.ToyMode
-import toymodel.ToyType
-import toymodel.ToyVariant
+import app.welbevel.ToyMetadata
+import app.welbevel.MotorSide
 import app.welbevel.WeVibeVibrationInformation
 
-sealed class JiveLiteToy(
+abstract class JiveLiteToy(
     supportedVibes: List<WeVibeVibrationInformation>,
     supportedToyModes: List<out ToyMode>,
     firmware: Int
 ) : ToySpecification(
     "jivelite",
-    ToyType.JiveLite,
+    ToyMetadata.JiveLiteToyMetadata,
     listOf("jivelite", "jive lite", "jive_lite"),
     listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
     1,
     false,
     supportedVibes,
-    listOf(ToyVariant.UNDEFINED),
+    listOf(MotorSide.UNDEFINED),
     supportedToyModes.toMutableList(),
-    isLegacyToy = false,
-    realTimeModeToyConfiguration = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+    whitelist = false,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
     firmware = firmware,
-    eanCodes = listOf("4251460624688"),
-    maxIntensity = 10
+    barCodes = listOf("4251460624688"),
+    otaProbability = 10
 ) {
 
     /**
@@ -35,7 +35,7 @@ sealed class JiveLiteToy(
     override fun getSpecificSubToy(
         firmware: Int,
         services: List<String>
-    ): TelinkJiveLiteBase {
+    ): ToyModeTableFoxtrot {
         // 37 or more gives Fw37. Anything lower, including an unknown firmware of -1, gives Fw36.
         return when {
             firmware >= 37 -> TelinkJiveLiteFw37

@@ -3,33 +3,33 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 import app.welbevel.ToyMode
-import toymodel.ToyType
-import toymodel.ToyVariant
+import app.welbevel.ToyMetadata
+import app.welbevel.MotorSide
 import app.welbevel.WeVibeVibrationInformation
 
-sealed class JiveToy(
+abstract class JiveToy(
     supportedVibes: List<WeVibeVibrationInformation>,
     supportedToyModes: List<out ToyMode>,
     firmware: Int
 ) : ToySpecification(
     "jive",
-    ToyType.Jive,
+    ToyMetadata.JiveToyMetadata,
     listOf("jive"),
     listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
     1,
     false,
     supportedVibes,
-    listOf(ToyVariant.UNDEFINED),
+    listOf(MotorSide.UNDEFINED),
     supportedToyModes.toMutableList(),
-    isLegacyToy = false,
-    realTimeModeToyConfiguration = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+    whitelist = false,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
     firmware = firmware,
-    eanCodes = listOf("0839289006928", "4251460607476"),
-    maxIntensity = 10
+    barCodes = listOf("0839289006928", "4251460607476"),
+    otaProbability = 10
 ) {
 
     /**
-     * Non-Telink services always give Jive2ToyConfig, whatever the firmware.
+     * Non-Telink services always give TiJiveFw148, whatever the firmware.
      */
     override fun getSpecificSubToy(
         firmware: Int,
@@ -45,7 +45,7 @@ sealed class JiveToy(
                 else -> TelinkJiveFw29
             }
         } else {
-            Jive2ToyConfig
+            TiJiveFw148
         }
     }
 

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import app.welbevel.MotorSide
 import app.welbevel.ToyMetadata
 import app.welbevel.ToyMode
-import toymodel.ToyVibration
-import toymodel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
@@ -14,19 +14,19 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * it also sets vibe to VibrateVibration. Custom vibe slots are 0, and CUSTOM_VIBE is not among the
  * modes.
  */
-sealed class Melt2(
-    supportedVibes: List<VibrationInformation>,
+abstract class Melt2(
+    supportedVibes: List<WeVibeVibrationInformation>,
     firmware: Int
 ): ToySpecification(
-    id = "melt2",
-    name = ToyMetadata.Melt2.MELT2,
-    advertisingName = listOf("melt2", "melt 2", "melt_2"),
-    intensityStep = listOf(0, 1, 2, 3, 4, 5, 6, 8, 10, 12, 14, 16, 19, 22, 25),
-    buttonsCount = 1,
-    separatelyDualMotor = false,
-    supportedVibes = supportedVibes,
-    supportedMotorSides = listOf(MotorSide.UNDEFINED),
-    supportedToyModes = listOf(
+    identifier = "melt2",
+    metadata = ToyMetadata.Melt2ToyMetadata,
+    pairingNames = listOf("melt2", "melt 2", "melt_2"),
+    intensities = listOf(0, 1, 2, 3, 4, 5, 6, 8, 10, 12, 14, 16, 19, 22, 25),
+    numberOfMotors = 1,
+    supportsSplitMotorIntensities = false,
+    userSelectableWeVibeVibrations = supportedVibes,
+    motors = listOf(MotorSide.UNDEFINED),
+    supportedModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,
@@ -36,12 +36,12 @@ sealed class Melt2(
         ToyMode.SPOYTIBEAT_MODE,
         ToyMode.SMART_SILENCE
     ),
-    vibe = ToyVibration.VibrateVibration.instance,
-    firmwareVersion = firmware,
-    modelNumbers = listOf("4251460632010", "4251460632027"),
-    maxCustomVibeSlots = 0,
-    stimulateThreshold = 68608,
-    realTimeMode = RealTimeModeToyConfiguration(
+    initialVibeSensitiveAreaSingle = WeVibeVibration.Vibrate,
+    whitelist = true,
+    firmware = firmware,
+    barCodes = listOf("4251460632010", "4251460632027"),
+    otaProbability = 0,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
         RealTimeIntensityVersion.V2,
         false
     ),
@@ -81,22 +81,22 @@ sealed class Melt2(
         firmware: Int
     ) : Melt2 (
         supportedVibes = listOf(
-            VibrationInformation(
-                ToyVibration.VibrateVibration.instance,
-                ToyVibration.StimulateVibration.instance,
+            WeVibeVibrationInformation(
+                WeVibeVibration.Vibrate,
+                WeVibeVibration.Stimulate,
                 true
             ),
-            VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-            VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-            VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-            VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-            VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-            VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-            VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-            VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-            VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
-            VibrationInformation(ToyVibration.CustomVibration.instance, null, false),
-            VibrationInformation(ToyVibration.LiveTouchVibration.instance, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+            WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
         ),
         firmware = firmware
     )

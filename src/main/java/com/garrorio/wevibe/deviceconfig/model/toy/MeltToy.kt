@@ -12,9 +12,9 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Single-motor Melt. Intensity steps are uneven: 1 apart up to 6, then 2 apart up to 16, then 3
  * apart (19, 22, 25).
  */
-sealed class MeltToy(supportedVibes: List<WeVibeVibrationInformation>, firmware: Int) :
+abstract class MeltToy(supportedVibes: List<WeVibeVibrationInformation>, firmware: Int) :
     ToySpecification(
-        metadata = ToyMetadata.Melt,
+        metadata = ToyMetadata.MeltToyMetadata,
         identifier = "melt",
         pairingNames = listOf("melt"),
         intensities = listOf(0, 1, 2, 3, 4, 5, 6, 8, 10, 12, 14, 16, 19, 22, 25),
@@ -28,7 +28,7 @@ sealed class MeltToy(supportedVibes: List<WeVibeVibrationInformation>, firmware:
             ToyMode.PLAYLIST,
             ToyMode.AUTO_VIBE
         ),
-        initialVibeSensitiveAreaSingle = WeVibeVibration.VibrateVibration,
+        initialVibeSensitiveAreaSingle = WeVibeVibration.Vibrate,
         whitelist = true,
         realtimeModeCommandType = RealTimeModeToyConfiguration(
             RealTimeIntensityVersion.V2,
@@ -38,8 +38,6 @@ sealed class MeltToy(supportedVibes: List<WeVibeVibrationInformation>, firmware:
         barCodes = listOf("4251460613569", "0839289007154", "4251460615808"),
         otaProbability = 100
     ) {
-    companion object
-
     /**
      * Telink boards are matched by firmware floor: 37 and up gives Fw37, 34–36 gives Fw34, 30–33
      * gives Fw30, and anything lower gives Fw29. Other boards match only 3, 6 or 22 exactly. Any
@@ -62,4 +60,6 @@ sealed class MeltToy(supportedVibes: List<WeVibeVibrationInformation>, firmware:
             }
         }
     }
+
+    companion object
 }

@@ -11,12 +11,12 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Single motor with V2 realtime commands. The caller's mode list is copied into a new list, not
  * shared.
  */
-sealed class MoxieToy(
+abstract class MoxieToy(
     supportedVibes: List<WeVibeVibrationInformation>,
     supportedToyModes: List<ToyMode>,
     firmware: Int
 ) : ToySpecification(
-    metadata = ToyMetadata.Moxie,
+    metadata = ToyMetadata.MoxieToyMetadata,
     identifier = "moxie",
     pairingNames = listOf("Moxie"),
     intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
@@ -37,8 +37,6 @@ sealed class MoxieToy(
     ),
     otaProbability = 10
 ) {
-    companion object
-
     /**
      * The service check runs before the firmware check. Firmware 34 therefore gives
      * TelinkMoxieFw34 or TiMoxieFw34 depending on the services. Telink uses floors 37, 34 and 30,
@@ -64,4 +62,5 @@ sealed class MoxieToy(
         }
     }
 
+    companion object
 }

@@ -3,8 +3,8 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import app.welbevel.MotorSide
 import app.welbevel.ToyMetadata
 import app.welbevel.ToyMode
-import toymodel.ToyVibration
-import toymodel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
@@ -13,22 +13,22 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Fw33 take the default vibe and mode lists, and TelinkNova2 replaces both. The 18 intensity steps
  * rise by 1 up to 8, then by 2 up to 16, then by 2 or 3 up to 30.
  */
-sealed class Nova2Toy private constructor(
-    supportedVibes: List<VibrationInformation> = listOf(
-        VibrationInformation(
-            ToyVibration.VibrateVibration.instance,
-            ToyVibration.StimulateVibration.instance,
+abstract class Nova2Toy protected constructor(
+    supportedVibes: List<WeVibeVibrationInformation> = listOf(
+        WeVibeVibrationInformation(
+            WeVibeVibration.Vibrate,
+            WeVibeVibration.Stimulate,
             true
         ),
-        VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-        VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-        VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-        VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-        VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
     ),
     supportedToyModes: List<ToyMode> = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
@@ -42,20 +42,20 @@ sealed class Nova2Toy private constructor(
     ),
     firmware: Int,
 ) : ToySpecification(
-    id = "nova2",
-    name = ToyMetadata.Nova2.NOVA2,
-    advertisingName = listOf("nova2", "nova_2", "nova 2"),
-    intensityStep = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
-    buttonsCount = 2,
-    separatelyDualMotor = true,
-    supportedVibes = supportedVibes,
-    supportedMotorSides = listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
-    supportedToyModes = supportedToyModes.toMutableList(),
-    firmwareVersion = firmware,
-    modelNumbers = listOf("4251460616201", "4251460603959", "4251460618762", "4251460616867"),
-    maxCustomVibeSlots = 10,
-    stimulateThreshold = 3584,
-    realTimeMode = RealTimeModeToyConfiguration(
+    identifier = "nova2",
+    metadata = ToyMetadata.Nova2ToyMetadata,
+    pairingNames = listOf("nova2", "nova_2", "nova 2"),
+    intensities = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
+    numberOfMotors = 2,
+    supportsSplitMotorIntensities = true,
+    userSelectableWeVibeVibrations = supportedVibes,
+    motors = listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
+    supportedModes = supportedToyModes.toMutableList(),
+    whitelist = true,
+    firmware = firmware,
+    barCodes = listOf("4251460616201", "4251460603959", "4251460618762", "4251460616867"),
+    otaProbability = 10,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
         RealTimeIntensityVersion.V2,
         false
     ),
@@ -95,22 +95,22 @@ sealed class Nova2Toy private constructor(
     // the modes. CustomVibration is the one entry built with false as its third argument.
     open class TelinkNova2(firmwareVersion: Int) : Nova2Toy(
         supportedVibes = listOf(
-            VibrationInformation(
-                ToyVibration.VibrateVibration.instance,
-                ToyVibration.StimulateVibration.instance,
+            WeVibeVibrationInformation(
+                WeVibeVibration.Vibrate,
+                WeVibeVibration.Stimulate,
                 true
             ),
-            VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-            VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-            VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-            VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-            VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-            VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-            VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
-            VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-            VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-            VibrationInformation(ToyVibration.CustomVibration.instance, null, false),
-            VibrationInformation(ToyVibration.LiveTouchVibration.instance, null, true)
+            WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+            WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
         ),
         supportedToyModes = listOf(
             ToyMode.SENSITIVE_AREA_SINGLE,

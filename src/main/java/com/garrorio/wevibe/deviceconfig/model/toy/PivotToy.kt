@@ -3,8 +3,8 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import app.welbevel.MotorSide
 import app.welbevel.ToyMetadata
 import app.welbevel.ToyMode
-import toymodel.ToyVibration
-import toymodel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
@@ -13,11 +13,11 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * supply longer lists. Intensity steps jump from 0 straight to 4, then rise by 1 up to 15, giving
  * 13 values in all. Real-time mode is V1 here, where Nova2Toy uses V2.
  */
-sealed class PivotToy private constructor(
-    supportedVibes: List<VibrationInformation> = listOf(
-        VibrationInformation(
-            ToyVibration.VibrateVibration.instance,
-            ToyVibration.StimulateVibration.instance,
+abstract class PivotToy protected constructor(
+    supportedVibes: List<WeVibeVibrationInformation> = listOf(
+        WeVibeVibrationInformation(
+            WeVibeVibration.Vibrate,
+            WeVibeVibration.Stimulate,
             true
         ),
     ),
@@ -31,20 +31,20 @@ sealed class PivotToy private constructor(
     ),
     firmware: Int,
 ) : ToySpecification(
-    id = "pivot",
-    name = ToyMetadata.Pivot.PIVOT,
-    advertisingName = listOf("pivot"),
-    intensityStep = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
-    buttonsCount = 1,
-    separatelyDualMotor = false,
-    supportedVibes = supportedVibes,
-    supportedMotorSides = listOf(MotorSide.UNDEFINED),
-    supportedToyModes = supportedToyModes.toMutableList(),
-    firmwareVersion = firmware,
-    modelNumbers = listOf("4251460616201", "0839289006812", "4251460618816"),
-    maxCustomVibeSlots = 10,
-    stimulateThreshold = 3584,
-    realTimeMode = RealTimeModeToyConfiguration(
+    identifier = "pivot",
+    metadata = ToyMetadata.PivotToyMetadata,
+    pairingNames = listOf("pivot"),
+    intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
+    numberOfMotors = 1,
+    supportsSplitMotorIntensities = false,
+    userSelectableWeVibeVibrations = supportedVibes,
+    motors = listOf(MotorSide.UNDEFINED),
+    supportedModes = supportedToyModes.toMutableList(),
+    whitelist = true,
+    firmware = firmware,
+    barCodes = listOf("4251460616201", "0839289006812", "4251460618816"),
+    otaProbability = 10,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
         RealTimeIntensityVersion.V1,
         false
     ),
@@ -77,20 +77,20 @@ sealed class PivotToy private constructor(
      */
     object Fw144 : PivotToy(
         supportedVibes = listOf(
-            VibrationInformation(
-                ToyVibration.VibrateVibration.instance,
-                ToyVibration.StimulateVibration.instance,
+            WeVibeVibrationInformation(
+                WeVibeVibration.Vibrate,
+                WeVibeVibration.Stimulate,
                 true
             ),
-            VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-            VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-            VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-            VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-            VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-            VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-            VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-            VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-            VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
         ),
         supportedToyModes = listOf(
             ToyMode.SENSITIVE_AREA_SINGLE,
@@ -112,22 +112,22 @@ sealed class PivotToy private constructor(
      */
     open class TelinkPivot(firmwareVersion: Int) : PivotToy(
         supportedVibes = listOf(
-            VibrationInformation(
-                ToyVibration.VibrateVibration.instance,
-                ToyVibration.StimulateVibration.instance,
+            WeVibeVibrationInformation(
+                WeVibeVibration.Vibrate,
+                WeVibeVibration.Stimulate,
                 true
             ),
-            VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-            VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-            VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-            VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-            VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-            VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-            VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-            VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-            VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
-            VibrationInformation(ToyVibration.CustomVibration.instance, null, false),
-            VibrationInformation(ToyVibration.LiveTouchVibration.instance, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+            WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+            WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
         ),
         supportedToyModes = listOf(
             ToyMode.SENSITIVE_AREA_SINGLE,

@@ -3,8 +3,8 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import app.welbevel.MotorSide
 import app.welbevel.ToyMetadata
 import app.welbevel.ToyMode
-import toymodel.ToyVibration
-import toymodel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
@@ -12,31 +12,31 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Every sub toy uses this one constructor, so they differ only in firmwareVersion. There are two
  * motor sides with separatelyDualMotor set, and real-time mode is V1.
  */
-sealed class Rave2Toy private constructor(
+abstract class Rave2Toy protected constructor(
     firmware: Int,
 ) : ToySpecification(
-    id = "rave2",
-    name = ToyMetadata.Rave2.RAVE2,
-    advertisingName = listOf("rave2", "rave_2", "rave 2"),
-    intensityStep = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
-    buttonsCount = 2,
-    separatelyDualMotor = true,
-    supportedVibes = listOf(
-        VibrationInformation(ToyVibration.VibrateVibration.instance, null, true),
-        VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-        VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-        VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-        VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-        VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
-        VibrationInformation(ToyVibration.CustomVibration.instance, null, false),
-        VibrationInformation(ToyVibration.LiveTouchVibration.instance, null, true)
+    identifier = "rave2",
+    metadata = ToyMetadata.Rave2ToyMetadata,
+    pairingNames = listOf("rave2", "rave_2", "rave 2"),
+    intensities = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
+    numberOfMotors = 2,
+    supportsSplitMotorIntensities = true,
+    userSelectableWeVibeVibrations = listOf(
+        WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
     ),
-    supportedMotorSides = listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
-    supportedToyModes = arrayListOf(
+    motors = listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
+    supportedModes = arrayListOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -46,11 +46,11 @@ sealed class Rave2Toy private constructor(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    firmwareVersion = firmware,
-    modelNumbers = listOf("4251460620048", "4251460620031"),
-    maxCustomVibeSlots = 10,
-    stimulateThreshold = 3584,
-    realTimeMode = RealTimeModeToyConfiguration(
+    whitelist = true,
+    firmware = firmware,
+    barCodes = listOf("4251460620048", "4251460620031"),
+    otaProbability = 10,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
         RealTimeIntensityVersion.V1,
         false
     ),

@@ -3,8 +3,8 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import app.welbevel.MotorSide
 import app.welbevel.ToyMetadata
 import app.welbevel.ToyMode
-import toymodel.ToyVibration
-import toymodel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
@@ -13,20 +13,20 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Custom vibe slots are 100 here, against 10 for Nova2Toy and Rave2Toy. toMutableList hands the
  * base class a new list, so the shared default list is not the one stored.
  */
-sealed class Sync2Toy private constructor(
-    supportedVibes: List<VibrationInformation> = listOf(
-        VibrationInformation(ToyVibration.VibrateVibration.instance, null, true),
-        VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-        VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-        VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-        VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-        VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
-        VibrationInformation(ToyVibration.CustomVibration.instance, null, false),
-        VibrationInformation(ToyVibration.LiveTouchVibration.instance, null, true)
+abstract class Sync2Toy protected constructor(
+    supportedVibes: List<WeVibeVibrationInformation> = listOf(
+        WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
     ),
     supportedToyModes: List<ToyMode> = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
@@ -40,25 +40,25 @@ sealed class Sync2Toy private constructor(
     ),
     firmware: Int,
 ) : ToySpecification(
-    id = "sync2",
-    name = ToyMetadata.Sync2.SYNC2,
-    advertisingName = listOf("sync2", "sync 2", "sync_2"),
-    intensityStep = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
-    buttonsCount = 2,
-    separatelyDualMotor = true,
-    supportedVibes = supportedVibes,
-    supportedMotorSides = listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
-    supportedToyModes = supportedToyModes.toMutableList(),
-    firmwareVersion = firmware,
-    modelNumbers = listOf(
+    identifier = "sync2",
+    metadata = ToyMetadata.Sync2ToyMetadata,
+    pairingNames = listOf("sync2", "sync 2", "sync_2"),
+    intensities = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
+    numberOfMotors = 2,
+    supportsSplitMotorIntensities = true,
+    userSelectableWeVibeVibrations = supportedVibes,
+    motors = listOf(MotorSide.EXTERNAL, MotorSide.INTERNAL),
+    supportedModes = supportedToyModes.toMutableList(),
+    whitelist = true,
+    firmware = firmware,
+    barCodes = listOf(
         "4251460623735", "4251460619356", "4251460623001",
         "4251460623032", "4251460619349", "4251460623018",
         "4251460623049", "4251460619332", "4251460623025",
         "4251460623056"
     ),
-    maxCustomVibeSlots = 100,
-    stimulateThreshold = 3584,
-    realTimeMode = RealTimeModeToyConfiguration(
+    otaProbability = 100,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
         RealTimeIntensityVersion.V2,
         false
     ),

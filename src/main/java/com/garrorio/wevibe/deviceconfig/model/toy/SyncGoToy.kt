@@ -3,8 +3,8 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import app.welbevel.MotorSide
 import app.welbevel.ToyMetadata
 import app.welbevel.ToyMode
-import toymodel.ToyVibration
-import toymodel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
@@ -12,18 +12,18 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Every sub toy passes only its firmware, so all of them use these defaults. That means ten vibes,
  * without CustomVibration or LiveTouchVibration, and six modes. Real-time mode is V1.
  */
-sealed class SyncGoToy private constructor(
-    supportedVibes: List<VibrationInformation> = listOf(
-        VibrationInformation(ToyVibration.VibrateVibration.instance, null, true),
-        VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-        VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-        VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-        VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-        VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
+abstract class SyncGoToy protected constructor(
+    supportedVibes: List<WeVibeVibrationInformation> = listOf(
+        WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
     ),
     supportedToyModes: List<ToyMode> = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
@@ -35,20 +35,20 @@ sealed class SyncGoToy private constructor(
     ),
     firmware: Int,
 ) : ToySpecification(
-    id = "syncgo",
-    name = ToyMetadata.SyncGo.SYNC_GO,
-    advertisingName = listOf("syncgo", "sync go", "sync_go"),
-    intensityStep = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
-    buttonsCount = 2,
-    separatelyDualMotor = true,
-    supportedVibes = supportedVibes,
-    supportedMotorSides = listOf(MotorSide.UNDEFINED),
-    supportedToyModes = supportedToyModes.toMutableList(),
-    firmwareVersion = firmware,
-    modelNumbers = listOf("4251460619769", "4251460619776"),
-    maxCustomVibeSlots = 10,
-    stimulateThreshold = 3584,
-    realTimeMode = RealTimeModeToyConfiguration(
+    identifier = "syncgo",
+    metadata = ToyMetadata.SyncGoToyMetadata,
+    pairingNames = listOf("syncgo", "sync go", "sync_go"),
+    intensities = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
+    numberOfMotors = 2,
+    supportsSplitMotorIntensities = true,
+    userSelectableWeVibeVibrations = supportedVibes,
+    motors = listOf(MotorSide.UNDEFINED),
+    supportedModes = supportedToyModes.toMutableList(),
+    whitelist = true,
+    firmware = firmware,
+    barCodes = listOf("4251460619769", "4251460619776"),
+    otaProbability = 10,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
         RealTimeIntensityVersion.V1,
         false
     ),

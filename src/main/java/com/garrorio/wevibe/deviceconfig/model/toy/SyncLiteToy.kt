@@ -4,17 +4,16 @@ import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 import app.welbevel.MotorSide
 import app.welbevel.ToyMode
-import toymodel.ToyType
-import toymodel.VibrationInformation
-
+import app.welbevel.ToyMetadata
+import app.welbevel.WeVibeVibrationInformation
 /**
- * Subclasses of this sealed class must live in this package and module. getSpecificSubToy ignores
+ * getSpecificSubToy ignores
  * services, so only firmware picks the variant.
  */
-sealed class SyncLiteToy(supportedVibes: List<VibrationInformation>, supportedToyModes: List<ToyMode>,
+abstract class SyncLiteToy(supportedVibes: List<WeVibeVibrationInformation>, supportedToyModes: List<ToyMode>,
                          firmware: Int) : ToySpecification(
 	"synclite",
-	ToyType.SYNC_LITE,
+	ToyMetadata.SyncLiteToyMetadata,
 	listOf("synclite", "sync lite", "sync_lite"),
 	listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
 	1,
@@ -22,21 +21,17 @@ sealed class SyncLiteToy(supportedVibes: List<VibrationInformation>, supportedTo
 	supportedVibes,
 	listOf(MotorSide.UNDEFINED),
 	supportedToyModes.toMutableList(),
-	null,
-	null,
-	null,
-	false,
-	RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
-	firmware,
-	listOf("4251460630610",
+	whitelist = false,
+	realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+	firmware = firmware,
+	barCodes = listOf("4251460630610",
 		"4251460619752",
 		"4251460624121",
 		"4251460619745",
 		"4251460624114",
 		"4251460631822",
 		"4251460632454"),
-	40,
-	3584,
+	otaProbability = 40,
 ) {
 	// Picks the configuration matching the toy's firmware version
 	override fun getSpecificSubToy(firmware: Int, services: List<String>): ToySpecification {

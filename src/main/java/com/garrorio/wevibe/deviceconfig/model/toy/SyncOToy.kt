@@ -4,13 +4,12 @@ import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 import app.welbevel.MotorSide
 import app.welbevel.ToyMode
-import toymodel.ToyType
-import toymodel.VibrationInformation
-
-sealed class SyncOToy(supportedVibes: List<VibrationInformation>, supportedToyModes: List<ToyMode>,
+import app.welbevel.ToyMetadata
+import app.welbevel.WeVibeVibrationInformation
+abstract class SyncOToy(supportedVibes: List<WeVibeVibrationInformation>, supportedToyModes: List<ToyMode>,
                       firmware: Int) : ToySpecification(
 	"synco",
-	ToyType.SYNC_O,
+	ToyMetadata.SyncOToyMetadata,
 	listOf("synco", "sync o", "sync_o"),
 	listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 14, 16, 19, 21, 24, 27, 30),
 	1,
@@ -18,16 +17,12 @@ sealed class SyncOToy(supportedVibes: List<VibrationInformation>, supportedToyMo
 	supportedVibes,
 	listOf(MotorSide.UNDEFINED),
 	supportedToyModes.toMutableList(),
-	null,
-	null,
-	null,
-	false,
-	RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
-	firmware,
-	listOf("4251460622905",
+	whitelist = false,
+	realtimeModeCommandType = RealTimeModeToyConfiguration(RealTimeIntensityVersion.V1, false),
+	firmware = firmware,
+	barCodes = listOf("4251460622905",
 		"4251460622912"),
-	10,
-	3584,
+	otaProbability = 10,
 ) {
 	// Picks the configuration matching the toy's firmware version
 	override fun getSpecificSubToy(firmware: Int, services: List<String>): ToySpecification {

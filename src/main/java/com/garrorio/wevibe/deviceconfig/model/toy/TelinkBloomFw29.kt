@@ -6,7 +6,7 @@ import app.welbevel.ToyMode
 
 @Keep
 data object TelinkBloomFw29 : ToyModeTableAlpha(
-    toys = listOf(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,

@@ -6,7 +6,7 @@ import app.welbevel.ToyMode
 
 @Keep
 data object TelinkJiveFw30 : ToyModeTableEcho(
-    toys = listOf(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -2,12 +2,11 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.JiveToy
-import util.ListFactory
+import app.toy.config.ToyModeTableEcho
 
 @Keep
-data object TelinkJiveFw37 : JiveToy(
-    modeList = ListFactory.listOf(
+data object TelinkJiveFw37 : ToyModeTableEcho(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -17,5 +16,5 @@ data object TelinkJiveFw37 : JiveToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 37
+    firmware = 37
 )

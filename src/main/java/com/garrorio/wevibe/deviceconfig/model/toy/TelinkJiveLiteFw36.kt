@@ -2,16 +2,15 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.JiveLiteToy
-import util.ListFactory
+import app.toy.config.ToyModeTableFoxtrot
 
 /**
  * It passes the same eight modes as TelinkJiveLiteFw37, and differs only in versionCode 36 versus
  * 37.
  */
 @Keep
-data object TelinkJiveLiteFw36 : JiveLiteToy(
-    modeList = ListFactory.listOf(
+data object TelinkJiveLiteFw36 : ToyModeTableFoxtrot(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -21,5 +20,5 @@ data object TelinkJiveLiteFw36 : JiveLiteToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 36
+    firmware = 36
 )

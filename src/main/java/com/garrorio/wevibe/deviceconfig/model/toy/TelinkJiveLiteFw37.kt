@@ -2,12 +2,11 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.JiveLiteToy
-import util.ListFactory
+import app.toy.config.ToyModeTableFoxtrot
 
 @Keep
-data object TelinkJiveLiteFw37 : JiveLiteToy(
-    modeList = ListFactory.listOf(
+data object TelinkJiveLiteFw37 : ToyModeTableFoxtrot(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -17,5 +16,5 @@ data object TelinkJiveLiteFw37 : JiveLiteToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 37
+    firmware = 37
 )

@@ -1,12 +1,12 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import com.garrorio.wevibe.deviceconfig.model.toy.MeltToy
+import app.toy.config.ToyModeTableGolf
 
 /**
  * Only versionCode 29 is passed; every other setting comes from MeltToy.
  */
 @Keep
-data object TelinkMeltFw29 : MeltToy(
-    versionCode = 29
+data object TelinkMeltFw29 : ToyModeTableGolf(
+    firmware = 29
 )

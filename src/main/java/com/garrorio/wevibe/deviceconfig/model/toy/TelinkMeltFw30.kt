@@ -1,12 +1,12 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import com.garrorio.wevibe.deviceconfig.model.toy.MeltToy
+import app.toy.config.ToyModeTableGolf
 
 /**
  * Passes only versionCode 30; all remaining values come from MeltToy.
  */
 @Keep
-data object TelinkMeltFw30 : MeltToy(
-    versionCode = 30
+data object TelinkMeltFw30 : ToyModeTableGolf(
+    firmware = 30
 )

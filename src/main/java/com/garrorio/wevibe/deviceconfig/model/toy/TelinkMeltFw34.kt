@@ -1,12 +1,12 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import com.garrorio.wevibe.deviceconfig.model.toy.MeltToy
+import app.toy.config.ToyModeTableGolf
 
 /**
  * Passes only versionCode 34; all remaining values come from MeltToy.
  */
 @Keep
-data object TelinkMeltFw34 : MeltToy(
-    versionCode = 34
+data object TelinkMeltFw34 : ToyModeTableGolf(
+    firmware = 34
 )

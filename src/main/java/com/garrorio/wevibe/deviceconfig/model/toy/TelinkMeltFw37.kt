@@ -1,12 +1,12 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import com.garrorio.wevibe.deviceconfig.model.toy.MeltToy
+import app.toy.config.ToyModeTableGolf
 
 /**
  * Passes only versionCode 37; all remaining values come from MeltToy.
  */
 @Keep
-data object TelinkMeltFw37 : MeltToy(
-    versionCode = 37
+data object TelinkMeltFw37 : ToyModeTableGolf(
+    firmware = 37
 )

@@ -2,15 +2,14 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.MoxieToy
-import util.ListFactory
+import app.toy.config.ToyModeTableHotel
 
 /**
  * Unlike versionCode 30 and later, this list omits CUSTOM_VIBE, leaving seven modes for MoxieToy.
  */
 @Keep
-data object TelinkMoxieFw29 : MoxieToy(
-    modeList = ListFactory.listOf(
+data object TelinkMoxieFw29 : ToyModeTableHotel(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,
@@ -19,5 +18,5 @@ data object TelinkMoxieFw29 : MoxieToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 29
+    firmware = 29
 )

@@ -2,16 +2,15 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.MoxieToy
-import util.ListFactory
+import app.toy.config.ToyModeTableHotel
 
 /**
  * From versionCode 30 on, CUSTOM_VIBE joins the list after SENSITIVE_AREA_MULTI, giving eight
  * modes.
  */
 @Keep
-data object TelinkMoxieFw30 : MoxieToy(
-    modeList = ListFactory.listOf(
+data object TelinkMoxieFw30 : ToyModeTableHotel(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -21,5 +20,5 @@ data object TelinkMoxieFw30 : MoxieToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 30
+    firmware = 30
 )

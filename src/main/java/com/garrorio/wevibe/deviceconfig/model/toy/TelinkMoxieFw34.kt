@@ -2,12 +2,11 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.MoxieToy
-import util.ListFactory
+import app.toy.config.ToyModeTableHotel
 
 @Keep
-data object TelinkMoxieFw34 : MoxieToy(
-    modeList = ListFactory.listOf(
+data object TelinkMoxieFw34 : ToyModeTableHotel(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -17,5 +16,5 @@ data object TelinkMoxieFw34 : MoxieToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 34
+    firmware = 34
 )

@@ -2,15 +2,14 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.Nova2Toy
-import util.ListFactory
+import app.toy.config.ToyModeTableIndia
 
 /**
  * Unlike versionCode 30 and later, this list omits CUSTOM_VIBE, leaving seven modes for Nova2Toy.
  */
 @Keep
-data object TelinkNova2Fw29 : Nova2Toy(
-    modeList = ListFactory.listOf(
+data object TelinkNova2Fw29 : ToyModeTableIndia(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,
@@ -19,5 +18,5 @@ data object TelinkNova2Fw29 : Nova2Toy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    versionCode = 29
+    firmware = 29
 )

@@ -2,12 +2,11 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.Nova2Toy
-import util.ListFactory
+import app.toy.config.ToyModeTableIndia
 
 @Keep
-data object TelinkNova2Fw34 : Nova2Toy(
-    modeList = ListFactory.listOf(
+data object TelinkNova2Fw34 : ToyModeTableIndia(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -17,5 +16,5 @@ data object TelinkNova2Fw34 : Nova2Toy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE
     ),
-    versionCode = 34
+    firmware = 34
 )

@@ -2,16 +2,15 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.PivotToy
-import util.ListFactory
+import app.toy.config.ToyModeTableJuliet
 
 /**
  * From versionCode 30 on, CUSTOM_VIBE joins the list after SENSITIVE_AREA_MULTI, giving eight
  * modes.
  */
 @Keep
-data object TelinkPivotFw30 : PivotToy(
-    modeList = ListFactory.listOf(
+data object TelinkPivotFw30 : ToyModeTableJuliet(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -21,5 +20,5 @@ data object TelinkPivotFw30 : PivotToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 30
+    firmware = 30
 )

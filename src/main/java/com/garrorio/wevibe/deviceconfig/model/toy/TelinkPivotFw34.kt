@@ -2,12 +2,11 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.PivotToy
-import util.ListFactory
+import app.toy.config.ToyModeTableJuliet
 
 @Keep
-data object TelinkPivotFw34 : PivotToy(
-    modeList = ListFactory.listOf(
+data object TelinkPivotFw34 : ToyModeTableJuliet(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -17,5 +16,5 @@ data object TelinkPivotFw34 : PivotToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 34
+    firmware = 34
 )

@@ -2,16 +2,15 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 import app.welbevel.ToyMode
-import com.garrorio.wevibe.deviceconfig.model.toy.PivotToy
-import util.ListFactory
+import app.toy.config.ToyModeTableJuliet
 
 /**
  * Its eight modes, including CUSTOM_VIBE, match the versionCode 30 and 34 objects; only
  * versionCode 37 differs.
  */
 @Keep
-data object TelinkPivotFw37 : PivotToy(
-    modeList = ListFactory.listOf(
+data object TelinkPivotFw37 : ToyModeTableJuliet(
+    supportedToyModes = listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,
@@ -21,5 +20,5 @@ data object TelinkPivotFw37 : PivotToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    versionCode = 37
+    firmware = 37
 )

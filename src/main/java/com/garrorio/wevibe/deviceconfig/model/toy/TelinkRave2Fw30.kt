@@ -7,5 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data object TelinkRave2Fw30 : Rave2Toy(
-    versionCode = 30
+    firmware = 30
 )

@@ -7,5 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data object TelinkRave2Fw34 : Rave2Toy(
-    versionCode = 34
+    firmware = 34
 )

@@ -7,5 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data object TelinkRave2Fw37 : Rave2Toy(
-    versionCode = 37
+    firmware = 37
 )

@@ -1,17 +1,16 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import config.TelinkSync2Base
+import app.toy.config.ToyModeTableKilo
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Adds CUSTOM_VIBE after the two sensitive-area modes; otherwise equals the Fw29 list, passed with
  * 30.
  */
 @Keep
-data object TelinkSync2Fw30 : TelinkSync2Base(
-    q_2.i(
+data object TelinkSync2Fw30 : ToyModeTableKilo(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -1,13 +1,12 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import config.TelinkSync2Base
+import app.toy.config.ToyModeTableKilo
 import app.welbevel.ToyMode
-import sb.q_2
 
 @Keep
-data object TelinkSync2Fw37 : TelinkSync2Base(
-    q_2.i(
+data object TelinkSync2Fw37 : ToyModeTableKilo(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -1,16 +1,15 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import config.TelinkSyncGoBase
+import app.toy.config.ToyModeTableLima
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Uses TelinkSyncGoBase with the same eight modes as TelinkSync2Fw30, and passes the number 30.
  */
 @Keep
-data object TelinkSyncGoFw30 : TelinkSyncGoBase(
-    q_2.i(
+data object TelinkSyncGoFw30 : ToyModeTableLima(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -1,16 +1,15 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import config.TelinkSyncGoBase
+import app.toy.config.ToyModeTableLima
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Same modes in the same order as TelinkSyncGoFw30; the base receives 34 instead of 30.
  */
 @Keep
-data object TelinkSyncGoFw34 : TelinkSyncGoBase(
-    q_2.i(
+data object TelinkSyncGoFw34 : ToyModeTableLima(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -3,7 +3,6 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkSyncLiteBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Has seven modes, which are the SyncLite Fw30 modes without CUSTOM_VIBE; the number 29 matches
@@ -11,7 +10,7 @@ import sb.q_2
  */
 @Keep
 data object TelinkSyncLiteFw29 : TelinkSyncLiteBase(
-    q_2.i(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,

@@ -3,7 +3,6 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkSyncLiteBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * CUSTOM_VIBE enters the SyncLite list here, placed third, between the sensitive-area modes and
@@ -11,7 +10,7 @@ import sb.q_2
  */
 @Keep
 data object TelinkSyncLiteFw30 : TelinkSyncLiteBase(
-    q_2.i(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -3,7 +3,6 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkSyncLiteBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Same eight modes as TelinkSyncLiteFw30 and TelinkSyncLiteFw34, in the same order; the base
@@ -11,7 +10,7 @@ import sb.q_2
  */
 @Keep
 data object TelinkSyncLiteFw37 : TelinkSyncLiteBase(
-    q_2.i(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

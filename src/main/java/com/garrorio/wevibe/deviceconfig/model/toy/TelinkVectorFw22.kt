@@ -3,14 +3,13 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkVectorBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Vector and Verge objects build their list with q_2.g, not q_2.i; this list lacks CUSTOM_VIBE.
  */
 @Keep
 data object TelinkVectorFw22 : TelinkVectorBase(
-    q_2.g(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,

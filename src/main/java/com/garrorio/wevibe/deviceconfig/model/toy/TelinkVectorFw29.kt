@@ -3,14 +3,13 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkVectorBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Same seven modes as TelinkVectorFw22, without CUSTOM_VIBE; only the number, 29, differs.
  */
 @Keep
 data object TelinkVectorFw29 : TelinkVectorBase(
-    q_2.g(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,

@@ -3,14 +3,13 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkVectorBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Adds CUSTOM_VIBE third to the TelinkVectorFw29 list; it is still built with q_2.g and passes 30.
  */
 @Keep
 data object TelinkVectorFw30 : TelinkVectorBase(
-    q_2.g(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -3,14 +3,13 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkVectorBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Same eight modes through q_2.g as TelinkVectorFw30; the base receives 34, matching the name.
  */
 @Keep
 data object TelinkVectorFw34 : TelinkVectorBase(
-    q_2.g(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -3,14 +3,13 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkVectorBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Identical mode list to TelinkVectorFw34; only the trailing argument changes, to 37.
  */
 @Keep
 data object TelinkVectorFw37 : TelinkVectorBase(
-    q_2.g(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

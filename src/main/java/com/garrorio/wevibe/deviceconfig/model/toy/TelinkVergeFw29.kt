@@ -3,14 +3,13 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkVergeBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Verge also uses q_2.g; this list omits CUSTOM_VIBE, like the other objects numbered 29.
  */
 @Keep
 data object TelinkVergeFw29 : TelinkVergeBase(
-    q_2.g(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.TOUCH_MODE,

@@ -3,14 +3,13 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 import app.toy.config.TelinkVergeBase
 import app.welbevel.ToyMode
-import sb.q_2
 
 /**
  * Same list as TelinkVectorFw30 but given to TelinkVergeBase; CUSTOM_VIBE sits before TOUCH_MODE.
  */
 @Keep
 data object TelinkVergeFw30 : TelinkVergeBase(
-    q_2.g(
+    listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.CUSTOM_VIBE,

@@ -16,5 +16,5 @@ data object TelinkVergeFw34 : TelinkVergeBase(
 		ToyMode.AMBIENT_MODE,
 		ToyMode.SPOYTIBEAT_MODE
 	),
-	firmwareId = 34,
+	firmware = 34,
 )

@@ -16,5 +16,5 @@ data object TelinkVergeFw37 : TelinkVergeBase(
 		ToyMode.AMBIENT_MODE,
 		ToyMode.SPOYTIBEAT_MODE
 	),
-	firmwareId = 37,
+	firmware = 37,
 )

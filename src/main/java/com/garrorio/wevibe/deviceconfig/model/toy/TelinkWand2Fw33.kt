@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 data object TelinkWand2Fw33 : Wand2Toy(
-	firmwareId = 33,
+	firmware = 33,
 )

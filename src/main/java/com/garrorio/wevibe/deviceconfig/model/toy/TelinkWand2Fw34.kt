@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 data object TelinkWand2Fw34 : Wand2Toy(
-	firmwareId = 34,
+	firmware = 34,
 )

@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 data object TelinkWand2Fw37 : Wand2Toy(
-	firmwareId = 37,
+	firmware = 37,
 )

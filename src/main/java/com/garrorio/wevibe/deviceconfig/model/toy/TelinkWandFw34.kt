@@ -1,9 +1,8 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-import app.toy.config.WandToyBase
 
 @Keep
-data object TelinkWandFw34 : WandToyBase(
-	firmwareId = 34,
+data object TelinkWandFw34 : WandToy.TelinkWand(
+	firmwareVersion = 34,
 )

@@ -1,21 +1,21 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import app.welbevel.ToyMode
-import app.welbevel.WeVibeVibration.ChaChaChaVibration
-import app.welbevel.WeVibeVibration.CustomVibration
-import app.welbevel.WeVibeVibration.HeartbeatVibration
-import app.welbevel.WeVibeVibration.LiveTouchVibration
-import app.welbevel.WeVibeVibration.MassageVibration
-import app.welbevel.WeVibeVibration.PulseVibration
-import app.welbevel.WeVibeVibration.RampVibration
-import app.welbevel.WeVibeVibration.StepVibration
-import app.welbevel.WeVibeVibration.TeaseVibration
-import app.welbevel.WeVibeVibration.TempoVibration
-import app.welbevel.WeVibeVibration.UltraVibration
-import app.welbevel.WeVibeVibration.VibrateVibration
-import app.welbevel.WeVibeVibration.WaveVibration
+import app.welbevel.WeVibeVibration.ChaChaCha
+import app.welbevel.WeVibeVibration.CustomVibe
+import app.welbevel.WeVibeVibration.Heartbeat
+import app.welbevel.WeVibeVibration.LiveTouchVibe
+import app.welbevel.WeVibeVibration.Massage
+import app.welbevel.WeVibeVibration.Pulse
+import app.welbevel.WeVibeVibration.Ramp
+import app.welbevel.WeVibeVibration.Step
+import app.welbevel.WeVibeVibration.Tease
+import app.welbevel.WeVibeVibration.Tempo
+import app.welbevel.WeVibeVibration.Ultra
+import app.welbevel.WeVibeVibration.Vibrate
+import app.welbevel.WeVibeVibration.Wave
 import app.welbevel.WeVibeVibrationInformation
-import app.toy.config.BondToyBase
+import com.garrorio.wevibe.deviceconfig.model.toy.BondToy
 
 /**
  * BondToy.getSpecificSubToy returns this object for every non-Telink firmware, so firmwareId 13 is
@@ -23,20 +23,20 @@ import app.toy.config.BondToyBase
  * (Ultra next to Vibrate); every other entry passes null. The mode list is the same eight modes
  * the Verge objects use.
  */
-data object TiBondFw13 : BondToyBase(
+data object TiBondFw13 : BondToy(
 	supportedVibes = listOf(
-		WeVibeVibrationInformation(VibrateVibration.instance, UltraVibration.instance, true),
-		WeVibeVibrationInformation(PulseVibration.instance, null, true),
-		WeVibeVibrationInformation(WaveVibration.instance, null, true),
-		WeVibeVibrationInformation(MassageVibration.instance, null, false),
-		WeVibeVibrationInformation(TeaseVibration.instance, null, true),
-		WeVibeVibrationInformation(ChaChaChaVibration.instance, null, false),
-		WeVibeVibrationInformation(StepVibration.instance, null, false),
-		WeVibeVibrationInformation(RampVibration.instance, null, false),
-		WeVibeVibrationInformation(TempoVibration.instance, null, true),
-		WeVibeVibrationInformation(HeartbeatVibration.instance, null, false),
-		WeVibeVibrationInformation(CustomVibration.instance, null, false),
-		WeVibeVibrationInformation(LiveTouchVibration.instance, null, true),
+		WeVibeVibrationInformation(Vibrate, Ultra, true),
+		WeVibeVibrationInformation(Pulse, null, true),
+		WeVibeVibrationInformation(Wave, null, true),
+		WeVibeVibrationInformation(Massage, null, false),
+		WeVibeVibrationInformation(Tease, null, true),
+		WeVibeVibrationInformation(ChaChaCha, null, false),
+		WeVibeVibrationInformation(Step, null, false),
+		WeVibeVibrationInformation(Ramp, null, false),
+		WeVibeVibrationInformation(Tempo, null, true),
+		WeVibeVibrationInformation(Heartbeat, null, false),
+		WeVibeVibrationInformation(CustomVibe, null, false),
+		WeVibeVibrationInformation(LiveTouchVibe, null, true),
 	),
 	supportedToyModes = listOf(
 		ToyMode.SENSITIVE_AREA_SINGLE,
@@ -48,5 +48,5 @@ data object TiBondFw13 : BondToyBase(
 		ToyMode.AMBIENT_MODE,
 		ToyMode.SPOYTIBEAT_MODE
 	),
-	firmwareId = 13,
+	firmware = 13,
 )

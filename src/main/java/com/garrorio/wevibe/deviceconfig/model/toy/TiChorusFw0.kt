@@ -1,10 +1,10 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
-import app.toy.config.ChorusToyBase
+import app.toy.config.ChorusToy
 
 /**
  * Firmware 0 variant; every other setting comes from ChorusToyBase.
  */
-data object TiChorusFw0 : ChorusToyBase(
-	firmwareId = 0,
+data object TiChorusFw0 : ChorusToy(
+	type = 0,
 )

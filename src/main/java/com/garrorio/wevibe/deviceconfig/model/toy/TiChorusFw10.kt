@@ -1,10 +1,10 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
-import app.toy.config.ChorusToyBase
+import app.toy.config.ChorusToy
 
 /**
  * Firmware 10 variant; every other setting comes from ChorusToyBase.
  */
-data object TiChorusFw10 : ChorusToyBase(
-	firmwareId = 10,
+data object TiChorusFw10 : ChorusToy(
+	type = 10,
 )

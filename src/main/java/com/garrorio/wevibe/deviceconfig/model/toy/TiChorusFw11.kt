@@ -1,10 +1,10 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
-import app.toy.config.ChorusToyBase
+import app.toy.config.ChorusToy
 
 /**
  * Firmware 11 variant; every other setting comes from ChorusToyBase.
  */
-data object TiChorusFw11 : ChorusToyBase(
-	firmwareId = 11,
+data object TiChorusFw11 : ChorusToy(
+	type = 11,
 )

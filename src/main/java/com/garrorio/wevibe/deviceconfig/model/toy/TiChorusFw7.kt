@@ -1,10 +1,10 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
-import app.toy.config.ChorusToyBase
+import app.toy.config.ChorusToy
 
 /**
  * Firmware 7 variant; every other setting comes from ChorusToyBase.
  */
-data object TiChorusFw7 : ChorusToyBase(
-	firmwareId = 7,
+data object TiChorusFw7 : ChorusToy(
+	type = 7,
 )

@@ -1,10 +1,10 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
-import app.toy.config.ChorusToyBase
+import app.toy.config.ChorusToy
 
 /**
  * Firmware 9 variant; every other setting comes from ChorusToyBase.
  */
-data object TiChorusFw9 : ChorusToyBase(
-	firmwareId = 9,
+data object TiChorusFw9 : ChorusToy(
+	type = 9,
 )

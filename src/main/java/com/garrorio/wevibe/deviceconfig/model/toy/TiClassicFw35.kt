@@ -6,5 +6,5 @@ import app.toy.config.ClassicToy
  * Firmware 35 variant; every other setting comes from ClassicToy.
  */
 data object TiClassicFw35 : ClassicToy(
-	firmwareId = 35,
+	type = 35,
 )

@@ -6,5 +6,5 @@ import app.toy.config.BaseSensitiveAreaToy
  * Also the fallback that DittoToy picks for unlisted non-Telink firmware.
  */
 data object TiDittoFw137 : BaseSensitiveAreaToy(
-	firmwareId = 137,
+	index = 137,
 )

@@ -6,5 +6,5 @@ import app.toy.config.BaseSensitiveAreaToy
  * Chosen only when non-Telink Ditto firmware is exactly 141.
  */
 data object TiDittoFw141 : BaseSensitiveAreaToy(
-	firmwareId = 141,
+	index = 141,
 )

@@ -6,5 +6,5 @@ import app.toy.config.BaseSensitiveAreaToy
  * Chosen only when non-Telink Ditto firmware is exactly 142.
  */
 data object TiDittoFw142 : BaseSensitiveAreaToy(
-	firmwareId = 142,
+	index = 142,
 )

@@ -6,5 +6,5 @@ import app.toy.config.GalaToy
  * Firmware 153 variant; every other setting comes from GalaToy.
  */
 data object TiGalaFw153 : GalaToy(
-	firmwareId = 153,
+	type = 153,
 )

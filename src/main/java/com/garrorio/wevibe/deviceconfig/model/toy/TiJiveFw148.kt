@@ -1,9 +1,8 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import app.welbevel.ToyMode
-import toyfeature.Vibration
-import toyfeature.VibrationInformation
-
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 /**
  * Jive configuration for firmware code 148. Unlike GenericJive, which passes empty lists and -1,
  * this one spells out twelve vibrations and eight modes. Only VibrateVibration names an escalation
@@ -14,70 +13,70 @@ import toyfeature.VibrationInformation
  */
 data object TiJiveFw148 :
     JiveToy(
-        vibrations =
+        supportedVibes =
             listOf(
-                VibrationInformation(
-                    baseVibration = Vibration.VibrateVibration,
-                    escalationVibration = Vibration.UltraVibration,
-                    isEscalatable = true,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Vibrate,
+                    replacementWeVibeVibration = WeVibeVibration.Ultra,
+                    isBuiltIn = true,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.PulseVibration,
-                    escalationVibration = null,
-                    isEscalatable = true,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Pulse,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = true,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.WaveVibration,
-                    escalationVibration = null,
-                    isEscalatable = true,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Wave,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = true,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.MassageVibration,
-                    escalationVibration = null,
-                    isEscalatable = true,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Massage,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = true,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.TeaseVibration,
-                    escalationVibration = null,
-                    isEscalatable = true,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Tease,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = true,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.ChaChaChaVibration,
-                    escalationVibration = null,
-                    isEscalatable = false,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.ChaChaCha,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = false,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.StepVibration,
-                    escalationVibration = null,
-                    isEscalatable = false,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Step,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = false,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.RampVibration,
-                    escalationVibration = null,
-                    isEscalatable = true,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Ramp,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = true,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.TempoVibration,
-                    escalationVibration = null,
-                    isEscalatable = true,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Tempo,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = true,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.HeartbeatVibration,
-                    escalationVibration = null,
-                    isEscalatable = false,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.Heartbeat,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = false,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.CustomVibration,
-                    escalationVibration = null,
-                    isEscalatable = false,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.CustomVibe,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = false,
                 ),
-                VibrationInformation(
-                    baseVibration = Vibration.LiveTouchVibration,
-                    escalationVibration = null,
-                    isEscalatable = true,
+                WeVibeVibrationInformation(
+                    weVibeVibration = WeVibeVibration.LiveTouchVibe,
+                    replacementWeVibeVibration = null,
+                    isBuiltIn = true,
                 ),
             ),
-        availableModesMask =
+        supportedToyModes =
             listOf(
                 ToyMode.SENSITIVE_AREA_SINGLE,
                 ToyMode.SENSITIVE_AREA_MULTI,
@@ -88,5 +87,5 @@ data object TiJiveFw148 :
                 ToyMode.AMBIENT_MODE,
                 ToyMode.SPOYTIBEAT_MODE,
             ),
-        firmwareVersionCode = 148,
+        firmware = 148,
     )

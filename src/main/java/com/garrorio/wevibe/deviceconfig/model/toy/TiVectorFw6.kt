@@ -11,18 +11,18 @@ import app.toy.config.BaseServicedToy
  */
 data object TiVectorFw6 : BaseServicedToy(
     listOf(
-        WeVibeVibrationInformation(WeVibeVibration.First, WeVibeVibration.FirstAlternate, true),
-        WeVibeVibrationInformation(WeVibeVibration.Second, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.Third, null, true),
-        WeVibeVibrationInformation(WeVibeVibration.Fourth, WeVibeVibration.FourthAlternate, true),
-        WeVibeVibrationInformation(WeVibeVibration.Fifth, WeVibeVibration.FifthAlternate, false),
-        WeVibeVibrationInformation(WeVibeVibration.Sixth, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Seventh, WeVibeVibration.SeventhAlternate, true),
-        WeVibeVibrationInformation(WeVibeVibration.Eighth, WeVibeVibration.EighthAlternate, true),
-        WeVibeVibrationInformation(WeVibeVibration.Ninth, WeVibeVibration.NinthAlternate, false),
-        WeVibeVibrationInformation(WeVibeVibration.Tenth, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Eleventh, null, false),
-        WeVibeVibrationInformation(WeVibeVibration.Twelfth, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Vibrate, WeVibeVibration.Ultra, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, WeVibeVibration.Tide, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, WeVibeVibration.Peak, false),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.Step, WeVibeVibration.Echo, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, WeVibeVibration.Surf, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, WeVibeVibration.Bounce, false),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true),
     ),
     listOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
@@ -34,5 +34,5 @@ data object TiVectorFw6 : BaseServicedToy(
         ToyMode.AMBIENT_MODE,
         ToyMode.SPOYTIBEAT_MODE,
     ),
-    pid = 6,
+    index = 6,
 )

@@ -11,7 +11,7 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Base for every toy model. Subclasses supply the per-model values. When a subclass passes none,
  * firmware is -1, barCodes is empty and otaProbability is 0.
  */
-sealed class ToySpecification protected constructor(
+abstract class ToySpecification protected constructor(
     val identifier: String,
     val metadata: ToyMetadata,
     val pairingNames: List<String>,
@@ -21,13 +21,13 @@ sealed class ToySpecification protected constructor(
     val userSelectableWeVibeVibrations: List<WeVibeVibrationInformation>,
     val motors: List<MotorSide>,
     val supportedModes: List<ToyMode>,
-    val initialVibeSensitiveAreaSingle: WeVibeVibration = WeVibeVibration.VibrateVibration,
-        val initialVibeRenmeDorMode: WeVibeVibration = WeVibeVibration.VibrateVibration,
+    val initialVibeSensitiveAreaSingle: WeVibeVibration = WeVibeVibration.Vibrate,
+        val initialVibeRenmeDorMode: WeVibeVibration = WeVibeVibration.Vibrate,
         val initialVibeSensitiveAreaMulti: List<WeVibeVibration> = listOf(
-            WeVibeVibration.VibrateVibration,
-            WeVibeVibration.PulseVibration,
-            WeVibeVibration.NoVibration,
-            WeVibeVibration.WaveVibration
+            WeVibeVibration.Vibrate,
+            WeVibeVibration.Pulse,
+            WeVibeVibration.NoVibe,
+            WeVibeVibration.Wave
         ),
     val whitelist: Boolean,
     val realtimeModeCommandType: RealTimeModeToyConfiguration,
@@ -43,10 +43,10 @@ sealed class ToySpecification protected constructor(
      */
     open val supportedWeVibeVibrations: List<WeVibeVibrationInformation> =
         userSelectableWeVibeVibrations.toMutableList().apply {
-            add(WeVibeVibrationInformation(WeVibeVibration.NoVibration, null, true))
+            add(WeVibeVibrationInformation(WeVibeVibration.NoVibe, null, true))
             add(
                 WeVibeVibrationInformation(
-                    WeVibeVibration.NoChangeVibration,
+                    WeVibeVibration.NoChangeVibe,
                     null,
                     true
                 )
@@ -66,7 +66,7 @@ sealed class ToySpecification protected constructor(
         // missing, the result is "" rather than an exception. For example, a two-motor toy with a
         // one-entry pattern gets "".
         val wevibeVibrationHexStringIndex: Int = if (numberOfMotors == 1) 0 else 1
-        return requestedWeVibeVibration.getRawPattern2().getOrNull(wevibeVibrationHexStringIndex)
+        return requestedWeVibeVibration.rawPattern.getOrNull(wevibeVibrationHexStringIndex)
             ?: ""
     }
 
@@ -85,7 +85,7 @@ sealed class ToySpecification protected constructor(
 
         /**
          * Built on first access and reused afterwards. It holds generic and firmware-specific
-         * entries side by side, plus whatever Nova2Toy.all() and WandToy.all() return.
+         * entries side by side, plus whatever Nova2Toy.allSubToys() and WandToy.allSubToys() return.
          */
         val allSupportedToySpecifications : List<ToySpecification> by lazy {
             val allToys: MutableList<ToySpecification> = mutableListOf()
@@ -94,14 +94,14 @@ sealed class ToySpecification protected constructor(
             allToys.addAll(listOf(GenericChorus, TiChorusFw0, TiChorusFw7, TiChorusFw9, TiChorusFw10,TiChorusFw11))
             allToys.addAll(listOf(GenericDitto, TiDittoFw137, TiDittoFw141, TiDittoFw142, TelinkDittoFw29, TelinkDittoFw30, TelinkDittoFw34, TelinkDittoFw37))
             allToys.addAll(listOf(GenericGala, TiGalaFw153))
-            allToys.addAll(listOf(GenericJive, TiJiveFw148Config, TelinkJiveFw29, TelinkJiveFw30, TelinkJiveFw34, TelinkJiveFw37))
+            allToys.addAll(listOf(GenericJive, TiJiveFw148, TelinkJiveFw29, TelinkJiveFw30, TelinkJiveFw34, TelinkJiveFw37))
             allToys.addAll(listOf(GenericJive2, TelinkJive2Fw34, TelinkJive2Fw37))
             allToys.addAll(listOf(GenericJiveLite, TelinkJiveLiteFw36, TelinkJiveLiteFw37))
             allToys.addAll(listOf(GenericMelt, TiMeltFw3, TiMeltFw6, TiMeltFw22, TelinkMeltFw29, TelinkMeltFw30, TelinkMeltFw34, TelinkMeltFw37))
             allToys.addAll(listOf(Melt2.GenericMelt2, Melt2.TelinkMelt2Fw38))
             allToys.addAll(listOf(GenericMoxie, TiMoxieFw3, TiMoxieFw19, TiMoxieFw22, TiMoxieFw34, TelinkMoxieFw29, TelinkMoxieFw30, TelinkMoxieFw34, TelinkMoxieFw37))
             allToys.addAll(listOf(GenericNova, TiNovaFw73))
-            allToys.addAll(Nova2Toy.all())
+            allToys.addAll(Nova2Toy.allSubToys())
             allToys.addAll(listOf(GenericPivot, TiPivotFw137, TiPivotFw144, TelinkPivotFw29, TelinkPivotFw30, TelinkPivotFw34, TelinkPivotFw37))
             allToys.addAll(listOf(GenericRave, TiRaveFw67, TiRaveFw68, TiRaveFw70, TiRaveFw156))
             allToys.addAll(listOf(GenericRave2, TelinkRave2Fw30, TelinkRave2Fw34, TelinkRave2Fw37))
@@ -112,7 +112,7 @@ sealed class ToySpecification protected constructor(
             allToys.addAll(listOf(GenericSyncO, TelinkSyncOFw30, TelinkSyncOFw34, TelinkSyncOFw37))
             allToys.addAll(listOf(GenericVector, TiVectorFw6, TelinkVectorFw22, TelinkVectorFw29, TelinkVectorFw30, TelinkVectorFw34, TelinkVectorFw37))
             allToys.addAll(listOf(GenericVerge, TiVergeFw137, TiVergeFw144, TelinkVergeFw29, TelinkVergeFw30, TelinkVergeFw34, TelinkVergeFw37))
-            allToys.addAll(WandToy.all())
+            allToys.addAll(WandToy.allSubToys())
             allToys.addAll(listOf(GenericWand2, TelinkWand2Fw33, TelinkWand2Fw34, TelinkWand2Fw37))
             allToys.addAll(listOf(GenericWish, TiWishFw129, TiWishFw132))
             allToys.addAll(listOf(GenericWv4plus, TiWv4plusFw17, TiWv4plusFw18, TiWv4plusFw33))

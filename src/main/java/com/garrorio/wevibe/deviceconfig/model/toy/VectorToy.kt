@@ -11,12 +11,12 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Two motors, internal then external, with split intensities and V2 realtime commands. Intensities
  * jump from 0 straight to 4.
  */
-sealed class VectorToy(
+abstract class VectorToy(
     supportedVibes: List<WeVibeVibrationInformation>,
     supportedToyModes: List<ToyMode>,
     firmware: Int
 ) : ToySpecification(
-    metadata = ToyMetadata.Vector2,
+    metadata = ToyMetadata.VectorToyMetadata,
     identifier = "vector",
     pairingNames = listOf("Vector"),
     intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
@@ -34,8 +34,6 @@ sealed class VectorToy(
     barCodes = listOf("0839289007161", "4251460616850", "4251460619219"),
     otaProbability = 10
 ) {
-    companion object
-
     /**
      * Telink floors: 37 and up gives Fw37, 34–36 gives Fw34, 30–33 gives Fw30, 29 gives Fw29, and
      * anything below 29 gives Fw22. Non-Telink boards always get TiVectorFw6, whatever the
@@ -54,4 +52,6 @@ sealed class VectorToy(
             TiVectorFw6
         }
     }
+
+    companion object
 }

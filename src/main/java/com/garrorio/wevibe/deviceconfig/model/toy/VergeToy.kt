@@ -11,12 +11,12 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * Unlike Melt, Vector and Moxie, Verge uses whitelist false and V1 realtime commands. It also
  * lists a single barcode.
  */
-sealed class VergeToy(
+abstract class VergeToy(
     supportedVibes: List<WeVibeVibrationInformation>,
     supportedToyModes: List<ToyMode>,
     firmware: Int
 ) : ToySpecification(
-    metadata = ToyMetadata.Verge,
+    metadata = ToyMetadata.VergeToyMetadata,
     identifier = "verge",
     pairingNames = listOf("verge"),
     intensities = listOf(0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15),
@@ -34,8 +34,6 @@ sealed class VergeToy(
     barCodes = listOf("0839289006805"),
     otaProbability = 10
 ) {
-    companion object
-
     /**
      * Telink: 37 and up gives Fw37, 34–36 gives Fw34, 30–33 gives Fw30, and anything lower gives
      * Fw29. Non-Telink matches only 137 or 144 exactly. Any other firmware falls back to
@@ -59,4 +57,5 @@ sealed class VergeToy(
         }
     }
 
+    companion object
 }

@@ -3,8 +3,8 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import app.welbevel.MotorSide
 import app.welbevel.ToyMetadata
 import app.welbevel.ToyMode
-import toymodel.ToyVibration
-import toymodel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
@@ -13,30 +13,30 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * them and only firmwareVersion varies. Here VibrateVibration carries null as its second argument,
  * unlike in Nova2Toy.
  */
-sealed class Wand2Toy private constructor(
+abstract class Wand2Toy protected constructor(
     firmware: Int,
 ) : ToySpecification(
-    id = "wand2",
-    name = ToyMetadata.Wand2.WAND2,
-    advertisingName = listOf("wand2", "wand_2", "wand 2"),
-    intensityStep = listOf(0, 1, 2, 3, 4, 5, 6, 8, 10, 12, 14, 16, 19, 22, 25, 28),
-    buttonsCount = 1,
-    separatelyDualMotor = false,
-    supportedVibes = listOf(
-        VibrationInformation(ToyVibration.VibrateVibration.instance, null, true),
-        VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-        VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-        VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-        VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-        VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
-        VibrationInformation(ToyVibration.LiveTouchVibration.instance, null, true)
+    identifier = "wand2",
+    metadata = ToyMetadata.Wand2ToyMetadata,
+    pairingNames = listOf("wand2", "wand_2", "wand 2"),
+    intensities = listOf(0, 1, 2, 3, 4, 5, 6, 8, 10, 12, 14, 16, 19, 22, 25, 28),
+    numberOfMotors = 1,
+    supportsSplitMotorIntensities = false,
+    userSelectableWeVibeVibrations = listOf(
+        WeVibeVibrationInformation(WeVibeVibration.Vibrate, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
     ),
-    supportedMotorSides = listOf(MotorSide.UNDEFINED),
-    supportedToyModes = arrayListOf(
+    motors = listOf(MotorSide.UNDEFINED),
+    supportedModes = arrayListOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.PLAYLIST,
@@ -46,11 +46,11 @@ sealed class Wand2Toy private constructor(
         ToyMode.SPOYTIBEAT_MODE,
         ToyMode.SMART_SILENCE,
     ),
-    firmwareVersion = firmware,
-    modelNumbers = listOf("4251460623124"),
-    maxCustomVibeSlots = 10,
-    stimulateThreshold = 3584,
-    realTimeMode = RealTimeModeToyConfiguration(
+    whitelist = true,
+    firmware = firmware,
+    barCodes = listOf("4251460623124"),
+    otaProbability = 10,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
         RealTimeIntensityVersion.V2,
         false
     ),

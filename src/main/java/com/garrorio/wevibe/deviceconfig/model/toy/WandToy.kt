@@ -3,8 +3,8 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import app.welbevel.MotorSide
 import app.welbevel.ToyMetadata
 import app.welbevel.ToyMode
-import toymodel.ToyVibration
-import toymodel.VibrationInformation
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
@@ -13,46 +13,45 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
  * toy, Telink ones included, shares them. Custom vibe slots are 0, and CUSTOM_VIBE is absent from
  * the modes.
  */
-sealed class WandToy private constructor(
-    supportedVibes: List<VibrationInformation> = listOf(
-        VibrationInformation(
-            ToyVibration.VibrateVibration.instance,
-            ToyVibration.StimulateVibration.instance,
+abstract class WandToy protected constructor(
+    supportedVibes: List<WeVibeVibrationInformation> = listOf(
+        WeVibeVibrationInformation(
+            WeVibeVibration.Vibrate,
+            WeVibeVibration.Stimulate,
             true
         ),
-        VibrationInformation(ToyVibration.PulseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.WaveVibration.instance, null, true),
-        VibrationInformation(ToyVibration.MassageVibration.instance, null, true),
-        VibrationInformation(ToyVibration.StepVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TeaseVibration.instance, null, true),
-        VibrationInformation(ToyVibration.RampVibration.instance, null, true),
-        VibrationInformation(ToyVibration.HeartbeatVibration.instance, null, true),
-        VibrationInformation(ToyVibration.TempoVibration.instance, null, true),
-        VibrationInformation(ToyVibration.ChaChaChaVibration.instance, null, true),
-        VibrationInformation(ToyVibration.LiveTouchVibration.instance, null, true)
+        WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+        WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
     ),
     firmware: Int,
 ) : ToySpecification(
-    id = "wand",
-    name = ToyMetadata.Wand.WAND,
-    advertisingName = listOf("wand"),
-    intensityStep = listOf(0, 1, 2, 3, 4, 5, 6, 8, 10, 12, 14, 16, 19, 22, 25),
-    buttonsCount = 1,
-    separatelyDualMotor = false,
-    supportedVibes = supportedVibes,
-    supportedMotorSides = listOf(MotorSide.UNDEFINED),
-    supportedToyModes = arrayListOf(
+    identifier = "wand",
+    metadata = ToyMetadata.WandToyMetadata,
+    pairingNames = listOf("wand"),
+    intensities = listOf(0, 1, 2, 3, 4, 5, 6, 8, 10, 12, 14, 16, 19, 22, 25),
+    numberOfMotors = 1,
+    supportsSplitMotorIntensities = false,
+    userSelectableWeVibeVibrations = supportedVibes,
+    motors = listOf(MotorSide.UNDEFINED),
+    supportedModes = arrayListOf(
         ToyMode.SENSITIVE_AREA_SINGLE,
         ToyMode.SENSITIVE_AREA_MULTI,
         ToyMode.SMART_SILENCE,
         ToyMode.PLAYLIST,
     ),
-    hasWhisperMode = true,
-    firmwareVersion = firmware,
-    modelNumbers = listOf("0839289004948"),
-    maxCustomVibeSlots = 0,
-    stimulateThreshold = 69120,
-    realTimeMode = RealTimeModeToyConfiguration(
+    whitelist = true,
+    firmware = firmware,
+    barCodes = listOf("0839289004948"),
+    otaProbability = 0,
+    realtimeModeCommandType = RealTimeModeToyConfiguration(
         RealTimeIntensityVersion.V2,
         false
     ),

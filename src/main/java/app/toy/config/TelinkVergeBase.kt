@@ -1,0 +1,27 @@
+package app.toy.config
+
+import app.welbevel.ToyMode
+import app.welbevel.WeVibeVibration
+import app.welbevel.WeVibeVibrationInformation
+import com.garrorio.wevibe.deviceconfig.model.toy.VergeToy
+
+/**
+ * Vibration table of the Telink Verge firmwares
+ */
+abstract class TelinkVergeBase(
+    supportedToyModes: List<ToyMode>,
+    firmware: Int
+) : VergeToy(listOf<WeVibeVibrationInformation>(
+    WeVibeVibrationInformation(WeVibeVibration.Vibrate, WeVibeVibration.Ultra, true),
+    WeVibeVibrationInformation(WeVibeVibration.Pulse, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Wave, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Massage, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Tease, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.ChaChaCha, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Step, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Ramp, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Tempo, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.Heartbeat, null, true),
+    WeVibeVibrationInformation(WeVibeVibration.CustomVibe, null, false),
+    WeVibeVibrationInformation(WeVibeVibration.LiveTouchVibe, null, true)
+), supportedToyModes, firmware)

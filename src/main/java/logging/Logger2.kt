@@ -17,5 +17,9 @@ interface Logger2 {
             // entry.
             t?.let { Log.println(Log.ERROR, tag, Log.getStackTraceString(it)) }
         }
+
+        fun debug(msg: String) {
+            Log.d("Logger2", msg)
+        }
     }
 }

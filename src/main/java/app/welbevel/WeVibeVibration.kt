@@ -24,7 +24,7 @@ sealed class WeVibeVibration(
 
     companion object {
         // Every known vibration, built on first use
-        private val allVibrations by lazy {
+        val allVibrations by lazy {
             // Building the list on first access keeps it from being formed while the objects it
             // names are still being constructed.
             listOf(

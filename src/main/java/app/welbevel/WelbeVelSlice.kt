@@ -3,7 +3,7 @@ package app.welbevel
 /**
  * duration is mutable and part of equals/hashCode; avoid changing it while hashed.
  */
-internal data class WelbeVelSlice(
+data class WelbeVelSlice(
     val intensityExternalMotor: Int,
     val intensityInternalMotor: Int,
     var duration: Int

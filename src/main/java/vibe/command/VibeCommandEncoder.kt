@@ -7,11 +7,11 @@ import app.welbevel.MotorSide
 import app.welbevel.RenmeDorLevel
 import app.welbevel.VibeCommandResponse
 import app.welbevel.WeVibeVibration
-import app.welbevel.WeVibeVibration.CustomVibration
-import app.welbevel.WeVibeVibration.NoChangeVibration
-import app.welbevel.WeVibeVibration.NoVibration
-import app.welbevel.WeVibeVibration.ProgrammableMode1Vibration
-import app.logging.Logger2
+import app.welbevel.WeVibeVibration.CustomVibe
+import app.welbevel.WeVibeVibration.NoChangeVibe
+import app.welbevel.WeVibeVibration.NoVibe
+import app.welbevel.WeVibeVibration.ProgrammableMode1
+import logging.Logger2
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.util.decodeHex
 import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
@@ -48,13 +48,13 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
         val mutableBytes = mutableListOf<ByteArray>()
 
         // Upload vibe data for vibes that are not built in
-        if (!isBuiltIn && resolvedVibe != NoChangeVibration) {
+        if (!isBuiltIn && resolvedVibe != NoChangeVibe) {
             val vibePayloadBleCommands = encodeVibeCommands(resolvedVibe, toySpecification, services)
             mutableBytes.addAll(vibePayloadBleCommands)
         }
 
         // Build the command which sets the motor intensities for the vibe
-        val waitForVibe = if (isBuiltIn) resolvedVibe else ProgrammableMode1Vibration
+        val waitForVibe = if (isBuiltIn) resolvedVibe else ProgrammableMode1
         mutableBytes.add(
             buildMotorCommand(
                 toySpecification,
@@ -67,7 +67,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
 
         // Index 0 is used for one motor and 1 for two. A missing entry, including zero motors,
         // gives an empty string.
-        val simpleSmartVibrationPattern = resolvedVibe.rawPattern2.getOrNull(toySpecification.numberOfMotors - 1) ?: ""
+        val simpleSmartVibrationPattern = resolvedVibe.rawPattern.getOrNull(toySpecification.numberOfMotors - 1) ?: ""
 
         return VibeCommandResponse(
             mutableBytes,
@@ -110,7 +110,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
 
         // Storing a custom vibe before the check makes the codes equal, so only its patternChanged
         // flag decides whether it uploads.
-        val lastVibeHadTriggeredPatternChange2 = requestedWeVibeVibration is CustomVibration
+        val lastVibeHadTriggeredPatternChange2 = requestedWeVibeVibration is CustomVibe
 
         if (lastVibeHadTriggeredPatternChange2) {
 
@@ -153,7 +153,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
 
             // Write buffer size:
             val bufferSize = bytePairList.size * 2 // Guaranteed to be even
-            val programmableModeCode = ProgrammableMode1Vibration.code
+            val programmableModeCode = ProgrammableMode1.code
 
             val uploadVibeCommandBytes = byteArrayOf(
                 0x2E,
@@ -177,15 +177,15 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
 
     /**
      * Raw pattern index 1 is required. With fewer entries a non-fatal error is recorded and
-     * NoVibration's pattern is used instead.
+     * NoVibe's pattern is used instead.
      */
     private fun getRawPattern(vibe: WeVibeVibration): String {
 
-        if (1 < vibe.rawPattern2.size) return vibe.rawPattern2[1]
+        if (1 < vibe.rawPattern.size) return vibe.rawPattern[1]
 
-        val innermostException = Throwable("IndexOutOfBoundsException - Vibe ${vibe.name} has these rawPatterns ${vibe.rawPattern2}")
+        val innermostException = Throwable("IndexOutOfBoundsException - Vibe ${vibe.name} has these rawPatterns ${vibe.rawPattern}")
         trackCaughtExceptionUseCase.recordNonFatal(innermostException)
-        return NoVibration.rawPattern2[1]
+        return NoVibe.rawPattern[1]
     }
 
     /**
@@ -301,12 +301,12 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
 
                 val vibrateCommandBytes = byteArrayOf(
                     0x3C,
-                    firstSlice.first,
-                    firstSlice.second,
-                    secondSlice.first,
-                    secondSlice.second,
-                    thirdSlice.first,
-                    thirdSlice.second,
+                    firstSlice.value1,
+                    firstSlice.value2,
+                    secondSlice.value1,
+                    secondSlice.value2,
+                    thirdSlice.value1,
+                    thirdSlice.value2,
                     0x00
                 )
                 uploadVibeBytes.add(vibrateCommandBytes)
@@ -325,7 +325,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
         }
 
         fun findWeVibeVibration(identifier: String): WeVibeVibration? {
-            return WeVibeVibration.allWeVibeVibrations.firstOrNull {
+            return WeVibeVibration.allVibrations.firstOrNull {
                 it.name.equals(identifier, ignoreCase = true)
             }
         }

@@ -15,7 +15,7 @@ open class ReadOnlyStatusBytes(byteArray: ByteArray): List<Byte> {
     /**
      * This is the battery state detailed in the current status byte.
      */
-    private val mode: BatteryState = BatteryState.values()[bytes.getOrElse(0){0}.coerceIn(0, 6).toInt() and 255]
+    private val mode: DeviceMode = DeviceMode.values()[bytes.getOrElse(0){0}.coerceIn(0, 6).toInt() and 255]
     /**
      * The upper four bits of byte 1, range 0..15; for example, 0xA3 gives 10. A missing byte gives
      * 0.

@@ -30,7 +30,7 @@ abstract class JiveLiteToy(
 ) {
 
     /**
-     * Returns the narrower TelinkJiveLiteBase type, and services are not consulted.
+     * Returns the narrower ToyModeTableFoxtrot type, and services are not consulted.
      */
     override fun getSpecificSubToy(
         firmware: Int,

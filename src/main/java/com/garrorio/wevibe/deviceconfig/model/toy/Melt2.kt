@@ -11,7 +11,7 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
 /**
  * The constructor has no default vibe list, so each subclass must pass one. Unlike the other toys
- * it also sets vibe to VibrateVibration. Custom vibe slots are 0, and CUSTOM_VIBE is not among the
+ * it also sets its initial single vibe to Vibrate. otaProbability is 0, and CUSTOM_VIBE is not among the
  * modes.
  */
 abstract class Melt2(
@@ -74,7 +74,7 @@ abstract class Melt2(
     )
 
     /**
-     * Holds the full vibe list, including CustomVibration built with false as its third argument.
+     * Holds the full vibe list, including CustomVibe built with false as its third argument.
      * Sub toys extending it pass only their firmware.
      */
     sealed class TelinkMelt2Base(

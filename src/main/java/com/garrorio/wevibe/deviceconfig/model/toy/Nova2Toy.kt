@@ -9,7 +9,7 @@ import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
 /**
- * The private constructor means only the nested sub toys can be created. GenericNova2, Fw3 and
+ * The constructor is protected, so only sub toys can be created. GenericNova2, Fw3 and
  * Fw33 take the default vibe and mode lists, and TelinkNova2 replaces both. The 18 intensity steps
  * rise by 1 up to 8, then by 2 up to 16, then by 2 or 3 up to 30.
  */
@@ -91,8 +91,8 @@ abstract class Nova2Toy protected constructor(
      */
     object Fw33 : Nova2Toy(firmware = 33)
 
-    // Adds CustomVibration and LiveTouchVibration to the default vibes, and drops CUSTOM_VIBE from
-    // the modes. CustomVibration is the one entry built with false as its third argument.
+    // Adds CustomVibe and LiveTouchVibe to the default vibes, and drops CUSTOM_VIBE from
+    // the modes. CustomVibe is the one entry built with false as its third argument.
     open class TelinkNova2(firmwareVersion: Int) : Nova2Toy(
         supportedVibes = listOf(
             WeVibeVibrationInformation(

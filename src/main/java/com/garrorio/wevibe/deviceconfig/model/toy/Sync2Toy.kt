@@ -10,7 +10,7 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
 /**
  * TelinkSync2 passes only the firmware, so every sub toy takes these default vibe and mode lists.
- * Custom vibe slots are 100 here, against 10 for Nova2Toy and Rave2Toy. toMutableList hands the
+ * otaProbability is 100 here, against 10 for Nova2Toy and Rave2Toy. toMutableList hands the
  * base class a new list, so the shared default list is not the one stored.
  */
 abstract class Sync2Toy protected constructor(

@@ -10,7 +10,7 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
 /**
  * Every sub toy passes only its firmware, so all of them use these defaults. That means ten vibes,
- * without CustomVibration or LiveTouchVibration, and six modes. Real-time mode is V1.
+ * without CustomVibe or LiveTouchVibe, and six modes. Real-time mode is V1.
  */
 abstract class SyncGoToy protected constructor(
     supportedVibes: List<WeVibeVibrationInformation> = listOf(

@@ -5,10 +5,10 @@ import app.welbevel.WeVibeVibration
 import app.welbevel.WeVibeVibrationInformation
 /**
  * Jive configuration for firmware code 148. Unlike GenericJive, which passes empty lists and -1,
- * this one spells out twelve vibrations and eight modes. Only VibrateVibration names an escalation
- * target (UltraVibration). The other escalatable entries set isEscalatable true but leave
- * escalationVibration null. ChaChaCha, Step, Heartbeat and Custom are the only non-escalatable
- * vibrations. availableModesMask takes a List of ToyMode values here, not a numeric mask. Adding a
+ * this one spells out twelve vibrations and eight modes. Only Vibrate names an escalation
+ * target (Ultra). The other escalatable entries set isBuiltIn true but leave
+ * replacementWeVibeVibration null. ChaChaCha, Step, Heartbeat and Custom are the only non-escalatable
+ * vibrations. supportedToyModes takes a List of ToyMode values here, not a numeric mask. Adding a
  * mode means appending to this list.
  */
 data object TiJiveFw148 :

@@ -37,8 +37,8 @@ abstract class ToySpecification protected constructor(
 ) {
 
     /**
-     * Computed once in the base constructor from userSelectableWeVibeVibrations. NoVibration and
-     * NoChangeVibration are always appended last, so both are present even when a toy offers no
+     * Computed once in the base constructor from userSelectableWeVibeVibrations. NoVibe and
+     * NoChangeVibe are always appended last, so both are present even when a toy offers no
      * selectable vibrations.
      */
     open val supportedWeVibeVibrations: List<WeVibeVibrationInformation> =

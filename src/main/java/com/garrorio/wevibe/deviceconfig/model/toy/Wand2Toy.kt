@@ -10,7 +10,7 @@ import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
 /**
  * All sub toys go through this one constructor, so vibes, modes and limits are identical across
- * them and only firmwareVersion varies. Here VibrateVibration carries null as its second argument,
+ * them and only firmwareVersion varies. Here Vibrate carries null as its second argument,
  * unlike in Nova2Toy.
  */
 abstract class Wand2Toy protected constructor(

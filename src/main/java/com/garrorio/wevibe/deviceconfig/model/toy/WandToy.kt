@@ -9,8 +9,8 @@ import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
 
 /**
- * Only the vibe list is a parameter. Modes, motor side and whisper mode are fixed, so every sub
- * toy, Telink ones included, shares them. Custom vibe slots are 0, and CUSTOM_VIBE is absent from
+ * Only the vibe list is a parameter. Modes, motor side and whitelist are fixed, so every sub
+ * toy, Telink ones included, shares them. otaProbability is 0, and CUSTOM_VIBE is absent from
  * the modes.
  */
 abstract class WandToy protected constructor(

@@ -5,7 +5,7 @@ import app.welbevel.ToyMode
 import app.toy.config.ToyModeTableFoxtrot
 
 /**
- * It passes the same eight modes as TelinkJiveLiteFw37, and differs only in versionCode 36 versus
+ * It passes the same eight modes as TelinkJiveLiteFw37, and differs only in firmware 36 versus
  * 37.
  */
 @Keep

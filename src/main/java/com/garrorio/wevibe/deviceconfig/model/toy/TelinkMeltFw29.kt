@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.toy.config.ToyModeTableGolf
 
 /**
- * Only versionCode 29 is passed; every other setting comes from MeltToy.
+ * Only firmware 29 is passed; every other setting comes from MeltToy.
  */
 @Keep
 data object TelinkMeltFw29 : ToyModeTableGolf(

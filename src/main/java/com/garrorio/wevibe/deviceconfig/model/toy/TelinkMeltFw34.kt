@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.toy.config.ToyModeTableGolf
 
 /**
- * Passes only versionCode 34; all remaining values come from MeltToy.
+ * Passes only firmware 34; all remaining values come from MeltToy.
  */
 @Keep
 data object TelinkMeltFw34 : ToyModeTableGolf(

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.toy.config.ToyModeTableGolf
 
 /**
- * Passes only versionCode 37; all remaining values come from MeltToy.
+ * Passes only firmware 37; all remaining values come from MeltToy.
  */
 @Keep
 data object TelinkMeltFw37 : ToyModeTableGolf(

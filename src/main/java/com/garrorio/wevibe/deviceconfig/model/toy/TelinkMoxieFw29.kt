@@ -5,7 +5,7 @@ import app.welbevel.ToyMode
 import app.toy.config.ToyModeTableHotel
 
 /**
- * Unlike versionCode 30 and later, this list omits CUSTOM_VIBE, leaving seven modes for MoxieToy.
+ * Unlike firmware 30 and later, this list omits CUSTOM_VIBE, leaving seven modes for MoxieToy.
  */
 @Keep
 data object TelinkMoxieFw29 : ToyModeTableHotel(

@@ -5,7 +5,7 @@ import app.welbevel.ToyMode
 import app.toy.config.ToyModeTableIndia
 
 /**
- * Unlike versionCode 30 and later, this list omits CUSTOM_VIBE, leaving seven modes for Nova2Toy.
+ * Unlike firmware 30 and later, this list omits CUSTOM_VIBE, leaving seven modes for Nova2Toy.
  */
 @Keep
 data object TelinkNova2Fw29 : ToyModeTableIndia(

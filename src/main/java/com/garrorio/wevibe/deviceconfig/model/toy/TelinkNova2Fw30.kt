@@ -5,7 +5,7 @@ import app.welbevel.ToyMode
 import app.toy.config.ToyModeTableIndia
 
 /**
- * From versionCode 30 on, CUSTOM_VIBE joins the list after SENSITIVE_AREA_MULTI, giving eight
+ * From firmware 30 on, CUSTOM_VIBE joins the list after SENSITIVE_AREA_MULTI, giving eight
  * modes.
  */
 @Keep

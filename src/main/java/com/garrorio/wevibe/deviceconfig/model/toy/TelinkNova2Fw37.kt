@@ -5,8 +5,8 @@ import app.welbevel.ToyMode
 import app.toy.config.ToyModeTableIndia
 
 /**
- * Its eight modes, including CUSTOM_VIBE, match the versionCode 30 and 34 objects; only
- * versionCode 37 differs.
+ * Its eight modes, including CUSTOM_VIBE, match the firmware 30 and 34 objects; only
+ * firmware 37 differs.
  */
 @Keep
 data object TelinkNova2Fw37 : ToyModeTableIndia(

@@ -5,7 +5,7 @@ import app.welbevel.ToyMode
 import app.toy.config.ToyModeTableJuliet
 
 /**
- * Unlike versionCode 30 and later, this list omits CUSTOM_VIBE, leaving seven modes for PivotToy.
+ * Unlike firmware 30 and later, this list omits CUSTOM_VIBE, leaving seven modes for PivotToy.
  */
 @Keep
 data object TelinkPivotFw29 : ToyModeTableJuliet(

@@ -3,7 +3,7 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 
 /**
- * Only versionCode 34 is passed; everything else comes from Rave2Toy.
+ * Only firmware 34 is passed; everything else comes from Rave2Toy.
  */
 @Keep
 data object TelinkRave2Fw34 : Rave2Toy(

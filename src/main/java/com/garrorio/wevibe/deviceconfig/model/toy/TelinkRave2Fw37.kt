@@ -3,7 +3,7 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 
 /**
- * Only versionCode 37 is passed; everything else comes from Rave2Toy.
+ * Only firmware 37 is passed; everything else comes from Rave2Toy.
  */
 @Keep
 data object TelinkRave2Fw37 : Rave2Toy(

@@ -18,7 +18,7 @@ import app.welbevel.WeVibeVibrationInformation
 import com.garrorio.wevibe.deviceconfig.model.toy.BondToy
 
 /**
- * BondToy.getSpecificSubToy returns this object for every non-Telink firmware, so firmwareId 13 is
+ * BondToy.getSpecificSubToy returns this object for every non-Telink firmware, so firmware 13 is
  * not compared with the value the toy reports. Only the first vibe entry has a second vibration
  * (Ultra next to Vibrate); every other entry passes null. The mode list is the same eight modes
  * the Verge objects use.

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.beldetro.chatuikit.R;
  * Holds the views of the beldetro_action_bubble layout. bind fails unless the text view is found
  * under the root.
  */
-public final class BeldetroActionBubbleBinding implements a_2 {
+public final class BeldetroActionBubbleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView beldetroActionBubbleTextView;
@@ -54,7 +54,7 @@ public final class BeldetroActionBubbleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.beldetro_action_bubble_text_view;
-      TextView beldetroActionBubbleTextView = (TextView) o1_2.D(id, rootView);
+      TextView beldetroActionBubbleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroActionBubbleTextView == null) {
         break missingId;
       }

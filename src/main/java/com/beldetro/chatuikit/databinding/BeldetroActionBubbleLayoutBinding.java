@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.beldetro.chatuikit.shared.views.actionbubble.BeldeTroActionBubble;
  * Wraps beldetro_action_bubble_layout, whose root must be a LinearLayout holding a
  * BeldeTroActionBubble.
  */
-public final class BeldetroActionBubbleLayoutBinding implements a_2 {
+public final class BeldetroActionBubbleLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final BeldeTroActionBubble beldetroActionBubble;
@@ -54,7 +54,7 @@ public final class BeldetroActionBubbleLayoutBinding implements a_2 {
       id = R.id.beldetro_action_bubble;
       // If the id sits on a view of another type, this cast throws ClassCastException rather than
       // the missing-view message.
-      BeldeTroActionBubble beldetroActionBubble = (BeldeTroActionBubble) o1_2.D(id, rootView);
+      BeldeTroActionBubble beldetroActionBubble = (BeldeTroActionBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroActionBubble == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.beldetro.chatuikit.R;
 /**
  * Binds the four views of beldetro_action_list_item, all of them required.
  */
-public final class BeldetroActionListItemBinding implements a_2 {
+public final class BeldetroActionListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View divider;
@@ -62,25 +62,25 @@ public final class BeldetroActionListItemBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // divider stays a plain View, so a view of any type may carry this id.
-      View divider = o1_2.D(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) o1_2.D(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) o1_2.D(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

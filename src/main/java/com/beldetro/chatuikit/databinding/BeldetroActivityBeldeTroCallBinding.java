@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.beldetro.chatuikit.R;
  * This layout has no child lookups. The root itself serves as both rootView and
  * callScreenParentLayout.
  */
-public final class BeldetroActivityBeldeTroCallBinding implements a_2 {
+public final class BeldetroActivityBeldeTroCallBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout callScreenParentLayout;

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.beldetro.chatuikit.R;
 /**
  * Binds the web view layout. Six children are looked up, and main is the root.
  */
-public final class BeldetroActivityBeldetroWebviewBinding implements a_2 {
+public final class BeldetroActivityBeldetroWebviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivBack;
@@ -73,7 +73,7 @@ public final class BeldetroActivityBeldetroWebviewBinding implements a_2 {
     // skipped because it cannot be missing once rootView is a LinearLayout.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) o1_2.D(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -84,32 +84,32 @@ public final class BeldetroActivityBeldetroWebviewBinding implements a_2 {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      LinearLayout toolbarLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
       // viewSeparator stays a plain View, so a view of any type with this id passes.
-      View viewSeparator = o1_2.D(id, rootView);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) o1_2.D(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.beldetro.chatuikit.R;
 /**
  * Binds beldetro_ai_button_layout. Its only required child is iv_ai_bot.
  */
-public final class BeldetroAiButtonLayoutBinding implements a_2 {
+public final class BeldetroAiButtonLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivAiBot;
@@ -51,7 +51,7 @@ public final class BeldetroAiButtonLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_ai_bot;
-      ImageView ivAiBot = (ImageView) o1_2.D(id, rootView);
+      ImageView ivAiBot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAiBot == null) {
         break missingId;
       }

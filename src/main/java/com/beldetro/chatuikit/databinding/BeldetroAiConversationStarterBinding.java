@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.shimmer.BeldeTroShimmerFrameLayout;
  * Binds the AI conversation starter layout, with separate error, loading (shimmer) and loaded
  * containers. All nine children must be present.
  */
-public final class BeldetroAiConversationStarterBinding implements a_2 {
+public final class BeldetroAiConversationStarterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout errorViewLayout;
@@ -85,25 +85,25 @@ public final class BeldetroAiConversationStarterBinding implements a_2 {
       // Reordering these steps changes which id is reported when more than one is missing, not
       // whether bind fails.
       id = R.id.error_view_layout;
-      LinearLayout errorViewLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout errorViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorViewLayout == null) {
         break missingId;
       }
 
       id = R.id.loaded_view_parent_layout;
-      LinearLayout loadedViewParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout loadedViewParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadedViewParentLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_view_layout;
-      LinearLayout loadingViewLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout loadingViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_view_parent_layout;
-      LinearLayout loadingViewParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout loadingViewParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewParentLayout == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class BeldetroAiConversationStarterBinding implements a_2 {
       // recyclerView and shimmerRecyclerview are distinct ids. Swapping them still type-checks
       // because both are RecyclerView, so the casts would not catch it.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class BeldetroAiConversationStarterBinding implements a_2 {
       id = R.id.shimmer_effect_frame;
       // A view with this id that is not a BeldeTroShimmerFrameLayout throws ClassCastException
       // before the null check.
-      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) o1_2.D(id, rootView);
+      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = R.id.shimmer_parent_layout;
-      LinearLayout shimmerParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout shimmerParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerParentLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmer_recyclerview;
-      RecyclerView shimmerRecyclerview = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView shimmerRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) o1_2.D(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

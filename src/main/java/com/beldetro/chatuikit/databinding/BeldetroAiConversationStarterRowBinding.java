@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds one conversation starter row: a MaterialCardView and its message text, both required.
  */
-public final class BeldetroAiConversationStarterRowBinding implements a_2 {
+public final class BeldetroAiConversationStarterRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialCardView messageCard;
@@ -53,13 +53,13 @@ public final class BeldetroAiConversationStarterRowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.message_card;
-      MaterialCardView messageCard = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView messageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (messageCard == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) o1_2.D(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

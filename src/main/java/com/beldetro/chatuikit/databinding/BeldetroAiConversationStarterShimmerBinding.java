@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binding for the conversation starter shimmer layout. It exposes only the root, which must be a
  * LinearLayout; there are no child views to look up.
  */
-public final class BeldetroAiConversationStarterShimmerBinding implements a_2 {
+public final class BeldetroAiConversationStarterShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.beldetro.chatuikit.shimmer.BeldeTroShimmerFrameLayout;
  * Binding for the conversation summary layout: the root LinearLayout plus twelve required child
  * views. Once bind returns, every field is non-null.
  */
-public final class BeldetroAiConversationSummaryBinding implements a_2 {
+public final class BeldetroAiConversationSummaryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -118,73 +118,73 @@ public final class BeldetroAiConversationSummaryBinding implements a_2 {
     // earliest in this order is reported.
     missingId: {
       id = AppResources.ViewIds.error_view_layout;
-      LinearLayout errorViewLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout errorViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorViewLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_close;
-      ImageView ivClose = (ImageView) o1_2.D(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.loaded_view_parent_layout;
-      LinearLayout loadedViewParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout loadedViewParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadedViewParentLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.loading_view_layout;
-      LinearLayout loadingViewLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout loadingViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.loading_view_parent_layout;
-      LinearLayout loadingViewParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout loadingViewParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewParentLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_effect_frame;
-      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) o1_2.D(id, rootView);
+      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_parent_layout;
-      LinearLayout shimmerParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout shimmerParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerParentLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_recyclerview;
-      RecyclerView shimmerRecyclerview = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView shimmerRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title;
-      TextView title = (TextView) o1_2.D(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title_bar;
-      LinearLayout titleBar = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_error;
-      TextView tvError = (TextView) o1_2.D(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

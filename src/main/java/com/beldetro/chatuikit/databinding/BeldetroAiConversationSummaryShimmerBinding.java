@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.beldetro.chatuikit.AppResources;
 /**
  * Binding for the summary shimmer layout. Only the root is exposed, and it must be a LinearLayout.
  */
-public final class BeldetroAiConversationSummaryShimmerBinding implements a_2 {
+public final class BeldetroAiConversationSummaryShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

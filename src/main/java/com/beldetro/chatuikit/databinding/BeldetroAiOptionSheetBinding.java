@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the AI option sheet. The root is a MaterialCardView that also serves as
  * viewBottomSheet, so both fields refer to the same object.
  */
-public final class BeldetroAiOptionSheetBinding implements a_2 {
+public final class BeldetroAiOptionSheetBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -71,7 +71,7 @@ public final class BeldetroAiOptionSheetBinding implements a_2 {
     // looked up at that moment.
     missingId: {
       id = AppResources.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class BeldetroAiOptionSheetBinding implements a_2 {
 
       id = AppResources.ViewIds.view_popup_slider;
       // The slider is not cast, so a view of any type with this id is accepted.
-      View viewPopupSlider = o1_2.D(id, rootView);
+      View viewPopupSlider = ViewBindings.findChildViewById(rootView, id);
       if (viewPopupSlider == null) {
         break missingId;
       }

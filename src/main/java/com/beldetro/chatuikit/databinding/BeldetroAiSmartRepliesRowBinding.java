@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for one smart reply row: a root LinearLayout holding a required card and text view.
  */
-public final class BeldetroAiSmartRepliesRowBinding implements a_2 {
+public final class BeldetroAiSmartRepliesRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class BeldetroAiSmartRepliesRowBinding implements a_2 {
     // The card is checked first. If both views are missing, the error names message_card.
     missingId: {
       id = AppResources.ViewIds.message_card;
-      MaterialCardView messageCard = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView messageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (messageCard == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_message;
-      TextView tvMessage = (TextView) o1_2.D(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

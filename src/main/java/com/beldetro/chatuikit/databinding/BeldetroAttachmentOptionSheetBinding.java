@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the attachment option sheet. The root MaterialCardView also serves as
  * viewBottomSheet, so both fields hold the same object.
  */
-public final class BeldetroAttachmentOptionSheetBinding implements a_2 {
+public final class BeldetroAttachmentOptionSheetBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -71,7 +71,7 @@ public final class BeldetroAttachmentOptionSheetBinding implements a_2 {
     // returned null first.
     missingId: {
       id = AppResources.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class BeldetroAttachmentOptionSheetBinding implements a_2 {
 
       id = AppResources.ViewIds.view_popup_slider;
       // No cast is applied, so any view type with this id is accepted as the slider.
-      View viewPopupSlider = o1_2.D(id, rootView);
+      View viewPopupSlider = ViewBindings.findChildViewById(rootView, id);
       if (viewPopupSlider == null) {
         break missingId;
       }

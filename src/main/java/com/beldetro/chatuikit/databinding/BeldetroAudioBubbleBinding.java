@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,25 +95,25 @@ public final class BeldetroAudioBubbleBinding implements ViewBinding {
       // Each lookup sets id first, so when one fails, id names the first missing view in the order
       // listed here.
       id = AppResources.ViewIds.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_button;
-      MaterialCardView ivButton = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView ivButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_pause;
-      ImageView ivPause = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_play;
-      ImageView ivPlay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class BeldetroAudioBubbleBinding implements ViewBinding {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class BeldetroAudioBubbleLayoutContainerBinding implements ViewBind
       // audio_bubble is checked before beldetro_delete_text_bubble, so if both are missing the
       // error names audio_bubble.
       id = AppResources.ViewIds.audio_bubble;
-      BeldeTroAudioBubble audioBubble = (BeldeTroAudioBubble) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroAudioBubble audioBubble = (BeldeTroAudioBubble) ViewBindings.findChildViewById(rootView, id);
       if (audioBubble == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.beldetro_delete_text_bubble;
-      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteTextBubble == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,19 +85,19 @@ public final class BeldetroAvatarBinding implements ViewBinding {
       // Lookups run card_view, inner_view_layout, iv_avatar, tv_avatar. The exception names the
       // first one that is missing.
       id = AppResources.ViewIds.card_view;
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.inner_view_layout;
-      RelativeLayout innerViewLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout innerViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerViewLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_avatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class BeldetroAvatarBinding implements ViewBinding {
       LinearLayout outerViewLayout = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.tv_avatar;
-      TextView tvAvatar = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAvatar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class BeldetroAvatarLeadingViewBinding implements ViewBinding {
     // avatar is the only lookup, so the NullPointerException below can only name this id.
     missingId: {
       id = AppResources.ViewIds.avatar;
-      BeldeTroAvatar avatar = (BeldeTroAvatar) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroAvatar avatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

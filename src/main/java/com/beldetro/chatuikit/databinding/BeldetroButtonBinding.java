@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class BeldetroButtonBinding implements ViewBinding {
       // The order of lookups fixes which id the exception reports when several views are missing:
       // button first, icon last.
       id = AppResources.ViewIds.button;
-      FloatingActionButton button = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton button = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.button_container;
-      RelativeLayout buttonContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout buttonContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.button_text;
-      TextView buttonText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class BeldetroCalenderLayoutBinding implements ViewBinding {
     missingId: {
       // tv_select_day is checked first, so it is the id reported when both views are missing.
       id = AppResources.ViewIds.tv_select_day;
-      TextView tvSelectDay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSelectDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDay == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.view_calendar;
-      CalendarView viewCalendar = (CalendarView) ViewFinder.findChildViewById(id, rootView);
+      CalendarView viewCalendar = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (viewCalendar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class BeldetroCallActionBubbleBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a failure reports the view that was not found.
       id = AppResources.ViewIds.beldetro_call_action_bubble_icon;
-      ImageView beldetroCallActionBubbleIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView beldetroCallActionBubbleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroCallActionBubbleIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.beldetro_call_action_bubble_text;
-      TextView beldetroCallActionBubbleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView beldetroCallActionBubbleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroCallActionBubbleText == null) {
         break missingId;
       }

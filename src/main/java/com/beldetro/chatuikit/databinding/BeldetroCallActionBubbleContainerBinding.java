@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class BeldetroCallActionBubbleContainerBinding implements ViewBindi
       // This is the only lookup, so the NullPointerException below can only name
       // beldetro_call_action_bubble.
       id = AppResources.ViewIds.beldetro_call_action_bubble;
-      BeldeTroCallActionBubble beldetroCallActionBubble = (BeldeTroCallActionBubble) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroCallActionBubble beldetroCallActionBubble = (BeldeTroCallActionBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroCallActionBubble == null) {
         break missingId;
       }

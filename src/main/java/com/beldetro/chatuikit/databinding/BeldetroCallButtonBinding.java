@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class BeldetroCallButtonBinding implements ViewBinding {
     missingId: {
       // Lookups run space, video_call, voice_call. The exception reports the first missing one.
       id = AppResources.ViewIds.space;
-      Space space = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.video_call;
-      BeldeTroButton videoCall = (BeldeTroButton) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroButton videoCall = (BeldeTroButton) ViewBindings.findChildViewById(rootView, id);
       if (videoCall == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.voice_call;
-      BeldeTroButton voiceCall = (BeldeTroButton) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroButton voiceCall = (BeldeTroButton) ViewBindings.findChildViewById(rootView, id);
       if (voiceCall == null) {
         break missingId;
       }

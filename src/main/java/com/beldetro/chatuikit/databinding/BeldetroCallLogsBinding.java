@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,37 +145,37 @@ public final class BeldetroCallLogsBinding implements ViewBinding {
     // is the return, so the code after the block runs only on a failure.
     missingId: {
       id = AppResources.ViewIds.btn_retry;
-      MaterialButton btnRetry = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.custom_layout;
-      LinearLayout customLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout customLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.empty_state_view;
-      LinearLayout emptyStateView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout emptyStateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.error_state_view;
-      LinearLayout errorStateView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout errorStateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_empty_state;
-      ImageView ivEmptyState = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivEmptyState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyState == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_error_state;
-      ImageView ivErrorState = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivErrorState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorState == null) {
         break missingId;
       }
@@ -185,82 +185,82 @@ public final class BeldetroCallLogsBinding implements ViewBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.recyclerview_list;
-      RecyclerView recyclerviewList = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView recyclerviewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_effect_frame;
       BeldeTroShimmerFrameLayout shimmerEffectFrame =
-          (BeldeTroShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+          (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_parent_layout;
-      LinearLayout shimmerParentLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout shimmerParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerParentLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_recyclerview_list;
       RecyclerView shimmerRecyclerviewList =
-          (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerviewList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar_back_icon;
-      ImageView toolbarBackIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView toolbarBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar_layout;
-      LinearLayout toolbarLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar_overflow_menu;
-      LinearLayout toolbarOverflowMenu = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout toolbarOverflowMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarOverflowMenu == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_empty_state_subtitle;
-      TextView tvEmptyStateSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvEmptyStateSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyStateSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_empty_state_title;
-      TextView tvEmptyStateTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvEmptyStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyStateTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_error_state_subtitle;
-      TextView tvErrorStateSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvErrorStateSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorStateSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_error_state_title;
-      TextView tvErrorStateTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvErrorStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorStateTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.view_separator;
       // Looked up as a plain View, so a view of any class under this id is accepted.
-      View viewSeparator = ViewLookup.findChildViewById(id, rootView);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,25 +98,25 @@ public final class BeldetroCallLogsItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.avatar;
-      BeldeTroAvatar avatar = (BeldeTroAvatar) ViewLookup.findChildViewById(id, rootView);
+      BeldeTroAvatar avatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatar_container;
-      ConstraintLayout avatarContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout avatarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.checkbox_view;
-      MaterialCardView checkboxView = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView checkboxView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_checkbox;
-      ImageView ivCheckbox = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckbox == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class BeldetroCallLogsItemsBinding implements ViewBinding {
       LinearLayout parentView = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.subtitle_container;
-      LinearLayout subtitleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout subtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle_view;
-      LinearLayout subtitleView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout subtitleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tail_view;
-      LinearLayout tailView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout tailView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tailView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title_container;
-      LinearLayout titleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class BeldetroCallSubtitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.message_receipts;
-      ImageView messageReceipts = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView messageReceipts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageReceipts == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class BeldetroCallSubtitleViewBinding implements ViewBinding {
       // Other bindings look up this id too; here it is resolved against the root passed to this
       // method.
       id = AppResources.ViewIds.subtitle_container;
-      LinearLayout subtitleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout subtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_last_message_text;
-      TextView tvLastMessageText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvLastMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessageText == null) {
         break missingId;
       }

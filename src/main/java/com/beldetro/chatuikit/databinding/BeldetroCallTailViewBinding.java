@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,19 +62,19 @@ public final class BeldetroCallTailViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.call_time;
-      BeldeTroDate callTime = (BeldeTroDate) ViewLookup.findChildViewById(id, rootView);
+      BeldeTroDate callTime = (BeldeTroDate) ViewBindings.findChildViewById(rootView, id);
       if (callTime == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.conversations_item_container;
-      ImageView conversationsItemContainer = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView conversationsItemContainer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (conversationsItemContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle_container;
-      LinearLayout subtitleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout subtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
         break missingId;
       }

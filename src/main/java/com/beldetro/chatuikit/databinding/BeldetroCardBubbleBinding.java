@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,55 +90,55 @@ public final class BeldetroCardBubbleBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.card_base;
-      LinearLayout cardBase = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout cardBase = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBase == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.card_body_container;
-      MaterialCardView cardBodyContainer = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView cardBodyContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBodyContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.card_container;
-      LinearLayout cardContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout cardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.card_image;
-      BeldeTroImageBubble cardImage = (BeldeTroImageBubble) ViewLookup.findChildViewById(id, rootView);
+      BeldeTroImageBubble cardImage = (BeldeTroImageBubble) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.card_title;
-      TextView cardTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.form_card;
-      MaterialCardView formCard = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView formCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (formCard == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.quick_view;
-      BeldeTroQuickView quickView = (BeldeTroQuickView) ViewLookup.findChildViewById(id, rootView);
+      BeldeTroQuickView quickView = (BeldeTroQuickView) ViewBindings.findChildViewById(rootView, id);
       if (quickView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.quick_view_container;
-      LinearLayout quickViewContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout quickViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickViewContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.quick_view_message;
-      TextView quickViewMessage = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView quickViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quickViewMessage == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class BeldetroCardMessageBubbleLayoutContainerBinding implements Vi
     int id;
     missingId: {
       id = AppResources.ViewIds.cc_card_bubble;
-      BeldeTroCardBubble ccCardBubble = (BeldeTroCardBubble) ViewLookup.findChildViewById(id, rootView);
+      BeldeTroCardBubble ccCardBubble = (BeldeTroCardBubble) ViewBindings.findChildViewById(rootView, id);
       if (ccCardBubble == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +57,13 @@ public final class BeldetroCenterMessageRowBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.message_adapter_message_bubble_parent;
-      LinearLayout messageAdapterMessageBubbleParent = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout messageAdapterMessageBubbleParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageAdapterMessageBubbleParent == null) {
         break missingId;
       }
 
       id = R.id.message_bubble;
-      BeldeTroMessageBubble messageBubble = (BeldeTroMessageBubble) o1_2.D(id, rootView);
+      BeldeTroMessageBubble messageBubble = (BeldeTroMessageBubble) ViewBindings.findChildViewById(rootView, id);
       if (messageBubble == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,47 +72,47 @@ public final class BeldetroCollaborativeBubbleBinding implements ViewBinding {
 
   public static BeldetroCollaborativeBubbleBinding bind(View rootView) {
     int id;
-    // Lookups run in field order and stop at the first null from o1_2.D. id is left at that view's
+    // Lookups run in field order and stop at the first null from ViewBindings.findChildViewById. id is left at that view's
     // id for the error message below.
     missingId: {
       id = R.id.bubble_image_container;
-      MaterialCardView bubbleImageContainer = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView bubbleImageContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleImageContainer == null) {
         break missingId;
       }
 
       id = R.id.collaborative_bubble_image;
-      ImageView collaborativeBubbleImage = (ImageView) o1_2.D(id, rootView);
+      ImageView collaborativeBubbleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collaborativeBubbleImage == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) o1_2.D(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.join_button;
-      TextView joinButton = (TextView) o1_2.D(id, rootView);
+      TextView joinButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      TextView separator = (TextView) o1_2.D(id, rootView);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) o1_2.D(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_last_message_text;
-      TextView tvLastMessageText = (TextView) o1_2.D(id, rootView);
+      TextView tvLastMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessageText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ public final class BeldetroCollaborativeBubbleLayoutContainerBinding implements 
     missingId: {
       id = R.id.beldetro_collaborative_board_bubble;
       BeldeTroCollaborativeBubble beldetroCollaborativeBoardBubble =
-          (BeldeTroCollaborativeBubble) o1_2.D(id, rootView);
+          (BeldeTroCollaborativeBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroCollaborativeBoardBubble == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,29 +86,29 @@ public final class BeldetroConfirmDialogBinding implements ViewBinding {
 
   public static BeldetroConfirmDialogBinding bind(View rootView) {
     int id;
-    // Every view except the root is required. The first null from o1_2.D leaves id set to that
+    // Every view except the root is required. The first null from ViewBindings.findChildViewById leaves id set to that
     // view's id for the message.
     missingId: {
       id = R.id.btn_negative;
-      MaterialCardView btnNegative = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView btnNegative = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btn_positive;
-      MaterialCardView btnPositive = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView btnPositive = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.card_dialog_icon;
-      MaterialCardView cardDialogIcon = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView cardDialogIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_dialog_icon;
-      ImageView ivDialogIcon = (ImageView) o1_2.D(id, rootView);
+      ImageView ivDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogIcon == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class BeldetroConfirmDialogBinding implements ViewBinding {
       MaterialCardView parentCard = (MaterialCardView) rootView;
 
       id = R.id.progress_bar_negative_button;
-      ProgressBar progressBarNegativeButton = (ProgressBar) o1_2.D(id, rootView);
+      ProgressBar progressBarNegativeButton = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_positive_button;
-      ProgressBar progressBarPositiveButton = (ProgressBar) o1_2.D(id, rootView);
+      ProgressBar progressBarPositiveButton = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPositiveButton == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_subtitle;
-      TextView tvDialogSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView tvDialogSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_negative_button;
-      TextView tvNegativeButton = (TextView) o1_2.D(id, rootView);
+      TextView tvNegativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.tv_positive_button;
-      TextView tvPositiveButton = (TextView) o1_2.D(id, rootView);
+      TextView tvPositiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveButton == null) {
         break missingId;
       }

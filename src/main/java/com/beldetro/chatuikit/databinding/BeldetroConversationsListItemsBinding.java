@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,48 +93,48 @@ public final class BeldetroConversationsListItemsBinding implements ViewBinding 
 
   public static BeldetroConversationsListItemsBinding bind(View rootView) {
     int id;
-    // Ten ids are required. Any null from o1_2.D breaks out with id naming that view, and
+    // Ten ids are required. Any null from ViewBindings.findChildViewById breaks out with id naming that view, and
     // getResourceName turns it into the exception text.
     missingId: {
       id = R.id.checkbox_view;
-      MaterialCardView checkboxView = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView checkboxView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxView == null) {
         break missingId;
       }
 
       id = R.id.conversation_leading_view;
-      ConstraintLayout conversationLeadingView = (ConstraintLayout) o1_2.D(id, rootView);
+      ConstraintLayout conversationLeadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conversationLeadingView == null) {
         break missingId;
       }
 
       id = R.id.conversations_avatar;
-      BeldeTroAvatar conversationsAvatar = (BeldeTroAvatar) o1_2.D(id, rootView);
+      BeldeTroAvatar conversationsAvatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (conversationsAvatar == null) {
         break missingId;
       }
 
       id = R.id.conversations_item_container;
-      LinearLayout conversationsItemContainer = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout conversationsItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (conversationsItemContainer == null) {
         break missingId;
       }
 
       id = R.id.conversations_status_and_type_indicator;
       BeldeTroStatusIndicator conversationsStatusAndTypeIndicator =
-          (BeldeTroStatusIndicator) o1_2.D(id, rootView);
+          (BeldeTroStatusIndicator) ViewBindings.findChildViewById(rootView, id);
       if (conversationsStatusAndTypeIndicator == null) {
         break missingId;
       }
 
       id = R.id.conversations_title_view;
-      LinearLayout conversationsTitleView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout conversationsTitleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (conversationsTitleView == null) {
         break missingId;
       }
 
       id = R.id.iv_checkbox;
-      ImageView ivCheckbox = (ImageView) o1_2.D(id, rootView);
+      ImageView ivCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckbox == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class BeldetroConversationsListItemsBinding implements ViewBinding 
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.subtitle_view;
-      LinearLayout subtitleView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout subtitleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.tail_view;
-      LinearLayout tailView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout tailView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tailView == null) {
         break missingId;
       }
 
       id = R.id.tv_conversations_title;
-      TextView tvConversationsTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvConversationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConversationsTitle == null) {
         break missingId;
       }

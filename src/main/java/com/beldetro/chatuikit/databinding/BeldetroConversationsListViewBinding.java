@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.shimmer.BeldeTroShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 /** @noinspection ALL*/
-public final class BeldetroConversationsListViewBinding implements a_2 {
+public final class BeldetroConversationsListViewBinding implements ViewBinding {
 
   /**
    * Exposed through getRoot(); bind() also passes the root as parentLayout, so both refer to the
@@ -185,61 +185,61 @@ public final class BeldetroConversationsListViewBinding implements a_2 {
     // found. When several views are missing, the lookup order decides which id is reported.
     missingId: {
       id = AppResources.ViewIds.btn_retry;
-      MaterialButton btnRetry = (MaterialButton) o1_2.D(id, rootView);
+      MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.custom_layout;
-      LinearLayout customLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout customLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.empty_state_view;
-      LinearLayout emptyStateView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout emptyStateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.error_state_view;
-      LinearLayout errorStateView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout errorStateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) o1_2.D(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_discard_selection;
-      ImageView ivDiscardSelection = (ImageView) o1_2.D(id, rootView);
+      ImageView ivDiscardSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscardSelection == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_empty_conversations;
-      ImageView ivEmptyConversations = (ImageView) o1_2.D(id, rootView);
+      ImageView ivEmptyConversations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyConversations == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_error;
-      ImageView ivError = (ImageView) o1_2.D(id, rootView);
+      ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_submit_selection;
-      ImageView ivSubmitSelection = (ImageView) o1_2.D(id, rootView);
+      ImageView ivSubmitSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSubmitSelection == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.overflow_menu_layout;
-      LinearLayout overflowMenuLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout overflowMenuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenuLayout == null) {
         break missingId;
       }
@@ -249,74 +249,74 @@ public final class BeldetroConversationsListViewBinding implements a_2 {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.recyclerview_conversations_list;
-      RecyclerView recyclerviewConversationsList = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView recyclerviewConversationsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewConversationsList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_effect_frame;
-      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) o1_2.D(id, rootView);
+      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_parent_layout;
-      LinearLayout shimmerParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout shimmerParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerParentLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_recyclerview;
-      RecyclerView shimmerRecyclerview = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView shimmerRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar;
-      LinearLayout toolbar = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_empty_conversations_subtitle;
-      TextView tvEmptyConversationsSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView tvEmptyConversationsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyConversationsSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_empty_conversations_title;
-      TextView tvEmptyConversationsTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvEmptyConversationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyConversationsTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_error_subtitle;
-      TextView tvErrorSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView tvErrorSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_error_title;
-      TextView tvErrorTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_selection_count;
-      TextView tvSelectionCount = (TextView) o1_2.D(id, rootView);
+      TextView tvSelectionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionCount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_title;
-      TextView tvTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.view_separator;
       // No cast here, so any View type is accepted for this id.
-      View viewSeparator = o1_2.D(id, rootView);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

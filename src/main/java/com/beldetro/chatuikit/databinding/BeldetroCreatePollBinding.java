@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.beldetro.chatuikit.AppResources;
 import com.google.android.material.card.MaterialCardView;
 
 /** @noinspection ALL*/
-public final class BeldetroCreatePollBinding implements a_2 {
+public final class BeldetroCreatePollBinding implements ViewBinding {
 
   /**
    * Same object as pollParentCard, since bind() passes the root for both.
@@ -132,19 +132,19 @@ public final class BeldetroCreatePollBinding implements a_2 {
     // id is assigned before every break, so after this block it holds the id that was not found.
     missingId: {
       id = AppResources.ViewIds.bottom_lay;
-      LinearLayout bottomLay = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout bottomLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.etQuestion;
-      EditText etQuestion = (EditText) o1_2.D(id, rootView);
+      EditText etQuestion = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etQuestion == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.img_back;
-      ImageView imgBack = (ImageView) o1_2.D(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -154,61 +154,61 @@ public final class BeldetroCreatePollBinding implements a_2 {
       MaterialCardView pollParentCard = (MaterialCardView) rootView;
 
       id = AppResources.ViewIds.progress;
-      ProgressBar progress = (ProgressBar) o1_2.D(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.questionCard;
-      MaterialCardView questionCard = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView questionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (questionCard == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.rvOptions;
-      RecyclerView rvOptions = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.separator;
-      TextView separator = (TextView) o1_2.D(id, rootView);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.submit_btn;
-      MaterialCardView submitBtn = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView submitBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_error;
-      TextView tvError = (TextView) o1_2.D(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tvOptions;
-      TextView tvOptions = (TextView) o1_2.D(id, rootView);
+      TextView tvOptions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tvQuestion;
-      TextView tvQuestion = (TextView) o1_2.D(id, rootView);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_send;
-      TextView tvSend = (TextView) o1_2.D(id, rootView);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

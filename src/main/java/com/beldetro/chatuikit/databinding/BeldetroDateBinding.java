@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.beldetro.chatuikit.AppResources;
 import com.google.android.material.card.MaterialCardView;
 
 /** @noinspection ALL*/
-public final class BeldetroDateBinding implements a_2 {
+public final class BeldetroDateBinding implements ViewBinding {
 
   @NonNull
   private final MaterialCardView rootView;
@@ -69,7 +69,7 @@ public final class BeldetroDateBinding implements a_2 {
       MaterialCardView layoutDate = (MaterialCardView) rootView;
 
       id = AppResources.ViewIds.tv_date;
-      TextView tvDate = (TextView) o1_2.D(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.beldetro.chatuikit.AppResources;
 
 /** @noinspection ALL*/
-public final class BeldetroDeleteBubbleBinding implements a_2 {
+public final class BeldetroDeleteBubbleBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -70,13 +70,13 @@ public final class BeldetroDeleteBubbleBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.beldetro_delete_bubble_image_view;
-      ImageView beldetroDeleteBubbleImageView = (ImageView) o1_2.D(id, rootView);
+      ImageView beldetroDeleteBubbleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteBubbleImageView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.beldetro_delete_bubble_text_view;
-      TextView beldetroDeleteBubbleTextView = (TextView) o1_2.D(id, rootView);
+      TextView beldetroDeleteBubbleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteBubbleTextView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.beldetro.chatuikit.AppResources;
 import com.beldetro.chatuikit.shared.views.deletebubble.BeldeTroDeleteBubble;
 
 /** @noinspection ALL*/
-public final class BeldetroDeleteBubbleLayoutBinding implements a_2 {
+public final class BeldetroDeleteBubbleLayoutBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -62,7 +62,7 @@ public final class BeldetroDeleteBubbleLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.beldetro_delete_text_bubble;
-      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) o1_2.D(id, rootView);
+      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteTextBubble == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the edit message card: the root card plus its close icon, title and subtitle, all
  * fixed once bind succeeds.
  */
-public final class BeldetroEditMessageViewBinding implements a_2 {
+public final class BeldetroEditMessageViewBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -81,19 +81,19 @@ public final class BeldetroEditMessageViewBinding implements a_2 {
       // id is set before every lookup so the code after the block names the first child that came
       // back null.
       id = AppResources.ViewIds.iv_message_close;
-      ImageView ivMessageClose = (ImageView) o1_2.D(id, rootView);
+      ImageView ivMessageClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessageClose == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_message_layout_subtitle;
-      TextView tvMessageLayoutSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView tvMessageLayoutSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageLayoutSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_message_layout_title;
-      TextView tvMessageLayoutTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvMessageLayoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageLayoutTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.AppResources;
 /**
  * Binding for one emoji category: a name label and its RecyclerView of emojis.
  */
-public final class BeldetroEmojiContainerBinding implements a_2 {
+public final class BeldetroEmojiContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class BeldetroEmojiContainerBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.category_name;
-      TextView categoryName = (TextView) o1_2.D(id, rootView);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.emoji_list_view;
-      RecyclerView emojiListView = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView emojiListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (emojiListView == null) {
         break missingId;
       }

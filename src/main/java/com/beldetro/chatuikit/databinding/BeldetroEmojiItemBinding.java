@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.beldetro.chatuikit.AppResources;
 /**
  * Binding for a single emoji cell whose root LinearLayout holds one text view.
  */
-public final class BeldetroEmojiItemBinding implements a_2 {
+public final class BeldetroEmojiItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class BeldetroEmojiItemBinding implements a_2 {
     // With only one child there is no labelled block. The null check throws directly with that
     // child's resource name.
     int id = AppResources.ViewIds.beldetro_emoji_item_text;
-    TextView beldetroEmojiItemText = (TextView) o1_2.D(id, rootView);
+    TextView beldetroEmojiItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (beldetroEmojiItemText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

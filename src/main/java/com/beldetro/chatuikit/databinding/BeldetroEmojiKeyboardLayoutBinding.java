@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for the emoji keyboard: category tabs, the emoji RecyclerView and a separator, inside a
  * root LinearLayout that is also exposed as emojiParentLayout.
  */
-public final class BeldetroEmojiKeyboardLayoutBinding implements a_2 {
+public final class BeldetroEmojiKeyboardLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,13 +78,13 @@ public final class BeldetroEmojiKeyboardLayoutBinding implements a_2 {
       // Lookups run in field order, so if several children are missing the message names the first
       // one, category_tab.
       id = AppResources.ViewIds.category_tab;
-      TabLayout categoryTab = (TabLayout) o1_2.D(id, rootView);
+      TabLayout categoryTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryTab == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.emoji_list_view;
-      RecyclerView emojiListView = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView emojiListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (emojiListView == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class BeldetroEmojiKeyboardLayoutBinding implements a_2 {
       LinearLayout emojiParentLayout = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.separator;
-      TextView separator = (TextView) o1_2.D(id, rootView);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.beldetro.chatuikit.AppResources;
 /**
  * Binding for one emoji category tab: a background view and an icon inside a FrameLayout root.
  */
-public final class BeldetroEmojiTabItemBinding implements a_2 {
+public final class BeldetroEmojiTabItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +64,13 @@ public final class BeldetroEmojiTabItemBinding implements a_2 {
       id = AppResources.ViewIds.tabBackground;
       // tabBackground is kept as a plain View, so no cast is made and any view type in the layout
       // is accepted.
-      View tabBackground = o1_2.D(id, rootView);
+      View tabBackground = ViewBindings.findChildViewById(rootView, id);
       if (tabBackground == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tabIcon;
-      ImageView tabIcon = (ImageView) o1_2.D(id, rootView);
+      ImageView tabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabIcon == null) {
         break missingId;
       }

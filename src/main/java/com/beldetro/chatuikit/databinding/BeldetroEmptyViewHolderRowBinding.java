@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.beldetro.chatuikit.AppResources;
 /**
  * Binding for a row with no bound children. It exposes only the ConstraintLayout root.
  */
-public final class BeldetroEmptyViewHolderRowBinding implements a_2 {
+public final class BeldetroEmptyViewHolderRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binding for a file message bubble: icon, title, subtitle and download icon in a root
  * LinearLayout that is also exposed as parent.
  */
-public final class BeldetroFileBubbleBinding implements a_2 {
+public final class BeldetroFileBubbleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,19 +86,19 @@ public final class BeldetroFileBubbleBinding implements a_2 {
       // Children are looked up in alphabetical field order. The first null result decides which
       // name appears in the exception.
       id = AppResources.ViewIds.beldetro_file_icon;
-      ImageView beldetroFileIcon = (ImageView) o1_2.D(id, rootView);
+      ImageView beldetroFileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroFileIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.horizontal_container;
-      LinearLayout horizontalContainer = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout horizontalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (horizontalContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_download;
-      ImageView ivDownload = (ImageView) o1_2.D(id, rootView);
+      ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class BeldetroFileBubbleBinding implements a_2 {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.shared.views.filebubble.BeldeTroFileBubble;
  * Binding for a container holding both a delete bubble and a file bubble under one LinearLayout
  * root.
  */
-public final class BeldetroFileBubbleLayoutContainerBinding implements a_2 {
+public final class BeldetroFileBubbleLayoutContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class BeldetroFileBubbleLayoutContainerBinding implements a_2 {
       // The result is cast to the custom bubble class, so the layout must declare this id on a
       // BeldeTroDeleteBubble or a subclass. Otherwise ClassCastException is thrown instead of the
       // missing-view exception.
-      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) o1_2.D(id, rootView);
+      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteTextBubble == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.file_bubble;
-      BeldeTroFileBubble fileBubble = (BeldeTroFileBubble) o1_2.D(id, rootView);
+      BeldeTroFileBubble fileBubble = (BeldeTroFileBubble) ViewBindings.findChildViewById(rootView, id);
       if (fileBubble == null) {
         break missingId;
       }

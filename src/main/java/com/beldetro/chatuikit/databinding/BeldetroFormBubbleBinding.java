@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a form bubble: a card with a title, a form container and a quick view section with
  * its message, plus a separator, under a LinearLayout root.
  */
-public final class BeldetroFormBubbleBinding implements a_2 {
+public final class BeldetroFormBubbleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,43 +94,43 @@ public final class BeldetroFormBubbleBinding implements a_2 {
       // Eight children are looked up in field order and every one is required. Adding or removing
       // one in the layout means updating both the fields and this chain.
       id = AppResources.ViewIds.form_base;
-      LinearLayout formBase = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout formBase = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formBase == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.form_card;
-      MaterialCardView formCard = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView formCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (formCard == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.form_container;
-      LinearLayout formContainer = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout formContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.form_title;
-      TextView formTitle = (TextView) o1_2.D(id, rootView);
+      TextView formTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.quick_view;
-      BeldeTroQuickView quickView = (BeldeTroQuickView) o1_2.D(id, rootView);
+      BeldeTroQuickView quickView = (BeldeTroQuickView) ViewBindings.findChildViewById(rootView, id);
       if (quickView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.quick_view_container;
-      LinearLayout quickViewContainer = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout quickViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickViewContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.quick_view_message;
-      TextView quickViewMessage = (TextView) o1_2.D(id, rootView);
+      TextView quickViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quickViewMessage == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class BeldetroFormBubbleBinding implements a_2 {
       // separator is cast to TextView, so the layout must declare it as a TextView or subclass.
       // Any other widget throws ClassCastException instead of the missing-view message.
       id = AppResources.ViewIds.separator;
-      TextView separator = (TextView) o1_2.D(id, rootView);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

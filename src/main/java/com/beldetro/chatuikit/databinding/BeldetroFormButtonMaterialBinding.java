@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a form button: two material cards, the button text, a progress bar and a separator
  * under a LinearLayout root.
  */
-public final class BeldetroFormButtonMaterialBinding implements a_2 {
+public final class BeldetroFormButtonMaterialBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,31 +87,31 @@ public final class BeldetroFormButtonMaterialBinding implements a_2 {
       // The progress bar is required even when no progress is shown. Hiding it must be done
       // through visibility, not by removing it from the layout.
       id = AppResources.ViewIds.button_progress;
-      ProgressBar buttonProgress = (ProgressBar) o1_2.D(id, rootView);
+      ProgressBar buttonProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (buttonProgress == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.button_separator;
-      TextView buttonSeparator = (TextView) o1_2.D(id, rootView);
+      TextView buttonSeparator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSeparator == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.button_text;
-      TextView buttonText = (TextView) o1_2.D(id, rootView);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.form_button;
-      MaterialCardView formButton = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView formButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (formButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.form_button_card;
-      MaterialCardView formButtonCard = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView formButtonCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (formButtonCard == null) {
         break missingId;
       }

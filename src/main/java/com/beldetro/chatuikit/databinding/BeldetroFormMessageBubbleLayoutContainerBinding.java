@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.shared.views.formbubble.BeldeTroFormBubble;
  * Binding for the beldetro_form_message_bubble_layout_container layout. bind throws instead of
  * returning a partial binding, so both child fields are always set.
  */
-public final class BeldetroFormMessageBubbleLayoutContainerBinding implements a_2 {
+public final class BeldetroFormMessageBubbleLayoutContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class BeldetroFormMessageBubbleLayoutContainerBinding implements a_
     int id;
     missingId: {
       id = R.id.beldetro_delete_text_bubble;
-      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) o1_2.D(id, rootView);
+      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteTextBubble == null) {
         break missingId;
       }
 
       id = R.id.beldetro_form_bubble_container;
-      BeldeTroFormBubble beldetroFormBubbleContainer = (BeldeTroFormBubble) o1_2.D(id, rootView);
+      BeldeTroFormBubble beldetroFormBubbleContainer = (BeldeTroFormBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroFormBubbleContainer == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.R;
  * Binding for the beldetro_fragment_stickers_view layout, whose only required child is
  * rvStickers.
  */
-public final class BeldetroFragmentStickersViewBinding implements a_2 {
+public final class BeldetroFragmentStickersViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class BeldetroFragmentStickersViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvStickers;
-      RecyclerView rvStickers = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView rvStickers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStickers == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
  * Every field is non-null because bind fails on the first missing view instead of building a
  * partial binding.
  */
-public final class BeldetroGroupListBinding implements a_2 {
+public final class BeldetroGroupListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -179,139 +179,139 @@ public final class BeldetroGroupListBinding implements a_2 {
     // all 24 views reaches the return.
     missingId: {
       id = R.id.btn_retry;
-      MaterialButton btnRetry = (MaterialButton) o1_2.D(id, rootView);
+      MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.custom_loading_layout;
-      LinearLayout customLoadingLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout customLoadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customLoadingLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_state_view;
-      LinearLayout emptyStateView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout emptyStateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.error_state_view;
-      LinearLayout errorStateView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout errorStateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) o1_2.D(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_discard_selection;
-      ImageView ivDiscardSelection = (ImageView) o1_2.D(id, rootView);
+      ImageView ivDiscardSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscardSelection == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_state;
-      ImageView ivEmptyState = (ImageView) o1_2.D(id, rootView);
+      ImageView ivEmptyState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyState == null) {
         break missingId;
       }
 
       id = R.id.iv_error_state;
-      ImageView ivErrorState = (ImageView) o1_2.D(id, rootView);
+      ImageView ivErrorState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorState == null) {
         break missingId;
       }
 
       id = R.id.iv_submit_selection;
-      ImageView ivSubmitSelection = (ImageView) o1_2.D(id, rootView);
+      ImageView ivSubmitSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSubmitSelection == null) {
         break missingId;
       }
 
       id = R.id.overflow_menu_layout;
-      LinearLayout overflowMenuLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout overflowMenuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenuLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_list;
-      RecyclerView recyclerViewList = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView recyclerViewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewList == null) {
         break missingId;
       }
 
       id = R.id.search_box;
-      BeldeTroSearchBox searchBox = (BeldeTroSearchBox) o1_2.D(id, rootView);
+      BeldeTroSearchBox searchBox = (BeldeTroSearchBox) ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = R.id.search_box_layout;
-      LinearLayout searchBoxLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout searchBoxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmer_effect_frame;
-      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) o1_2.D(id, rootView);
+      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = R.id.shimmer_parent_layout;
-      LinearLayout shimmerParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout shimmerParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerParentLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmer_recyclerview_list;
-      RecyclerView shimmerRecyclerviewList = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView shimmerRecyclerviewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerviewList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_state_subtitle;
-      TextView tvEmptyStateSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView tvEmptyStateSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyStateSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_state_title;
-      TextView tvEmptyStateTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvEmptyStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyStateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_error_state_subtitle;
-      TextView tvErrorStateSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView tvErrorStateSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorStateSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_error_state_title;
-      TextView tvErrorStateTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvErrorStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorStateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_selection_count;
-      TextView tvSelectionCount = (TextView) o1_2.D(id, rootView);
+      TextView tvSelectionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionCount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -319,7 +319,7 @@ public final class BeldetroGroupListBinding implements a_2 {
       id = R.id.view_separator;
       // This result needs no cast because the field is a plain View. Any view type with this ID is
       // accepted.
-      View viewSeparator = o1_2.D(id, rootView);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

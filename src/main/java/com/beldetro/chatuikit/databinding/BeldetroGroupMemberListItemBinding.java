@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for the beldetro_group_member_list_item layout, whose root is a RelativeLayout. All
  * fields are non-null once bind returns.
  */
-public final class BeldetroGroupMemberListItemBinding implements a_2 {
+public final class BeldetroGroupMemberListItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -126,43 +126,43 @@ public final class BeldetroGroupMemberListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkbox_view;
-      MaterialCardView checkboxView = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView checkboxView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxView == null) {
         break missingId;
       }
 
       id = R.id.iv_checkbox;
-      ShapeableImageView ivCheckbox = (ShapeableImageView) o1_2.D(id, rootView);
+      ShapeableImageView ivCheckbox = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckbox == null) {
         break missingId;
       }
 
       id = R.id.leading_view;
-      ConstraintLayout leadingView = (ConstraintLayout) o1_2.D(id, rootView);
+      ConstraintLayout leadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leadingView == null) {
         break missingId;
       }
 
       id = R.id.member_avatar;
-      BeldeTroAvatar memberAvatar = (BeldeTroAvatar) o1_2.D(id, rootView);
+      BeldeTroAvatar memberAvatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
       id = R.id.member_item_container;
-      LinearLayout memberItemContainer = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout memberItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberItemContainer == null) {
         break missingId;
       }
 
       id = R.id.member_leading_view;
-      LinearLayout memberLeadingView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout memberLeadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberLeadingView == null) {
         break missingId;
       }
 
       id = R.id.member_status_indicator;
-      BeldeTroStatusIndicator memberStatusIndicator = (BeldeTroStatusIndicator) o1_2.D(id, rootView);
+      BeldeTroStatusIndicator memberStatusIndicator = (BeldeTroStatusIndicator) ViewBindings.findChildViewById(rootView, id);
       if (memberStatusIndicator == null) {
         break missingId;
       }
@@ -173,37 +173,37 @@ public final class BeldetroGroupMemberListItemBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.scope_card;
-      MaterialCardView scopeCard = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView scopeCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (scopeCard == null) {
         break missingId;
       }
 
       id = R.id.subtitle_view;
-      LinearLayout subtitleView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout subtitleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.tail_view;
-      LinearLayout tailView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout tailView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tailView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      LinearLayout titleView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout titleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tv_member_title;
-      TextView tvMemberTitle = (TextView) o1_2.D(id, rootView);
+      TextView tvMemberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_scope;
-      TextView tvScope = (TextView) o1_2.D(id, rootView);
+      TextView tvScope = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScope == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.beldetro.chatuikit.R;
  * Binding for the beldetro_group_member_shimmer layout. It exposes only its LinearLayout root and
  * no child views.
  */
-public final class BeldetroGroupMemberShimmerBinding implements a_2 {
+public final class BeldetroGroupMemberShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,79 +181,79 @@ public final class BeldetroGroupMembersListViewBinding implements ViewBinding {
       // Each id must be assigned before its lookup; otherwise a failure would be reported under
       // the previous view's name.
       id = AppResources.id.empty_group_members_layout;
-      LinearLayout emptyGroupMembersLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout emptyGroupMembersLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyGroupMembersLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.error_group_members_layout;
-      LinearLayout errorGroupMembersLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout errorGroupMembersLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorGroupMembersLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.et_search;
-      EditText etSearch = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.group_member_search_card;
-      MaterialCardView groupMemberSearchCard = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView groupMemberSearchCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (groupMemberSearchCard == null) {
         break missingId;
       }
 
       id = AppResources.id.group_members_custom_layout;
-      LinearLayout groupMembersCustomLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout groupMembersCustomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupMembersCustomLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_clear;
-      ImageView ivClear = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_discard_selection;
-      ImageView ivDiscardSelection = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivDiscardSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscardSelection == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_empty_group_members;
-      ImageView ivEmptyGroupMembers = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivEmptyGroupMembers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyGroupMembers == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_error_group_members;
-      ImageView ivErrorGroupMembers = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivErrorGroupMembers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorGroupMembers == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_submit_selection;
-      ImageView ivSubmitSelection = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSubmitSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSubmitSelection == null) {
         break missingId;
       }
 
       id = AppResources.id.overflow_menu_layout;
-      LinearLayout overflowMenuLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout overflowMenuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenuLayout == null) {
         break missingId;
       }
@@ -263,86 +263,86 @@ public final class BeldetroGroupMembersListViewBinding implements ViewBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = AppResources.id.recyclerview_group_members_list;
-      RecyclerView recyclerviewGroupMembersList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerviewGroupMembersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewGroupMembersList == null) {
         break missingId;
       }
 
       id = AppResources.id.retry_btn;
-      MaterialButton retryBtn = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton retryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_effect_frame;
-      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewFinder.findChildView(id, rootView);
+      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_parent_layout;
-      LinearLayout shimmerParentLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout shimmerParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerParentLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_recyclerview_group_members_list;
-      RecyclerView shimmerRecyclerviewGroupMembersList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView shimmerRecyclerviewGroupMembersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerviewGroupMembersList == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_layout;
-      LinearLayout toolbarLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_empty_group_members_subtitle;
-      TextView tvEmptyGroupMembersSubtitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvEmptyGroupMembersSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyGroupMembersSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_empty_group_members_title;
-      TextView tvEmptyGroupMembersTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvEmptyGroupMembersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyGroupMembersTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_error_group_members_subtitle;
-      TextView tvErrorGroupMembersSubtitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvErrorGroupMembersSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorGroupMembersSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_error_group_members_title;
-      TextView tvErrorGroupMembersTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvErrorGroupMembersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorGroupMembersTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_selection_count;
-      TextView tvSelectionCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSelectionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectionCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.view_separator;
       // No cast here, so a view of any type with this ID satisfies the binding.
-      View viewSeparator = ViewFinder.findChildView(id, rootView);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

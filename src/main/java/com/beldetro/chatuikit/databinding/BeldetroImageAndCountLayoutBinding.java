@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class BeldetroImageAndCountLayoutBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = AppResources.id.count_view;
-      TextView countView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView countView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
       id = AppResources.id.image_res_view;
-      RecyclerView imageResView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView imageResView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageResView == null) {
         break missingId;
       }

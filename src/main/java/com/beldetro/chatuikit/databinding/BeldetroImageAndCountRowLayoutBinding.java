@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +57,13 @@ public final class BeldetroImageAndCountRowLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = AppResources.id.beldetroAvatar;
-      BeldeTroAvatar beldetroAvatar = (BeldeTroAvatar) ViewFinder.findChildView(id, rootView);
+      BeldeTroAvatar beldetroAvatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (beldetroAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_layout;
-      LinearLayout parentLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,25 +72,25 @@ public final class BeldetroImageBubbleBinding implements ViewBinding {
     // exception.
     missingId: {
       id = AppResources.id.caption;
-      TextView caption = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = AppResources.id.image;
-      ShapeableImageView image = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = AppResources.id.image_view_container_card;
-      MaterialCardView imageViewContainerCard = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView imageViewContainerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainerCard == null) {
         break missingId;
       }
 
       id = AppResources.id.loader_icon;
-      ProgressBar loaderIcon = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar loaderIcon = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderIcon == null) {
         break missingId;
       }

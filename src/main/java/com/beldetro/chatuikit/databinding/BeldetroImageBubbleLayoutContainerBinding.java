@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class BeldetroImageBubbleLayoutContainerBinding implements ViewBind
     int id;
     missingId: {
       id = AppResources.id.beldetro_delete_text_bubble;
-      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewFinder.findChildView(id, rootView);
+      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteTextBubble == null) {
         break missingId;
       }
 
       id = AppResources.id.image_bubble;
-      BeldeTroImageBubble imageBubble = (BeldeTroImageBubble) ViewFinder.findChildView(id, rootView);
+      BeldeTroImageBubble imageBubble = (BeldeTroImageBubble) ViewBindings.findChildViewById(rootView, id);
       if (imageBubble == null) {
         break missingId;
       }

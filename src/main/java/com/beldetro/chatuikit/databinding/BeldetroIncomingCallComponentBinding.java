@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
  * MaterialCardView. Every field is final and set once, and bind is the only place that builds an
  * instance.
  */
-public final class BeldetroIncomingCallComponentBinding implements a_2 {
+public final class BeldetroIncomingCallComponentBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -125,37 +125,37 @@ public final class BeldetroIncomingCallComponentBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.accept_button;
-            MaterialButton acceptButton = (MaterialButton) o1_2.D(id, rootView);
+            MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (acceptButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.call_type;
-            TextView callType = (TextView) o1_2.D(id, rootView);
+            TextView callType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callType == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.call_type_icon;
-            ImageView callTypeIcon = (ImageView) o1_2.D(id, rootView);
+            ImageView callTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (callTypeIcon == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.caller_avatar;
-            BeldeTroAvatar callerAvatar = (BeldeTroAvatar) o1_2.D(id, rootView);
+            BeldeTroAvatar callerAvatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
             if (callerAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.caller_name;
-            TextView callerName = (TextView) o1_2.D(id, rootView);
+            TextView callerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callerName == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.decline_button;
-            MaterialButton declineButton = (MaterialButton) o1_2.D(id, rootView);
+            MaterialButton declineButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (declineButton == null) {
                 break missingId;
             }
@@ -165,31 +165,31 @@ public final class BeldetroIncomingCallComponentBinding implements a_2 {
             MaterialCardView incomingCallComponent = (MaterialCardView) rootView;
 
             id = AppResources.ViewIds.item_view;
-            LinearLayout itemView = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout itemView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.leading_view;
-            LinearLayout leadingView = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout leadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (leadingView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.subtitle_container;
-            LinearLayout subtitleContainer = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout subtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subtitleContainer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.title_container;
-            LinearLayout titleContainer = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.trailing_view;
-            LinearLayout trailingView = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout trailingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (trailingView == null) {
                 break missingId;
             }

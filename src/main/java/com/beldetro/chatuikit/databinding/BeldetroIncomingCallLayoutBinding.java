@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.beldetro.chatuikit.shared.views.button.BeldeTroButton;
  * Holds the views of the beldetro_incoming_call_layout layout. The root must be a LinearLayout;
  * all nine other views are required children found by id.
  */
-public final class BeldetroIncomingCallLayoutBinding implements a_2 {
+public final class BeldetroIncomingCallLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -110,55 +110,55 @@ public final class BeldetroIncomingCallLayoutBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.accept_call;
-            BeldeTroButton acceptCall = (BeldeTroButton) o1_2.D(id, rootView);
+            BeldeTroButton acceptCall = (BeldeTroButton) ViewBindings.findChildViewById(rootView, id);
             if (acceptCall == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.avatar;
-            BeldeTroAvatar avatar = (BeldeTroAvatar) o1_2.D(id, rootView);
+            BeldeTroAvatar avatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.call_type_icon;
-            ImageView callTypeIcon = (ImageView) o1_2.D(id, rootView);
+            ImageView callTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (callTypeIcon == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.end_call;
-            BeldeTroButton endCall = (BeldeTroButton) o1_2.D(id, rootView);
+            BeldeTroButton endCall = (BeldeTroButton) ViewBindings.findChildViewById(rootView, id);
             if (endCall == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.incoming_call_layout;
-            RelativeLayout incomingCallLayout = (RelativeLayout) o1_2.D(id, rootView);
+            RelativeLayout incomingCallLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (incomingCallLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.ongoing_call;
-            BeldeTroOngoingCall ongoingCall = (BeldeTroOngoingCall) o1_2.D(id, rootView);
+            BeldeTroOngoingCall ongoingCall = (BeldeTroOngoingCall) ViewBindings.findChildViewById(rootView, id);
             if (ongoingCall == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.subtitle_layout;
-            LinearLayout subtitleLayout = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout subtitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subtitleLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.subtitle_text;
-            TextView subtitleText = (TextView) o1_2.D(id, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.title_text;
-            TextView titleText = (TextView) o1_2.D(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

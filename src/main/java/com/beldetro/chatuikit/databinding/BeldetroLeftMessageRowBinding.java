@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.shared.views.messagebubble.BeldeTroMessageBubble;
  * Holds the views of beldetro_left_message_row: a LinearLayout root with two required children,
  * the bubble parent and the message bubble.
  */
-public final class BeldetroLeftMessageRowBinding implements a_2 {
+public final class BeldetroLeftMessageRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class BeldetroLeftMessageRowBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.message_adapter_message_bubble_parent;
-            LinearLayout messageAdapterMessageBubbleParent = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout messageAdapterMessageBubbleParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (messageAdapterMessageBubbleParent == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.message_bubble;
-            BeldeTroMessageBubble messageBubble = (BeldeTroMessageBubble) o1_2.D(id, rootView);
+            BeldeTroMessageBubble messageBubble = (BeldeTroMessageBubble) ViewBindings.findChildViewById(rootView, id);
             if (messageBubble == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of beldetro_list_base_items. The root is a LinearLayout, and parentView is that
  * same root, not a separate child.
  */
-public final class BeldetroListBaseItemsBinding implements a_2 {
+public final class BeldetroListBaseItemsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -114,25 +114,25 @@ public final class BeldetroListBaseItemsBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.avatar;
-            BeldeTroAvatar avatar = (BeldeTroAvatar) o1_2.D(id, rootView);
+            BeldeTroAvatar avatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.avatar_container;
-            ConstraintLayout avatarContainer = (ConstraintLayout) o1_2.D(id, rootView);
+            ConstraintLayout avatarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (avatarContainer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.checkbox_view;
-            MaterialCardView checkboxView = (MaterialCardView) o1_2.D(id, rootView);
+            MaterialCardView checkboxView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (checkboxView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.iv_checkbox;
-            ImageView ivCheckbox = (ImageView) o1_2.D(id, rootView);
+            ImageView ivCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheckbox == null) {
                 break missingId;
             }
@@ -142,31 +142,31 @@ public final class BeldetroListBaseItemsBinding implements a_2 {
             LinearLayout parentView = (LinearLayout) rootView;
 
             id = AppResources.ViewIds.status_indicator;
-            BeldeTroStatusIndicator statusIndicator = (BeldeTroStatusIndicator) o1_2.D(id, rootView);
+            BeldeTroStatusIndicator statusIndicator = (BeldeTroStatusIndicator) ViewBindings.findChildViewById(rootView, id);
             if (statusIndicator == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.subtitle_container;
-            LinearLayout subtitleContainer = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout subtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subtitleContainer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tail_view;
-            LinearLayout tailView = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout tailView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tailView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.title_container;
-            LinearLayout titleContainer = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_title;
-            TextView tvTitle = (TextView) o1_2.D(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

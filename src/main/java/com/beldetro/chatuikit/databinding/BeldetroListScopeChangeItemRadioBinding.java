@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.AppResources;
  * Holds the views of beldetro_list_scope_change_item_radio: a LinearLayout root with a radio
  * button and a role label.
  */
-public final class BeldetroListScopeChangeItemRadioBinding implements a_2 {
+public final class BeldetroListScopeChangeItemRadioBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class BeldetroListScopeChangeItemRadioBinding implements a_2 {
         int id;
         missingId: {
             id = AppResources.ViewIds.radioButton;
-            AppCompatRadioButton radioButton = (AppCompatRadioButton) o1_2.D(id, rootView);
+            AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.textViewRole;
-            TextView textViewRole = (TextView) o1_2.D(id, rootView);
+            TextView textViewRole = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewRole == null) {
                 break missingId;
             }

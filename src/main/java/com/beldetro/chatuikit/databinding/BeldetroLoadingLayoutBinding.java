@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.AppResources;
  * Holds the views of beldetro_loading_layout. viewLoading is the root itself, so iv_loading is
  * the only child that is looked up.
  */
-public final class BeldetroLoadingLayoutBinding implements a_2 {
+public final class BeldetroLoadingLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class BeldetroLoadingLayoutBinding implements a_2 {
         // With only one required child there is no labeled block; a missing iv_loading throws at
         // once.
         int id = AppResources.ViewIds.iv_loading;
-        ImageView ivLoading = (ImageView) o1_2.D(id, rootView);
+        ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivLoading == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.beldetro.chatuikit.shared.views.avatar.BeldeTroAvatar;
  * Holds the views of the beldetro_meeting_bubble_header layout. Every field is final and set once
  * in the private constructor, so instances come only from inflate or bind.
  */
-public final class BeldetroMeetingBubbleHeaderBinding implements a_2 {
+public final class BeldetroMeetingBubbleHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView backArrow;
@@ -85,29 +85,29 @@ public final class BeldetroMeetingBubbleHeaderBinding implements a_2 {
         int id;
         id = AppResources.ViewIds.back_arrow;
         // A view found under this id but of another type throws ClassCastException at the cast.
-        ImageView backArrow = (ImageView) o1_2.D(id, rootView);
+        ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow != null) {
             id = AppResources.ViewIds.meeting_avatar;
-            BeldeTroAvatar meetingAvatar = (BeldeTroAvatar) o1_2.D(id, rootView);
+            BeldeTroAvatar meetingAvatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
             if (meetingAvatar != null) {
                 // Here parent is a child looked up by id, not the root as in the bubble bindings.
                 id = AppResources.ViewIds.parent;
-                LinearLayout parent = (LinearLayout) o1_2.D(id, rootView);
+                LinearLayout parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (parent != null) {
                     id = AppResources.ViewIds.schedule_duration;
-                    TextView scheduleDuration = (TextView) o1_2.D(id, rootView);
+                    TextView scheduleDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (scheduleDuration != null) {
                         id = AppResources.ViewIds.scheduler_details;
-                        LinearLayout schedulerDetails = (LinearLayout) o1_2.D(id, rootView);
+                        LinearLayout schedulerDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (schedulerDetails != null) {
                             id = AppResources.ViewIds.scheduler_name;
-                            TextView schedulerName = (TextView) o1_2.D(id, rootView);
+                            TextView schedulerName = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (schedulerName != null) {
                                 id = AppResources.ViewIds.subtitle_image;
-                                ImageView subtitleImage = (ImageView) o1_2.D(id, rootView);
+                                ImageView subtitleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (subtitleImage != null) {
                                     id = AppResources.ViewIds.tv_last_message_text;
-                                    LinearLayout tvLastMessageText = (LinearLayout) o1_2.D(id, rootView);
+                                    LinearLayout tvLastMessageText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (tvLastMessageText != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // LinearLayout.

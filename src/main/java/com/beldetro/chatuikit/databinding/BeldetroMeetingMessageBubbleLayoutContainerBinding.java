@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 /**
  * Binds beldetro_meeting_message_bubble_layout_container. The root must be a FlexboxLayout.
  */
-public final class BeldetroMeetingMessageBubbleLayoutContainerBinding implements a_2 {
+public final class BeldetroMeetingMessageBubbleLayoutContainerBinding implements ViewBinding {
     private final FlexboxLayout rootView;
 
     public final BeldeTroTextBubble beldetroDeleteTextBubble;
@@ -61,10 +61,10 @@ public final class BeldetroMeetingMessageBubbleLayoutContainerBinding implements
         // names the first one that came back null.
         int id;
         id = AppResources.ViewIds.beldetro_delete_text_bubble;
-        BeldeTroTextBubble beldetroDeleteTextBubble = (BeldeTroTextBubble) o1_2.D(id, rootView);
+        BeldeTroTextBubble beldetroDeleteTextBubble = (BeldeTroTextBubble) ViewBindings.findChildViewById(rootView, id);
         if (beldetroDeleteTextBubble != null) {
             id = AppResources.ViewIds.beldetro_meeting_bubble_container;
-            BeldeTroSchedulerBubble beldetroMeetingBubbleContainer = (BeldeTroSchedulerBubble) o1_2.D(id, rootView);
+            BeldeTroSchedulerBubble beldetroMeetingBubbleContainer = (BeldeTroSchedulerBubble) ViewBindings.findChildViewById(rootView, id);
             if (beldetroMeetingBubbleContainer != null) {
                 // parentLayout is the root itself and needs no lookup, so it can never be the
                 // missing view. It and rootView refer to the same object. A root of another type

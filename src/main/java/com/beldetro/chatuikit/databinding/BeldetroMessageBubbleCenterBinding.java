@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds beldetro_message_bubble_center. It matches the left and right bubble bindings except that
  * it has no messageContainer.
  */
-public final class BeldetroMessageBubbleCenterBinding implements a_2 {
+public final class BeldetroMessageBubbleCenterBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout bottomView;
@@ -84,37 +84,37 @@ public final class BeldetroMessageBubbleCenterBinding implements a_2 {
         // view_replies are absent, the message names only reply_bubble.
         int id;
         id = AppResources.ViewIds.bottom_view;
-        LinearLayout bottomView = (LinearLayout) o1_2.D(id, rootView);
+        LinearLayout bottomView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomView != null) {
             id = AppResources.ViewIds.content_view;
-            LinearLayout contentView = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentView != null) {
                 id = AppResources.ViewIds.footer_view_layout;
-                LinearLayout footerViewLayout = (LinearLayout) o1_2.D(id, rootView);
+                LinearLayout footerViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (footerViewLayout != null) {
                     id = AppResources.ViewIds.header_view_layout;
-                    LinearLayout headerViewLayout = (LinearLayout) o1_2.D(id, rootView);
+                    LinearLayout headerViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (headerViewLayout != null) {
                         id = AppResources.ViewIds.leading_view;
-                        LinearLayout leadingView = (LinearLayout) o1_2.D(id, rootView);
+                        LinearLayout leadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (leadingView != null) {
                             id = AppResources.ViewIds.message_bubble;
                             // A view under this id that is not a MaterialCardView throws
                             // ClassCastException.
-                            MaterialCardView messageBubble = (MaterialCardView) o1_2.D(id, rootView);
+                            MaterialCardView messageBubble = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                             if (messageBubble != null) {
                                 // parent is the root itself, so it needs no lookup and never
                                 // fails. parent, rootView and getRoot all refer to the same
                                 // LinearLayout.
                                 LinearLayout parent = (LinearLayout) rootView;
                                 id = AppResources.ViewIds.reply_bubble;
-                                LinearLayout replyBubble = (LinearLayout) o1_2.D(id, rootView);
+                                LinearLayout replyBubble = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (replyBubble != null) {
                                     id = AppResources.ViewIds.status_info_view;
-                                    LinearLayout statusInfoView = (LinearLayout) o1_2.D(id, rootView);
+                                    LinearLayout statusInfoView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (statusInfoView != null) {
                                         id = AppResources.ViewIds.view_replies;
-                                        LinearLayout viewReplies = (LinearLayout) o1_2.D(id, rootView);
+                                        LinearLayout viewReplies = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (viewReplies != null) {
                                             // The root cast throws ClassCastException if the
                                             // layout root is not a LinearLayout.

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -119,7 +119,7 @@ public final class BeldetroMessageComposerBinding implements ViewBinding {
     // even when several are absent.
     missingId: {
       id = R.id.compose_box;
-      LinearLayout composeBox = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout composeBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (composeBox == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class BeldetroMessageComposerBinding implements ViewBinding {
       id = R.id.compose_box_card;
       // A view found under the id but of another type fails this cast with ClassCastException, not
       // with the message below.
-      MaterialCardView composeBoxCard = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView composeBoxCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (composeBoxCard == null) {
         break missingId;
       }
 
       id = R.id.edit_preview_layout;
-      View editPreviewLayout = ViewFinder.findChildViewById(id, rootView);
+      View editPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (editPreviewLayout == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class BeldetroMessageComposerBinding implements ViewBinding {
       BeldetroEditMessageViewBinding binding_editPreviewLayout = BeldetroEditMessageViewBinding.bind(editPreviewLayout);
 
       id = R.id.footer_view_layout;
-      LinearLayout footerViewLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout footerViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerViewLayout == null) {
         break missingId;
       }
 
       id = R.id.header_view_layout;
-      LinearLayout headerViewLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout headerViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerViewLayout == null) {
         break missingId;
       }
 
       id = R.id.message_input;
-      BeldeTroMessageInput messageInput = (BeldeTroMessageInput) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroMessageInput messageInput = (BeldeTroMessageInput) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
@@ -164,31 +164,31 @@ public final class BeldetroMessageComposerBinding implements ViewBinding {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = R.id.suggestion_list;
-      BeldeTroSuggestionList suggestionList = (BeldeTroSuggestionList) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroSuggestionList suggestionList = (BeldeTroSuggestionList) ViewBindings.findChildViewById(rootView, id);
       if (suggestionList == null) {
         break missingId;
       }
 
       id = R.id.tag_info_card;
-      MaterialCardView tagInfoCard = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView tagInfoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (tagInfoCard == null) {
         break missingId;
       }
 
       id = R.id.tag_info_icon;
-      ImageView tagInfoIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView tagInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.tag_info_message;
-      TextView tagInfoMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tagInfoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagInfoMessage == null) {
         break missingId;
       }
 
       id = R.id.tag_info_parent_lay;
-      LinearLayout tagInfoParentLay = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tagInfoParentLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagInfoParentLay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -61,7 +61,7 @@ public final class BeldetroMessageDateHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_message_date;
-      BeldeTroDate txtMessageDate = (BeldeTroDate) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroDate txtMessageDate = (BeldeTroDate) ViewBindings.findChildViewById(rootView, id);
       if (txtMessageDate == null) {
         break missingId;
       }

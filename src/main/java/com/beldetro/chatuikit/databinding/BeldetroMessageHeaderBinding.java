@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -139,19 +139,19 @@ public final class BeldetroMessageHeaderBinding implements ViewBinding {
     // first miss, so later missing views go unreported until that one is restored.
     missingId: {
       id = R.id.end_container;
-      LinearLayout endContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout endContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_message_header_back;
-      ImageView ivMessageHeaderBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMessageHeaderBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessageHeaderBack == null) {
         break missingId;
       }
 
       id = R.id.message_header_auxiliary_view;
-      LinearLayout messageHeaderAuxiliaryView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageHeaderAuxiliaryView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderAuxiliaryView == null) {
         break missingId;
       }
@@ -159,43 +159,43 @@ public final class BeldetroMessageHeaderBinding implements ViewBinding {
       id = R.id.message_header_avatar_layout;
       // The avatar container is the only ConstraintLayout here. A view of another type under this
       // id fails the cast with ClassCastException rather than the missing-view error.
-      ConstraintLayout messageHeaderAvatarLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout messageHeaderAvatarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderAvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.message_header_avatar_view;
-      BeldeTroAvatar messageHeaderAvatarView = (BeldeTroAvatar) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroAvatar messageHeaderAvatarView = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderAvatarView == null) {
         break missingId;
       }
 
       id = R.id.message_header_back_icon_layout;
-      LinearLayout messageHeaderBackIconLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageHeaderBackIconLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderBackIconLayout == null) {
         break missingId;
       }
 
       id = R.id.message_header_center_layout;
-      LinearLayout messageHeaderCenterLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageHeaderCenterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderCenterLayout == null) {
         break missingId;
       }
 
       id = R.id.message_header_status_indicator_view;
-      BeldeTroStatusIndicator messageHeaderStatusIndicatorView = (BeldeTroStatusIndicator) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroStatusIndicator messageHeaderStatusIndicatorView = (BeldeTroStatusIndicator) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderStatusIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.message_header_subtitle_layout;
-      LinearLayout messageHeaderSubtitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageHeaderSubtitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderSubtitleLayout == null) {
         break missingId;
       }
 
       id = R.id.message_header_tail_view;
-      LinearLayout messageHeaderTailView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageHeaderTailView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderTailView == null) {
         break missingId;
       }
@@ -205,25 +205,25 @@ public final class BeldetroMessageHeaderBinding implements ViewBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.title_view;
-      LinearLayout titleView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout titleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tv_message_header_name;
-      TextView tvMessageHeaderName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessageHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageHeaderName == null) {
         break missingId;
       }
 
       id = R.id.tv_message_header_subtitle;
-      TextView tvMessageHeaderSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessageHeaderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_message_header_typing_indicator;
-      TextView tvMessageHeaderTypingIndicator = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessageHeaderTypingIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageHeaderTypingIndicator == null) {
         break missingId;
       }

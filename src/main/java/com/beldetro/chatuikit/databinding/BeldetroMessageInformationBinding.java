@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -147,25 +147,25 @@ public final class BeldetroMessageInformationBinding implements ViewBinding {
     // reported per failure.
     missingId: {
       id = R.id.message_bubble_parent_layout;
-      RelativeLayout messageBubbleParentLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout messageBubbleParentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageBubbleParentLayout == null) {
         break missingId;
       }
 
       id = R.id.message_bubble_view;
-      LinearLayout messageBubbleView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageBubbleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageBubbleView == null) {
         break missingId;
       }
 
       id = R.id.message_bubble_view_overlay;
-      LinearLayout messageBubbleViewOverlay = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageBubbleViewOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageBubbleViewOverlay == null) {
         break missingId;
       }
 
       id = R.id.message_info_recycler_view_group;
-      RecyclerView messageInfoRecyclerViewGroup = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView messageInfoRecyclerViewGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messageInfoRecyclerViewGroup == null) {
         break missingId;
       }
@@ -173,19 +173,19 @@ public final class BeldetroMessageInformationBinding implements ViewBinding {
       id = R.id.message_receipt_delivered;
       // The delivered and read receipts share a type but have separate ids. Swapping the ids in
       // the layout would still bind without error.
-      BeldeTroMessageReceipt messageReceiptDelivered = (BeldeTroMessageReceipt) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroMessageReceipt messageReceiptDelivered = (BeldeTroMessageReceipt) ViewBindings.findChildViewById(rootView, id);
       if (messageReceiptDelivered == null) {
         break missingId;
       }
 
       id = R.id.message_receipt_read;
-      BeldeTroMessageReceipt messageReceiptRead = (BeldeTroMessageReceipt) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroMessageReceipt messageReceiptRead = (BeldeTroMessageReceipt) ViewBindings.findChildViewById(rootView, id);
       if (messageReceiptRead == null) {
         break missingId;
       }
 
       id = R.id.message_receipts_user;
-      LinearLayout messageReceiptsUser = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout messageReceiptsUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageReceiptsUser == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class BeldetroMessageInformationBinding implements ViewBinding {
       MaterialCardView parentLayout = (MaterialCardView) rootView;
 
       id = R.id.shimmer_effect_frame;
-      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
@@ -203,50 +203,50 @@ public final class BeldetroMessageInformationBinding implements ViewBinding {
       id = R.id.shimmer_recyclerview;
       // Like messageInfoRecyclerViewGroup this is a RecyclerView. Each is found only by its own
       // id, so the two stay distinct.
-      RecyclerView shimmerRecyclerview = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView shimmerRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.tool_bar_title;
-      TextView toolBarTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView toolBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tool_bar_view;
-      RelativeLayout toolBarView = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolBarView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarView == null) {
         break missingId;
       }
 
       id = R.id.tv_delivered_receipt_time_stamp_user;
-      TextView tvDeliveredReceiptTimeStampUser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDeliveredReceiptTimeStampUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveredReceiptTimeStampUser == null) {
         break missingId;
       }
 
       id = R.id.tv_delivered_receipt_user;
-      TextView tvDeliveredReceiptUser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDeliveredReceiptUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveredReceiptUser == null) {
         break missingId;
       }
 
       id = R.id.tv_read_receipt_time_stamp_user;
-      TextView tvReadReceiptTimeStampUser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvReadReceiptTimeStampUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadReceiptTimeStampUser == null) {
         break missingId;
       }
 
       id = R.id.tv_read_receipt_user;
-      TextView tvReadReceiptUser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvReadReceiptUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadReceiptUser == null) {
         break missingId;
       }
 
       id = R.id.view_popup_slider;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View viewPopupSlider = ViewFinder.findChildViewById(id, rootView);
+      View viewPopupSlider = ViewBindings.findChildViewById(rootView, id);
       if (viewPopupSlider == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.shared.views.avatar.BeldeTroAvatar;
  * Typed references to the views of the beldetro_message_information_items layout. Every field is
  * set once in the constructor, and bind has checked each one against null first.
  */
-public final class BeldetroMessageInformationItemsBinding implements a_2 {
+public final class BeldetroMessageInformationItemsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,49 +108,49 @@ public final class BeldetroMessageInformationItemsBinding implements a_2 {
       id = AppResources.ViewIds.message_information_avatar;
       // A view of the wrong type at this id throws ClassCastException here; it is not reported as
       // missing.
-      BeldeTroAvatar messageInformationAvatar = (BeldeTroAvatar) o1_2.D(id,rootView);
+      BeldeTroAvatar messageInformationAvatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (messageInformationAvatar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_information_delivered;
-      TextView messageInformationDelivered = (TextView) o1_2.D(id,rootView);
+      TextView messageInformationDelivered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageInformationDelivered == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_information_delivered_layout;
-      LinearLayout messageInformationDeliveredLayout = (LinearLayout) o1_2.D(id,rootView);
+      LinearLayout messageInformationDeliveredLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageInformationDeliveredLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_information_delivered_time_stamp;
-      TextView messageInformationDeliveredTimeStamp = (TextView) o1_2.D(id,rootView);
+      TextView messageInformationDeliveredTimeStamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageInformationDeliveredTimeStamp == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_information_name;
-      TextView messageInformationName = (TextView) o1_2.D(id,rootView);
+      TextView messageInformationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageInformationName == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_information_read;
-      TextView messageInformationRead = (TextView) o1_2.D(id,rootView);
+      TextView messageInformationRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageInformationRead == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_information_read_layout;
-      LinearLayout messageInformationReadLayout = (LinearLayout) o1_2.D(id,rootView);
+      LinearLayout messageInformationReadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageInformationReadLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_information_read_time_stamp;
-      TextView messageInformationReadTimeStamp = (TextView) o1_2.D(id,rootView);
+      TextView messageInformationReadTimeStamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageInformationReadTimeStamp == null) {
         break missingId;
       }

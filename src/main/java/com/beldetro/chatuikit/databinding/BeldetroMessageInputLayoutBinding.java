@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.beldetro.chatuikit.shared.views.messageinput.BeldeTroEditText;
  * Binding for beldetro_message_input_layout. The parent field and getRoot return the same
  * LinearLayout.
  */
-public final class BeldetroMessageInputLayoutBinding implements a_2 {
+public final class BeldetroMessageInputLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,25 +93,25 @@ public final class BeldetroMessageInputLayoutBinding implements a_2 {
       // The id is set before each lookup so the exception below names the first missing view. The
       // checks run in field order.
       id = AppResources.ViewIds.auxiliary_view;
-      RelativeLayout auxiliaryView = (RelativeLayout) o1_2.D(id,rootView);
+      RelativeLayout auxiliaryView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) o1_2.D(id,rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.beldetro_compose_box;
-      BeldeTroEditText beldetroComposeBox = (BeldeTroEditText) o1_2.D(id,rootView);
+      BeldeTroEditText beldetroComposeBox = (BeldeTroEditText) ViewBindings.findChildViewById(rootView, id);
       if (beldetroComposeBox == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.divider;
-      TextView divider = (TextView) o1_2.D(id,rootView);
+      TextView divider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class BeldetroMessageInputLayoutBinding implements a_2 {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.primary_view;
-      LinearLayout primaryView = (LinearLayout) o1_2.D(id,rootView);
+      LinearLayout primaryView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (primaryView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.secondary_view;
-      LinearLayout secondaryView = (LinearLayout) o1_2.D(id,rootView);
+      LinearLayout secondaryView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondaryView == null) {
         break missingId;
       }

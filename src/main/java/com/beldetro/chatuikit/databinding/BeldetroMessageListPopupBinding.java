@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for beldetro_message_list_popup, whose root is a RelativeLayout rather than a
  * LinearLayout.
  */
-public final class BeldetroMessageListPopupBinding implements a_2 {
+public final class BeldetroMessageListPopupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,13 +91,13 @@ public final class BeldetroMessageListPopupBinding implements a_2 {
       // The id is set before each lookup so the exception below names the first missing view. Only
       // that first one is reported.
       id = AppResources.ViewIds.horizontal_container_reactions;
-      HorizontalScrollView horizontalContainerReactions = (HorizontalScrollView) o1_2.D(id,rootView);
+      HorizontalScrollView horizontalContainerReactions = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalContainerReactions == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.menu_parent;
-      MaterialCardView menuParent = (MaterialCardView) o1_2.D(id,rootView);
+      MaterialCardView menuParent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (menuParent == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class BeldetroMessageListPopupBinding implements a_2 {
       id = AppResources.ViewIds.message_preview;
       // The cast requires the view at message_preview to be a BeldeTroThreadHeader. Another type
       // throws ClassCastException rather than the missing-view error.
-      BeldeTroThreadHeader messagePreview = (BeldeTroThreadHeader) o1_2.D(id,rootView);
+      BeldeTroThreadHeader messagePreview = (BeldeTroThreadHeader) ViewBindings.findChildViewById(rootView, id);
       if (messagePreview == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.reaction_card;
-      MaterialCardView reactionCard = (MaterialCardView) o1_2.D(id,rootView);
+      MaterialCardView reactionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (reactionCard == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class BeldetroMessageListPopupBinding implements a_2 {
       // This is recycler_view, a different resource id from the recyclerView used by the option
       // sheet binding.
       id = AppResources.ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) o1_2.D(id,rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.view_reactions;
-      LinearLayout viewReactions = (LinearLayout) o1_2.D(id,rootView);
+      LinearLayout viewReactions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewReactions == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for beldetro_message_option_sheet. The root is a MaterialCardView, and viewBottomSheet
  * is that same object.
  */
-public final class BeldetroMessageOptionSheetBinding implements a_2 {
+public final class BeldetroMessageOptionSheetBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -88,7 +88,7 @@ public final class BeldetroMessageOptionSheetBinding implements a_2 {
 
       // The id is set before each lookup so the exception below names the first missing view.
       id = AppResources.ViewIds.horizontal_container_reactions;
-      HorizontalScrollView horizontalContainerReactions = (HorizontalScrollView) o1_2.D(id,rootView);
+      HorizontalScrollView horizontalContainerReactions = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalContainerReactions == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class BeldetroMessageOptionSheetBinding implements a_2 {
       // This is the id recyclerView, not recycler_view as in the list popup binding. Renaming
       // either id only affects its own layout.
       id = AppResources.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) o1_2.D(id,rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class BeldetroMessageOptionSheetBinding implements a_2 {
       id = AppResources.ViewIds.view_divider;
       // viewDivider and viewPopupSlider are plain Views with no cast, so any view type at these
       // ids binds.
-      View viewDivider = o1_2.D(id,rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.view_popup_slider;
-      View viewPopupSlider = o1_2.D(id,rootView);
+      View viewPopupSlider = ViewBindings.findChildViewById(rootView, id);
       if (viewPopupSlider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.view_reactions;
-      LinearLayout viewReactions = (LinearLayout) o1_2.D(id,rootView);
+      LinearLayout viewReactions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewReactions == null) {
         break missingId;
       }

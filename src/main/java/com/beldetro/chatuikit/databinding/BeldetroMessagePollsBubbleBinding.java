@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binding for beldetro_message_polls_bubble. The parent field and getRoot are the same
  * LinearLayout.
  */
-public final class BeldetroMessagePollsBubbleBinding implements a_2 {
+public final class BeldetroMessagePollsBubbleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,13 +76,13 @@ public final class BeldetroMessagePollsBubbleBinding implements a_2 {
 
       // The id is set before each lookup so the exception below names the first missing view.
       id = AppResources.ViewIds.rv_options;
-      RecyclerView rvOptions = (RecyclerView) o1_2.D(id,rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_question;
-      TextView tvQuestion = (TextView) o1_2.D(id,rootView);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

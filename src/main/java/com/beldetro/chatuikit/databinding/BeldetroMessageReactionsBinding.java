@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for beldetro_message_reactions, with one required child, the FlexboxLayout under the
  * root.
  */
-public final class BeldetroMessageReactionsBinding implements a_2 {
+public final class BeldetroMessageReactionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class BeldetroMessageReactionsBinding implements a_2 {
       // There is only one check, so a failure always names parent_view. A view of another type at
       // that id throws ClassCastException instead.
       id = AppResources.ViewIds.parent_view;
-      FlexboxLayout parentView = (FlexboxLayout) o1_2.D(id,rootView);
+      FlexboxLayout parentView = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binding for beldetro_message_sticker_bubble, with one required ImageView under a LinearLayout
  * root.
  */
-public final class BeldetroMessageStickerBubbleBinding implements a_2 {
+public final class BeldetroMessageStickerBubbleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class BeldetroMessageStickerBubbleBinding implements a_2 {
       // There is only one check, so a failure always names beldetro_sticker_bubble_image_view. A
       // non-ImageView at that id throws ClassCastException.
       id = AppResources.ViewIds.beldetro_sticker_bubble_image_view;
-      ImageView beldetroStickerBubbleImageView = (ImageView) o1_2.D(id,rootView);
+      ImageView beldetroStickerBubbleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroStickerBubbleImageView == null) {
         break missingId;
       }

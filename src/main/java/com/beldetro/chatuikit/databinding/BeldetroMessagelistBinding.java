@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of the beldetro_messagelist layout. An instance is only built by bind after
  * every child lookup succeeded, so none of these fields is ever null.
  */
-public final class BeldetroMessagelistBinding implements a_2 {
+public final class BeldetroMessagelistBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -159,61 +159,61 @@ public final class BeldetroMessagelistBinding implements a_2 {
       // Lookups run in this fixed order. When several views are absent, only the first one in this
       // order is named in the exception.
       id = AppResources.ViewIds.badge;
-      BeldeTroBadge badge = (BeldeTroBadge) o1_2.D(id, rootView);
+      BeldeTroBadge badge = (BeldeTroBadge) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.customView_lay;
-      LinearLayout customViewLay = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout customViewLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customViewLay == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.error_message_list_layout;
-      LinearLayout errorMessageListLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout errorMessageListLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageListLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.footer_view_layout;
-      LinearLayout footerViewLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout footerViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerViewLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.header_view_layout;
-      LinearLayout headerViewLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout headerViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerViewLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image_view;
-      ImageView imageView = (ImageView) o1_2.D(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.iv_error_message_list;
-      ImageView ivErrorMessageList = (ImageView) o1_2.D(id, rootView);
+      ImageView ivErrorMessageList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorMessageList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.message_list_layout;
-      RelativeLayout messageListLayout = (RelativeLayout) o1_2.D(id, rootView);
+      RelativeLayout messageListLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageListLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.new_message_layout;
-      MaterialCardView newMessageLayout = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView newMessageLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (newMessageLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.paginating_icon;
-      ImageView paginatingIcon = (ImageView) o1_2.D(id, rootView);
+      ImageView paginatingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paginatingIcon == null) {
         break missingId;
       }
@@ -222,37 +222,37 @@ public final class BeldetroMessagelistBinding implements a_2 {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = AppResources.ViewIds.rv_message_list;
-      RecyclerView rvMessageList = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView rvMessageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessageList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_effect_frame;
-      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) o1_2.D(id, rootView);
+      BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_parent_layout;
-      LinearLayout shimmerParentLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout shimmerParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerParentLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_recyclerview_message_list;
-      RecyclerView shimmerRecyclerviewMessageList = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView shimmerRecyclerviewMessageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerviewMessageList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_error_message_list;
-      TextView tvErrorMessageList = (TextView) o1_2.D(id, rootView);
+      TextView tvErrorMessageList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessageList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_error_message_list_subtitle;
-      TextView tvErrorMessageListSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView tvErrorMessageListSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessageListSubtitle == null) {
         break missingId;
       }

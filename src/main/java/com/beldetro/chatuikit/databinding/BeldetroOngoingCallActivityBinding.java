@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.calls.ongoingcall.BeldeTroOngoingCall;
  * Binding for beldetro_ongoing_call_activity. The root LinearLayout doubles as the main field, so
  * only one child needs a lookup.
  */
-public final class BeldetroOngoingCallActivityBinding implements a_2 {
+public final class BeldetroOngoingCallActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class BeldetroOngoingCallActivityBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.beldetro_ongoing_call;
-      BeldeTroOngoingCall beldetroOngoingCall = (BeldeTroOngoingCall) o1_2.D(id, rootView);
+      BeldeTroOngoingCall beldetroOngoingCall = (BeldeTroOngoingCall) ViewBindings.findChildViewById(rootView, id);
       if (beldetroOngoingCall == null) {
         break missingId;
       }

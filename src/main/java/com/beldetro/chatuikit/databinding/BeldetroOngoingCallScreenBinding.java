@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binding for beldetro_ongoing_call_screen. It requires two children under a LinearLayout root,
  * and both are non-null in any built instance.
  */
-public final class BeldetroOngoingCallScreenBinding implements a_2 {
+public final class BeldetroOngoingCallScreenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class BeldetroOngoingCallScreenBinding implements a_2 {
       // call_view is checked before progress_bar. If both are absent, the exception names
       // call_view.
       id = AppResources.ViewIds.call_view;
-      RelativeLayout callView = (RelativeLayout) o1_2.D(id, rootView);
+      RelativeLayout callView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (callView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) o1_2.D(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.beldetro.chatuikit.shared.views.button.BeldeTroButton;
  * Binding for beldetro_outgoing_call_layout. bind constructs it only after all ten child views
  * are found, so every public field is non-null.
  */
-public final class BeldetroOutgoingCallLayoutBinding implements a_2 {
+public final class BeldetroOutgoingCallLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -109,25 +109,25 @@ public final class BeldetroOutgoingCallLayoutBinding implements a_2 {
     // named in the exception.
     missingId: {
       id = AppResources.ViewIds.avatar;
-      BeldeTroAvatar avatar = (BeldeTroAvatar) o1_2.D(id, rootView);
+      BeldeTroAvatar avatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.avatar_layout;
-      LinearLayout avatarLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout avatarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.end_call;
-      BeldeTroButton endCall = (BeldeTroButton) o1_2.D(id, rootView);
+      BeldeTroButton endCall = (BeldeTroButton) ViewBindings.findChildViewById(rootView, id);
       if (endCall == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.end_call_layout;
-      LinearLayout endCallLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout endCallLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endCallLayout == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class BeldetroOutgoingCallLayoutBinding implements a_2 {
       // This layout holds its own BeldeTroOngoingCall under ongoing_call, an id distinct from
       // beldetro_ongoing_call in the ongoing call activity layout.
       id = AppResources.ViewIds.ongoing_call;
-      BeldeTroOngoingCall ongoingCall = (BeldeTroOngoingCall) o1_2.D(id, rootView);
+      BeldeTroOngoingCall ongoingCall = (BeldeTroOngoingCall) ViewBindings.findChildViewById(rootView, id);
       if (ongoingCall == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.outgoing_call_layout;
-      RelativeLayout outgoingCallLayout = (RelativeLayout) o1_2.D(id, rootView);
+      RelativeLayout outgoingCallLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (outgoingCallLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle_layout;
-      LinearLayout subtitleLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout subtitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subtitle_text;
-      TextView subtitleText = (TextView) o1_2.D(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title_layout;
-      LinearLayout titleLayout = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.title_text;
-      TextView titleText = (TextView) o1_2.D(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

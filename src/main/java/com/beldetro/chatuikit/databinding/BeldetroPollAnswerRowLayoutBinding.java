@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for one poll answer row. bind creates it only after every child is found, so fields are
  * never null.
  */
-public final class BeldetroPollAnswerRowLayoutBinding implements a_2 {
+public final class BeldetroPollAnswerRowLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,19 +84,19 @@ public final class BeldetroPollAnswerRowLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.check_button;
-      MaterialCardView checkButton = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView checkButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.image_and_count_view;
-      ImageAndCountView imageAndCountView = (ImageAndCountView) o1_2.D(id, rootView);
+      ImageAndCountView imageAndCountView = (ImageAndCountView) ViewBindings.findChildViewById(rootView, id);
       if (imageAndCountView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.option_text;
-      TextView optionText = (TextView) o1_2.D(id, rootView);
+      TextView optionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionText == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class BeldetroPollAnswerRowLayoutBinding implements a_2 {
       // progress_bar and progress_indicator both bind a ProgressBar. Swapping the ids would still
       // compile and cast, but each field would then hold the other view.
       id = AppResources.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) o1_2.D(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.progress_indicator;
-      ProgressBar progressIndicator = (ProgressBar) o1_2.D(id, rootView);
+      ProgressBar progressIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.shared.views.deletebubble.BeldeTroDeleteBubble;
  * Binding for beldetro_poll_bubble_layout_container. Unlike the root, the container parent field
  * comes from an id lookup, so it can be missing and is checked like the bubbles.
  */
-public final class BeldetroPollBubbleLayoutContainerBinding implements a_2 {
+public final class BeldetroPollBubbleLayoutContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,20 +77,20 @@ public final class BeldetroPollBubbleLayoutContainerBinding implements a_2 {
       // The delete bubble and the poll bubble must both be present. The lookup order decides which
       // one the exception names when both are absent.
       id = AppResources.ViewIds.beldetro_delete_text_bubble;
-      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) o1_2.D(id, rootView);
+      BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteTextBubble == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.beldetro_poll_bubble;
-      BeldeTroPollBubble beldetroPollBubble = (BeldeTroPollBubble) o1_2.D(id, rootView);
+      BeldeTroPollBubble beldetroPollBubble = (BeldeTroPollBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroPollBubble == null) {
         break missingId;
       }
 
       // Obtained by id rather than from the root, so a layout without this id fails binding here.
       id = AppResources.ViewIds.beldetro_poll_bubble_layout_container_parent;
-      LinearLayout beldetroPollBubbleLayoutContainerParent = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout beldetroPollBubbleLayoutContainerParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (beldetroPollBubbleLayoutContainerParent == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a single poll option row. The root LinearLayout doubles as optionsParent, so three
  * children need a lookup.
  */
-public final class BeldetroPollsOptionBinding implements a_2 {
+public final class BeldetroPollsOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,19 +78,19 @@ public final class BeldetroPollsOptionBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.drag;
-      ImageView drag = (ImageView) o1_2.D(id, rootView);
+      ImageView drag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drag == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.et_option;
-      EditText etOption = (EditText) o1_2.D(id, rootView);
+      EditText etOption = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOption == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.option_card;
-      MaterialCardView optionCard = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView optionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (optionCard == null) {
         break missingId;
       }

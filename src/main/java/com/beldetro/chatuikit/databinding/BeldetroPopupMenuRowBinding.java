@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class BeldetroPopupMenuRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.ViewIds.end_icon;
-            ImageView endIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView endIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (endIcon == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.menu_item;
-            TextView menuItem = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView menuItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (menuItem == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class BeldetroPopupMenuRowBinding implements ViewBinding {
             LinearLayout parentLayout = (LinearLayout) rootView;
 
             id = AppResources.ViewIds.start_icon;
-            ImageView startIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView startIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (startIcon == null) {
                 break missingId;
             }

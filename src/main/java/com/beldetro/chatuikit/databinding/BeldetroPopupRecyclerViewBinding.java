@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class BeldetroPopupRecyclerViewBinding implements ViewBinding {
         // recycler_view is checked.
         MaterialCardView menuParent = (MaterialCardView) rootView;
         int id = AppResources.ViewIds.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             // With only one required child, the failed id is known without a labeled block.
             String missingId = rootView.getResources().getResourceName(id);

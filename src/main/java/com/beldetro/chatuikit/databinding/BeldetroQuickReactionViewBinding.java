@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class BeldetroQuickReactionViewBinding implements ViewBinding {
         // MaterialCardView throws ClassCastException here.
         MaterialCardView cardReactionChip = (MaterialCardView) rootView;
         int id = AppResources.ViewIds.tv_reaction;
-        TextView tvReaction = (TextView) ViewLookup.findChildViewById(id, rootView);
+        TextView tvReaction = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvReaction == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,37 +75,37 @@ public final class BeldetroQuickViewBinding implements ViewBinding {
             // Lookup order decides which id is reported when several are missing: iv_message_close
             // is checked first and vertical_bar last.
             id = AppResources.ViewIds.iv_message_close;
-            ImageView ivMessageClose = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivMessageClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMessageClose == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.quick_card;
-            MaterialCardView quickCard = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+            MaterialCardView quickCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (quickCard == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.quick_view_layout;
-            LinearLayout quickViewLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout quickViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (quickViewLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_message_layout_subtitle;
-            TextView tvMessageLayoutSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvMessageLayoutSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessageLayoutSubtitle == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_message_layout_title;
-            TextView tvMessageLayoutTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvMessageLayoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessageLayoutTitle == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.vertical_bar;
-            MaterialCardView verticalBar = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+            MaterialCardView verticalBar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (verticalBar == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,19 +65,19 @@ public final class BeldetroReactionItemLayoutBinding implements ViewBinding {
             id = AppResources.ViewIds.space_between;
             // The Space is required as well. If it is dropped from the layout, bind throws even
             // though it draws nothing.
-            Space spaceBetween = (Space) ViewLookup.findChildViewById(id, rootView);
+            Space spaceBetween = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceBetween == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_reaction_count;
-            TextView tvReactionCount = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvReactionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReactionCount == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_reaction_emoji;
-            TextView tvReactionEmoji = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvReactionEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReactionEmoji == null) {
                 break missingId;
             }

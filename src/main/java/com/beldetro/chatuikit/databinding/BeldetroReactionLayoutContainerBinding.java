@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class BeldetroReactionLayoutContainerBinding implements ViewBinding
         // The view with id beldetro_reaction_view must be a BeldeTroMessageReaction, or this
         // cast throws ClassCastException instead of the missing-view error.
         BeldeTroMessageReaction beldetroReactionView =
-                (BeldeTroMessageReaction) ViewLookup.findChildViewById(id, rootView);
+                (BeldeTroMessageReaction) ViewBindings.findChildViewById(rootView, id);
         if (beldetroReactionView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,31 +93,31 @@ public final class BeldetroReactionListBinding implements ViewBinding {
             // ClassCastException before any id is checked.
             MaterialCardView cardReactionList = (MaterialCardView) rootView;
             id = AppResources.ViewIds.layout_error_state;
-            LinearLayout layoutErrorState = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout layoutErrorState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutErrorState == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.layout_loading_state;
-            LinearLayout layoutLoadingState = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout layoutLoadingState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoadingState == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.layout_reaction_list;
-            LinearLayout layoutReactionList = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout layoutReactionList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutReactionList == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.recyclerViewEmojis;
-            RecyclerView recyclerViewEmojis = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView recyclerViewEmojis = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewEmojis == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.recycler_view_users;
-            RecyclerView recyclerViewUsers = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView recyclerViewUsers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewUsers == null) {
                 break missingId;
             }
@@ -125,7 +125,7 @@ public final class BeldetroReactionListBinding implements ViewBinding {
             id = AppResources.ViewIds.shimmer_parent_layout;
             // Fetched as a plain View and checked only for presence. Its children are bound by the
             // nested binding below.
-            View shimmerParentLayout = ViewLookup.findChildViewById(id, rootView);
+            View shimmerParentLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerParentLayout == null) {
                 break missingId;
             }
@@ -135,7 +135,7 @@ public final class BeldetroReactionListBinding implements ViewBinding {
             ShimmerBeldetroReactionListBinding binding_shimmerParentLayout = ShimmerBeldetroReactionListBinding.bind(shimmerParentLayout);
 
             id = AppResources.ViewIds.tv_error_state;
-            TextView tvErrorState = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvErrorState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorState == null) {
                 break missingId;
             }
@@ -143,13 +143,13 @@ public final class BeldetroReactionListBinding implements ViewBinding {
             id = AppResources.ViewIds.view_popup_slider;
             // viewPopupSlider and viewSeparator are plain Views. Only their presence is required,
             // not any particular type.
-            View viewPopupSlider = ViewLookup.findChildViewById(id, rootView);
+            View viewPopupSlider = ViewBindings.findChildViewById(rootView, id);
             if (viewPopupSlider == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.view_separator;
-            View viewSeparator = ViewLookup.findChildViewById(id, rootView);
+            View viewSeparator = ViewBindings.findChildViewById(rootView, id);
             if (viewSeparator == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ public final class BeldetroRightMessageRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.ViewIds.message_adapter_message_bubble_parent;
-            LinearLayout messageAdapterMessageBubbleParent = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout messageAdapterMessageBubbleParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (messageAdapterMessageBubbleParent == null) {
                 break missingId;
             }
@@ -61,7 +61,7 @@ public final class BeldetroRightMessageRowBinding implements ViewBinding {
             id = AppResources.ViewIds.message_bubble;
             // message_bubble must be a BeldeTroMessageBubble, or this cast throws
             // ClassCastException rather than the missing-view error.
-            BeldeTroMessageBubble messageBubble = (BeldeTroMessageBubble) ViewLookup.findChildViewById(id, rootView);
+            BeldeTroMessageBubble messageBubble = (BeldeTroMessageBubble) ViewBindings.findChildViewById(rootView, id);
             if (messageBubble == null) {
                 break missingId;
             }

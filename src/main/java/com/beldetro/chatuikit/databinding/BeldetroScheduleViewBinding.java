@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.AppResources;
  * Holds the twelve child views of the schedule layout, each looked up once in bind. Every field is
  * final and non-null, so the layout must contain every one of these ids or binding fails.
  */
-public final class BeldetroScheduleViewBinding implements a_2 {
+public final class BeldetroScheduleViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -118,62 +118,62 @@ public final class BeldetroScheduleViewBinding implements a_2 {
     // several are absent, and only the first one is named.
     missingId: {
       id = AppResources.ViewIds.button_view_holder;
-      LinearLayout buttonViewHolder = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout buttonViewHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonViewHolder == null) {
         break missingId;
       }
       id = AppResources.ViewIds.calender_image;
-      ImageView calenderImage = (ImageView) o1_2.D(id, rootView);
+      ImageView calenderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calenderImage == null) {
         break missingId;
       }
       id = AppResources.ViewIds.clock_image;
-      ImageView clockImage = (ImageView) o1_2.D(id, rootView);
+      ImageView clockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clockImage == null) {
         break missingId;
       }
       id = AppResources.ViewIds.duration;
-      TextView duration = (TextView) o1_2.D(id, rootView);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
       id = AppResources.ViewIds.duration_view;
-      LinearLayout durationView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout durationView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (durationView == null) {
         break missingId;
       }
       id = AppResources.ViewIds.error_message;
-      TextView errorMessage = (TextView) o1_2.D(id, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
       id = AppResources.ViewIds.schedule_btn;
-      LinearLayout scheduleBtn = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout scheduleBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleBtn == null) {
         break missingId;
       }
       id = AppResources.ViewIds.schedule_time;
-      TextView scheduleTime = (TextView) o1_2.D(id, rootView);
+      TextView scheduleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleTime == null) {
         break missingId;
       }
       id = AppResources.ViewIds.schedule_view;
-      LinearLayout scheduleView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout scheduleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleView == null) {
         break missingId;
       }
       id = AppResources.ViewIds.time_zone_icon;
-      ImageView timeZoneIcon = (ImageView) o1_2.D(id, rootView);
+      ImageView timeZoneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneIcon == null) {
         break missingId;
       }
       id = AppResources.ViewIds.time_zone_text;
-      TextView timeZoneText = (TextView) o1_2.D(id, rootView);
+      TextView timeZoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneText == null) {
         break missingId;
       }
       id = AppResources.ViewIds.time_zone_view;
-      LinearLayout timeZoneView = (LinearLayout) o1_2.D(id, rootView);
+      LinearLayout timeZoneView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneView == null) {
         break missingId;
       }

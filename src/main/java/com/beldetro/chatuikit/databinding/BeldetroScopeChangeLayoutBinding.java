@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the ten child views of the scope change layout. Three of them are MaterialCardView, and
  * all are final and non-null once bind returns.
  */
-public final class BeldetroScopeChangeLayoutBinding implements a_2 {
+public final class BeldetroScopeChangeLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,54 +116,54 @@ public final class BeldetroScopeChangeLayoutBinding implements a_2 {
       id = AppResources.ViewIds.beldetro_scope_change_cancel_button;
       // The cast means a view with this id but of another type fails with ClassCastException
       // instead of the missing-view message.
-      MaterialCardView beldetroScopeChangeCancelButton = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView beldetroScopeChangeCancelButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroScopeChangeCancelButton == null) {
         break missingId;
       }
       id = AppResources.ViewIds.beldetro_scope_change_cancel_text;
-      TextView beldetroScopeChangeCancelText = (TextView) o1_2.D(id, rootView);
+      TextView beldetroScopeChangeCancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroScopeChangeCancelText == null) {
         break missingId;
       }
       id = AppResources.ViewIds.beldetro_scope_change_drag_handle;
-      MaterialCardView beldetroScopeChangeDragHandle = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView beldetroScopeChangeDragHandle = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroScopeChangeDragHandle == null) {
         break missingId;
       }
       id = AppResources.ViewIds.beldetro_scope_change_save_button;
-      MaterialCardView beldetroScopeChangeSaveButton = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView beldetroScopeChangeSaveButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroScopeChangeSaveButton == null) {
         break missingId;
       }
       id = AppResources.ViewIds.beldetro_scope_change_save_progress;
-      ProgressBar beldetroScopeChangeSaveProgress = (ProgressBar) o1_2.D(id, rootView);
+      ProgressBar beldetroScopeChangeSaveProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (beldetroScopeChangeSaveProgress == null) {
         break missingId;
       }
       id = AppResources.ViewIds.beldetro_scope_change_save_text;
-      TextView beldetroScopeChangeSaveText = (TextView) o1_2.D(id, rootView);
+      TextView beldetroScopeChangeSaveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroScopeChangeSaveText == null) {
         break missingId;
       }
       id = AppResources.ViewIds.beldetro_scope_change_subtitle;
-      TextView beldetroScopeChangeSubtitle = (TextView) o1_2.D(id, rootView);
+      TextView beldetroScopeChangeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroScopeChangeSubtitle == null) {
         break missingId;
       }
       id = AppResources.ViewIds.beldetro_scope_change_title;
-      TextView beldetroScopeChangeTitle = (TextView) o1_2.D(id, rootView);
+      TextView beldetroScopeChangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beldetroScopeChangeTitle == null) {
         break missingId;
       }
       id = AppResources.ViewIds.iv_scope_change;
-      ImageView ivScopeChange = (ImageView) o1_2.D(id, rootView);
+      ImageView ivScopeChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScopeChange == null) {
         break missingId;
       }
       // This id is camelCase, unlike the snake_case ids above. A rename in the layout has to match
       // this reference exactly.
       id = AppResources.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Binds the search box layout. The edit text and both icons must all be present, or bind throws.
  */
-public final class BeldetroSearchBoxBinding implements a_2 {
+public final class BeldetroSearchBoxBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,17 +72,17 @@ public final class BeldetroSearchBoxBinding implements a_2 {
       id = AppResources.ViewIds.et_search;
       // A view with this id must be a TextInputEditText or a subclass, or the cast throws before
       // any null check.
-      TextInputEditText etSearch = (TextInputEditText) o1_2.D(id, rootView);
+      TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
       id = AppResources.ViewIds.iv_clear;
-      ImageView ivClear = (ImageView) o1_2.D(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
       id = AppResources.ViewIds.iv_search;
-      ImageView ivSearch = (ImageView) o1_2.D(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binds the two icons of the secondary button layout. Both are required, and the root must be a
  * LinearLayout.
  */
-public final class BeldetroSecondaryButtonLayoutBinding implements a_2 {
+public final class BeldetroSecondaryButtonLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,12 +66,12 @@ public final class BeldetroSecondaryButtonLayoutBinding implements a_2 {
     // because it is checked first.
     missingId: {
       id = AppResources.ViewIds.iv_attachments;
-      ImageView ivAttachments = (ImageView) o1_2.D(id, rootView);
+      ImageView ivAttachments = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttachments == null) {
         break missingId;
       }
       id = AppResources.ViewIds.iv_microphone;
-      ImageView ivMicrophone = (ImageView) o1_2.D(id, rootView);
+      ImageView ivMicrophone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMicrophone == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds the send button layout. Its root is a RelativeLayout, and it is also exposed as the
  * sendButton field.
  */
-public final class BeldetroSendButtonLayoutBinding implements a_2 {
+public final class BeldetroSendButtonLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class BeldetroSendButtonLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.ViewIds.iv_send_btn;
-      ImageView ivSendBtn = (ImageView) o1_2.D(id, rootView);
+      ImageView ivSendBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendBtn == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class BeldetroSendButtonLayoutBinding implements a_2 {
       // same view getRoot() returns.
       RelativeLayout sendButton = (RelativeLayout) rootView;
       id = AppResources.ViewIds.send_button_card;
-      MaterialCardView sendButtonCard = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView sendButtonCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sendButtonCard == null) {
         break missingId;
       }

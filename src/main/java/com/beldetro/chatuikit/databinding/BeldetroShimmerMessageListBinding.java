@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.beldetro.chatuikit.AppResources;
 /**
  * Binds a layout with no required child ids, so nothing below the root is checked.
  */
-public final class BeldetroShimmerMessageListBinding implements a_2 {
+public final class BeldetroShimmerMessageListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binds the single-select layout: a RadioGroup and its title. Both must exist under a LinearLayout
  * root.
  */
-public final class BeldetroSingleSelectLayoutBinding implements a_2 {
+public final class BeldetroSingleSelectLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,12 +68,12 @@ public final class BeldetroSingleSelectLayoutBinding implements a_2 {
       id = AppResources.ViewIds.radio_group;
       // radio_group must resolve to a RadioGroup. Another view type with this id throws
       // ClassCastException rather than the missing-view message.
-      RadioGroup radioGroup = (RadioGroup) o1_2.D(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
       id = AppResources.ViewIds.title_text;
-      TextView titleText = (TextView) o1_2.D(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binds the smart reply layout. Its root is a HorizontalScrollView, so getRoot returns that type
  * rather than a LinearLayout.
  */
-public final class BeldetroSmartReplyLayoutBinding implements a_2 {
+public final class BeldetroSmartReplyLayoutBinding implements ViewBinding {
   @NonNull
   private final HorizontalScrollView rootView;
 
@@ -66,14 +66,14 @@ public final class BeldetroSmartReplyLayoutBinding implements a_2 {
     missingId: {
       // close is checked first, so with both views absent the error names close.
       id = AppResources.ViewIds.close;
-      ImageView close = (ImageView) o1_2.D(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
       // This id is snake_case recycler_view, a different id from the camelCase recyclerView. The
       // layout must use this exact name.
       id = AppResources.ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) o1_2.D(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

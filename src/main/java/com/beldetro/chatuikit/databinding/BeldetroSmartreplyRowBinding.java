@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds one smart reply row: a card and its reply text under a LinearLayout root.
  */
-public final class BeldetroSmartreplyRowBinding implements a_2 {
+public final class BeldetroSmartreplyRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class BeldetroSmartreplyRowBinding implements a_2 {
     // Breaks on the first null lookup, so only one absent id is ever reported.
     missingId: {
       id = AppResources.ViewIds.card;
-      MaterialCardView card = (MaterialCardView) o1_2.D(id, rootView);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
       // The id is camelCase replyText. It must match the layout exactly.
       id = AppResources.ViewIds.replyText;
-      TextView replyText = (TextView) o1_2.D(id, rootView);
+      TextView replyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyText == null) {
         break missingId;
       }

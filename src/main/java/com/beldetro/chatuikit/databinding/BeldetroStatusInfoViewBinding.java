@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -80,27 +80,27 @@ public final class BeldetroStatusInfoViewBinding implements ViewBinding {
     // this order, so only the first missing view is named.
     missingId: {
       id = R.id.date_time;
-      BeldeTroDate dateTime = (BeldeTroDate) ViewLookup.findChildViewById(id, rootView);
+      BeldeTroDate dateTime = (BeldeTroDate) ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.date_time_container;
       MaterialCardView dateTimeContainer =
-          (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (dateTimeContainer == null) {
         break missingId;
       }
 
       id = R.id.date_time_root_view;
-      LinearLayout dateTimeRootView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout dateTimeRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateTimeRootView == null) {
         break missingId;
       }
 
       id = R.id.receipt;
       BeldeTroMessageReceipt receipt =
-          (BeldeTroMessageReceipt) ViewLookup.findChildViewById(id, rootView);
+          (BeldeTroMessageReceipt) ViewBindings.findChildViewById(rootView, id);
       if (receipt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,14 +71,14 @@ public final class BeldetroStickerBubbleLayoutContainerBinding implements ViewBi
     missingId: {
       id = R.id.beldetro_delete_text_bubble;
       BeldeTroDeleteBubble beldetroDeleteTextBubble =
-          (BeldeTroDeleteBubble) ViewLookup.findChildViewById(id, rootView);
+          (BeldeTroDeleteBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteTextBubble == null) {
         break missingId;
       }
 
       id = R.id.beldetro_sticker_bubble;
       BeldeTroStickerBubble beldetroStickerBubble =
-          (BeldeTroStickerBubble) ViewLookup.findChildViewById(id, rootView);
+          (BeldeTroStickerBubble) ViewBindings.findChildViewById(rootView, id);
       if (beldetroStickerBubble == null) {
         break missingId;
       }

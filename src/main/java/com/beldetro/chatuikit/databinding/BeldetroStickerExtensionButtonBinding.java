@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,13 +64,13 @@ public final class BeldetroStickerExtensionButtonBinding implements ViewBinding 
     // The filled icon is looked up first, so if both are missing only iv_filled_sticker is named.
     missingId: {
       id = R.id.iv_filled_sticker;
-      ImageView ivFilledSticker = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivFilledSticker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilledSticker == null) {
         break missingId;
       }
 
       id = R.id.iv_sticker;
-      ImageView ivSticker = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSticker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSticker == null) {
         break missingId;
       }

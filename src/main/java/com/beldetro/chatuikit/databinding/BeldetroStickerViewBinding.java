@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -132,56 +132,56 @@ public final class BeldetroStickerViewBinding implements ViewBinding {
     // layout lacking several views reports them one at a time.
     missingId: {
       id = R.id.empty_sticker_layout;
-      LinearLayout emptyStickerLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout emptyStickerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStickerLayout == null) {
         break missingId;
       }
 
       id = R.id.error_sticker_layout;
-      LinearLayout errorStickerLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout errorStickerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorStickerLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_sticker;
-      ImageView ivEmptySticker = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivEmptySticker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptySticker == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      MaterialButton retryBtn = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton retryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = R.id.rv_shimmer_effect;
-      RecyclerView rvShimmerEffect = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvShimmerEffect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShimmerEffect == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      TextView separator = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.shimmer_effect_frame;
       BeldeTroShimmerFrameLayout shimmerEffectFrame =
-          (BeldeTroShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+          (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = R.id.sticker_custom_layout;
-      LinearLayout stickerCustomLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout stickerCustomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickerCustomLayout == null) {
         break missingId;
       }
 
       id = R.id.stickers_view;
-      LinearLayout stickersView = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout stickersView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickersView == null) {
         break missingId;
       }
@@ -189,31 +189,31 @@ public final class BeldetroStickerViewBinding implements ViewBinding {
       // Id names mix camelCase here and in viewPager with snake_case elsewhere. Each R.id name
       // must match the layout's id exactly.
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_sticker_subtitle;
-      TextView tvEmptyStickerSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvEmptyStickerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyStickerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_sticker_title;
-      TextView tvEmptyStickerTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvEmptyStickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyStickerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_error_sticker_title;
-      TextView tvErrorStickerTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvErrorStickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorStickerTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewLookup.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

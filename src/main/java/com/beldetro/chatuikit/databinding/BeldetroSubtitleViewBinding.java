@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -89,38 +89,38 @@ public final class BeldetroSubtitleViewBinding implements ViewBinding {
     // in the message.
     missingId: {
       id = R.id.iv_message_type;
-      ImageView ivMessageType = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivMessageType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessageType == null) {
         break missingId;
       }
 
       id = R.id.message_receipts;
       BeldeTroMessageReceipt messageReceipts =
-          (BeldeTroMessageReceipt) ViewLookup.findChildViewById(id, rootView);
+          (BeldeTroMessageReceipt) ViewBindings.findChildViewById(rootView, id);
       if (messageReceipts == null) {
         break missingId;
       }
 
       id = R.id.subtitle_container;
-      LinearLayout subtitleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout subtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_last_message_text;
-      TextView tvLastMessageText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvLastMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastMessageText == null) {
         break missingId;
       }
 
       id = R.id.tv_sender_name;
-      TextView tvSenderName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSenderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSenderName == null) {
         break missingId;
       }
 
       id = R.id.tv_typing_indicator;
-      TextView tvTypingIndicator = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTypingIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypingIndicator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -80,21 +80,21 @@ public final class BeldetroSuggestionListBinding implements ViewBinding {
 
       id = R.id.recycler_view_suggestion_list;
       RecyclerView recyclerViewSuggestionList =
-          (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSuggestionList == null) {
         break missingId;
       }
 
       id = R.id.shimmer_effect_frame;
       BeldeTroShimmerFrameLayout shimmerEffectFrame =
-          (BeldeTroShimmerFrameLayout) ViewLookup.findChildViewById(id, rootView);
+          (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerEffectFrame == null) {
         break missingId;
       }
 
       id = R.id.shimmer_recycler_view_suggestion;
       RecyclerView shimmerRecyclerViewSuggestion =
-          (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerViewSuggestion == null) {
         break missingId;
       }

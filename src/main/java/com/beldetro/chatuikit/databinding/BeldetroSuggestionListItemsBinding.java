@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.FlowLiveDataKt;
+import androidx.viewbinding.ViewBindings;
 
-import I3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,13 +92,13 @@ public final class BeldetroSuggestionListItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.suggestion_item_avatar;
-      BeldeTroAvatar suggestionItemAvatar = FlowLiveDataKt.findChildViewById(id, rootView);
+      BeldeTroAvatar suggestionItemAvatar = ViewBindings.findChildViewById(rootView, id);
       if (suggestionItemAvatar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_suggestion_item_name;
-      TextView tvSuggestionItemName = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView tvSuggestionItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionItemName == null) {
         break missingId;
       }

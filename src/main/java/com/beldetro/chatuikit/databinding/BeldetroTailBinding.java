@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.FlowLiveDataKt;
+import androidx.viewbinding.ViewBindings;
 
-import I3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class BeldetroTailBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.badge;
-      BeldeTroBadge badge = FlowLiveDataKt.findChildViewById(id, rootView);
+      BeldeTroBadge badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.date;
-      BeldeTroDate date = FlowLiveDataKt.findChildViewById(id, rootView);
+      BeldeTroDate date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }

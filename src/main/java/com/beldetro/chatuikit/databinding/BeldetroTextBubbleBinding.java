@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.FlowLiveDataKt;
+import androidx.viewbinding.ViewBindings;
 
-import I3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,49 +139,49 @@ public final class BeldetroTextBubbleBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.beldetro_text_bubble_text_view;
-      TextView beldetroTextBubbleTextView = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView beldetroTextBubbleTextView = ViewBindings.findChildViewById(rootView, id);
       if (beldetroTextBubbleTextView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.fab_icon_image;
-      ImageView fabIconImage = FlowLiveDataKt.findChildViewById(id, rootView);
+      ImageView fabIconImage = ViewBindings.findChildViewById(rootView, id);
       if (fabIconImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.link;
-      TextView link = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.link_description;
-      TextView linkDescription = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView linkDescription = ViewBindings.findChildViewById(rootView, id);
       if (linkDescription == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.link_heading;
-      TextView linkHeading = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView linkHeading = ViewBindings.findChildViewById(rootView, id);
       if (linkHeading == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.link_message_card_container;
-      MaterialCardView linkMessageCardContainer = FlowLiveDataKt.findChildViewById(id, rootView);
+      MaterialCardView linkMessageCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (linkMessageCardContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.link_Message_container;
-      LinearLayout linkMessageContainer = FlowLiveDataKt.findChildViewById(id, rootView);
+      LinearLayout linkMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (linkMessageContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.preview_banner;
-      ImageView previewBanner = FlowLiveDataKt.findChildViewById(id, rootView);
+      ImageView previewBanner = ViewBindings.findChildViewById(rootView, id);
       if (previewBanner == null) {
         break missingId;
       }
@@ -189,37 +189,37 @@ public final class BeldetroTextBubbleBinding implements ViewBinding {
       // The same id name is used in BeldetroTimeSlotBinding. Each binding looks it up from its
       // own rootView.
       id = AppResources.ViewIds.separator;
-      TextView separator = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text_bubble_parent_view;
-      LinearLayout textBubbleParentView = FlowLiveDataKt.findChildViewById(id, rootView);
+      LinearLayout textBubbleParentView = ViewBindings.findChildViewById(rootView, id);
       if (textBubbleParentView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text_edited;
-      TextView textEdited = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView textEdited = ViewBindings.findChildViewById(rootView, id);
       if (textEdited == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text_translated;
-      TextView textTranslated = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView textTranslated = ViewBindings.findChildViewById(rootView, id);
       if (textTranslated == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.translate_message;
-      TextView translateMessage = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView translateMessage = ViewBindings.findChildViewById(rootView, id);
       if (translateMessage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.translation_message_container;
-      LinearLayout translationMessageContainer = FlowLiveDataKt.findChildViewById(id, rootView);
+      LinearLayout translationMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (translationMessageContainer == null) {
         break missingId;
       }

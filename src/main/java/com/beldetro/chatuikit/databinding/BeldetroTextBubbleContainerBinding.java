@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.FlowLiveDataKt;
+import androidx.viewbinding.ViewBindings;
 
-import I3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class BeldetroTextBubbleContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.beldetro_delete_text_bubble;
-      BeldeTroDeleteBubble beldetroDeleteTextBubble = FlowLiveDataKt.findChildViewById(id, rootView);
+      BeldeTroDeleteBubble beldetroDeleteTextBubble = ViewBindings.findChildViewById(rootView, id);
       if (beldetroDeleteTextBubble == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.text_bubble;
-      BeldeTroTextBubble textBubble = FlowLiveDataKt.findChildViewById(id, rootView);
+      BeldeTroTextBubble textBubble = ViewBindings.findChildViewById(rootView, id);
       if (textBubble == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.FlowLiveDataKt;
+import androidx.viewbinding.ViewBindings;
 
-import I3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,19 +86,19 @@ public final class BeldetroThreadHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.replies_layout;
-      LinearLayout repliesLayout = FlowLiveDataKt.findChildViewById(id, rootView);
+      LinearLayout repliesLayout = ViewBindings.findChildViewById(rootView, id);
       if (repliesLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.rv_parent_bubble_view;
-      RecyclerView rvParentBubbleView = FlowLiveDataKt.findChildViewById(id, rootView);
+      RecyclerView rvParentBubbleView = ViewBindings.findChildViewById(rootView, id);
       if (rvParentBubbleView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_replies;
-      TextView tvReplies = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView tvReplies = ViewBindings.findChildViewById(rootView, id);
       if (tvReplies == null) {
         break missingId;
       }

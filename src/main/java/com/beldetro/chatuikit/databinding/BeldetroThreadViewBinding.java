@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.FlowLiveDataKt;
+import androidx.viewbinding.ViewBindings;
 
-import I3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,13 +78,13 @@ public final class BeldetroThreadViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.beldetro_thread_left_image;
-      ImageView beldetroThreadLeftImage = FlowLiveDataKt.findChildViewById(id, rootView);
+      ImageView beldetroThreadLeftImage = ViewBindings.findChildViewById(rootView, id);
       if (beldetroThreadLeftImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.beldetro_thread_reply_count;
-      TextView beldetroThreadReplyCount = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView beldetroThreadReplyCount = ViewBindings.findChildViewById(rootView, id);
       if (beldetroThreadReplyCount == null) {
         break missingId;
       }

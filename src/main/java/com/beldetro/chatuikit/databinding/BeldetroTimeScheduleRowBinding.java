@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.FlowLiveDataKt;
+import androidx.viewbinding.ViewBindings;
 
-import I3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class BeldetroTimeScheduleRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.time_slot;
-      TextView timeSlot = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView timeSlot = ViewBindings.findChildViewById(rootView, id);
       if (timeSlot == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.FlowLiveDataKt;
+import androidx.viewbinding.ViewBindings;
 
-import I3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,37 +111,37 @@ public final class BeldetroTimeSlotBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.ViewIds.calender_img;
-      ImageView calenderImg = FlowLiveDataKt.findChildViewById(id, rootView);
+      ImageView calenderImg = ViewBindings.findChildViewById(rootView, id);
       if (calenderImg == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.no_time_slot_image;
-      ImageView noTimeSlotImage = FlowLiveDataKt.findChildViewById(id, rootView);
+      ImageView noTimeSlotImage = ViewBindings.findChildViewById(rootView, id);
       if (noTimeSlotImage == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.no_time_slot_layout;
-      LinearLayout noTimeSlotLayout = FlowLiveDataKt.findChildViewById(id, rootView);
+      LinearLayout noTimeSlotLayout = ViewBindings.findChildViewById(rootView, id);
       if (noTimeSlotLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.no_time_slot_text;
-      TextView noTimeSlotText = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView noTimeSlotText = ViewBindings.findChildViewById(rootView, id);
       if (noTimeSlotText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.recycler_view;
-      RecyclerView recyclerView = FlowLiveDataKt.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.select_time;
-      TextView selectTime = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView selectTime = ViewBindings.findChildViewById(rootView, id);
       if (selectTime == null) {
         break missingId;
       }
@@ -149,19 +149,19 @@ public final class BeldetroTimeSlotBinding implements ViewBinding {
       // The same id name is used in BeldetroTextBubbleBinding. Here it is looked up from this
       // layout's own rootView.
       id = AppResources.ViewIds.separator;
-      TextView separator = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.slot_view_layout;
-      LinearLayout slotViewLayout = FlowLiveDataKt.findChildViewById(id, rootView);
+      LinearLayout slotViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (slotViewLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_selected_date;
-      TextView tvSelectedDate = FlowLiveDataKt.findChildViewById(id, rootView);
+      TextView tvSelectedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedDate == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.shared.views.timeslotitem.BeldeTroTimeSlotItem;
  * Binding for the beldetro_time_slot_item layout. Its root must be a LinearLayout, and it must
  * hold one BeldeTroTimeSlotItem child under time_scheduler_item.
  */
-public final class BeldetroTimeSlotItemBinding implements a_2 {
+public final class BeldetroTimeSlotItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class BeldetroTimeSlotItemBinding implements a_2 {
         {
             // id is set before the lookup so the error below names this view.
             id = AppResources.ViewIds.time_scheduler_item;
-            BeldeTroTimeSlotItem timeSchedulerItem = (BeldeTroTimeSlotItem) o1_2.D(id, rootView);
+            BeldeTroTimeSlotItem timeSchedulerItem = (BeldeTroTimeSlotItem) ViewBindings.findChildViewById(rootView, id);
             if (timeSchedulerItem == null) {
                 break missingId;
             }

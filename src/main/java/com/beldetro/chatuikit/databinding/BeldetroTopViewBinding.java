@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.shared.views.date.BeldeTroDate;
  * Binding for beldetro_top_view: a LinearLayout root with a name TextView and a BeldeTroDate,
  * both required.
  */
-public final class BeldetroTopViewBinding implements a_2 {
+public final class BeldetroTopViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class BeldetroTopViewBinding implements a_2 {
             // Lookups run in this order. If both views are absent, the error names only
             // beldetro_bubble_header_name_tv.
             id = AppResources.ViewIds.beldetro_bubble_header_name_tv;
-            TextView beldetroBubbleHeaderNameTv = (TextView) o1_2.D(id, rootView);
+            TextView beldetroBubbleHeaderNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (beldetroBubbleHeaderNameTv == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class BeldetroTopViewBinding implements a_2 {
             id = AppResources.ViewIds.beldetro_bubble_header_time;
             // A view with this ID that is not a BeldeTroDate fails the cast with
             // ClassCastException.
-            BeldeTroDate beldetroBubbleHeaderTime = (BeldeTroDate) o1_2.D(id, rootView);
+            BeldeTroDate beldetroBubbleHeaderTime = (BeldeTroDate) ViewBindings.findChildViewById(rootView, id);
             if (beldetroBubbleHeaderTime == null) {
                 break missingId;
             }

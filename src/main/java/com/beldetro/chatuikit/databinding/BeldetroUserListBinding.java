@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for beldetro_user_list. A LinearLayout root must hold 24 children, each of which has to
  * exist with the declared type. The fields are final and set once in the constructor.
  */
-public final class BeldetroUserListBinding implements a_2 {
+public final class BeldetroUserListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -186,61 +186,61 @@ public final class BeldetroUserListBinding implements a_2 {
             // Lookups run in alphabetical order of ID. When several views are missing, only the
             // first one in this order is reported, because the block is left at the first null.
             id = AppResources.ViewIds.btn_retry;
-            MaterialButton btnRetry = (MaterialButton) o1_2.D(id, rootView);
+            MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.custom_loading_layout;
-            LinearLayout customLoadingLayout = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout customLoadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (customLoadingLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.empty_state_view;
-            LinearLayout emptyStateView = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout emptyStateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyStateView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.error_state_view;
-            LinearLayout errorStateView = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout errorStateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorStateView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) o1_2.D(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.iv_discard_selection;
-            ImageView ivDiscardSelection = (ImageView) o1_2.D(id, rootView);
+            ImageView ivDiscardSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDiscardSelection == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.iv_empty_state;
-            ImageView ivEmptyState = (ImageView) o1_2.D(id, rootView);
+            ImageView ivEmptyState = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyState == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.iv_error_state;
-            ImageView ivErrorState = (ImageView) o1_2.D(id, rootView);
+            ImageView ivErrorState = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivErrorState == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.iv_submit_selection;
-            ImageView ivSubmitSelection = (ImageView) o1_2.D(id, rootView);
+            ImageView ivSubmitSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSubmitSelection == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.overflow_menu_layout;
-            LinearLayout overflowMenuLayout = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout overflowMenuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (overflowMenuLayout == null) {
                 break missingId;
             }
@@ -249,19 +249,19 @@ public final class BeldetroUserListBinding implements a_2 {
             // only by ID. Exchanging the two constants compiles and binds each field to the other
             // list.
             id = AppResources.ViewIds.recycler_view_list;
-            RecyclerView recyclerViewList = (RecyclerView) o1_2.D(id, rootView);
+            RecyclerView recyclerViewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewList == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.search_box;
-            BeldeTroSearchBox searchBox = (BeldeTroSearchBox) o1_2.D(id, rootView);
+            BeldeTroSearchBox searchBox = (BeldeTroSearchBox) ViewBindings.findChildViewById(rootView, id);
             if (searchBox == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.search_box_layout;
-            LinearLayout searchBoxLayout = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout searchBoxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchBoxLayout == null) {
                 break missingId;
             }
@@ -269,19 +269,19 @@ public final class BeldetroUserListBinding implements a_2 {
             id = AppResources.ViewIds.shimmer_effect_frame;
             // A view with this ID of any other type throws ClassCastException here rather than
             // producing the missing-view message.
-            BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) o1_2.D(id, rootView);
+            BeldeTroShimmerFrameLayout shimmerEffectFrame = (BeldeTroShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerEffectFrame == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.shimmer_parent_layout;
-            LinearLayout shimmerParentLayout = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout shimmerParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerParentLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.shimmer_recyclerview_list;
-            RecyclerView shimmerRecyclerviewList = (RecyclerView) o1_2.D(id, rootView);
+            RecyclerView shimmerRecyclerviewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerRecyclerviewList == null) {
                 break missingId;
             }
@@ -289,50 +289,50 @@ public final class BeldetroUserListBinding implements a_2 {
             // toolbar is typed as a LinearLayout. A layout that gives this ID to another widget
             // fails the cast.
             id = AppResources.ViewIds.toolbar;
-            LinearLayout toolbar = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_empty_state_subtitle;
-            TextView tvEmptyStateSubtitle = (TextView) o1_2.D(id, rootView);
+            TextView tvEmptyStateSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyStateSubtitle == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_empty_state_title;
-            TextView tvEmptyStateTitle = (TextView) o1_2.D(id, rootView);
+            TextView tvEmptyStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyStateTitle == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_error_state_subtitle;
-            TextView tvErrorStateSubtitle = (TextView) o1_2.D(id, rootView);
+            TextView tvErrorStateSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorStateSubtitle == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_error_state_title;
-            TextView tvErrorStateTitle = (TextView) o1_2.D(id, rootView);
+            TextView tvErrorStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorStateTitle == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_selection_count;
-            TextView tvSelectionCount = (TextView) o1_2.D(id, rootView);
+            TextView tvSelectionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelectionCount == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_title;
-            TextView tvTitle = (TextView) o1_2.D(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.view_separator;
             // This lookup has no cast, so any View subclass satisfies view_separator.
-            View viewSeparator = o1_2.D(id, rootView);
+            View viewSeparator = ViewBindings.findChildViewById(rootView, id);
             if (viewSeparator == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binding for beldetro_user_list_sticky_header. The RelativeLayout root is itself exposed as
  * stickyView, and tv_title is its only looked-up child.
  */
-public final class BeldetroUserListStickyHeaderBinding implements a_2 {
+public final class BeldetroUserListStickyHeaderBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class BeldetroUserListStickyHeaderBinding implements a_2 {
         missingId:
         {
             id = AppResources.ViewIds.tv_title;
-            TextView tvTitle = (TextView) o1_2.D(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for beldetro_video_bubble: a FrameLayout root with seven required children, checked in
  * alphabetical order of ID.
  */
-public final class BeldetroVideoBubbleBinding implements a_2 {
+public final class BeldetroVideoBubbleBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -95,31 +95,31 @@ public final class BeldetroVideoBubbleBinding implements a_2 {
             // This parent is a LinearLayout child found by ID. It is unrelated to the ViewGroup
             // parameter of inflate, even though both share the name.
             id = AppResources.ViewIds.parent;
-            LinearLayout parent = (LinearLayout) o1_2.D(id, rootView);
+            LinearLayout parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (parent == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.play_btn;
-            ImageView playBtn = (ImageView) o1_2.D(id, rootView);
+            ImageView playBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playBtn == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.play_btn_bg;
-            ImageView playBtnBg = (ImageView) o1_2.D(id, rootView);
+            ImageView playBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playBtnBg == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.play_button_layout;
-            FrameLayout playButtonLayout = (FrameLayout) o1_2.D(id, rootView);
+            FrameLayout playButtonLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (playButtonLayout == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.progress_bar;
-            ProgressBar progressBar = (ProgressBar) o1_2.D(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -127,13 +127,13 @@ public final class BeldetroVideoBubbleBinding implements a_2 {
             // video is typed as an ImageView. Any other widget under this ID throws
             // ClassCastException.
             id = AppResources.ViewIds.video;
-            ImageView video = (ImageView) o1_2.D(id, rootView);
+            ImageView video = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (video == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.video_view_container_card;
-            MaterialCardView videoViewContainerCard = (MaterialCardView) o1_2.D(id, rootView);
+            MaterialCardView videoViewContainerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (videoViewContainerCard == null) {
                 break missingId;
             }

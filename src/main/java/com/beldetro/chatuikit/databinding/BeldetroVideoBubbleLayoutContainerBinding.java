@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.beldetro.chatuikit.shared.views.videobubble.BeldeTroVideoBubble;
  * Binding for beldetro_video_bubble_layout_container. A LinearLayout root must hold both a
  * BeldeTroDeleteBubble and a BeldeTroVideoBubble; neither is optional.
  */
-public final class BeldetroVideoBubbleLayoutContainerBinding implements a_2 {
+public final class BeldetroVideoBubbleLayoutContainerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -72,13 +72,13 @@ public final class BeldetroVideoBubbleLayoutContainerBinding implements a_2 {
             // The delete bubble is looked up first. If both views are missing, only
             // beldetro_delete_text_bubble is reported.
             id = AppResources.ViewIds.beldetro_delete_text_bubble;
-            BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) o1_2.D(id, rootView);
+            BeldeTroDeleteBubble beldetroDeleteTextBubble = (BeldeTroDeleteBubble) ViewBindings.findChildViewById(rootView, id);
             if (beldetroDeleteTextBubble == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.video_bubble;
-            BeldeTroVideoBubble videoBubble = (BeldeTroVideoBubble) o1_2.D(id, rootView);
+            BeldeTroVideoBubble videoBubble = (BeldeTroVideoBubble) ViewBindings.findChildViewById(rootView, id);
             if (videoBubble == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.beldetro.chatuikit.databinding;
 
-import D0.o1_2;
+import androidx.viewbinding.ViewBindings;
 
-import I3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.beldetro.chatuikit.AppResources;
  * Binding for item_emoji. The ConstraintLayout root is also exposed as layoutReactionTab, and
  * tab_indicator and tv_text are the only looked-up children.
  */
-public final class ItemEmojiBinding implements a_2 {
+public final class ItemEmojiBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -76,13 +76,13 @@ public final class ItemEmojiBinding implements a_2 {
         {
             id = AppResources.ViewIds.tab_indicator;
             // There is no cast, so any View subclass works as tab_indicator.
-            View tabIndicator = o1_2.D(id, rootView);
+            View tabIndicator = ViewBindings.findChildViewById(rootView, id);
             if (tabIndicator == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.tv_text;
-            TextView tvText = (TextView) o1_2.D(id, rootView);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -92,19 +92,19 @@ public final class ItemUserBinding implements ViewBinding {
     // therefore names the first missing view in lookup order.
     missingId: {
       id = AppResources.ViewIds.avatar;
-      BeldeTroAvatar avatar = (BeldeTroAvatar) ViewFinder.findChildViewById(id, rootView);
+      BeldeTroAvatar avatar = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.item_container;
-      LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.leading_view;
-      RelativeLayout leadingView = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout leadingView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leadingView == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class ItemUserBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = AppResources.ViewIds.tail_view;
-      LinearLayout tailView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tailView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tailView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

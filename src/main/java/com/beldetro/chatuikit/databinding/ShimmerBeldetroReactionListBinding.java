@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -70,7 +70,7 @@ public final class ShimmerBeldetroReactionListBinding implements ViewBinding {
     // reports it.
     missingId: {
       id = AppResources.ViewIds.shimmer_recyclerview_reaction_list;
-      RecyclerView shimmerRecyclerviewReactionList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView shimmerRecyclerviewReactionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerviewReactionList == null) {
         break missingId;
       }

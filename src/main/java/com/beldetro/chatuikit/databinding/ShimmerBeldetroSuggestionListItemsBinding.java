@@ -1,6 +1,6 @@
 package com.beldetro.chatuikit.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -66,13 +66,13 @@ public final class ShimmerBeldetroSuggestionListItemsBinding implements ViewBind
     // avatar id, because id is set just before each lookup.
     missingId: {
       id = AppResources.ViewIds.shimmer_suggestion_item_avatar;
-      View shimmerSuggestionItemAvatar = ViewFinder.findChildViewById(id, rootView);
+      View shimmerSuggestionItemAvatar = ViewBindings.findChildViewById(rootView, id);
       if (shimmerSuggestionItemAvatar == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shimmer_suggestion_item_name;
-      View shimmerSuggestionItemName = ViewFinder.findChildViewById(id, rootView);
+      View shimmerSuggestionItemName = ViewBindings.findChildViewById(rootView, id);
       if (shimmerSuggestionItemName == null) {
         break missingId;
       }

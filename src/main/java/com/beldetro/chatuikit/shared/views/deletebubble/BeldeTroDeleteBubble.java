@@ -1,0 +1,12 @@
+package com.beldetro.chatuikit.shared.views.deletebubble;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** The chat kit's BeldeTroDeleteBubble view, as the kit's layouts declare it. */
+public class BeldeTroDeleteBubble extends FrameLayout {
+  public BeldeTroDeleteBubble(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldetro.chatuikit.R;
@@ -42,20 +42,20 @@ public abstract class BeldetroActivityImageViewerBinding extends ViewDataBinding
    */
   public static BeldetroActivityImageViewerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
+    // Reads the default component; the value itself is not used.
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static BeldetroActivityImageViewerBinding inflate(LayoutInflater inflater) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
+    // Reads the default component; the value itself is not used.
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static BeldetroActivityImageViewerBinding bind(View view) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = f_2.a;
+    // Reads the default component; the value itself is not used.
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

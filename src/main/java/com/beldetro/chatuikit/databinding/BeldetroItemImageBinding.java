@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.beldetro.chatuikit.AppResources;
 
@@ -35,14 +35,14 @@ public abstract class BeldetroItemImageBinding extends ViewDataBinding {
     @NonNull
     public static BeldetroItemImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Forwards to the deprecated overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static BeldetroItemImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Forwards with no parent and no component, so the result is never attached.
         return inflate(inflater, null);
     }
@@ -67,7 +67,7 @@ public abstract class BeldetroItemImageBinding extends ViewDataBinding {
 
     @NonNull
     public static BeldetroItemImageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

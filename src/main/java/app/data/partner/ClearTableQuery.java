@@ -1,13 +1,13 @@
 package app.data.partner;
 
-import d3.RoomDatabase;
-import d3.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class ClearTableQuery extends SharedSQLiteStatement {
     public final int kind;
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM LoginCredentials";

@@ -1,11 +1,11 @@
 package app.data.partner;
 
-import d3.RoomDatabase;
-import d3.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteAllPartnersQuery extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM Partners";
     }
 

@@ -3,12 +3,12 @@ package app.data.partner;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.entity.LoginCredentialEntity;
-import d3.EntityInsertionAdapter;
-import d3.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class LoginCredentialsInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `LoginCredentials` (`id`,`username`,`password`,`sessionToken`) VALUES (nullif(?, 0),?,?,?)";
     }
 

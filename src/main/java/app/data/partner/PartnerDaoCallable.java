@@ -8,11 +8,11 @@ import android.database.Cursor;
 import com.lassi.data.database.MediaFileDatabase_Impl;
 import com.garrorio.partner.room.PartnerDatabase_Impl;
 
-import d3.RoomDatabase;
-import d3.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import f3.CursorUtil;
-import f3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import rb.Unit;
 
@@ -39,17 +39,17 @@ public final class PartnerDaoCallable implements Callable {
             case 0:
                 PartnerDatabase_Impl partnerDatabase_Impl = ((PartnerDaoImpl) obj2).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) obj3;
-                Cursor cursor = DBUtil.b(partnerDatabase_Impl, query);
+                Cursor cursor = DBUtil.query(partnerDatabase_Impl, query, false, null);
                 ArrayList arrayList;
                 try {
-                    int idIndex = CursorUtil.a(cursor, "id");
-                    int nameIndex = CursorUtil.a(cursor, "name");
-                    int imageUrlIndex = CursorUtil.a(cursor, "imageUrl");
-                    int inviteSharingUrlIndex = CursorUtil.a(cursor, "inviteSharingUrl");
-                    int inviteServerUrlIndex = CursorUtil.a(cursor, "inviteServerUrl");
-                    int inviteDateIndex = CursorUtil.a(cursor, "inviteDate");
-                    int pairingIdIndex = CursorUtil.a(cursor, "pairingId");
-                    int isNewIndex = CursorUtil.a(cursor, "isNew");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int inviteSharingUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteSharingUrl");
+                    int inviteServerUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteServerUrl");
+                    int inviteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteDate");
+                    int pairingIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pairingId");
+                    int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         PartnerEntity partnerEntity = new PartnerEntity(cursor.getInt(idIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(inviteSharingUrlIndex) ? null : cursor.getString(inviteSharingUrlIndex), cursor.isNull(inviteServerUrlIndex) ? null : cursor.getString(inviteServerUrlIndex), cursor.getLong(inviteDateIndex), cursor.isNull(pairingIdIndex) ? null : cursor.getString(pairingIdIndex), cursor.getInt(isNewIndex) != 0);
@@ -57,7 +57,7 @@ public final class PartnerDaoCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    query.b();
+                    query.release();
                 }
                 return arrayList;
             case 1:
@@ -74,13 +74,13 @@ public final class PartnerDaoCallable implements Callable {
             default:
                 UserToyDao userToyDao = (UserToyDao) obj2;
                 RoomDatabase roomDatabase = userToyDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     userToyDao.serviceInsertAdapter.f((ArrayList) obj3);
-                    roomDatabase.o();
+                    roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
         }
     }

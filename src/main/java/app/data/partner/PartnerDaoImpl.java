@@ -10,11 +10,11 @@ import app.storage.entity.PartnerEntity;
 
 import com.garrorio.partner.room.PartnerDatabase_Impl;
 
-import d3.RoomDatabase;
-import d3.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import f3.CursorUtil;
-import f3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -39,13 +39,13 @@ public final class PartnerDaoImpl implements SessionStore {
     public final ArrayList getSessions() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * from LoginCredentials ORDER BY id DESC");
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.b(roomDatabase, query);
+        roomDatabase.assertNotMainThread();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int usernameIndex = CursorUtil.a(cursor, "username");
-            int passwordIndex = CursorUtil.a(cursor, "password");
-            int sessionTokenIndex = CursorUtil.a(cursor, "sessionToken");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+            int sessionTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionToken");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new LoginCredentialEntity(cursor.getInt(idIndex), cursor.getString(usernameIndex), cursor.getString(passwordIndex), cursor.getString(sessionTokenIndex)));
@@ -53,21 +53,21 @@ public final class PartnerDaoImpl implements SessionStore {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public final long insertSession(LoginCredentialEntity loginCredentialEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
             long rowId = this.loginCredentialsInsertAdapter.insertAndReturnId(loginCredentialEntity);
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
             return rowId;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -75,15 +75,15 @@ public final class PartnerDaoImpl implements SessionStore {
     public final void clearSessions() {
         ClearTableQuery deleteLoginCredentialsQuery = this.deleteLoginCredentialsQuery;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        SupportSQLiteStatement statement = deleteLoginCredentialsQuery.a();
+        roomDatabase.assertNotMainThread();
+        SupportSQLiteStatement statement = deleteLoginCredentialsQuery.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             deleteLoginCredentialsQuery.release(statement);
@@ -101,14 +101,14 @@ public final class PartnerDaoImpl implements SessionStore {
     @Override
     public final long insertEvent(PartnerEntity partnerEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
             long rowId = this.partnerInsertAdapter.insertAndReturnId(partnerEntity);
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
             return rowId;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -116,16 +116,16 @@ public final class PartnerDaoImpl implements SessionStore {
     public final int count() {
         DeleteAllPartnersQuery deleteAllPartnersQuery = this.deleteAllPartnersQuery;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        SupportSQLiteStatement statement = deleteAllPartnersQuery.a();
+        roomDatabase.assertNotMainThread();
+        SupportSQLiteStatement statement = deleteAllPartnersQuery.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 int executeUpdateDelete = statement.executeUpdateDelete();
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
                 return executeUpdateDelete;
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             deleteAllPartnersQuery.release(statement);
@@ -136,16 +136,16 @@ public final class PartnerDaoImpl implements SessionStore {
     public final void removeSession(int i) {
         DeletePartnerQuery deletePartnerQuery = this.deletePartnerQuery;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        SupportSQLiteStatement statement = deletePartnerQuery.a();
+        roomDatabase.assertNotMainThread();
+        SupportSQLiteStatement statement = deletePartnerQuery.acquire();
         statement.bindLong(1, (long) i);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             deletePartnerQuery.release(statement);

@@ -3,12 +3,12 @@ package app.data.partner;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.storage.entity.PartnerEntity;
-import d3.EntityInsertionAdapter;
-import d3.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class PartnerInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `Partners` (`id`,`name`,`imageUrl`,`inviteSharingUrl`,`inviteServerUrl`,`inviteDate`,`pairingId`,`isNew`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
     }
 

@@ -93,10 +93,10 @@ class Playlist : Parcelable {
     string.append("\n====== Playlist: " + name + " (room id: " + roomId + ") ======= \n")
     for (bucket in buckets) {
       string.append("Bucket: id:        " + bucket.id + "\n")
-      string.append("Bucket: vibe:      " + bucket.vibe.getIdentifier() + "\n")
+      string.append("Bucket: vibe:      " + bucket.vibe.identifier + "\n")
       string.append("Bucket: duration:  " + bucket.duration + "\n")
       string.append("Bucket: intensity: " + bucket.intensity + "\n")
-      string.append("Bucket: isActive:  " + bucket.isActiveVibe() + "\n")
+      string.append("Bucket: isActive:  " + bucket.isActiveVibe + "\n")
       string.append("-------------------------------\n")
     }
 

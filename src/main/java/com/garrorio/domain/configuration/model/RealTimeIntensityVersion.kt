@@ -1,9 +1,9 @@
 package com.garrorio.domain.configuration.model
 
 /**
- * The form of the real-time intensity command a toy understands.
+ * The version of the real time intensity protocol that a toy speaks.
  */
 enum class RealTimeIntensityVersion {
     V1,
-    V2
+    V2,
 }

@@ -1,0 +1,213 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * Plays the host's part for one program: the Application named in the program's manifest, then the
+ * launcher activity of its intent filter, each activity that it hands on to, the main looper; prints
+ * the texts that the screen shows and saves it as target/start-PROGRAM.png.
+ * Run with `mvn -B test -Dtest=StartProgram -Dprogram=weconnect`; without -Dprogram it runs nothing.
+ */
+@RunWith(StartProgram.Host.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+    /** Program name to its manifest. */
+    static final Map<String, String> PROGRAMS = Map.of(
+            "weconnect", "src/main/AndroidManifest.xml");
+
+    static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    static final long QUIET_MILLIS = 3000;
+    static final long LIMIT_MILLIS = 60000;
+
+    /** The Application and launcher activity that a manifest names. */
+    static final class Manifest {
+        String packageName;
+        String application;
+        String launcher;
+
+        static Manifest read(String path) throws Exception {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            Element root = factory.newDocumentBuilder().parse(new File(path)).getDocumentElement();
+            Manifest manifest = new Manifest();
+            manifest.packageName = root.getAttribute("package");
+            Element app = (Element) root.getElementsByTagName("application").item(0);
+            // no android:name: the platform's Application
+            manifest.application = qualify(manifest.packageName, app.getAttributeNS(ANDROID, "name"));
+            NodeList activities = app.getElementsByTagName("activity");
+            for (int i = 0; i < activities.getLength() && manifest.launcher == null; i++) {
+                Element activity = (Element) activities.item(i);
+                NodeList filters = activity.getElementsByTagName("intent-filter");
+                for (int j = 0; j < filters.getLength(); j++) {
+                    Element filter = (Element) filters.item(j);
+                    if (names(filter, "action").contains(Intent.ACTION_MAIN)
+                            && names(filter, "category").contains(Intent.CATEGORY_LAUNCHER)) {
+                        manifest.launcher = qualify(manifest.packageName, activity.getAttributeNS(ANDROID, "name"));
+                    }
+                }
+            }
+            return manifest;
+        }
+
+        static List<String> names(Element parent, String tag) {
+            List<String> names = new ArrayList<>();
+            NodeList nodes = parent.getElementsByTagName(tag);
+            for (int i = 0; i < nodes.getLength(); i++) {
+                names.add(((Element) nodes.item(i)).getAttributeNS(ANDROID, "name"));
+            }
+            return names;
+        }
+
+        static String qualify(String pkg, String name) {
+            return name.startsWith(".") ? pkg + name : name;
+        }
+    }
+
+    static Manifest program() throws Exception {
+        String name = System.getProperty("program");
+        String path = PROGRAMS.get(name);
+        if (path == null) {
+            throw new IllegalArgumentException("unknown program " + name + "; known: " + PROGRAMS.keySet());
+        }
+        return Manifest.read(path);
+    }
+
+    /** Runs the start only when -Dprogram names a program; sets the program's Application. */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected List<FrameworkMethod> getChildren() {
+            return System.getProperty("program") == null ? Collections.emptyList() : super.getChildren();
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected Config buildGlobalConfig() {
+            if (System.getProperty("program") == null) {
+                return super.buildGlobalConfig();
+            }
+            try {
+                String name = program().application;
+                Class<? extends Application> app = name.isEmpty()
+                        ? Application.class : (Class<? extends Application>) Class.forName(name);
+                return new Config.Builder(super.buildGlobalConfig()).setApplication(app).build();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Manifest manifest = program();
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application " + app.getClass().getName());
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, manifest.launcher);
+        Activity activity = follow(app, launch(intent));
+        System.out.println("[start] screen " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        for (String text : texts(root, new ArrayList<>())) {
+            System.out.println("[start] text: " + text);
+        }
+        File png = new File("target/start-" + System.getProperty("program") + ".png");
+        save(root, png);
+        System.out.println("[start] picture " + png.getPath());
+    }
+
+    /** Launches an activity the way the host does for an intent naming it. */
+    static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
+        System.out.println("[start] activity " + intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /**
+     * Runs the main looper while the program works (its background threads post to it); when the
+     * current activity starts another, launches that one; returns the activity on screen once
+     * nothing has happened for a while.
+     */
+    static Activity follow(Application app, ActivityController<? extends Activity> current) throws Exception {
+        long start = System.currentTimeMillis();
+        long lastChange = start;
+        while (System.currentTimeMillis() - lastChange < QUIET_MILLIS
+                && System.currentTimeMillis() - start < LIMIT_MILLIS) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                ActivityController<? extends Activity> previous = current;
+                current = launch(next);
+                if (previous.get().isFinishing()) {
+                    previous.pause().stop().destroy();
+                }
+                lastChange = System.currentTimeMillis();
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return current.get();
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    static void save(View root, File png) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Chat SDK stand-in (not served): an event that the chat session publishes.
+package sdk.chat.core.events;
+
+public class NetworkEvent {
+    private final EventType type;
+
+    public NetworkEvent(EventType type) {
+        this.type = type;
+    }
+
+    public EventType getType() {
+        return type;
+    }
+
+    public boolean typeIs(EventType... types) {
+        for (EventType t : types) {
+            if (t == type) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,89 @@
+// Chat SDK stand-in (not served): the chat session: settings, modules, network adapter, hooks, events.
+package sdk.chat.core.session;
+
+import android.app.Application;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import sdk.chat.core.base.BaseNetworkAdapter;
+import sdk.chat.core.hook.HookManager;
+import sdk.chat.core.module.Module;
+import sdk.chat.core.utils.KeyStorage;
+
+public class ChatSDK {
+    public static final String Preferences = "chat_sdk_preferences";
+
+    private static final ChatSDK instance = new ChatSDK();
+
+    private Context context;
+    private Config config = new Config();
+    private KeyStorage keyStorage;
+    private BaseNetworkAdapter networkAdapter = new BaseNetworkAdapter();
+    private String currentUserEmail;
+    private final HookManager hookManager = new HookManager();
+    private final EventSource eventSource = new EventSource();
+    private final BackgroundMonitor backgroundMonitor = new BackgroundMonitor();
+    private final List<Runnable> onActivateListeners = new ArrayList<>();
+
+    public static ChatSDK shared() {
+        return instance;
+    }
+
+    public static Config.Builder builder() {
+        return new Config.Builder();
+    }
+
+    public static Config config() {
+        return instance.config;
+    }
+
+    public static BaseNetworkAdapter a() {
+        return instance.networkAdapter;
+    }
+
+    public static HookManager hook() {
+        return instance.hookManager;
+    }
+
+    public static EventSource events() {
+        return instance.eventSource;
+    }
+
+    public static BackgroundMonitor backgroundMonitor() {
+        return instance.backgroundMonitor;
+    }
+
+    public Context context() {
+        return context;
+    }
+
+    public KeyStorage getKeyStorage() {
+        return keyStorage;
+    }
+
+    public String getCurrentUserEmail() {
+        return currentUserEmail;
+    }
+
+    public void setNetworkAdapter(BaseNetworkAdapter networkAdapter) {
+        this.networkAdapter = networkAdapter;
+    }
+
+    public void addOnActivateListener(Runnable listener) {
+        onActivateListeners.add(listener);
+    }
+
+    void activate(Context context, Configure configure, String email) throws Exception {
+        this.context = context.getApplicationContext();
+        this.config = configure.config;
+        this.currentUserEmail = email;
+        this.keyStorage = new KeyStorage(this.context);
+        backgroundMonitor.watch((Application) this.context);
+        for (Module module : configure.modules) {
+            module.activate(this.context);
+        }
+        for (Runnable listener : new ArrayList<>(onActivateListeners)) {
+            listener.run();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Chat SDK stand-in (not served): the RxJava schedulers that the chat session works on.
+package sdk.guru.common;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+public final class RX {
+    private RX() {
+    }
+
+    public static Scheduler computation() {
+        return Schedulers.computation();
+    }
+}

@@ -24,6 +24,8 @@ for aar in "$target"/aar-files/*.aar; do
   if [ -d "$dir/res" ]; then python3 "$base/tools/fixres.py" "$dir/res" "$known"; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$target/aar-classes" || [ $? = 11 ]; fi
+    # Kotlin finds the top-level functions of a class folder through its .kotlin_module files
+    if [ -f "$jar" ]; then unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/aar-classes" 2>/dev/null || true; fi
   done
   rm -f "$stamp"
 done

@@ -1,0 +1,82 @@
+package com.garrorio.weconnect
+
+import app.tracking.usecase.NonFatalErrorRecorder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import sdk.chat.core.utils.KeyStorage
+
+/**
+ * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
+ * area's classes are added here as they come into the build.
+ */
+val repositoryModule = module {
+}
+
+val useCaseModule = module {
+}
+
+val dataModule = module {
+    single { KeyStorage(androidContext()) }
+}
+
+val mappersModule = module {
+}
+
+val interceptorsModule = module {
+}
+
+val loginModule = module {
+}
+
+val mainModule = module {
+}
+
+val podcastModule = module {
+}
+
+val partnerModule = module {
+}
+
+val analyticsModule = module {
+}
+
+val communicationModule = module {
+}
+
+val audioModule = module {
+}
+
+val releaseNoteModule = module {
+}
+
+val sessionModule = module {
+}
+
+val dialogModule = module {
+}
+
+val omikujiModule = module {
+}
+
+val receiverModule = module {
+}
+
+val profileModule = module {
+}
+
+val subscriptionModule = module {
+}
+
+val trackingModule = module {
+    single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) }
+}
+
+val memoModule = module {
+}
+
+val balanceModule = module {
+}
+
+val networkModule = module {
+}

@@ -1,6 +1,8 @@
 // Chat SDK XMPP adapter stand-in (not served): the Smack connection of the chat session and its hook names.
 package app.xmpp.adapter;
 
+import org.jivesoftware.smack.ReconnectionManager;
+import org.jivesoftware.smack.chat2.ChatManager;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 
 public class XMPPManager {
@@ -19,6 +21,14 @@ public class XMPPManager {
 
     public XMPPTCPConnection getConnection() {
         return connection;
+    }
+
+    public ReconnectionManager reconnectionManager() {
+        return ReconnectionManager.getInstanceFor(connection);
+    }
+
+    public ChatManager chatManager() {
+        return ChatManager.getInstanceFor(connection);
     }
 
     /** Closes the connection, if there is one. */

@@ -1,12 +1,12 @@
 package app.modules
 
 import app.session.AuthenticatedSession
+import app.session.SessionRecord
 import app.session.EmailSession
 import app.session.GuestSession
 import app.session.OfflineSession
 import app.session.SocialSession
 import app.session.SsoSession
-import app.ui.actions.MultiCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.jivesoftware.smack.ConnectionListener
@@ -15,6 +15,7 @@ import org.jivesoftware.smack.XMPPConnection
 import app.xmpp.adapter.XMPPManager
 import sdk.chat.core.hook.Hook
 import sdk.chat.core.session.ChatSDK
+import timber.log.Timber
 
 object ConnectionStateRegistry {
 
@@ -23,7 +24,7 @@ object ConnectionStateRegistry {
     /**
      * Starts with a single "None" offline entry. Each event appends, so the history only grows.
      */
-    val connectionState: MutableStateFlow<List<ConnectionStateBus>> =
+    val connectionState: MutableStateFlow<List<SessionRecord>> =
         MutableStateFlow(listOf(OfflineSession("None")))
     val connectionStateFlow = connectionState.asStateFlow()
 
@@ -50,7 +51,7 @@ object ConnectionStateRegistry {
     /**
      * Builds a new list so that StateFlow collectors see a changed value.
      */
-    private fun addToList(state: ConnectionStateBus) {
+    private fun addToList(state: SessionRecord) {
         val states = connectionState.value.toMutableList()
         states.add(state)
         connectionState.value = states
@@ -63,20 +64,26 @@ object ConnectionStateRegistry {
     }
 
     init {
-        ChatSDK.hook().addHook(Hook.sync(MultiCallback(6)), XMPPManager.xmppDidSetupStream)
+        ChatSDK.hook().addHook(
+            Hook.sync {
+                XMPPManager.shared().connection.addConnectionListener(ConnectionStateSmackListener())
+                XMPPManager.shared().reconnectionManager().addReconnectionListener(ReconnectionSmackListener())
+            },
+            XMPPManager.xmppDidSetupStream
+        )
     }
 
     class ReconnectionSmackListener : ReconnectionListener {
 
         override fun reconnectingIn(seconds: Int) {
-            ci.a_2.a.g("reconnectingIn")
+            Timber.d("reconnectingIn")
         }
 
         /**
          * One entry is appended per registered listener, so with no listeners nothing is recorded.
          */
         override fun reconnectionFailed(exception: Exception?) {
-            "reconnectionFailed".also { ci.a_2.a.g(it) }
+            "reconnectionFailed".also { Timber.d(it) }
             synchronized(listeners) {
                 // Callbacks run while the lock is held. Listeners must not add or remove listeners
                 // from inside them, as the list is mid-iteration.
@@ -95,7 +102,7 @@ object ConnectionStateRegistry {
         override fun authenticated(xmpp: XMPPConnection?, resumed: Boolean) {
             // The state is recorded before listeners are notified.
             addToList(AuthenticatedSession("Authenticated"))
-            "authenticated".also { ci.a_2.a.g(it) }
+            "authenticated".also { Timber.d(it) }
             synchronized(listeners) {
                 listeners.forEach {
                     it.onAuthenticated()
@@ -107,13 +114,13 @@ object ConnectionStateRegistry {
         override fun connected(xmpp: XMPPConnection?) {
             addToList(EmailSession("Connected"))
             super.connected(xmpp)
-            "connected".also { ci.a_2.a.g(it) }
+            "connected".also { Timber.d(it) }
         }
 
         override fun connecting(xmpp: XMPPConnection?) {
             addToList(GuestSession("Connecting"))
             super.connecting(xmpp)
-            "connecting".also { ci.a_2.a.g(it) }
+            "connecting".also { Timber.d(it) }
         }
 
         /**

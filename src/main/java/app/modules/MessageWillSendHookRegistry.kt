@@ -1,6 +1,5 @@
 package app.modules
 
-import app.callbacks4.Concat
 import sdk.chat.core.dao.Message
 import sdk.chat.core.hook.Hook
 import sdk.chat.core.hook.HookEvent
@@ -10,6 +9,14 @@ object MessageWillSendHookRegistry {
 
     private val listeners = ArrayList<MessageWillSendListener>()
 
+    fun addListener(listener: MessageWillSendListener) {
+        synchronized(listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener)
+            }
+        }
+    }
+
     interface MessageWillSendListener {
         fun onMessageWillSend(message: Message)
     }
@@ -18,6 +25,14 @@ object MessageWillSendHookRegistry {
      * Hooks MessageWillSend once, when the object is first accessed.
      */
     init {
-        ChatSDK.hook().addHook(Hook.sync(Concat(9)), HookEvent.MessageWillSend)
+        ChatSDK.hook().addHook(
+            Hook.sync { data ->
+                val message = data[HookEvent.Message] as Message
+                synchronized(listeners) {
+                    listeners.forEach { it.onMessageWillSend(message) }
+                }
+            },
+            HookEvent.MessageWillSend
+        )
     }
 }

@@ -1,6 +1,7 @@
 package app.modules
 
-import app.callbacks4.DispatchAdapter
+import io.reactivex.functions.Predicate
+import sdk.chat.core.events.EventType
 import sdk.chat.core.events.NetworkEvent
 import sdk.chat.core.session.ChatSDK
 
@@ -25,7 +26,12 @@ object NetworkEventRegistry {
 
 
     init {
-        val adapter = DispatchAdapter(6)
+        // Contact changes, user meta updates and presence updates
+        val adapter = Predicate<NetworkEvent> { networkEvent ->
+            NetworkEvent.filterContactsChanged().test(networkEvent) ||
+                NetworkEvent.filterType(EventType.UserMetaUpdated).test(networkEvent) ||
+                NetworkEvent.filterType(EventType.UserPresenceUpdated).test(networkEvent)
+        }
         // Must be assigned before subscribing, since the subscriber locks on this list.
         listeners = ArrayList()
         ChatSDK.events()

@@ -10,7 +10,7 @@ class XmppLogoutHandler : XMPPAuthenticationHandler() {
      * Replaces the inherited logout with an AuthLogoutTask-based Completable.
      */
     override fun logout(): Completable {
-        return Za.d_2(AuthLogoutTask(this, true)).n(RX.computation())
+        return Completable.create(AuthLogoutTask(this, true)).subscribeOn(RX.computation())
     }
 
 }

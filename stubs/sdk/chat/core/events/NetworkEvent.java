@@ -1,6 +1,8 @@
 // Chat SDK stand-in (not served): an event that the chat session publishes.
 package sdk.chat.core.events;
 
+import io.reactivex.functions.Predicate;
+
 public class NetworkEvent {
     private final EventType type;
 
@@ -10,6 +12,14 @@ public class NetworkEvent {
 
     public EventType getType() {
         return type;
+    }
+
+    public static Predicate<NetworkEvent> filterType(EventType... types) {
+        return event -> event.typeIs(types);
+    }
+
+    public static Predicate<NetworkEvent> filterContactsChanged() {
+        return filterType(EventType.ContactsUpdated);
     }
 
     public boolean typeIs(EventType... types) {

@@ -9,7 +9,7 @@ import app.modules.NetworkEventRegistry
 import app.modules.PairingIdListenerRegistry
 import app.modules.RosterUpdateRegistry
 import app.modules.XmppLogoutHandler
-import app.navigation2.KeyStorage
+import sdk.chat.core.utils.KeyStorage
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackVideoCallUsageUseCase
 import app.xmpp.adapter.module.XMPPModule

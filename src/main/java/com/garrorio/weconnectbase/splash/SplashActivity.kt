@@ -1,24 +1,24 @@
 package com.garrorio.weconnectbase.splash
 
-import Ag.a_2
-import Hf.c_2
-import android.os.Build
+import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import app.ui2.LoadState
 import com.garrorio.domain.toysession.model.TrackingEvent
+import com.garrorio.weconnectbase.launch.AppSetupActivity
 import com.garrorio.domain.toysession.model.TrackingParamKey
 import com.garrorio.domain.toysession.model.TrackingParamValue
-import j2.e_2
-import k.f_2
-import o5.b_2
 import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.LocalDate
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import splashscreen.Formatter
 import splash.SplashViewModel
 
-class SplashActivity : f_2() {
+class SplashActivity : AppCompatActivity() {
 
     companion object {
         const val INITIAL_FLAGS = 0
@@ -29,21 +29,14 @@ class SplashActivity : f_2() {
      * do.
      */
     val mainViewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b_2.r(this, null, SplashViewModel::class, { a_2(viewModelStore, this) }, null)
+        getViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            e_2(this)
-        } else {
-            c_2(this)
-        }.apply {
-            g()
-            h(Formatter())
-        }
+        installSplashScreen().setKeepOnScreenCondition(Formatter())
         super.onCreate(savedInstanceState)
 
-        lifecycle.a(mainViewModel)
+        lifecycle.addObserver(mainViewModel)
 
         // The listeners are tied to this activity, so they are dropped when it stops. A null
         // result or a link-less result leaves intent.data unchanged.
@@ -96,7 +89,15 @@ class SplashActivity : f_2() {
         // Saved after tracking, so the next launch measures from this opening.
         lastOpeningRepository.saveLastOpeningDate(now)
 
-        // The empty observer only keeps uiState observed for this activity's lifecycle.
-        mainViewModel.uiState.observe(this) { }
+        // Once the user is logged in and the version check has succeeded, the splash hands on to
+        // the setup screen in a new task and finishes, so back navigation does not return to it.
+        mainViewModel.uiState.observe(this) { (flags, state) ->
+            if (flags.first && state == LoadState.Success) {
+                val intent = Intent(this, AppSetupActivity::class.java)
+                intent.setFlags(335544320)
+                startActivity(intent)
+                finish()
+            }
+        }
     }
 }

@@ -14,6 +14,11 @@ stamp=$target/aapt.stamp
 known=$target/framework-attrs.txt
 mkdir -p "$target"
 [ -s "$known" ] || aapt dump resources "$framework" | sed -n 's/.*android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > "$known"
+# (re)unpacked whole when this script's unpacking changes
+layout=2
+if [ "$(cat "$target/aar-classes/.layout" 2>/dev/null)" != "$layout" ]; then
+  rm -rf "$aars" "$target/aar-classes" && mkdir -p "$target/aar-classes" && echo "$layout" > "$target/aar-classes/.layout"
+fi
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$aars/$name
@@ -23,7 +28,7 @@ for aar in "$target"/aar-files/*.aar; do
   rm -rf "$dir"/res/navigation  # a resource type that aapt v1 does not know
   if [ -d "$dir/res" ]; then python3 "$base/tools/fixres.py" "$dir/res" "$known"; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$target/aar-classes" || [ $? = 11 ]; fi
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$target/aar-classes" || [ $? = 11 ]; fi
     # Kotlin finds the top-level functions of a class folder through its .kotlin_module files
     if [ -f "$jar" ]; then unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/aar-classes" 2>/dev/null || true; fi
   done

@@ -74,6 +74,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$target/public-res" "${res_args[@]}" --extra-packages "$extra" \
   -J "$gen" -F "$target/resources.ap_"
+python3 "$base/tools/restyle.py" "$aars" "$gen"
 # the R classes that the sources or stubs hold stay: drop the generated R of those packages
 rm -rf "$out" && mkdir -p "$out"
 ( cd "$gen" && find . -name R.java ) | while read -r r; do

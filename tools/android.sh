@@ -44,10 +44,17 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 PROPS
 
+# the build's copy of a library R that the sources hold gets the rest of that package's R
+rmerge() {
+  local manifest_package
+  manifest_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
+  python3 "$base/tools/rmerge.py" "$gen" "$base/src/main/java" "$target/src" "$manifest_package"
+}
 if [ -f "$stamp" ] && [ -f "$target/resources.ap_" ] && [ -z "$(find "$base/src/main/res" \
     "$base/src/main/AndroidManifest.xml" "$base/tools" "$base/src/main/java" "$base/stubs" \
     \( -path '*/res/*' -o -name AndroidManifest.xml -o -path '*/tools/*' -o -name R.java \) \
     -newer "$stamp" 2>/dev/null | head -1)" ]; then
+  rmerge
   exit 0
 fi
 res_args=(-S "$base/src/main/res")
@@ -75,6 +82,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -S "$target/public-res" "${res_args[@]}" --extra-packages "$extra" \
   -J "$gen" -F "$target/resources.ap_"
 python3 "$base/tools/restyle.py" "$aars" "$gen"
+rmerge
 # the R classes that the sources or stubs hold stay: drop the generated R of those packages
 rm -rf "$out" && mkdir -p "$out"
 ( cd "$gen" && find . -name R.java ) | while read -r r; do

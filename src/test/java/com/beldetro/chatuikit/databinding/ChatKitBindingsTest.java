@@ -37,9 +37,8 @@ public class ChatKitBindingsTest {
   /** Every view binding of the kit inflates its layout and finds each view it requires. */
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    File dir = new File(ViewBinding.class.getResource("/" + getClass().getName().replace('.', '/')
-        + ".class").toURI()).getParentFile();
-    String[] names = new File(dir.getPath().replace("test-classes", "classes")).list();
+    String[] names = new File(BeldetroActionBubbleBinding.class
+        .getResource("BeldetroActionBubbleBinding.class").toURI()).getParentFile().list();
     List<String> failed = new ArrayList<>();
     int bound = 0;
     for (String name : names) {
@@ -57,8 +56,11 @@ public class ChatKitBindingsTest {
         assertNotNull(binding.getRoot());
         bound++;
       } catch (InvocationTargetException e) {
-        Throwable c = e; while (c.getCause() != null) c = c.getCause();
-        failed.add(type.getSimpleName() + ": " + c);
+        Throwable cause = e;
+        while (cause.getCause() != null) {
+          cause = cause.getCause();
+        }
+        failed.add(type.getSimpleName() + ": " + cause);
       }
     }
     assertEquals("", String.join("\n", failed));
@@ -68,13 +70,40 @@ public class ChatKitBindingsTest {
   @Test
   public void inflateAttachesToTheParentOnlyWhenAsked() {
     FrameLayout parent = new FrameLayout(inflater.getContext());
-    BeldetroMessageComposerBinding detached =
-        BeldetroMessageComposerBinding.inflate(inflater, parent, false);
+    BeldetroSuggestionListItemsBinding detached =
+        BeldetroSuggestionListItemsBinding.inflate(inflater, parent, false);
     assertEquals(0, parent.getChildCount());
-    BeldetroMessageComposerBinding attached =
-        BeldetroMessageComposerBinding.inflate(inflater, parent, true);
+    BeldetroSuggestionListItemsBinding attached =
+        BeldetroSuggestionListItemsBinding.inflate(inflater, parent, true);
     assertSame(attached.getRoot(), parent.getChildAt(0));
-    assertSame(detached.getRoot(), detached.parent);
+    assertSame(detached.getRoot(), detached.parentLayout);
+  }
+
+  /** The data-binding layouts come through the kit's mapper, which wants the layout's root tag. */
+  @Test
+  public void dataBindingLayoutsBindThroughTheKitsMapper() {
+    BeldetroItemImageBinding item = BeldetroItemImageBinding.inflate(inflater);
+    assertTrue(item instanceof BeldetroItemImageBindingImpl);
+    assertSame(item.getRoot(), item.container);
+    assertSame(item.getRoot().findViewById(R.id.image), item.image);
+    BeldetroActivityImageViewerBinding viewer = BeldetroActivityImageViewerBinding.inflate(inflater);
+    assertSame(viewer.getRoot().findViewById(R.id.viewpager), viewer.viewpager);
+    assertSame(viewer.toolbar.getParent(), viewer.topBarContainer);
+
+    View untagged = new FrameLayout(inflater.getContext());
+    try {
+      BeldetroItemImageBinding.bind(untagged);
+      fail("bound a view without the layout's tag");
+    } catch (RuntimeException e) {
+      assertEquals("view must have a tag", e.getMessage());
+    }
+    untagged.setTag("layout/beldetro_activity_image_viewer_0");
+    try {
+      BeldetroItemImageBinding.bind(untagged);
+      fail("bound a view with another layout's tag");
+    } catch (IllegalArgumentException e) {
+      assertTrue(e.getMessage().startsWith("The tag for beldetro_item_image is invalid"));
+    }
   }
 
   /** bind() names the first required view that the layout lacks, in the nested layout too. */

@@ -1,15 +1,12 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-
-import toyconfig.ConfigurationSource
-import toys.MeltToy
+import app.toy.config.ToyModeTableGolf
 
 /**
- * No feature list is passed, so MeltToy's default supportedFeatures applies.
+ * No mode list is passed, so MeltToy's own modes apply.
  */
 @Keep
-data object TelinkMeltFw38 : MeltToy(
-    configurationSource = ConfigurationSource.Default,
-    minFirmwareVersion = 38,
+data object TelinkMeltFw38 : ToyModeTableGolf(
+    firmware = 38,
 )

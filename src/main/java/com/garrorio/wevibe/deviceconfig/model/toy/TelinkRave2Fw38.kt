@@ -2,13 +2,10 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 
-import toyconfig.ConfigurationSource
-
 /**
- * No feature list is passed, so Rave2Toy's default supportedFeatures applies.
+ * No mode list is passed, so Rave2Toy's default modes apply.
  */
 @Keep
 data object TelinkRave2Fw38 : Rave2Toy(
-    configurationSource = ConfigurationSource.Default,
-    minFirmwareVersion = 38,
+    firmware = 38,
 )

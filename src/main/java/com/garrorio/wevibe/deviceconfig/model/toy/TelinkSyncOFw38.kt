@@ -1,15 +1,10 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-
-import toyconfig.ConfigurationSource
-import toys.SyncOToy
+import app.toy.config.TelinkSyncOBase
 
 /**
- * No feature list is passed, so SyncOToy's default supportedFeatures applies.
+ * No mode list is passed, so TelinkSyncOBase's modes apply.
  */
 @Keep
-data object TelinkSyncOFw38 : SyncOToy(
-    configurationSource = ConfigurationSource.Default,
-    minFirmwareVersion = 38,
-)
+data object TelinkSyncOFw38 : TelinkSyncOBase(38)

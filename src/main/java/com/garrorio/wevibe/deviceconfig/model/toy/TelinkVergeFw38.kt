@@ -1,25 +1,19 @@
 package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
-
-import Eg.s_2
-import toyconfig.ConfigurationSource
-import toyconfig.ToyFeature
-import toys.VergeToy
+import app.toy.config.TelinkVergeBase
+import app.welbevel.ToyMode
 
 @Keep
-data object TelinkVergeFw38 : VergeToy(
-    supportedFeatures = s_2.z(
-        arrayOf(
-            ToyFeature.SENSITIVE_AREA_SINGLE,
-            ToyFeature.SENSITIVE_AREA_MULTI,
-            ToyFeature.CUSTOM_VIBE,
-            ToyFeature.TOUCH_MODE,
-            ToyFeature.PLAYLIST,
-            ToyFeature.BEAT_MODE,
-            ToyFeature.AMBIENT_MODE,
-        )
-    ),
-    configurationSource = ConfigurationSource.Default,
-    minFirmwareVersion = 38,
+data object TelinkVergeFw38 : TelinkVergeBase(
+    supportedToyModes = setOf(
+        ToyMode.SENSITIVE_AREA_SINGLE,
+        ToyMode.SENSITIVE_AREA_MULTI,
+        ToyMode.CUSTOM_VIBE,
+        ToyMode.TOUCH_MODE,
+        ToyMode.PLAYLIST,
+        ToyMode.BEAT_MODE,
+        ToyMode.AMBIENT_MODE,
+    ).toList(),
+    firmware = 38,
 )

@@ -2,13 +2,10 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 
 import androidx.annotation.Keep
 
-import toys.Melt2Toy
-
 /**
- * Only the firmware version is set; features and configuration source fall back to Melt2Toy
- * defaults.
+ * Only the firmware version is set; vibes and modes come from Melt2.TelinkMelt2Base.
  */
 @Keep
-data object TelinkMelt2Fw38 : Melt2Toy(
-    minFirmwareVersion = 38,
+data object TelinkMelt2Fw38 : Melt2.TelinkMelt2Base(
+    firmware = 38,
 )

@@ -58,7 +58,7 @@ interface PlaylistDao {
                 Playlist(
                     name = record.name,
                     roomId = record.id,
-                    buckets = buckets
+                    playlistBuckets = buckets
                 )
             )
         }
@@ -88,7 +88,7 @@ interface PlaylistDao {
 
     suspend fun updatePlaylistAndBuckets(playlist: Playlist) {
         findPlaylistId(playlist.roomId, playlist.name)
-        deletePlaylist(playlist.roomId)
+        deleteBuckets(playlist.roomId)
 
         // Buckets reuse playlist.roomId as their playlistId, widened to Long to match the record
         // field.

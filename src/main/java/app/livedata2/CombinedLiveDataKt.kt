@@ -1,6 +1,6 @@
 package app.livedata2
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * The result observes both sources, each through its own update callback built from the same
  * combiner and both sources.
  */
-fun combine(first: K_2<*>, second: K_2<*>, combiner: (Any?, Any?) -> Any?): MediatorLiveData<Any?> {
+fun combine(first: LiveData<*>, second: LiveData<*>, combiner: (Any?, Any?) -> Any?): MediatorLiveData<Any?> {
 
     val result = MediatorLiveData<Any?>()
 
@@ -39,4 +39,32 @@ class CombinedObserver(private val callback: (Any?) -> Unit) : Observer<Any?>, F
 
     override fun hashCode(): Int = callback.hashCode()
 
+}
+
+/**
+ * Runs when the first source changes: combines its new value with the second source's current one.
+ */
+class FirstSourceUpdate(
+    private val result: MediatorLiveData<Any?>,
+    private val combiner: (Any?, Any?) -> Any?,
+    private val first: LiveData<*>,
+    private val second: LiveData<*>,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        result.value = combiner(value, second.value)
+    }
+}
+
+/**
+ * Runs when the second source changes: combines the first source's current value with its new one.
+ */
+class SecondSourceUpdate(
+    private val result: MediatorLiveData<Any?>,
+    private val combiner: (Any?, Any?) -> Any?,
+    private val first: LiveData<*>,
+    private val second: LiveData<*>,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        result.value = combiner(first.value, value)
+    }
 }

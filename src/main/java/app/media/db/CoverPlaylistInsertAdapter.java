@@ -2,10 +2,10 @@ package app.media.db;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import playlists.PlaylistRecord;
+import app.data.playlist.PlaylistRecord;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * With kind 0 this writes AlbumCoverPathEntity rows to album_cover. Every other kind writes
@@ -36,8 +36,8 @@ public final class CoverPlaylistInsertAdapter extends EntityInsertionAdapter {
         switch (this.kind) {
             case 0:
                 AlbumCoverPathEntity albumCoverPathEntity = (AlbumCoverPathEntity) entity;
-                supportSQLiteStatement.bindLong(1, albumCoverPathEntity.mediaId);
-                String coverPath = albumCoverPathEntity.mediaAlbumCoverPath;
+                supportSQLiteStatement.bindLong(1, albumCoverPathEntity.getMediaId());
+                String coverPath = albumCoverPathEntity.getMediaAlbumCoverPath();
                 if (coverPath == null) {
                     supportSQLiteStatement.bindNull(2);
                     // Without this break, control would fall into the playlist case and the

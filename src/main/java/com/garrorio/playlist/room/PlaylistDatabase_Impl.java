@@ -18,6 +18,9 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -90,20 +93,20 @@ public final class PlaylistDatabase_Impl extends PlaylistDatabase {
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> _columnsPlaylists = new HashMap(2);
-                _columnsPlaylists.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsPlaylists.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
+                _columnsPlaylists.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPlaylists.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysPlaylists = new HashSet(0);
                 HashSet<TableInfo.Index> _indicesPlaylists = new HashSet(0);
                 TableInfo _infoPlaylists = new TableInfo("Playlists", _columnsPlaylists, _foreignKeysPlaylists, _indicesPlaylists);
                 TableInfo _existingPlaylists = TableInfo.read(_db, "Playlists");
-                if (!_infoPlaylists.equals(_existingPlaylists)) return new RoomOpenHelper.ValidationResult("Playlists(com.garrorio.playlist.room.entity.PlaylistEntity).\n Expected:\n" + _infoPlaylists + "\n Found:\n" + _existingPlaylists, false);
+                if (!_infoPlaylists.equals(_existingPlaylists)) return new RoomOpenHelper.ValidationResult(false, "Playlists(com.garrorio.playlist.room.entity.PlaylistEntity).\n Expected:\n" + _infoPlaylists + "\n Found:\n" + _existingPlaylists);
                 HashMap<String, TableInfo.Column> _columnsPlaylistBuckets = new HashMap(6);
-                _columnsPlaylistBuckets.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsPlaylistBuckets.put("customVibeId", new TableInfo.Column(0, 1, "customVibeId", "INTEGER", null, true));
-                _columnsPlaylistBuckets.put("identifier", new TableInfo.Column(0, 1, "identifier", "TEXT", null, true));
-                _columnsPlaylistBuckets.put("duration", new TableInfo.Column(0, 1, "duration", "INTEGER", null, true));
-                _columnsPlaylistBuckets.put("intensity", new TableInfo.Column(0, 1, "intensity", "INTEGER", null, true));
-                _columnsPlaylistBuckets.put("playlistId", new TableInfo.Column(0, 1, "playlistId", "INTEGER", null, true));
+                _columnsPlaylistBuckets.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPlaylistBuckets.put("customVibeId", new TableInfo.Column("customVibeId", "INTEGER", true, 0, null, 1));
+                _columnsPlaylistBuckets.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 0, null, 1));
+                _columnsPlaylistBuckets.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                _columnsPlaylistBuckets.put("intensity", new TableInfo.Column("intensity", "INTEGER", true, 0, null, 1));
+                _columnsPlaylistBuckets.put("playlistId", new TableInfo.Column("playlistId", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysPlaylistBuckets = new HashSet(1);
                 // The arguments mirror the CREATE TABLE: delete cascades, and update takes no
                 // action.
@@ -112,14 +115,14 @@ public final class PlaylistDatabase_Impl extends PlaylistDatabase {
                 _indicesPlaylistBuckets.add(new TableInfo.Index("index_PlaylistBuckets_playlistId", false, Arrays.asList(new String[] {"playlistId"}), Arrays.asList(new String[] {"ASC"})));
                 TableInfo _infoPlaylistBuckets = new TableInfo("PlaylistBuckets", _columnsPlaylistBuckets, _foreignKeysPlaylistBuckets, _indicesPlaylistBuckets);
                 TableInfo _existingPlaylistBuckets = TableInfo.read(_db, "PlaylistBuckets");
-                if (!_infoPlaylistBuckets.equals(_existingPlaylistBuckets)) return new RoomOpenHelper.ValidationResult("PlaylistBuckets(com.garrorio.playlist.room.entity.PlaylistBucketEntity).\n Expected:\n" + _infoPlaylistBuckets + "\n Found:\n" + _existingPlaylistBuckets, false);
-                return new RoomOpenHelper.ValidationResult(null, true);
+                if (!_infoPlaylistBuckets.equals(_existingPlaylistBuckets)) return new RoomOpenHelper.ValidationResult(false, "PlaylistBuckets(com.garrorio.playlist.room.entity.PlaylistBucketEntity).\n Expected:\n" + _infoPlaylistBuckets + "\n Found:\n" + _existingPlaylistBuckets);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "12e44a6241797787a83b0ee7619bddf6", "a1ae78d0ecb4e59a67a373ca690d50ac");
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String name = configuration.name;
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openHelper);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build();
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -133,17 +136,36 @@ public final class PlaylistDatabase_Impl extends PlaylistDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no automatic migrations, and each call returns a new empty list.
         List _autoMigrations = new ArrayList();
         return _autoMigrations;
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        Set<Class<Object>> _autoMigrationSpecsSet = new HashSet<>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `Playlists`");
+      _db.execSQL("DELETE FROM `PlaylistBuckets`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {

@@ -1,0 +1,208 @@
+package app.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.data.playlist.PlaylistBucketRecord;
+import app.data.playlist.PlaylistRecord;
+import app.media.db.CoverPlaylistInsertAdapter;
+
+import com.garrorio.playlist.room.PlaylistDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * DAO over the Playlists and PlaylistBuckets tables of the playlist database.
+ */
+public final class PlaylistDaoImpl implements PlaylistDao {
+    public final PlaylistDatabase_Impl database;
+    public final CoverPlaylistInsertAdapter playlistInsertAdapter;
+    public final EntityInsertionAdapter<PlaylistBucketRecord> bucketInsertAdapter;
+    public final SharedSQLiteStatement deletePlaylistStatement;
+    public final SharedSQLiteStatement deleteBucketsStatement;
+    public final SharedSQLiteStatement renamePlaylistStatement;
+    public final SharedSQLiteStatement clearBucketsStatement;
+    public final SharedSQLiteStatement clearPlaylistsStatement;
+
+    public PlaylistDaoImpl(PlaylistDatabase_Impl database) {
+        this.database = database;
+        this.playlistInsertAdapter = new CoverPlaylistInsertAdapter(database, 1);
+        this.bucketInsertAdapter = new EntityInsertionAdapter<PlaylistBucketRecord>(database) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `PlaylistBuckets` (`id`,`customVibeId`,`identifier`,`duration`,`intensity`,`playlistId`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, PlaylistBucketRecord bucket) {
+                statement.bindLong(1, bucket.id);
+                statement.bindLong(2, bucket.vibeId);
+                statement.bindString(3, bucket.identifier);
+                statement.bindLong(4, bucket.duration);
+                statement.bindLong(5, bucket.intensity);
+                statement.bindLong(6, bucket.playlistId);
+            }
+        };
+        this.deletePlaylistStatement = statement(database, "DELETE FROM Playlists WHERE id = ?");
+        this.deleteBucketsStatement = statement(database, "DELETE FROM PlaylistBuckets WHERE playlistId = ?");
+        this.renamePlaylistStatement = statement(database, "UPDATE Playlists SET name = ? WHERE id = ?");
+        this.clearBucketsStatement = statement(database, "DELETE FROM PlaylistBuckets");
+        this.clearPlaylistsStatement = statement(database, "DELETE FROM Playlists");
+    }
+
+    private static SharedSQLiteStatement statement(RoomDatabase database, String sql) {
+        return new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return sql;
+            }
+        };
+    }
+
+    /** Runs the statement in a transaction and returns the number of rows it changed. */
+    private int update(SharedSQLiteStatement shared, Binder binder) {
+        SupportSQLiteStatement statement = shared.acquire();
+        try {
+            binder.bind(statement);
+            database.beginTransaction();
+            try {
+                int changed = statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return changed;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            shared.release(statement);
+        }
+    }
+
+    private interface Binder {
+        void bind(SupportSQLiteStatement statement);
+    }
+
+    @Override
+    public Object deletePlaylist(int playlistId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
+            update(deletePlaylistStatement, s -> s.bindLong(1, playlistId));
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object findPlaylistId(int playlistId, String name, Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(database, true, (Callable<Integer>) () -> update(renamePlaylistStatement, s -> {
+            s.bindString(1, name);
+            s.bindLong(2, playlistId);
+        }), continuation);
+    }
+
+    @Override
+    public Object insertPlaylist(PlaylistRecord playlistRecord, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, (Callable<Long>) () -> {
+            database.beginTransaction();
+            try {
+                long id = playlistInsertAdapter.insertAndReturnId(playlistRecord);
+                database.setTransactionSuccessful();
+                return id;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getPlaylistRecords(Continuation<? super List<PlaylistRecord>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Playlists ORDER BY id", 0);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<List<PlaylistRecord>>) () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                List<PlaylistRecord> result = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    result.add(new PlaylistRecord(cursor.getInt(idIndex), cursor.getString(nameIndex)));
+                }
+                return result;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteBuckets(int playlistId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
+            update(deleteBucketsStatement, s -> s.bindLong(1, playlistId));
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object getBuckets(int playlistId, Continuation<? super List<PlaylistBucketRecord>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistBuckets WHERE playlistId = ? ORDER BY id", 1);
+        query.bindLong(1, playlistId);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<List<PlaylistBucketRecord>>) () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int vibeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customVibeId");
+                int identifierIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identifier");
+                int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                int intensityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "intensity");
+                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                List<PlaylistBucketRecord> result = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    result.add(new PlaylistBucketRecord(cursor.getInt(idIndex), cursor.getLong(playlistIdIndex),
+                            cursor.getInt(vibeIdIndex), cursor.getString(identifierIndex),
+                            cursor.getLong(durationIndex), cursor.getInt(intensityIndex)));
+                }
+                return result;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public int getBucketCount() {
+        database.assertNotMainThread();
+        return update(clearBucketsStatement, s -> { });
+    }
+
+    @Override
+    public int getVersion() {
+        database.assertNotMainThread();
+        return update(clearPlaylistsStatement, s -> { });
+    }
+
+    @Override
+    public Object insertBuckets(ArrayList<PlaylistBucketRecord> playlistBuckets, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
+            database.beginTransaction();
+            try {
+                bucketInsertAdapter.insert(playlistBuckets);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+}

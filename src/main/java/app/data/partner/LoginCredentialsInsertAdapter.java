@@ -15,10 +15,10 @@ public final class LoginCredentialsInsertAdapter extends EntityInsertionAdapter 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         LoginCredentialEntity loginCredentialEntity = (LoginCredentialEntity) obj;
-        supportSQLiteStatement.bindLong(1, (long) loginCredentialEntity.userId);
-        supportSQLiteStatement.bindString(2, loginCredentialEntity.username);
-        supportSQLiteStatement.bindString(3, loginCredentialEntity.password);
-        supportSQLiteStatement.bindString(4, loginCredentialEntity.sessionToken);
+        supportSQLiteStatement.bindLong(1, (long) loginCredentialEntity.getId());
+        supportSQLiteStatement.bindString(2, loginCredentialEntity.getUsername());
+        supportSQLiteStatement.bindString(3, loginCredentialEntity.getPassword());
+        supportSQLiteStatement.bindString(4, loginCredentialEntity.getSessionToken());
     }
 
     public LoginCredentialsInsertAdapter(RoomDatabase roomDatabase) {

@@ -2,8 +2,8 @@ package app.media.db;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a DurationEntity into duration. A conflicting row is replaced rather than failing the
@@ -19,8 +19,8 @@ public final class DurationInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         DurationEntity value = (DurationEntity) entity;
         // Index 1 is the media id and index 2 is the duration, matching the column order.
-        statement.bindLong(1, value.mediaId);
-        statement.bindLong(2, value.mediaDuration);
+        statement.bindLong(1, value.getMediaId());
+        statement.bindLong(2, value.getMediaDuration());
     }
 
     public DurationInsertAdapter(RoomDatabase roomDatabase) {

@@ -3,6 +3,7 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import backend.BackendServer;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,7 +35,10 @@ import org.w3c.dom.NodeList;
 /**
  * Plays the host's part for one program: the Application named in the program's manifest, then the
  * launcher activity of its intent filter, each activity that it hands on to, the main looper; prints
- * the texts that the screen shows and saves it as target/start-PROGRAM.png.
+ * the texts that the screen shows and saves it as target/start-PROGRAM.png,
+ * the printed lines also in target/start-PROGRAM.txt. The app's REST backends
+ * are served meanwhile by the replacement server (stubs/backend) on 127.0.0.1:8980; the XMPP server
+ * is started beforehand by tools/xmpp.sh.
  * Run with `mvn -B test -Dtest=StartProgram -Dprogram=weconnect`; without -Dprogram it runs nothing.
  */
 @RunWith(StartProgram.Host.class)
@@ -130,27 +134,41 @@ public class StartProgram {
         }
     }
 
+    static final List<String> REPORT = new ArrayList<>();
+
+    /** Prints a line of the start's account and keeps it for target/start-PROGRAM.txt. */
+    static void report(String line) {
+        System.out.println("[start] " + line);
+        REPORT.add(line);
+    }
+
     @Test
     public void start() throws Exception {
         Manifest manifest = program();
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("[start] application " + app.getClass().getName());
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(app, manifest.launcher);
-        Activity activity = follow(app, launch(intent));
-        System.out.println("[start] screen " + activity.getClass().getName());
-        View root = activity.getWindow().getDecorView();
-        for (String text : texts(root, new ArrayList<>())) {
-            System.out.println("[start] text: " + text);
+        BackendServer backend = new BackendServer(BackendServer.DEFAULT_PORT, "localhost").start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            report("application " + app.getClass().getName());
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(app, manifest.launcher);
+            Activity activity = follow(app, launch(intent));
+            report("screen " + activity.getClass().getName());
+            View root = activity.getWindow().getDecorView();
+            for (String text : texts(root, new ArrayList<>())) {
+                report("text: " + text);
+            }
+            File png = new File("target/start-" + System.getProperty("program") + ".png");
+            save(root, png);
+            report("picture " + png.getPath());
+        } finally {
+            backend.stop();
+            java.nio.file.Files.write(new File("target/start-" + System.getProperty("program") + ".txt").toPath(), REPORT);
         }
-        File png = new File("target/start-" + System.getProperty("program") + ".png");
-        save(root, png);
-        System.out.println("[start] picture " + png.getPath());
     }
 
     /** Launches an activity the way the host does for an intent naming it. */
     static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
-        System.out.println("[start] activity " + intent.getComponent().getClassName());
+        report("activity " + intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup();

@@ -6,7 +6,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import sdk.chat.core.session.ChatSDK
 
 /**
- * Points the chat's XMPP connection at the server that the manifest's xmpp_host setting names.
+ * Points the chat's XMPP connection at the server and domain that the manifest's xmpp_host and xmpp_domain settings name.
  */
 class ConnectionConfigProvider : XMPPModule.ConnectionConfigProvider {
     override fun config(builder: XMPPTCPConnectionConfiguration.Builder) {
@@ -14,5 +14,6 @@ class ConnectionConfigProvider : XMPPModule.ConnectionConfigProvider {
         val settings = context.packageManager
             .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         builder.setHost(settings.getString("xmpp_host"))
+        builder.setXmppDomain(settings.getString("xmpp_domain"))
     }
 }

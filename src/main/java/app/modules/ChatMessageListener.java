@@ -8,10 +8,10 @@ import java.util.Iterator;
 import org.jivesoftware.smack.chat2.Chat;
 import org.jivesoftware.smack.chat2.IncomingChatMessageListener;
 import org.jivesoftware.smack.packet.Message;
+import org.jxmpp.jid.EntityBareJid;
 
-import internal.Intrinsics;
-import jid.EntityBareJid;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageListener implements IncomingChatMessageListener {
     @Override // org.jivesoftware.smack.chat2.IncomingChatMessageListener
@@ -24,11 +24,11 @@ public final class ChatMessageListener implements IncomingChatMessageListener {
         }
         ArrayList arrayList = PairingIdListenerRegistry.listeners;
         // The list is locked for the whole loop, so listeners cannot be added or removed
-        // mid-iteration. Each one gets the string form of from.e1().
+        // mid-iteration. Each one gets the string form of from's bare JID.
         synchronized (arrayList) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ((PairingIdListenerRegistry.PairingIdListener) it.next()).onPairingId(from.e1().toString());
+                ((PairingIdListenerRegistry.PairingIdListener) it.next()).onPairingId(from.asBareJid().toString());
             }
             Unit unit = Unit.INSTANCE;
         }

@@ -1,13 +1,13 @@
 package app.modules
 
-import app.ui.callbacks.CompositeCallback
 import app.xmpp.adapter.XMPPManager
 import sdk.chat.core.hook.Hook
 import sdk.chat.core.session.ChatSDK
 
 object PairingIdListenerRegistry {
 
-    private val listeners = ArrayList<PairingIdListener>()
+    @JvmField
+    val listeners = ArrayList<PairingIdListener>()
 
     /**
      * Duplicates, compared with equals, are ignored. Access is locked on the list.
@@ -26,6 +26,9 @@ object PairingIdListenerRegistry {
 
     init {
         // Registered once, when the object is first accessed.
-        ChatSDK.hook().addHook(Hook.sync(CompositeCallback(6)), XMPPManager.xmppDidSetupStream)
+        ChatSDK.hook().addHook(
+            Hook.sync { XMPPManager.shared().chatManager().addIncomingListener(ChatMessageListener()) },
+            XMPPManager.xmppDidSetupStream
+        )
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun SplashViewModel.checkAppVersion() {
+internal suspend fun SplashViewModel.checkAppVersion() {
     withContext(Dispatchers.IO) {
         val apiError = initializeApiUseCase.execute()
         // The helper's callbacks and the splashState writes run on Main.

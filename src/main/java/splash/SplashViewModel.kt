@@ -34,8 +34,8 @@ import partner.usecase.PartnerResetUseCase
 import partner.usecase.PartnerUpdateUseCase
 
 internal class SplashViewModel(
-    private val initializeApiUseCase : InitializeApiUseCase,
-    private val isUserLoggedInUseCase : PartnerRefreshUseCase,
+    internal val initializeApiUseCase : InitializeApiUseCase,
+    internal val isUserLoggedInUseCase : PartnerRefreshUseCase,
     private val saveDeepLinkUseCase : PartnerRepositoryWrapper,
     private val writeAppOpenedCounterUseCase : LocationService,
     private val registerConnectionEstablishedListenerUseCase : ConnectionListenerUseCase2,
@@ -45,12 +45,12 @@ internal class SplashViewModel(
     private val inactiveUserDeletedBannerListenerUseCase : PartnerUpdateUseCase,
     private val deleteAllLocalPartnerDataUseCase : ClearPartnersUseCase,
     private val setNeedsToShowUserDeletedBannerUseCase : PartnerRepositoryBinding,
-    private val trackTimeSinceLastAppOpeningUseCase : TrackEventWithParamsAndRepositoryHolder
+    internal val trackTimeSinceLastAppOpeningUseCase : TrackEventWithParamsAndRepositoryHolder
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private var job : Job? = null
+    internal var job : Job? = null
 
-    private val splashState = MutableLiveData<LoadState>()
+    internal val splashState = MutableLiveData<LoadState>()
 
     private val isUserLoggedIn = MutableLiveData(false)
 
@@ -99,9 +99,9 @@ internal class SplashViewModel(
 
     private val exceptionHandler = SessionToken()
 
-    private val coroutineErrorHandler = CoroutineErrorHandler(this)
+    internal val coroutineErrorHandler = CoroutineErrorHandler(this)
 
-    private class CoroutineErrorHandler(private val viewModel : SplashViewModel) :
+    internal class CoroutineErrorHandler(private val viewModel : SplashViewModel) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
 
@@ -120,7 +120,7 @@ internal class SplashViewModel(
             // A failure in the version check is routed to this handler, which sets Failure(-1)
             // instead of leaving the splash in Initial.
             job = viewModelScope.launch(exceptionHandler) {
-                AppVersionCheck(this@SplashViewModel)
+                checkAppVersion()
             }
         }
         // Increment the stored app-opened counter

@@ -28,7 +28,7 @@ class SplashActivity : AppCompatActivity() {
      * Not thread-safe, so it must only be read from the main thread, as onCreate and the observers
      * do.
      */
-    val mainViewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val mainViewModel: SplashViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel()
     }
 

@@ -10,6 +10,7 @@ import app.storage.entity.PartnerEntity;
 
 import com.garrorio.partner.room.PartnerDatabase_Impl;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -17,6 +18,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
 
 public final class PartnerDaoImpl implements SessionStore {
     public final PartnerDatabase_Impl database;
@@ -37,7 +40,7 @@ public final class PartnerDaoImpl implements SessionStore {
 
     @Override
     public final ArrayList getSessions() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * from LoginCredentials ORDER BY id DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from LoginCredentials ORDER BY id DESC", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
@@ -92,10 +95,10 @@ public final class PartnerDaoImpl implements SessionStore {
 
     @Override
     public final Object load(Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * from Partners");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Partners", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         PartnerDaoCallable partnerDaoCallable = new PartnerDaoCallable(0, this, query);
-        return A6.a_2.v(this.database, cancellationSignal, partnerDaoCallable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, partnerDaoCallable, continuation);
     }
 
     @Override

@@ -18,5 +18,5 @@ interface SessionStore {
     fun insertEvent(partner: PartnerEntity): Long
     fun count(): Int
 
-    fun load(mySessionToken: SessionToken): Any?
+    suspend fun load(): Any?
 }

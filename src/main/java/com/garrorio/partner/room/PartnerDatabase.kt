@@ -3,12 +3,13 @@ package com.garrorio.partner.room
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.data.partner.SessionStore
-import partnerdao.LastConnectedSessionDao
+import app.storage.entity.LoginCredentialEntity
+import app.storage.entity.PartnerEntity
 
 /**
  * Schema export is off, so Room writes no schema file for version 1.
  */
-@Database(entities = [SessionStore::class], version = 1, exportSchema = false)
+@Database(entities = [LoginCredentialEntity::class, PartnerEntity::class], version = 1, exportSchema = false)
 abstract class PartnerDatabase : RoomDatabase() {
-  abstract fun partnerDao(): LastConnectedSessionDao
+  abstract fun partnerDao(): SessionStore
 }

@@ -10,13 +10,16 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.SchemaUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,7 +101,7 @@ public final class PartnerDatabase_Impl extends PartnerDatabase {
       public final void onPreMigrate(SupportSQLiteDatabase db) {
         // Runs before any migration. No FTS tables are defined here, so it has nothing of this
         // schema to drop.
-        SchemaUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -106,10 +109,10 @@ public final class PartnerDatabase_Impl extends PartnerDatabase {
         HashMap<String, TableInfo.Column> _columnsLoginCredentials = new HashMap<String, TableInfo.Column>(4);
         // Only id has 1 as its first argument, matching its PRIMARY KEY. The last argument true
         // matches NOT NULL in the CREATE statement.
-        _columnsLoginCredentials.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsLoginCredentials.put("username", new TableInfo.Column(0, 1, "username", "TEXT", null, true));
-        _columnsLoginCredentials.put("password", new TableInfo.Column(0, 1, "password", "TEXT", null, true));
-        _columnsLoginCredentials.put("sessionToken", new TableInfo.Column(0, 1, "sessionToken", "TEXT", null, true));
+        _columnsLoginCredentials.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsLoginCredentials.put("username", new TableInfo.Column("username", "TEXT", true, 0, null, 1));
+        _columnsLoginCredentials.put("password", new TableInfo.Column("password", "TEXT", true, 0, null, 1));
+        _columnsLoginCredentials.put("sessionToken", new TableInfo.Column("sessionToken", "TEXT", true, 0, null, 1));
         HashSet _foreignKeysLoginCredentials = new HashSet(0);
         HashSet _indicesLoginCredentials = new HashSet(0);
         TableInfo _infoLoginCredentials = new TableInfo("LoginCredentials", _columnsLoginCredentials, _foreignKeysLoginCredentials, _indicesLoginCredentials);
@@ -117,38 +120,38 @@ public final class PartnerDatabase_Impl extends PartnerDatabase {
         // Any difference in columns, foreign keys or indices gives an invalid result. The message
         // lists the expected and found tables, and opening the database fails.
         if (!_infoLoginCredentials.equals(_existingLoginCredentials)) {
-          return new RoomOpenHelper.ValidationResult("LoginCredentials(com.garrorio.partner.room.entity.LoginCredentialEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "LoginCredentials(com.garrorio.partner.room.entity.LoginCredentialEntity).\n"
                   + " Expected:\n" + _infoLoginCredentials + "\n"
-                  + " Found:\n" + _existingLoginCredentials, false);
+                  + " Found:\n" + _existingLoginCredentials);
         }
         HashMap<String, TableInfo.Column> _columnsPartners = new HashMap<String, TableInfo.Column>(8);
-        _columnsPartners.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
+        _columnsPartners.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         // Partners text columns other than id are nullable here, matching the CREATE statement.
         // inviteDate and isNew are NOT NULL.
-        _columnsPartners.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
-        _columnsPartners.put("imageUrl", new TableInfo.Column(0, 1, "imageUrl", "TEXT", null, false));
-        _columnsPartners.put("inviteSharingUrl", new TableInfo.Column(0, 1, "inviteSharingUrl", "TEXT", null, false));
-        _columnsPartners.put("inviteServerUrl", new TableInfo.Column(0, 1, "inviteServerUrl", "TEXT", null, false));
-        _columnsPartners.put("inviteDate", new TableInfo.Column(0, 1, "inviteDate", "INTEGER", null, true));
-        _columnsPartners.put("pairingId", new TableInfo.Column(0, 1, "pairingId", "TEXT", null, false));
-        _columnsPartners.put("isNew", new TableInfo.Column(0, 1, "isNew", "INTEGER", null, true));
+        _columnsPartners.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsPartners.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsPartners.put("inviteSharingUrl", new TableInfo.Column("inviteSharingUrl", "TEXT", false, 0, null, 1));
+        _columnsPartners.put("inviteServerUrl", new TableInfo.Column("inviteServerUrl", "TEXT", false, 0, null, 1));
+        _columnsPartners.put("inviteDate", new TableInfo.Column("inviteDate", "INTEGER", true, 0, null, 1));
+        _columnsPartners.put("pairingId", new TableInfo.Column("pairingId", "TEXT", false, 0, null, 1));
+        _columnsPartners.put("isNew", new TableInfo.Column("isNew", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysPartners = new HashSet(0);
         HashSet _indicesPartners = new HashSet(0);
         TableInfo _infoPartners = new TableInfo("Partners", _columnsPartners, _foreignKeysPartners, _indicesPartners);
         TableInfo _existingPartners = TableInfo.read(_db, "Partners");
         if (!_infoPartners.equals(_existingPartners)) {
-          return new RoomOpenHelper.ValidationResult("Partners(com.garrorio.partner.room.entity.PartnerEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Partners(com.garrorio.partner.room.entity.PartnerEntity).\n"
                   + " Expected:\n" + _infoPartners + "\n"
-                  + " Found:\n" + _existingPartners, false);
+                  + " Found:\n" + _existingPartners);
         }
         // A null message with true means both tables matched.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "c5b5e73ab3cb5d40a9865e3b4ca71361", "701af1f14b0bb2ef7bf6c8eddebae2ad");
     final Context _context = configuration.context;
     Intrinsics.checkNotNullParameter(_context, "context");
     final String _name = configuration.name;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openHelper).build();
     // The actual SQLite helper comes from the configured factory. This class only supplies the
     // delegate.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -156,14 +159,33 @@ public final class PartnerDatabase_Impl extends PartnerDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are defined, so an empty list is returned whatever specs are passed.
     return new ArrayList();
   }
 
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `LoginCredentials`");
+      _db.execSQL("DELETE FROM `Partners`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -1,8 +1,5 @@
 package app.settings
 
-import app.ui.actions.ProviderSupplier
-import common.LazyFactory
-
 /**
  * Base for persisted values, each holding a storage key and its default value.
  */
@@ -11,6 +8,6 @@ abstract class Setting<T>(val defaultValue: T, val key: String) {
         /**
          * One store instance in the companion, shared by every Setting subclass.
          */
-        val store by LazyFactory.create(ProviderSupplier(1))
+        val store by lazy { listOf(HubCardTypeKey.ToyCardKey, HubCardTypeKey.PartnerCardKey) }
     }
 }

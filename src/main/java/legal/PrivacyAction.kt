@@ -1,0 +1,8 @@
+package legal
+
+import callbacks.BaseEntity
+
+/**
+ * Carries no data: the legal-page text link it is tied to is matched by this type alone.
+ */
+class PrivacyAction : BaseEntity<Any>()

@@ -8,6 +8,6 @@ abstract class Setting<T>(val defaultValue: T, val key: String) {
         /**
          * One store instance in the companion, shared by every Setting subclass.
          */
-        val store by lazy { listOf<Setting<Boolean>>(HubCardTypeKey.ToyCard, HubCardTypeKey.PartnerCard) }
+        val store by lazy { listOf(HubCardTypeKey.ToyCardKey, HubCardTypeKey.PartnerCardKey) }
     }
 }

@@ -1,5 +1,7 @@
 package com.quadato.mobile.weconnect;
 
+import timber.log.Timber;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import h.a.a.d.b;
@@ -7,7 +9,7 @@ import h.a.a.d.b;
 import k.b.k.o_2;
 
 import l.e.b.n.i_2;
-import l.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import core.platform.modules.app.analytics.AnalyticsManager;
 import core.platform.modules.app.commands.devices.DeviceTypes;
@@ -58,14 +60,14 @@ public class WeConnectApplication extends b {
         if (manager != null) {
             return manager;
         }
-        Intrinsics.b("xmppConnectionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("xmppConnectionManager");
         throw null;
     }
 
     public final WeConnectInfoManager getWeConnectInfoManager() {
         WeConnectInfoManager manager = this.weConnectInfoManager;
         if (manager == null) {
-            Intrinsics.b("weConnectInfoManager");
+            Intrinsics.throwUninitializedPropertyAccessException("weConnectInfoManager");
             throw null;
         }
         return manager;
@@ -74,7 +76,7 @@ public class WeConnectApplication extends b {
     public final SettingsInfoManager getSettingsInfoManager() {
         SettingsInfoManager manager = this.settingsInfoManager;
         if (manager == null) {
-            Intrinsics.b("iSettingsInfoManager");
+            Intrinsics.throwUninitializedPropertyAccessException("iSettingsInfoManager");
             throw null;
         }
         return manager;
@@ -83,7 +85,7 @@ public class WeConnectApplication extends b {
     public final ToyBluetoothManager getBluetoothManager() {
         ToyBluetoothManager manager = this.bluetoothManager;
         if (manager == null) {
-            Intrinsics.b("iStdiBluetoothManager");
+            Intrinsics.throwUninitializedPropertyAccessException("iStdiBluetoothManager");
             throw null;
         }
         return manager;
@@ -98,7 +100,7 @@ public class WeConnectApplication extends b {
         }
 
         public final void setSharedValue(String value) {
-            Intrinsics.c(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             sharedValue = value;
         }
 
@@ -113,10 +115,10 @@ public class WeConnectApplication extends b {
         // Does nothing beyond the superclass while serviceActive is false. Bluetooth is
         // disconnected, then stopped, before the XMPP connection is terminated.
         if (serviceActive) {
-            w.a.a.c.e("On low memory, WeConnect is terminating app services.", new Object[0]);
+            Timber.e("On low memory, WeConnect is terminating app services.", new Object[0]);
             getBluetoothManager().disconnect();
             getBluetoothManager().stop();
-            w.a.a.c.a("Terminating app services", new Object[0]);
+            Timber.d("Terminating app services", new Object[0]);
             getXmppConnectionManager().terminate(this);
         }
     }
@@ -146,18 +148,18 @@ public class WeConnectApplication extends b {
         EventDispatcher.instance.register(this);
     }
 
-    @h_2
+    @Subscribe
     public final void onEvent(ServiceActiveEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         serviceActive = true;
     }
 
     /**
      * Turns the low-memory teardown off until the next ServiceActiveEvent.
      */
-    @h_2
+    @Subscribe
     public final void onEvent(ServiceInactiveEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         serviceActive = false;
     }
 }

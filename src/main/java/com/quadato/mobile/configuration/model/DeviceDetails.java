@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 import shared.kit.app.config.model.ComplexVibe;
 import shared.kit.app.config.model.DeviceFeature;
 import shared.kit.app.config.model.DeviceImagesConfig;
@@ -28,76 +28,76 @@ public class DeviceDetails implements Serializable {
      * Used by getMaxIntensityAsInteger when maximumIntensity is null or empty.
      */
     public static final int DEFAULT_MAX_DEVICE_INTENSITY = 15;
-    @c("name")
+    @SerializedName("name")
     public String name;
 
-    @c("shortName")
+    @SerializedName("shortName")
     public String shortName;
 
-    @c("version")
+    @SerializedName("version")
     public int version;
 
-    @c("pairingName")
+    @SerializedName("pairingName")
     public ParingName pairingNameType;
 
-    @c("numberOfMotors")
+    @SerializedName("numberOfMotors")
     public int numMotors;
 
-    @c("BLEName")
+    @SerializedName("BLEName")
     public List<String> bleAdvertisingNames;
 
-    @c("modelNumber")
+    @SerializedName("modelNumber")
     public String modelNumber;
 
-    @c("preamblePrefix")
+    @SerializedName("preamblePrefix")
     public String preamblePrefix;
 
-    @c("isLaunched")
+    @SerializedName("isLaunched")
     public boolean isLaunched;
 
-    @c("isLowPrice")
+    @SerializedName("isLowPrice")
     public boolean isLowPrice;
 
-    @c("motors")
+    @SerializedName("motors")
     public MotorsConfig mMotor;
 
-    @c("images")
+    @SerializedName("images")
     public DeviceImagesConfig deviceImagesConfig;
 
-    @c("vibes")
+    @SerializedName("vibes")
     public List<DeviceVibeDetails> deviceVibeDetailsList;
 
-    @c("complexVibes")
+    @SerializedName("complexVibes")
     public List<ComplexVibe> complexVibesList;
 
-    @c("features")
+    @SerializedName("features")
     public List<DeviceFeature> deviceFeatureList;
 
-    @c("colors")
+    @SerializedName("colors")
     public List<String> colorList;
 
-    @c("startingMode")
+    @SerializedName("startingMode")
     public String startingMode;
 
-    @c("sessionStartingMode")
+    @SerializedName("sessionStartingMode")
     public String sessionStartingMode;
 
-    @c("canPowerPulse")
+    @SerializedName("canPowerPulse")
     public boolean canPowerPulse;
 
-    @c("shouldSendMotorsOn")
+    @SerializedName("shouldSendMotorsOn")
     public boolean shouldSendMotorsOn;
 
-    @c("shouldSendSameIntensity")
+    @SerializedName("shouldSendSameIntensity")
     public boolean shouldSendSameIntensity;
 
-    @c("maximumIntensity")
+    @SerializedName("maximumIntensity")
     public String maximumIntensity;
 
-    @c("minimumIntensity")
+    @SerializedName("minimumIntensity")
     public String minimumIntensity;
 
-    @c("requires16BitIntensity")
+    @SerializedName("requires16BitIntensity")
     public boolean requires16BitIntensity;
 
     public boolean canCreateVibe() {
@@ -376,9 +376,9 @@ public class DeviceDetails implements Serializable {
 
     @Keep
     public enum ParingName implements Serializable {
-        @c("name")
+        @SerializedName("name")
         NAME,
-        @c("shortName")
+        @SerializedName("shortName")
         SHORT_NAME,
     }
 }

@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Motor implements Serializable {
     public static final Label DEFAULT_MOTOR_1_LABEL = Label.DEVICE_MOTOR_EXTERNAL;
 
     public static final Label DEFAULT_MOTOR_2_LABEL = Label.DEVICE_MOTOR_INTERNAL;
-    @c("type")
+    @SerializedName("type")
     public Type mType;
-    @c("name")
+    @SerializedName("name")
     public Label mMotorLabel;
 
     public Label getLabel() {

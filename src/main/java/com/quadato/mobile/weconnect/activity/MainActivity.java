@@ -316,12 +316,12 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
      * Hands the given activity, not necessarily this one, to the drawer controller.
      */
     public UserProfile getUserProfile(MainActivity activity) {
-        Intrinsics.c(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return drawerController.getUserProfile(activity);
     }
 
     public Function0<Unit> showConfirmDialog(int messageResId, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showConfirmDialog(messageResId, callback);
     }
 
@@ -332,32 +332,32 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     @Override
     public Function0<Unit> showDialog(Integer titleResId, Integer messageResId,
             Pair<Integer, ? extends Function0<Unit>>[] buttons, boolean cancelable, Function0<Unit> dismissListener) {
-        Intrinsics.c(buttons, "buttons");
-        Intrinsics.c(dismissListener, "dismissListener");
+        Intrinsics.checkNotNullParameter(buttons, "buttons");
+        Intrinsics.checkNotNullParameter(dismissListener, "dismissListener");
         return dialogController.showDialog(titleResId, messageResId, buttons, cancelable, dismissListener);
     }
 
     public Function0<Unit> showRemoteRequestDialog(String messageId, WhoseDevice whoseDevice,
             Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(messageId, "messageId");
-        Intrinsics.c(whoseDevice, "whoseDevice");
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(whoseDevice, "whoseDevice");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showRemoteRequestDialog(messageId, whoseDevice, callback);
     }
 
     public Function0<Unit> showBluetoothDialog(BluetoothCallback bluetoothCallback) {
-        Intrinsics.c(bluetoothCallback, "bluetoothCallback");
+        Intrinsics.checkNotNullParameter(bluetoothCallback, "bluetoothCallback");
         return dialogController.showBluetoothDialog(bluetoothCallback);
     }
 
     public Function0<Unit> showLocationDialog(LocationCallback locationCallback) {
-        Intrinsics.c(locationCallback, "locationCallback");
+        Intrinsics.checkNotNullParameter(locationCallback, "locationCallback");
         return dialogController.showLocationDialog(locationCallback);
     }
 
     @Override
     public Function0<Unit> showChoiceDialog(Function1<? super Integer, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showChoiceDialog(callback);
     }
 
@@ -367,13 +367,13 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public void showPrivacyDialog(int messageResId, Function0<Unit> onPrivacyButtonClick) {
-        Intrinsics.c(onPrivacyButtonClick, "onPrivacyButtonClick");
+        Intrinsics.checkNotNullParameter(onPrivacyButtonClick, "onPrivacyButtonClick");
         dialogController.showPrivacyDialog(messageResId, onPrivacyButtonClick);
     }
 
     @Override
     public void showVibeDialog(VibeCommand command) {
-        Intrinsics.c(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         dialogController.showVibeDialog(command);
     }
 
@@ -383,7 +383,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public void showRemoteDevice(WhoseDevice whoseDevice) {
-        Intrinsics.c(whoseDevice, "whoseDevice");
+        Intrinsics.checkNotNullParameter(whoseDevice, "whoseDevice");
         remoteControlController.showRemoteDevice(whoseDevice);
     }
 
@@ -397,36 +397,36 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public void showInfoDialog(Integer titleResId, Integer messageResId, boolean cancelable, Function0<Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showInfoDialog(titleResId, messageResId, cancelable, callback);
     }
 
     @Override
     public void openPicture(String pictureUri) {
-        Intrinsics.c(pictureUri, "pictureUri");
+        Intrinsics.checkNotNullParameter(pictureUri, "pictureUri");
         navigationController.openPicture(pictureUri);
     }
 
     public void requestLocation(String messageId, Function1<? super LocationController.Answer, Unit> callback) {
-        Intrinsics.c(messageId, "messageId");
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         locationController.requestLocation(messageId, callback);
     }
 
     public void showError(ErrorType errorType) {
-        Intrinsics.c(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
         errorController.showError(errorType);
     }
 
     @Override
     public void setOnBackPressed(Function0<Boolean> block) {
-        Intrinsics.c(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         backPressController.setOnBackPressed(block);
     }
 
     @Override
     public void takePicture(Function2<? super Boolean, ? super Uri, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         pictureController.takePicture(callback);
     }
 
@@ -437,7 +437,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public void setPrivacyMode(boolean enabled, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         privacyController.setPrivacyMode(enabled, callback);
     }
 
@@ -450,13 +450,13 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public Function0<Unit> addOnBackPressed(Function0<Boolean> block) {
-        Intrinsics.c(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         return backPressController.addOnBackPressed(block);
     }
 
     @Override
     public Function0<Unit> showLogoutDialog(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showLogoutDialog(callback);
     }
 
@@ -466,7 +466,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public void showNumberPicker(int initialValue, Function1<? super Integer, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showNumberPicker(initialValue, callback);
     }
 
@@ -484,33 +484,33 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public void askEnableBluetooth(boolean required, Function1<? super Boolean, Unit> onAnswer) {
-        Intrinsics.c(onAnswer, "onAnswer");
+        Intrinsics.checkNotNullParameter(onAnswer, "onAnswer");
         bluetoothPromptController.askEnableBluetooth(required, onAnswer);
     }
 
     @Override
     public Function0<Unit> showDisconnectDialog(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showDisconnectDialog(callback);
     }
 
     public void showYesNoDialog(int messageResId, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showYesNoDialog(messageResId, callback);
     }
 
     public void playVibe(VibeCommand vibeCommand, boolean loop) {
-        Intrinsics.c(vibeCommand, "vibeCommand");
+        Intrinsics.checkNotNullParameter(vibeCommand, "vibeCommand");
         vibePlaybackController.playVibe(vibeCommand, loop);
     }
 
     public void openToy(String toyName) {
-        Intrinsics.c(toyName, "toyName");
+        Intrinsics.checkNotNullParameter(toyName, "toyName");
         navigationController.openToy(toyName);
     }
 
     public void setOnNavigationListener(Function0<Unit> listener) {
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         navigationController.setOnNavigationListener(listener);
     }
 
@@ -519,7 +519,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public void askConfirmation(boolean required, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         confirmController.askConfirmation(required, callback);
     }
 
@@ -528,13 +528,13 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public Function0<Unit> showUpdateDialog(Function0<Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showUpdateDialog(callback);
     }
 
     @Override
     public Function0<Unit> showRemoveDialog(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showRemoveDialog(callback);
     }
 
@@ -544,12 +544,12 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public void showDurationPicker(int initialValue, Function1<? super Integer, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showDurationPicker(initialValue, callback);
     }
 
     public void showVibePicker(boolean includeCustom, Function1<? super VibeCommand, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showVibePicker(includeCustom, callback);
     }
 
@@ -581,18 +581,18 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public Function0<Unit> showRetryDialog(Function0<Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showRetryDialog(callback);
     }
 
     @Override
     public Function0<Unit> showExitDialog(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showExitDialog(callback);
     }
 
     public Function0<Unit> showPermissionDialog(boolean required, Function1<? super Boolean, Unit> listener) {
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         return dialogController.showPermissionDialog(required, listener);
     }
 
@@ -601,18 +601,18 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public Function0<Unit> showTimeoutDialog(Function0<Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showTimeoutDialog(callback);
     }
 
     @Override
     public Function0<Unit> showResetDialog(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showResetDialog(callback);
     }
 
     public void showVibeListDialog(boolean includeCustom, Function1<? super VibeCommand, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showVibeListDialog(includeCustom, callback);
     }
 
@@ -622,12 +622,12 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public Function0<Unit> showUnpairDialog(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showUnpairDialog(callback);
     }
 
     public void showConnectionLostDialog(Function0<Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showConnectionLostDialog(callback);
     }
 
@@ -651,7 +651,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public void updateToolbarState(Function1<? super ToolbarHost.State, ToolbarHost.State> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         toolbarDelegate.updateToolbarState(callback);
     }
 
@@ -674,7 +674,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public void confirmExit(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         confirmController.confirmExit(callback);
     }
 
@@ -683,7 +683,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public void pickPicture(Function1<? super Uri, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         pictureController.pickPicture(callback);
     }
 
@@ -692,7 +692,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public void confirmLogout(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         confirmController.confirmLogout(callback);
     }
 
@@ -701,7 +701,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public Function0<Unit> showDeleteAccountDialog(Function1<? super Boolean, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         return dialogController.showDeleteAccountDialog(callback);
     }
 
@@ -736,7 +736,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public void show(View view) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         appToolbarController.showButton(view);
     }
 

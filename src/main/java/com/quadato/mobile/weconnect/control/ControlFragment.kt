@@ -1,5 +1,7 @@
 package com.quadato.mobile.weconnect.control
 
+import timber.log.Timber
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -259,24 +261,24 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
         deviceStatusUnsubscribe?.invoke()
         deviceStatusUnsubscribe = bluetoothManager.deviceStatus.observe { updateDisturber(it) }
 
-        w.a.a.c.d("showPlayStoreInAppReviewScreen(): " + plaintextDataStore.getReviewCounter())
+        Timber.i("showPlayStoreInAppReviewScreen(): " + plaintextDataStore.getReviewCounter())
         // The review flow is requested only when the counter is exactly 10.
         if (plaintextDataStore.getReviewCounter() == 10) {
             var reviewInfo: ReviewInfo? = null
             reviewManager.requestReviewFlow().addOnCompleteListener { request ->
-                w.a.a.c.a("showPlayStoreInAppReviewScreen(): request.OnComplete")
+                Timber.d("showPlayStoreInAppReviewScreen(): request.OnComplete")
                 // reviewInfo is set only from a successful request, and the review screen is
                 // launched only when it is non-null.
                 reviewInfo = if (request.isSuccessful) {
-                    w.a.a.c.a("showPlayStoreInAppReviewScreen(): request.isSuccessful")
+                    Timber.d("showPlayStoreInAppReviewScreen(): request.isSuccessful")
                     request.result
                 } else {
-                    w.a.a.c.e("showPlayStoreInAppReviewScreen(): request.is_NOT_Successful")
+                    Timber.e("showPlayStoreInAppReviewScreen(): request.is_NOT_Successful")
                     null
                 }
                 reviewInfo?.let {
                     reviewManager.launchReviewFlow(requireActivity(), it).addOnCompleteListener { _ ->
-                        w.a.a.c.a("showPlayStoreInAppReviewScreen(): request.isCompleted")
+                        Timber.d("showPlayStoreInAppReviewScreen(): request.isCompleted")
                     }
                 }
             }
@@ -305,11 +307,11 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
         }
 
         if (settingsInfoManager.isNewsletterSignUpEnabled()) {
-            w.a.a.c.a("showNewsletterSignUpDialog(): ")
-            w.a.a.c.d("showNewsletterSignUpDialog(): numAppStarts: " + plaintextDataStore.getCount())
-            w.a.a.c.d("showNewsletterSignUpDialog(): newsletterSignUpStage: " + plaintextDataStore.getNewsletterSignUpStage())
-            w.a.a.c.a("showNewsletterSignUpDialog(): " + Locale.getDefault().language)
-            w.a.a.c.a("showNewsletterSignUpDialog(): " + Locale.GERMAN.toLanguageTag())
+            Timber.d("showNewsletterSignUpDialog(): ")
+            Timber.i("showNewsletterSignUpDialog(): numAppStarts: " + plaintextDataStore.getCount())
+            Timber.i("showNewsletterSignUpDialog(): newsletterSignUpStage: " + plaintextDataStore.getNewsletterSignUpStage())
+            Timber.d("showNewsletterSignUpDialog(): " + Locale.getDefault().language)
+            Timber.d("showNewsletterSignUpDialog(): " + Locale.GERMAN.toLanguageTag())
             // Dialogs are considered only at counts 1, 3 and 6, and only while the user is not
             // signed up and the stored stage is at most 3.
             if (!plaintextDataStore.isNewsletterSignedUp() && plaintextDataStore.getNewsletterSignUpStage() <= 3 &&
@@ -490,7 +492,7 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
     override suspend fun updateViewModel(update: suspend (ControlView.ControlViewModel) -> ControlView.ControlViewModel) {
         updateMutex.withLock {
             if (shouldPostponeUpdate) {
-                w.a.a.c.d("postpone update " + update.hashCode())
+                Timber.i("postpone update " + update.hashCode())
                 pendingViewModel = update(pendingViewModel ?: viewModel)
             } else {
                 applyPendingViewModel()
@@ -506,7 +508,7 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
         if (partner != null && self != null && pip != null) {
             listener(partner, self, pip)
         } else {
-            w.a.a.c.e("Partner or Self VideoView is not available")
+            Timber.e("Partner or Self VideoView is not available")
         }
     }
 
@@ -515,7 +517,7 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
     }
 
     fun processViewModelChange(viewModel: ControlView.ControlViewModel): Unit? = withContext {
-        w.a.a.c.d("processViewModelChange(): viewModel=$viewModel")
+        Timber.i("processViewModelChange(): viewModel=$viewModel")
         actionBar.updateState { state ->
             val startHighlighted = viewModel.header.startAction.highlighted
             state.copy(endHighlighted = viewModel.header.endAction.highlighted, startHighlighted = startHighlighted)
@@ -794,7 +796,7 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
         } else if (fragment is DualWaveformFragment) {
             fragment.setIntensityDragDisabled(disturbed)
         } else {
-            w.a.a.c.e("setIntensityDragOnWaveformFragmentDisabled(): unknown: $fragment ?")
+            Timber.e("setIntensityDragOnWaveformFragmentDisabled(): unknown: $fragment ?")
         }
         transaction.setVisible(disturber, disturbed)
     }

@@ -30,7 +30,7 @@ public final class BlankFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container. Passing true would return the container instead of the inflated view.
         return inflater.inflate(R.layout.fragment_blank, container, false);

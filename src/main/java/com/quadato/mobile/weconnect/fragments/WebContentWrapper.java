@@ -116,10 +116,10 @@ public final class WebContentWrapper implements Serializable {
         }
 
         public final WebContentWrapper createPrivacy(Context context, boolean injectContentTopPadding) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String url = this.buildUrl(context, "privacy");
             String title = context.getString(R.string.SETTINGS_PRIVACY_POLICY);
-            Intrinsics.b(title, "context.getString(R.stri\u2026.SETTINGS_PRIVACY_POLICY)");
+            Intrinsics.throwUninitializedPropertyAccessException(title, "context.getString(R.stri\u2026.SETTINGS_PRIVACY_POLICY)");
             AnalyticsScreen screen = AnalyticsScreen.PRIVACY;
             // This is the only factory that keeps the caller's padding choice. The others pass
             // mask 16 (0x10), which forces the flag to false.
@@ -127,29 +127,29 @@ public final class WebContentWrapper implements Serializable {
         }
 
         public final WebContentWrapper createLicense(Context context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String url = this.buildUrl(context, "license");
             String title = context.getString(R.string.LICENSE_HEADER);
-            Intrinsics.b(title, "context.getString(R.string.LICENSE_HEADER)");
+            Intrinsics.throwUninitializedPropertyAccessException(title, "context.getString(R.string.LICENSE_HEADER)");
             AnalyticsScreen screen = AnalyticsScreen.LICENSE;
             // 16 is bit 0x10, so padding ends up false whatever boolean is passed before it.
             return new WebContentWrapper(url, title, screen, "license", false, 16, null);
         }
 
         public final WebContentWrapper createTips(Context context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String url = this.buildUrl(context, "tips_tricks");
             String title = context.getString(R.string.TIPS_HEADER);
-            Intrinsics.b(title, "context.getString(R.string.TIPS_HEADER)");
+            Intrinsics.throwUninitializedPropertyAccessException(title, "context.getString(R.string.TIPS_HEADER)");
             AnalyticsScreen screen = AnalyticsScreen.TIPS_TRICKS;
             return new WebContentWrapper(url, title, screen, "tips_tricks", false, 16, null);
         }
 
         public final WebContentWrapper createHelp(Context context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String url = this.buildUrl(context, "help");
             String title = context.getString(R.string.HELP_HEADER);
-            Intrinsics.b(title, "context.getString(R.string.HELP_HEADER)");
+            Intrinsics.throwUninitializedPropertyAccessException(title, "context.getString(R.string.HELP_HEADER)");
             AnalyticsScreen screen = AnalyticsScreen.HELP;
             return new WebContentWrapper(url, title, screen, "help", false, 16, null);
         }
@@ -192,7 +192,7 @@ public final class WebContentWrapper implements Serializable {
             }
             Object[] args = {context.getString(R.string.COUNTRY_CODE)};
             String url = String.format(urlFormat, Arrays.copyOf(args, args.length));
-            Intrinsics.b(url, "format(format, *args)");
+            Intrinsics.throwUninitializedPropertyAccessException(url, "format(format, *args)");
             return url;
         }
     }

@@ -15,9 +15,9 @@ import app.device.core.features.renderer.Renderer;
 import app.device.core.features.vibes.modes.VibeCommandType;
 import app.device.core.protocol.command.segment.CommandSegment;
 import app.events.core.Event;
-import l.e.c.d0.a;
-import l.e.c.d0.c;
-import l.e.c.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.GsonBuilder;
 
 /**
  * A user-built vibe: an ordered array of VibeSegment plus metadata. It can be written as JSON, to
@@ -39,18 +39,18 @@ public class CustomVibe implements VibeCommand, Parcelable, Serializable {
     };
     public static final String TAG = CustomVibe.class.getSimpleName();
 
-    @c("id")
+    @SerializedName("id")
     public int mId;
 
-    @c("server_id")
+    @SerializedName("server_id")
     public int mServerId;
 
-    @a
-    @c("metadata")
+    @Expose
+    @SerializedName("metadata")
     public CustomVibeMetadata mMetadata;
 
-    @a
-    @c("sequence")
+    @Expose
+    @SerializedName("sequence")
     public VibeSegment[] mVibeSegments;
 
     public int getId() {
@@ -105,7 +105,7 @@ public class CustomVibe implements VibeCommand, Parcelable, Serializable {
     }
 
     public String getAsJson() {
-        l_2 gsonBuilder = new l_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.b();
         gsonBuilder.a(VibeCommand.class, new VibeCommand.VibeCommandSerializer());
         // Builds a fresh instance on every call. equals calls this for both objects, so each

@@ -3,8 +3,8 @@ package com.quadato.mobile.weconnect.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.e.c.d0.a;
-import l.e.c.d0.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import u.a.a.a.b;
 
@@ -14,28 +14,28 @@ import u.a.a.a.b;
  */
 public class CustomVibeMetadata implements Parcelable {
 
-    @a
-    @c("date")
+    @Expose
+    @SerializedName("date")
     public String mDate;
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String mName;
 
-    @a
-    @c("protocolversion")
+    @Expose
+    @SerializedName("protocolversion")
     public String mProtocolVersion;
 
-    @a
-    @c("owneremail")
+    @Expose
+    @SerializedName("owneremail")
     public String mOwnerEmail;
 
-    @a
-    @c("singlemotor")
+    @Expose
+    @SerializedName("singlemotor")
     public boolean mIsSingleMotor;
 
-    @a
-    @c("device")
+    @Expose
+    @SerializedName("device")
     public String mDevice;
 
     public String getDate() {

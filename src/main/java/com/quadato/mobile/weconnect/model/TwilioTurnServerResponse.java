@@ -2,7 +2,7 @@ package com.quadato.mobile.weconnect.model;
 
 import java.util.ArrayList;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has corresponding fields to response of twillio turn server.
@@ -19,13 +19,13 @@ public class TwilioTurnServerResponse {
     /**
      * Date when these tokens were created
      */
-    @c("date_created")
+    @SerializedName("date_created")
     public String dateCreated;
 
     /**
      * List of Ice servers
      */
-    @c("ice_servers")
+    @SerializedName("ice_servers")
     public ArrayList<IceServer> iceServers;
 
     /**

@@ -20,9 +20,9 @@ import app.device.core.features.vibes.modes.VibeCommandFactory;
 import app.device.core.features.vibes.modes.render.SegmentRenderer;
 import app.device.core.protocol.command.segment.CommandSegment;
 import app.events.core.Event;
-import l.e.c.d0.a;
-import l.e.c.d0.c;
-import l.e.c.l_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.GsonBuilder;
 
 /**
  * One timed step of a custom vibe: a duration in milliseconds, a mode command and an optional
@@ -30,16 +30,16 @@ import l.e.c.l_2;
  */
 public class VibeSegment implements VibeCommand, Serializable, Parcelable {
 
-    @a
-    @c("duration")
+    @Expose
+    @SerializedName("duration")
     public int mDurationMillis;
 
-    @a
-    @c("mode")
+    @Expose
+    @SerializedName("mode")
     public VibeCommand mMode;
 
-    @a
-    @c("stream")
+    @Expose
+    @SerializedName("stream")
     public String mStream;
 
     public int mVibeSegmentId;
@@ -47,12 +47,12 @@ public class VibeSegment implements VibeCommand, Serializable, Parcelable {
     /**
      * The default of 7 matches the 7, 7 that the four-argument constructor passes.
      */
-    @a
-    @c("internal-intensity")
+    @Expose
+    @SerializedName("internal-intensity")
     public int mInitialInternalIntensity = 7;
 
-    @a
-    @c("external-intensity")
+    @Expose
+    @SerializedName("external-intensity")
     public int mInitialExternalIntensity = 7;
 
     public int getVibeSegmentId() {
@@ -182,7 +182,7 @@ public class VibeSegment implements VibeCommand, Serializable, Parcelable {
     }
 
     public String getAsJson() {
-        l_2 gsonBuilder = new l_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.b();
         gsonBuilder.a(VibeCommand.class, new VibeCommand.VibeCommandSerializer());
         return gsonBuilder.a().a(this);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import q.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 	/**
 	 * Vertical LinearLayoutManager with "N"o "P"redictive item "A"nimations.
@@ -15,7 +15,7 @@ import q.s.c.Intrinsics;
 			// Always vertical and never reversed. The context is only checked, not passed on.
 			super(VERTICAL, false);
 
-			Intrinsics.c(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 
 		}
 

@@ -12,9 +12,9 @@ import com.quadato.weconnect.R;
 
 import java.util.LinkedHashMap;
 
-import q.NoWhenBranchMatchedException;
-import q.s.c.DefaultConstructorMarker;
-import q.s.c.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.client.core.main.StyleableAttrs;
 
@@ -48,7 +48,7 @@ public final class RoundedSwitchButton extends FrameLayout {
     }
 
     public final void setState(Side value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         int index;
         switch (value) {
             case LEFT:
@@ -75,7 +75,7 @@ public final class RoundedSwitchButton extends FrameLayout {
     }
 
     public static final void onCheckedChanged(RoundedSwitchButton this$0, RadioGroup group, int checkedId) {
-        Intrinsics.c(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Side newState;
 
         switch (checkedId) {
@@ -98,34 +98,34 @@ public final class RoundedSwitchButton extends FrameLayout {
 
     public RoundedSwitchButton(Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 
     public RoundedSwitchButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public RoundedSwitchButton(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap<>();
         this.state = Side.LEFT;
         this.suppressListener = true;
         // Index 0 is the left label and 1 the right label. A missing label comes back null.
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.RoundedSwitchButton);
-        Intrinsics.b(ta, "context.obtainStyledAttr\u2026able.RoundedSwitchButton)");
+        Intrinsics.throwUninitializedPropertyAccessException(ta, "context.obtainStyledAttr\u2026able.RoundedSwitchButton)");
         String rightText = ta.getString(1);
         String leftText = ta.getString(0);
         ta.recycle();
         inflate(context, R.layout.view_rounded_switch_button, this);
         RadioGroup radioGroup = (RadioGroup)this.findViewById(R.id.rounded_switch_button_radio_group);
         View view = this.findViewById(R.id.rounded_switch_button_left_button);
-        Intrinsics.b(view, "findViewById(R.id.rounde\u2026witch_button_left_button)");
+        Intrinsics.throwUninitializedPropertyAccessException(view, "findViewById(R.id.rounde\u2026witch_button_left_button)");
         this.leftButton = (RadioButton)view;
         view = this.findViewById(R.id.rounded_switch_button_right_button);
-        Intrinsics.b(view, "findViewById(R.id.rounde\u2026itch_button_right_button)");
+        Intrinsics.throwUninitializedPropertyAccessException(view, "findViewById(R.id.rounde\u2026itch_button_right_button)");
         this.rightButton = (RadioButton)view;
         this.leftButton.setText((CharSequence)leftText);
         this.rightButton.setText((CharSequence)rightText);

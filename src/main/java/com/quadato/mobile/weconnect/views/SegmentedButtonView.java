@@ -19,10 +19,10 @@ import app.client.core.main.buttons.ClickedButton;
 import app.client.core.main.ui.common.injection.AppComponent;
 import app.client.core.main.ui.common.injection.ComponentProvider;
 
-import q.Unit;
-import q.s.b.Function1;
-import q.s.c.DefaultConstructorMarker;
-import q.s.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used to show a button that is segmented into two sections such as [Button1 | Button2].
@@ -45,8 +45,8 @@ public final class SegmentedButtonView extends LinearLayout {
      * runs on every click, even when the first button is already highlighted.
      */
     public static final void onFirstButtonClick(SegmentedButtonView this$0, Function1 listener, View it) {
-        Intrinsics.c(this$0, "this$0");
-        Intrinsics.c(listener, "$listener");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         ((Button)this$0.findCachedViewById(ViewIds.first_button)).setBackground(this$0.clickedBackground);
         ((Button)this$0.findCachedViewById(ViewIds.second_button)).setBackground(this$0.defaultBackground);
         listener.invoke(ClickedButton.FIRST);
@@ -56,8 +56,8 @@ public final class SegmentedButtonView extends LinearLayout {
      * Mirror of onFirstButtonClick for the second button.
      */
     public static final void onSecondButtonClick(SegmentedButtonView this$0, Function1 listener, View it) {
-        Intrinsics.c(this$0, "this$0");
-        Intrinsics.c(listener, "$listener");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         ((Button)this$0.findCachedViewById(ViewIds.first_button)).setBackground(this$0.defaultBackground);
         ((Button)this$0.findCachedViewById(ViewIds.second_button)).setBackground(this$0.clickedBackground);
         listener.invoke(ClickedButton.SECOND);
@@ -68,8 +68,8 @@ public final class SegmentedButtonView extends LinearLayout {
      * click listeners.
      */
     public final void configure(int firstButtonTextResourceId, int secondButtonTextResourceId, ClickedButton initialClickedButton, final Function1<? super ClickedButton, Unit> listener) {
-        Intrinsics.c(initialClickedButton,  "initialClickedButton");
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(initialClickedButton,  "initialClickedButton");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ((Button)this.findCachedViewById(ViewIds.first_button)).setText((CharSequence)this.getContext().getString(firstButtonTextResourceId));
         ((Button)this.findCachedViewById(ViewIds.second_button)).setText((CharSequence)this.getContext().getString(secondButtonTextResourceId));
         ((Button)this.findCachedViewById(ViewIds.first_button)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
@@ -96,17 +96,17 @@ public final class SegmentedButtonView extends LinearLayout {
 
     public SegmentedButtonView(Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SegmentedButtonView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SegmentedButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewCache = new LinkedHashMap<>();
         // Each drawable sits on exactly one button at a time, and clicks swap them between the
         // two.

@@ -22,7 +22,7 @@ import java.util.Map;
 import k.h.f.ContextCompat;
 
 import l.g.a.m1.d3;
-import l.j.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import app.client.core.device.base.DeviceEventBus;
 import app.client.core.main.StyleableAttrs;
@@ -39,9 +39,9 @@ import app.client.core.main.ui.common.injection.ComponentProvider;
 import app.client.core.main.ui.common.lover.SessionLoverStateProvider;
 import app.client.core.settings.info.store.SettingsInfoManager;
 
-import q.NoWhenBranchMatchedException;
-import q.s.c.DefaultConstructorMarker;
-import q.s.c.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the session lover state as an icon and, while loading or waiting for the lover, a progress indicator.
@@ -114,7 +114,7 @@ public final class SessionStateIndicatorView extends ConstraintLayout implements
      * The hosting context must be MainActivity, since getActivity casts it.
      */
     public static final void onLoverIconClick(SessionStateIndicatorView this$0, View it) {
-        Intrinsics.c(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((MainActivity)this$0.getActivity()).onSessionLoverClicked();
     }
 
@@ -161,7 +161,7 @@ public final class SessionStateIndicatorView extends ConstraintLayout implements
 
     @Subscribe
     public final void onConnectionStateChanged(ConnectionStateEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only a new connection triggers a refresh. A lost connection leaves the icon as it was.
         if (event.connected)
             this.updateLoverIcon();
@@ -169,7 +169,7 @@ public final class SessionStateIndicatorView extends ConstraintLayout implements
 
     @Subscribe
     public final void onShowWaitingChangeRequested(ShowWaitingEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Shows or hides the progress bar as the event asks. It does not read the lover state or
         // showWaitingIndicator.
         d3.b((ProgressBar)this.findCachedViewById(ViewIds.waitingProgressbar), event.show);
@@ -178,70 +178,70 @@ public final class SessionStateIndicatorView extends ConstraintLayout implements
     public final XmppConnectionManager getXmppConnectionManager() {
         XmppConnectionManager value = this.xmppConnectionManager;
         if (value == null) {
-            Intrinsics.b("xmppConnectionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("xmppConnectionManager");
         }
 
         return value;
     }
 
     public final void setXmppConnectionManager(XmppConnectionManager value) {
-        Intrinsics.c(value,  "<set-?>");
+        Intrinsics.checkNotNullParameter(value,  "<set-?>");
         this.xmppConnectionManager = value;
     }
 
     public final SessionPresenceInfoManager getSessionControlManager() {
         SessionPresenceInfoManager value = this.sessionControlManager;
         if (value == null) {
-            Intrinsics.b("sessionControlManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionControlManager");
         }
 
         return value;
     }
 
     public final void setSessionControlManager(SessionPresenceInfoManager value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.sessionControlManager = value;
     }
 
     public final IAccountInfo getAccountInfo() {
         IAccountInfo value = this.accountInfo;
         if (value == null) {
-            Intrinsics.b("accountInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
         }
 
         return value;
     }
 
     public final void setAccountInfo(IAccountInfo value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.accountInfo = value;
     }
 
     public final SettingsInfoManager getSettingsInfoManager() {
         SettingsInfoManager value = this.settingsInfoManager;
         if (value == null) {
-            Intrinsics.b("settingsInfoManager");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsInfoManager");
         }
 
         return value;
     }
 
     public final void setSettingsInfoManager(SettingsInfoManager value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.settingsInfoManager = value;
     }
 
     public final SessionLoverStateProvider getSessionLoverStateProvider() {
         SessionLoverStateProvider value = this.sessionLoverStateProvider;
         if (value == null) {
-            Intrinsics.b("sessionLoverStateProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionLoverStateProvider");
         }
 
         return value;
     }
 
     public final void setSessionLoverStateProvider(SessionLoverStateProvider value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.sessionLoverStateProvider = value;
     }
 
@@ -254,17 +254,17 @@ public final class SessionStateIndicatorView extends ConstraintLayout implements
 
     public SessionStateIndicatorView(Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SessionStateIndicatorView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SessionStateIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewCache = new LinkedHashMap<>();
         // Defaults to true, so the progress bar is allowed when the attribute is absent or attrs
         // is null.
@@ -284,7 +284,7 @@ public final class SessionStateIndicatorView extends ConstraintLayout implements
         // Attributes are read even in edit mode. Index 0 is showWaitingIndicator.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.SessionStateIndicatorView, defStyleAttr, 0);
-            Intrinsics.b(typedArray,  "context.obtainStyledAttr\u2026torView, defStyleAttr, 0)");
+            Intrinsics.throwUninitializedPropertyAccessException(typedArray,  "context.obtainStyledAttr\u2026torView, defStyleAttr, 0)");
             this.showWaitingIndicator = typedArray.getBoolean(0, true);
             typedArray.recycle();
         }

@@ -15,8 +15,8 @@ import java.util.LinkedHashMap;
 import app.client.core.main.StyleableAttrs;
 import app.client.core.main.support.GraphicsSupport;
 
-import q.s.c.DefaultConstructorMarker;
-import q.s.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.a.a;
 
@@ -29,8 +29,8 @@ public final class SurfaceViewContainer extends FrameLayout {
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        Intrinsics.c(child, "child");
-        Intrinsics.c( params, "params");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter( params, "params");
 
 		String message = "addView() child=" + child + "; index=" + index + "; params=" + params;
         Object[] args = new Object[0];
@@ -44,7 +44,7 @@ public final class SurfaceViewContainer extends FrameLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        Intrinsics.c(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The clip is applied before the children draw, so they appear only inside the circle.
         if (this.clipToCircle && GraphicsSupport.instance.canClipPath()) {
             int size = this.getMeasuredWidth();
@@ -62,20 +62,20 @@ public final class SurfaceViewContainer extends FrameLayout {
 
     public SurfaceViewContainer(Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SurfaceViewContainer(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SurfaceViewContainer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap<>();
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.SurfaceViewContainer, defStyleAttr, 0);
-        Intrinsics.b( ta, "context.obtainStyledAttr\u2026ntainer, defStyleAttr, 0)");
+        Intrinsics.throwUninitializedPropertyAccessException( ta, "context.obtainStyledAttr\u2026ntainer, defStyleAttr, 0)");
         // Index 1 is the media overlay flag and 0 the circle clip, both false by default. Because
         // the fields are final, they are fixed after construction.
         this.zOrderMediaOverlay = ta.getBoolean(1, false);

@@ -1,6 +1,6 @@
 package com.quadato.weconnect.xmpp.chat;
 
-import m.c.Factory;
+import dagger.internal.Factory;
 
 public final class ChatInfoManager_Factory implements Factory<ChatInfoManager> {
   public static final ChatInfoManager_Factory INSTANCE = new ChatInfoManager_Factory();

@@ -11,8 +11,8 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 
-import o.a.j_2;
-import o.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handle commands to connect to the out bound message queue
@@ -47,13 +47,13 @@ public class CommandHandler {
     }
 
     private void putXmppCommand(final XmppActionCommand command) {
-        j_2.a(new Callable<Object>() {
+        Observable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 xmppActionCommands.put(command);
                 return new Object();
             }
-        }).b(b.a()).b();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.quadato.weconnect.xmpp.command;
 import com.quadato.weconnect.xmpp.actions.data.DataXmppCommand;
 import com.quadato.weconnect.xmpp.exception.WeVibeRuntimeException;
 
-import q.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Processor for the {@link DataXmppCommand}s.
@@ -17,13 +17,13 @@ public final class DataCommandProcessor
   @Override
   public String getCommandClassName() {
     String name = DataCommandProcessor.class.getName();
-    Intrinsics.b(name, "javaClass.name");
+    Intrinsics.checkNotNullExpressionValue(name, "javaClass.name");
     return name;
   }
 
   @Override public void process(CommandProcessingContext context, DataXmppCommand cmd) {
-    Intrinsics.c(context, "context");
-    Intrinsics.c(cmd, "cmd");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(cmd, "cmd");
     // The sender and partner are read before the try. Failures here propagate unwrapped.
     String from = context.getAccountInfoManager().retrieveUserProfile().getMailbox();
     String partnerName = context.getPartnerName();

@@ -3,13 +3,14 @@ package com.quadato.weconnect.xmpp.message;
 import com.quadato.weconnect.xmpp.model.PresenceSession;
 import com.quadato.weconnect.xmpp.serializer.PresenceSessionSerializer;
 
-import org.jivesoftware.smack.packet.PacketExtension;
+import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.packet.XmlEnvironment;
 
 /**
  * Presence extension under element "p" in NAMESPACE; the provider requires that same root name
  * when parsing.
  */
-public class PresencePacketExtension implements PacketExtension {
+public class PresencePacketExtension implements ExtensionElement {
 
     public static final String ROOT_ELEMENT = "p";
     public static final String NAMESPACE = "http://ns.vendor.example/xmpp";
@@ -35,7 +36,7 @@ public class PresencePacketExtension implements PacketExtension {
      * The whole XML comes from PresenceSessionSerializer, so its output must use ROOT_ELEMENT and
      * NAMESPACE to match getElementName and getNamespace.
      */
-    private String toXML() {
+    public String toXML(XmlEnvironment xmlEnvironment) {
         return PresenceSessionSerializer.serialize(presenceSession, disconnectReason);
     }
 

@@ -18,7 +18,8 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.jivesoftware.smack.packet.Stanza;
 
-import u.a.a.b.TextConverter;
+import org.apache.commons.text.StringEscapeUtils;
+import org.jxmpp.jid.impl.JidCreate;
 
 /**
  * Routes incoming stanzas. Chat-type messages are encoded plain text. All others carry JSON, whose
@@ -69,8 +70,8 @@ public class XMPPMessageManager implements MessageListener {
 
         XPacketExtension ex = new XPacketExtension(json);
         xmppMessage.addExtension(ex);
-        xmppMessage.setTo(recipientJid);
-        xmppMessage.setFrom(mailbox);
+        xmppMessage.setTo(JidCreate.fromOrThrowUnchecked(recipientJid));
+        xmppMessage.setFrom(JidCreate.fromOrThrowUnchecked(mailbox));
         return xmppMessage;
     }
 
@@ -85,7 +86,7 @@ public class XMPPMessageManager implements MessageListener {
      */
     private Message constructMessageWithBody(String mailbox, String recipientJid, String msgText) {
         mChatInfoManager.addChatMessage(new TextChatMessage(msgText, true));
-        msgText = TextConverter.encoder.encode(msgText);
+        msgText = StringEscapeUtils.escapeJava(msgText);
         return constructMessageWithBodyInternal(mailbox, recipientJid, msgText);
     }
 
@@ -93,8 +94,8 @@ public class XMPPMessageManager implements MessageListener {
     private Message constructMessageWithBodyInternal(String mailbox, String recipientJid, String msgText) {
         final Message xmppMessage = new Message();
 
-        xmppMessage.setTo(recipientJid);
-        xmppMessage.setFrom(mailbox);
+        xmppMessage.setTo(JidCreate.fromOrThrowUnchecked(recipientJid));
+        xmppMessage.setFrom(JidCreate.fromOrThrowUnchecked(mailbox));
         xmppMessage.setBody(msgText);
         xmppMessage.setType(Message.Type.chat);
 
@@ -116,7 +117,7 @@ public class XMPPMessageManager implements MessageListener {
      * Reverses the encoding applied in constructMessageWithBody.
      */
     private void processChatMessage(String chatMessage) {
-        chatMessage = TextConverter.decoder.decode(chatMessage);
+        chatMessage = StringEscapeUtils.unescapeJava(chatMessage);
         mChatInfoManager.addChatMessage(new TextChatMessage(chatMessage, false));
     }
 

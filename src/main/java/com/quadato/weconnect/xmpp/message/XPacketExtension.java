@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.packet.XmlEnvironment;
 
 /**
  * Serialises as <x xmlns=ROOT_NS><json xmlns=JSON_NS>…</json></x>, the same path the dispatchers
@@ -29,7 +30,7 @@ public class XPacketExtension implements ExtensionElement {
     /**
      * Example: {"a":"<b>"} is written as {"a":"&lt;b&gt;"} inside the json element.
      */
-    private String toXML(){
+    public String toXML(XmlEnvironment xmlEnvironment){
         return String.format("<%s xmlns=\"%s\"><%s xmlns=\"%s\">%s</%s></%s>",
                 ROOT_ELEMENT,
                 ROOT_NS,

@@ -39,15 +39,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import k.r.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import l.g.a.m1.d3;
-
-import o.a.i_2;
-import o.a.j_2;
-import o.a.n_2;
-import o.a.r.f;
-import o.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.packet.Presence;
@@ -164,9 +162,9 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 		xmppStateChangeIntent.addCategory(Intent.CATEGORY_DEFAULT);
 		// The extra holds the enum name, for example "CONNECTED" or "NOT_CONNECTED".
 		xmppStateChangeIntent.putExtra(NEW_STATE, connectedAsString(connected));
-		a
-				.a(this)
-				.a(xmppStateChangeIntent);
+		LocalBroadcastManager
+				.getInstance(this)
+				.sendBroadcast(xmppStateChangeIntent);
 	}
 
 	/**
@@ -202,9 +200,9 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 				? PartnerServiceState.CONNECTED : PartnerServiceState.NOT_CONNECTED);
 	}
 
-	private j_2<Empty> disconnectConnection() {
-		return j_2
-				.a(new Callable<Empty>() {
+	private Observable<Empty> disconnectConnection() {
+		return Observable
+				.fromCallable(new Callable<Empty>() {
 					@Override
 					public Empty call() throws Exception {
 						// Runs even when not connected. The user presence is still reset to idle,
@@ -217,7 +215,7 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 						return new Empty();
 					}
 				})
-				.b(b.a());
+				.subscribeOn(Schedulers.io());
 	}
 
 	/**
@@ -239,8 +237,7 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 			Collection<RosterEntry> entries = roster.getEntries();
 			for (RosterEntry entry : entries) {
 
-				u.b.a
-						.a jid = entry.getJid();
+				org.jxmpp.jid.BareJid jid = entry.getJid();
 
 				if (!JidMatching.isMatch(myJidMailboxName, jid)) {
 					String line = "Lover: " + jid;
@@ -295,15 +292,15 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 		// Steps run in sequence: disconnect (which sends unavailable presence), then mark not
 		// connected, then build and log into a fresh connection.
 		disconnectConnection()
-				.a(new f<Empty, n_2<?>>() {
+				.flatMap(new Function<Empty, ObservableSource<Empty>>() {
 					@Override
-					public n_2<?> apply(final Empty stateHolder) throws Exception {
+					public ObservableSource<Empty> apply(final Empty stateHolder) throws Exception {
 						setIsConnectedState(false);
 						return initNewConnection();
 					}
 				})
-				.a(new Empty())
-				.b();
+				.onErrorReturnItem(new Empty())
+				.subscribe();
 	}
 
 	/**
@@ -411,11 +408,11 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 	 * Create a new connection. Share it as the state of this service. Let other people know
 	 * we have a new connection.
 	 */
-	public j_2<Empty> initNewConnection() {
+	public Observable<Empty> initNewConnection() {
 		// Creates, connects and logs in, in that order. A failed connect throws before login is
 		// tried.
-		j_2<Empty> connectionTask = j_2
-				.a(new Callable<Empty>() {
+		Observable<Empty> connectionTask = Observable
+				.fromCallable(new Callable<Empty>() {
 					@Override
 					public Empty call() throws Exception {
 						final AbstractXMPPConnection connection = XmppPartnerHelpers.createConnection(
@@ -436,12 +433,10 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 					}
 				});
 
-		// Use the scheduler hook if one is installed.
-		final f schedulerHook = d3.v;
-		final i_2 scheduler = schedulerHook != null ? (i_2) d3.b(schedulerHook, b.b_4) : b.b_4;
+		final Scheduler scheduler = Schedulers.io();
 
 		return connectionTask
-				.b(scheduler);
+				.subscribeOn(scheduler);
 	}
 
 	/**
@@ -457,8 +452,8 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 		if (!isConnected()) {
 			setIsConnectedState(false);
 			initNewConnection()
-					.a(new Empty())
-					.b();
+					.onErrorReturnItem(new Empty())
+					.subscribe();
 		} else if (forceReinit) {
 			reinitConnection();
 		}
@@ -488,15 +483,15 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 		this.commandHandler.start();
 		this.reconnectionManager.onCreate();
 
-		final a broadcastManager = a
-				.a(getContext());
+		final LocalBroadcastManager broadcastManager = LocalBroadcastManager
+				.getInstance(getContext());
 
 		// Receivers are registered before initialization starts, so command and connection-lost
 		// broadcasts are not missed.
 		broadcastManager
-				.a(this.xmppActionCommandReceiver, IntentHelpers.createFilter(PARTNER_SERVICE));
+				.registerReceiver(this.xmppActionCommandReceiver, IntentHelpers.createFilter(PARTNER_SERVICE));
 		broadcastManager
-				.a(this.xmppReconnectReceiver,
+				.registerReceiver(this.xmppReconnectReceiver,
 						IntentHelpers.createFilter("com.quadato.mobile.weconnect.xmpp.connectionlost"));
 
 		PartnerClient.initService(this, false, true);
@@ -523,15 +518,15 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 			this.connection.removeConnectionListener(this.reconnectionManager);
 		}
 
-		final a broadcastManager = a
-				.a(getContext());
-		broadcastManager.a(this.xmppActionCommandReceiver);
-		broadcastManager.a(this.xmppReconnectReceiver);
+		final LocalBroadcastManager broadcastManager = LocalBroadcastManager
+				.getInstance(getContext());
+		broadcastManager.unregisterReceiver(this.xmppActionCommandReceiver);
+		broadcastManager.unregisterReceiver(this.xmppReconnectReceiver);
 		this.commandHandler.stop();
 
 		// Sends unavailable presence again through onPreDisconnection before closing.
 		this.disconnectConnection()
-				.b();
+				.subscribe();
 	}
 
 	public void onPreDisconnection() {

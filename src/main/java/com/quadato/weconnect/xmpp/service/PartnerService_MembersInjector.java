@@ -5,38 +5,38 @@ import com.quadato.weconnect.xmpp.ISessionPresenceInfo;
 import com.quadato.weconnect.xmpp.analytics.IXmppAnalyticsManager;
 import com.quadato.weconnect.xmpp.manager.DataXmppCommandManager;
 
-import m.b;
+import dagger.MembersInjector;
 
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 
-import p.a.a;
+import javax.inject.Provider;
 
 /**
  * Copies one value from each provider into the service's public fields. Every injectMembers call
  * invokes get() on all five providers again.
  */
-public final class PartnerService_MembersInjector implements b<PartnerService> {
+public final class PartnerService_MembersInjector implements MembersInjector<PartnerService> {
 
-	public final a<XMPPTCPConnectionConfiguration.Builder> mXmppBuilderProvider;
+	public final Provider<XMPPTCPConnectionConfiguration.Builder> mXmppBuilderProvider;
 
-	public final a<IAccountInfo> mAccountInfoManagerProvider;
+	public final Provider<IAccountInfo> mAccountInfoManagerProvider;
 
-	public final a<IXmppAnalyticsManager> mXmppAnalyticsManagerProvider;
+	public final Provider<IXmppAnalyticsManager> mXmppAnalyticsManagerProvider;
 
-	public final a<ISessionPresenceInfo> mSessionPresenceInfoManagerProvider;
+	public final Provider<ISessionPresenceInfo> mSessionPresenceInfoManagerProvider;
 
-	public final a<DataXmppCommandManager> mDataActionCommandManagerProvider;
+	public final Provider<DataXmppCommandManager> mDataActionCommandManagerProvider;
 
 	/**
 	 * Parameter order differs from field order. Pass account, session presence, analytics, data
 	 * command manager, then builder.
 	 */
 	public PartnerService_MembersInjector(
-			a<IAccountInfo> mAccountInfoManagerProvider,
-			a<ISessionPresenceInfo> mSessionPresenceInfoManagerProvider,
-			a<IXmppAnalyticsManager> mXmppAnalyticsManagerProvider,
-			a<DataXmppCommandManager> mDataActionCommandManagerProvider,
-			a<XMPPTCPConnectionConfiguration.Builder> mXmppBuilderProvider) {
+			Provider<IAccountInfo> mAccountInfoManagerProvider,
+			Provider<ISessionPresenceInfo> mSessionPresenceInfoManagerProvider,
+			Provider<IXmppAnalyticsManager> mXmppAnalyticsManagerProvider,
+			Provider<DataXmppCommandManager> mDataActionCommandManagerProvider,
+			Provider<XMPPTCPConnectionConfiguration.Builder> mXmppBuilderProvider) {
 		this.mAccountInfoManagerProvider = mAccountInfoManagerProvider;
 		this.mSessionPresenceInfoManagerProvider = mSessionPresenceInfoManagerProvider;
 		this.mXmppAnalyticsManagerProvider = mXmppAnalyticsManagerProvider;
@@ -44,12 +44,12 @@ public final class PartnerService_MembersInjector implements b<PartnerService> {
 		this.mXmppBuilderProvider = mXmppBuilderProvider;
 	}
 
-	public static b<PartnerService> create(
-			a<IAccountInfo> mAccountInfoManagerProvider,
-			a<ISessionPresenceInfo> mSessionPresenceInfoManagerProvider,
-			a<IXmppAnalyticsManager> mXmppAnalyticsManagerProvider,
-			a<DataXmppCommandManager> mDataActionCommandManagerProvider,
-			a<XMPPTCPConnectionConfiguration.Builder> mXmppBuilderProvider) {
+	public static MembersInjector<PartnerService> create(
+			Provider<IAccountInfo> mAccountInfoManagerProvider,
+			Provider<ISessionPresenceInfo> mSessionPresenceInfoManagerProvider,
+			Provider<IXmppAnalyticsManager> mXmppAnalyticsManagerProvider,
+			Provider<DataXmppCommandManager> mDataActionCommandManagerProvider,
+			Provider<XMPPTCPConnectionConfiguration.Builder> mXmppBuilderProvider) {
 		return new PartnerService_MembersInjector(mAccountInfoManagerProvider,
 				mSessionPresenceInfoManagerProvider,
 				mXmppAnalyticsManagerProvider,

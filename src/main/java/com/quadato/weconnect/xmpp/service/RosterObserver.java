@@ -19,6 +19,7 @@ import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.roster.RosterListener;
 import org.jxmpp.jid.Jid;
+import org.jxmpp.jid.impl.AbstractJid;
 
 /**
  * Forwards roster and presence changes to the session presence manager. The injected fields stay
@@ -51,7 +52,7 @@ public class RosterObserver implements RosterListener
             String addedMessage = "Roster entry added: " + entry;
 
             // If this is not the current partners JID, refresh the roster and publish presence
-            if (!((u.b.a.j.a) entry).a(partnerJid))
+            if (!((AbstractJid) entry).equals(partnerJid))
             {
                 String newUserMessage = "New user added to roster " + entry;
 

@@ -192,9 +192,9 @@ public class XmppPartnerHelpers
 
         //Extract username and domain name.
         final String username =
-                XmppStringUtils.a(userProfile.getMailbox());
+                XmppStringUtils.parseLocalpart(userProfile.getMailbox());
         final String domainName =
-                XmppStringUtils.d(userProfile.getMailbox());
+                XmppStringUtils.parseDomain(userProfile.getMailbox());
 
         try
         {
@@ -202,7 +202,7 @@ public class XmppPartnerHelpers
             // Passes the part before the first "@": for example, "u@d" gives "u". With no "@",
             // substring throws, and that is caught below and rethrown wrapped.
             conn.login(username.substring(0, username.indexOf("@")), userProfile.
-                    getPassword(), Resourcepart.b(domainName));
+                    getPassword(), Resourcepart.from(domainName));
 
             // Login SUCCESS
             return true;

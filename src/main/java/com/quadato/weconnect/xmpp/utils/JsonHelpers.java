@@ -6,12 +6,12 @@ import com.quadato.weconnect.xmpp.exception.WeVibeRuntimeException;
 
 import java.util.Map;
 
-import l.e.c.k_2;
-import l.e.c.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class JsonHelpers {
 
-	public static k_2 sGson;
+	public static Gson sGson;
 
 	/**
 	 * Perform extract the value of the
@@ -39,7 +39,7 @@ public class JsonHelpers {
 		try 
 		{
 			// Parse errors are swallowed here, unlike unmarshal, which rethrows.
-			Map json1 = getInstance().a(text, Map.class);
+			Map json1 = getInstance().fromJson(text, Map.class);
 			if (json1.containsKey("msgID"))
 			{
 				return (String) json1.get("msgID");
@@ -58,15 +58,15 @@ public class JsonHelpers {
 		}			
 	}
 
-	public static k_2 getInstance()
+	public static Gson getInstance()
 	{
 		// Built once on first use, with the RemoteCommand adapter registered; later calls reuse
 		// it.
 		if (sGson == null)
 		{
-			l_2 builder = new l_2();
-			builder.a(RemoteCommand.class,new RemoteCommandAdapter());
-			sGson = builder.a();
+			GsonBuilder builder = new GsonBuilder();
+			builder.registerTypeAdapter(RemoteCommand.class,new RemoteCommandAdapter());
+			sGson = builder.create();
 		}
 
 		return sGson;
@@ -76,7 +76,7 @@ public class JsonHelpers {
 	{
 		try 
 		{
-			return getInstance().a(message);
+			return getInstance().toJson(message);
 		} 
 		catch (Exception ex) 
 		{
@@ -89,7 +89,7 @@ public class JsonHelpers {
 	{
 		try 
 		{
-			return getInstance().a(json, clazz);
+			return getInstance().fromJson(json, clazz);
 		} 
 		catch (Exception ex) 
 		{

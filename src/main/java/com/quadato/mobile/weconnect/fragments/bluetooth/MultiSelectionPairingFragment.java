@@ -87,12 +87,12 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
      * Does nothing when no position is selected or when the adapter has no item at that position.
      */
     public static final void onSelectButtonClicked(MultiSelectionPairingFragment this$0, View view) {
-        Intrinsics.c(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int selectedPosition = this$0.selectedPosition;
         if (selectedPosition >= 0) {
             DeviceAdapter deviceAdapter = this$0.selectDeviceAdapter;
             if (deviceAdapter == null) {
-                Intrinsics.b("selectDeviceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
                 throw null;
             }
             DeviceItem deviceItem = deviceAdapter.getItemAt(selectedPosition);
@@ -139,7 +139,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         this.selectedPosition = position;
         DeviceAdapter deviceAdapter = this.selectDeviceAdapter;
         if (deviceAdapter == null) {
-            Intrinsics.b("selectDeviceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
             throw null;
         }
         DeviceItem deviceItem = CollectionsKt.a(deviceAdapter.items, position);
@@ -155,7 +155,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
             newDevices.set(position, selectedItem);
             DeviceAdapter deviceAdapter2 = this.selectDeviceAdapter;
             if (deviceAdapter2 == null) {
-                Intrinsics.b("selectDeviceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
                 throw null;
             }
             deviceAdapter2.setItems(newDevices);
@@ -172,7 +172,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
      */
     public final ArrayList<DeviceItem> buildDeviceList() {
         Iterable iterable = this.getBluetoothManager().getAvailableDevicesToConnect();
-        Intrinsics.b(iterable, "bluetoothManager.availableDevicesToConnect");
+        Intrinsics.throwUninitializedPropertyAccessException(iterable, "bluetoothManager.availableDevicesToConnect");
         ArrayList<DeviceItem> list = new ArrayList<>();
         // Every available device is listed ten times over.
         int repeat = 0;
@@ -180,8 +180,8 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
             repeat++;
             for (ManagedDevice device : (Iterable<ManagedDevice>) iterable) {
                 String shortName = this.getDeviceConfigInfoManager().getDeviceConfig(device.getModelId()).getDeviceDetails().getShortName();
-                Intrinsics.b(device, "device");
-                Intrinsics.b(shortName, "deviceName");
+                Intrinsics.throwUninitializedPropertyAccessException(device, "device");
+                Intrinsics.throwUninitializedPropertyAccessException(shortName, "deviceName");
                 list.add(new DeviceItem(device, shortName, R.color.grey_text, false));
             }
         }
@@ -194,7 +194,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
     public final BluetoothManager getBluetoothManager() {
         BluetoothManager bluetoothManager = this.bluetoothManager;
         if (bluetoothManager == null) {
-            Intrinsics.b("bluetoothManager");
+            Intrinsics.throwUninitializedPropertyAccessException("bluetoothManager");
             throw null;
         }
         return bluetoothManager;
@@ -203,7 +203,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
     public final BluetoothUtils getBluetoothUtils() {
         BluetoothUtils bluetoothUtils = this.bluetoothUtils;
         if (bluetoothUtils == null) {
-            Intrinsics.b("bluetoothUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("bluetoothUtils");
             throw null;
         }
         return bluetoothUtils;
@@ -212,7 +212,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
     public final DeviceConfigInfoManager getDeviceConfigInfoManager() {
         DeviceConfigInfoManager deviceConfigInfoManager = this.deviceConfigInfoManager;
         if (deviceConfigInfoManager == null) {
-            Intrinsics.b("deviceConfigInfoManager");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceConfigInfoManager");
             throw null;
         }
         return deviceConfigInfoManager;
@@ -221,15 +221,15 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
     public final DialogFactory getDialogFactory() {
         DialogFactory dialogFactory = this.dialogFactory;
         if (dialogFactory == null) {
-            Intrinsics.b("dialogFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogFactory");
             throw null;
         }
         return dialogFactory;
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(PairingEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((Button) this.findViewCached(ViewIds.selectButton)).setEnabled(true);
         // Like the button above, this is reset on both success and failure. Only a failed event
         // shows the error dialog.
@@ -272,13 +272,13 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_pair_multi_selection, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ImageButton) this.findViewCached(ViewIds.multiPairingCloseButton))
             .setOnClickListener(clicked -> onCloseButtonClicked(this, clicked));
         ((Button) this.findViewCached(ViewIds.selectButton)).setOnClickListener(clicked -> onSelectButtonClicked(this, clicked));
@@ -289,14 +289,14 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         this.selectDeviceAdapter = new DeviceAdapter(deviceRowListener);
         DeviceAdapter deviceAdapter = this.selectDeviceAdapter;
         if (deviceAdapter == null) {
-            Intrinsics.b("selectDeviceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
             throw null;
         }
         deviceAdapter.setItems(this.buildDeviceList());
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.deviceRecyclerView);
         DeviceAdapter deviceAdapter2 = this.selectDeviceAdapter;
         if (deviceAdapter2 == null) {
-            Intrinsics.b("selectDeviceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
             throw null;
         }
         recyclerView.setAdapter(deviceAdapter2);
@@ -309,7 +309,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
             .a(new SpacingItemDecoration());
         DeviceAdapter deviceAdapter3 = this.selectDeviceAdapter;
         if (deviceAdapter3 == null) {
-            Intrinsics.b("selectDeviceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
             throw null;
         }
         // Middle index of the repeated list. For example, 30 items give 15, which leaves copies on
@@ -334,15 +334,15 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         int deviceCount = this.getBluetoothManager().getAvailableDevicesToConnect().size();
         TextView deviceFoundTextView = (TextView) this.findViewCached(ViewIds.deviceFoundTextView);
         String format = getString(R.string.PAIR_DEVICE_NUMBERS_FOUND);
-        Intrinsics.b(format, "getString(R.string.PAIR_DEVICE_NUMBERS_FOUND)");
+        Intrinsics.throwUninitializedPropertyAccessException(format, "getString(R.string.PAIR_DEVICE_NUMBERS_FOUND)");
         Object[] args = {deviceCount};
         String text = String.format(format, Arrays.copyOf(args, args.length));
-        Intrinsics.b(text, "format(format, *args)");
+        Intrinsics.throwUninitializedPropertyAccessException(text, "format(format, *args)");
         deviceFoundTextView.setText(text);
     }
 
     public static final void onCloseButtonClicked(MultiSelectionPairingFragment this$0, View view) {
-        Intrinsics.c(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getHostActivity().onBackPressed();
     }
 

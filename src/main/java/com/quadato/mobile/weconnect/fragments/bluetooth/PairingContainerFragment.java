@@ -32,13 +32,13 @@ public final class PairingContainerFragment extends BaseFragment<MainActivity> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_pairing_container, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MainActivity activity = this.getHostActivity();
         Bundle arguments = this.getArguments();
         // Missing arguments and a missing key both mean false.

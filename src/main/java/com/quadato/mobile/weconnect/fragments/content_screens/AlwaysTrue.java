@@ -1,7 +1,7 @@
 package com.quadato.mobile.weconnect.fragments.content_screens;
 
-import q.s.b.Function0;
-import q.s.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press interrupt condition that always returns true.

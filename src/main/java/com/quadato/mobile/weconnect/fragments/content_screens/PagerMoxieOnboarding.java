@@ -25,10 +25,10 @@ import l.k.a.f.s.e.PageAdapter;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import q.Unit;
-import q.s.b.Function0;
-import q.s.b.Function1;
-import q.s.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager that contain Moxie introduction screens.
@@ -110,7 +110,7 @@ public final class PagerMoxieOnboarding extends BaseFragment<MainActivity> {
         if (chorusStore != null) {
             return chorusStore;
         } else {
-            Intrinsics.b("storage");
+            Intrinsics.throwUninitializedPropertyAccessException("storage");
             throw null;
         }
     }
@@ -120,13 +120,13 @@ public final class PagerMoxieOnboarding extends BaseFragment<MainActivity> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_content_pager, container, false);
     }
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         
         // Must come before createPages on the next line, whose last page calls getStorage.
         storage = ((ComponentProvider) AppComponent.Companion.getInstance()).storageProvider.get();

@@ -32,7 +32,7 @@ import app.client.core.features.tips.SensorTip;
 import app.views.common.utils.ScreenshotUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j.a.h_2;
+import com.squareup.otto.Subscribe;
 import q.s.b.a;
 
 public final class VibesFragment extends BaseFragment<MainActivity> implements a<Boolean> {
@@ -44,7 +44,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
      * taken while the pages are still shown. O0 clears it again.
      */
     public static final void onCloseClicked(VibesFragment fragment, View view) {
-        Intrinsics.c(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ScreenshotUtils.capture((ViewPager) fragment.findCachedView(ViewIds.vibesViewpager),
                 (ImageView) fragment.findCachedView(ViewIds.vibesViewpagerScreenshot));
 
@@ -55,10 +55,10 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
      * Each presence update rechecks the page count. This reaches vibesPagerAdapter, which stays
      * null until onViewCreated assigns it.
      */
-    @h_2
+    @Subscribe
     public final void onPresenceChanged(PresenceUpdate update) {
 
-        Intrinsics.c(update, "update");
+        Intrinsics.checkNotNullParameter(update, "update");
 
         updateTabVisibility();
     }
@@ -73,7 +73,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
         if (sessionPresenceInfoManager != null) {
             return sessionPresenceInfoManager;
         }
-        Intrinsics.b("sessionPresenceInfoManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionPresenceInfoManager");
         throw null;
     }
 
@@ -89,7 +89,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
                 tabLayout.setVisibility(View.GONE);
             }
             else {
-                Intrinsics.b("tabLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
         }
@@ -99,7 +99,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
                 tabLayout.setVisibility(View.VISIBLE);
             }
             else {
-                Intrinsics.b("tabLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
         }
@@ -141,10 +141,10 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false; the fragment framework adds the returned view to the container.
         View view = inflater.inflate(R.layout.fragment_vibes_container, container, false);
-        Intrinsics.b(view, "inflater.inflate(R.layou\u2026tainer, container, false)");
+        Intrinsics.throwUninitializedPropertyAccessException(view, "inflater.inflate(R.layou\u2026tainer, container, false)");
         return view;
     }
 
@@ -162,13 +162,13 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // tabLayout must be set before updateTabVisibility below, which throws while it is null.
         View findViewById = view.findViewById(R.id.vibes_sliding_tabs);
-        Intrinsics.b(findViewById, "contentView.findViewById(R.id.vibes_sliding_tabs)");
+        Intrinsics.throwUninitializedPropertyAccessException(findViewById, "contentView.findViewById(R.id.vibes_sliding_tabs)");
         this.tabLayout = (TabLayout) findViewById;
         FragmentManager fragmentManager = K();
-        Intrinsics.b(fragmentManager, "childFragmentManager");
+        Intrinsics.throwUninitializedPropertyAccessException(fragmentManager, "childFragmentManager");
         BaseActivity host = e();
         boolean presenceFreeze = getSessionPresenceInfoManager().isPresenceFrozen();
         boolean sessionFreeze = getSessionPresenceInfoManager().isSessionFrozen();
@@ -189,7 +189,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
             ((MainActivity)e()).addBackPressedHandler(this);
             return;
         }
-        Intrinsics.b("tabLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
         throw null;
     }
 

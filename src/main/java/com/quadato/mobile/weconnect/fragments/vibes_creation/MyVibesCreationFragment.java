@@ -38,7 +38,7 @@ public final class MyVibesCreationFragment extends BaseFragment<MainActivity> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container is left unchanged here.
         View view = inflater.inflate(R.layout.fragment_vibe_create, container, false);
         return view;
@@ -46,12 +46,12 @@ public final class MyVibesCreationFragment extends BaseFragment<MainActivity> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The back button forwards to the host activity's onBackPressed. The lambda returns
         // Unit.INSTANCE because the callback is a Kotlin function returning Unit.
         ScreenshotUtils.setOnClick((ImageButton) findCachedView(ViewIds.backButton), it -> {
-            Intrinsics.c(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             e().onBackPressed();
             return Unit.INSTANCE;
         });

@@ -1,5 +1,7 @@
 package com.quadato.mobile.weconnect.fragments.vibes_creation;
 
+import timber.log.Timber;
+
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -40,7 +42,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
      */
     public final void showMotorSelectionIndicator2(boolean singleMotorSelected) {
 
-        w.a.a.c.a("showMotorSelectionIndicator(): width: " + (float) displayMetrics.widthPixels,
+        Timber.d("showMotorSelectionIndicator(): width: " + (float) displayMetrics.widthPixels,
                 new Object[0]);
 
         if (singleMotorSelected) {
@@ -102,7 +104,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
         if (analyticsManager != null) {
             return analyticsManager;
         }
-        Intrinsics.b("analyticsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
         throw null;
     }
 
@@ -115,7 +117,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_vibe_create_motors, container, false);
         return view;
     }
@@ -136,7 +138,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
     public void onClick(View v) {
         AnalyticsCategory category;
         AnalyticsAction action;
-        Intrinsics.c(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         switch(v.getId()) {
             case R.id.dualMotorRadioButton:
                 category = AnalyticsCategory.CUSTOM_MODE;
@@ -156,7 +158,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Metrics are read first because the indicator positions below depend on widthPixels.
         e().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         RadioButton radioButton = (RadioButton)findCachedView(ViewIds.dualMotorRadioButton);

@@ -34,7 +34,7 @@ import app.client.core.features.screens.tray.DrawVibeCallback;
 import app.client.core.features.session.info.SessionInfoManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j.a.h_2;
+import com.squareup.otto.Subscribe;
 
 public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
         implements VibeTrayAdapter.Listener {
@@ -61,7 +61,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
         if (sessionInfoManager != null) {
             return sessionInfoManager;
         }
-        Intrinsics.b("sessionInfoManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionInfoManager");
         throw null;
     }
 
@@ -70,7 +70,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
         if (deviceConfigInfoManager != null) {
             return deviceConfigInfoManager;
         }
-        Intrinsics.b("deviceConfigInfoManager");
+        Intrinsics.throwUninitializedPropertyAccessException("deviceConfigInfoManager");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
         commandList.add(VibeCommandType.DRAW_VIBE);
         List<VibeCommand> vibeList = commandList.build();
         Context context = d1();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.throwUninitializedPropertyAccessException(context, "requireContext()");
         WhoseDevice device = WhoseDevice.OWN;
         String vibeDeviceType =
                 getSessionInfoManager().getVibeDeviceType(WhoseDevice.OWN);
@@ -145,7 +145,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
     public boolean isSingleMotor;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The motor count comes from the current device's type: isSingleMotor is true when
         // hasDualMotors reports false. It is recomputed each time a view is created.
         String remoteVibeDeviceType=getSessionInfoManager().getVibeDeviceType(getSessionInfoManager().getCurrentDevice());
@@ -164,7 +164,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ((RecyclerView)findCachedView(ViewIds.vibeTrayRecyclerView))
                 .setLayoutManager(new GridLayoutManager(e(), 3));
@@ -176,8 +176,8 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
 
     @Override
     public void onVibeClicked(View view, VibeCommand item) {
-        Intrinsics.c(view, "view");
-        Intrinsics.c(item, "vibe");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "vibe");
 
         // The draw entry goes to openDrawVibe with a callback to this fragment. Every other item
         // is started directly. Both paths pass whether the single adapter is shown.
@@ -197,9 +197,9 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
      * MyVibesSelectMotorsFragment.updateMotorSelection. Through showAdapter, this needs the view
      * to exist.
      */
-    @h_2
+    @Subscribe
     public final void onEvent(MotorSelectionChanged event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         boolean singleMotor = event.singleMotor;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.j.a.h_2;
+import com.squareup.otto.Subscribe;
 import shared.app.core.data.model.settings.SettingsModel;
 import shared.app.core.ui.analytics.AnalyticsAction;
 import shared.app.core.ui.analytics.AnalyticsCategory;
@@ -80,7 +80,7 @@ public final class SettingsLover extends SettingsBaseFragment {
         U = true;
     }
 
-    @h_2
+    @Subscribe
     public final void onLoverRemoved(LoverRemovedEvent loverRemovedEvent) {
         Intrinsics.checkNotNullParameter(loverRemovedEvent, "loverRemovedEvent");
         // An unfinished event only redraws, with no message. A finished failure shows the error

@@ -65,7 +65,7 @@ public class LiveTouchView extends TouchLayout implements SensorDataListener {
         return this.dataReadyEmitter.a(o.a.a.LATEST);
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public void onActionableDeviceChanged(ActionableDeviceChangedEvent event) {
         updateEnabledState();
     }
@@ -103,7 +103,7 @@ public class LiveTouchView extends TouchLayout implements SensorDataListener {
         DeviceEventBus.bus.c(this);
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public void onDeviceConnectionStateChange(DeviceConnectionStateEvent event) {
         // This handler and onUserControlChanged both write controlEnabled, so whichever event
         // arrived last decides it.
@@ -138,7 +138,7 @@ public class LiveTouchView extends TouchLayout implements SensorDataListener {
     public void onRawData(byte[] data) {
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public void onRemoteIntensityChanged(RemoteIntensityChangedEvent event) {
         // Ignores intensity changes for other channels and changes that arrive before the surface
         // is ready.
@@ -165,7 +165,7 @@ public class LiveTouchView extends TouchLayout implements SensorDataListener {
         return true;
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public void onUserControlChanged(UserControlChangedEvent event) {
         this.controlEnabled = event.hasControl;
         updateEnabledState();
@@ -205,7 +205,7 @@ public class LiveTouchView extends TouchLayout implements SensorDataListener {
         TouchDecoder.decode(data, firstPoints, (float[][]) Array.newInstance(float.class, 2, 7));
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public void onVibeControlPanelCommand(VibeControlPanelCommand command) {
         VibeControlPanelCommand.Action action = command.action;
         // intensityLevel stays within 0..10; each step moves the mesh intensity by one in the same

@@ -103,49 +103,49 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
     /**
      * Every event handler below only rebuilds the menu; the event content is not read.
      */
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(EventSavedEvent event) {
         l_2.c(event, "event");
         refreshMenu();
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(DeviceConnectionStateEvent event) {
         l_2.c(event, "event");
         refreshMenu();
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(DeviceUpdateEvent update) {
         l_2.c(update, "update");
         refreshMenu();
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(VibePlayingEvent vibePlayingEvent) {
         l_2.c(vibePlayingEvent, "vibePlayingEvent");
         refreshMenu();
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(StatusEvent status) {
         l_2.c(status, "status");
         refreshMenu();
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(LoverRemovedEvent loverRemovedEvent) {
         l_2.c(loverRemovedEvent, "loverRemovedEvent");
         refreshMenu();
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(DeviceInfoEvent event) {
         l_2.c(event, "event");
         refreshMenu();
     }
 
-    @l.j.a.h_2
+    @Subscribe
     public final void onEvent(RefreshDrawerMenuEvent refreshDrawerMenuEventEvent) {
         l_2.c(refreshDrawerMenuEventEvent, "refreshDrawerMenuEventEvent");
         refreshMenu();

@@ -3,7 +3,7 @@ package com.quadato.weconnect.xmpp.chat.events;
 import android.os.Handler;
 import android.os.Looper;
 
-import l.j.a.Bus;
+import com.squareup.otto.Bus;
 
 /**
  * ChatBusProvider is responsible for managing the usage of chat events bus
@@ -29,7 +29,7 @@ public class ChatBusProvider {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                getChatBusInstance().a(chatEvent);
+                getChatBusInstance().post(chatEvent);
             }
         });
     }

@@ -2,7 +2,7 @@ package com.quadato.weconnect.xmpp.matchmaker.model;
 
 import com.quadato.weconnect.xmpp.model.AppInfo;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the clientRegistration POST built by MatchMakerProxy.register from the caller's resource
@@ -11,7 +11,7 @@ import l.e.c.d0.c;
 public class AppRegistrationRequest {
     public String resource;
 
-    @c("app")
+    @SerializedName("app")
     public AppInfo appInfo;
 
     public AppRegistrationRequest(String resource, AppInfo appInfo) {

@@ -1,6 +1,6 @@
 package com.quadato.weconnect.xmpp.matchmaker.model;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the clientRegistration reply; register reads only the user info from it and returns
@@ -8,7 +8,7 @@ import l.e.c.d0.c;
  */
 public class AppRegistrationResponse {
 
-    @c("clientAddress")
+    @SerializedName("clientAddress")
     public UserConnectionInfo userInfo;
 
     public UserConnectionInfo getUserInfo() {

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 import retrofit2.Response;
 
@@ -35,7 +35,7 @@ public class MatchMakerProxy {
             CsrfTokenResponse responseBody = response.body();
 
             if (response.isSuccessful() && responseBody != null) {
-                String cookieValue = response.headers().a(COOKIE_RESPONSE_HEADER);
+                String cookieValue = response.headers().get(COOKIE_RESPONSE_HEADER);
 
                 // The cookie is kept with the token because register must send both back.
                 return new CsrfToken(responseBody, cookieValue);
@@ -119,10 +119,10 @@ public class MatchMakerProxy {
      * Token reply body: the header name to send the token under, and the token itself.
      */
     public static class CsrfTokenResponse {
-        @c("csrfHeaderName")
+        @SerializedName("csrfHeaderName")
         public String headerName;
 
-        @c("csrfToken")
+        @SerializedName("csrfToken")
         public String token;
 
         public CsrfTokenResponse(String headerName, String token) {

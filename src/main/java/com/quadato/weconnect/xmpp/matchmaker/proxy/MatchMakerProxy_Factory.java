@@ -1,17 +1,17 @@
 package com.quadato.weconnect.xmpp.matchmaker.proxy;
 
-import m.c.b;
+import dagger.internal.Factory;
 
-import p.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MatchMakerProxy, taking the api from matchmakerApiProvider.get() at
  * that moment.
  */
-public final class MatchMakerProxy_Factory implements b<MatchMakerProxy> {
-  public final a<MatchmakerApi> matchmakerApiProvider;
+public final class MatchMakerProxy_Factory implements Factory<MatchMakerProxy> {
+  public final Provider<MatchmakerApi> matchmakerApiProvider;
 
-  public MatchMakerProxy_Factory(a<MatchmakerApi> matchmakerApiProvider) {
+  public MatchMakerProxy_Factory(Provider<MatchmakerApi> matchmakerApiProvider) {
     this.matchmakerApiProvider = matchmakerApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MatchMakerProxy_Factory implements b<MatchMakerProxy> {
     return newInstance(matchmakerApiProvider.get());
   }
 
-  public static MatchMakerProxy_Factory create(a<MatchmakerApi> matchmakerApiProvider) {
+  public static MatchMakerProxy_Factory create(Provider<MatchmakerApi> matchmakerApiProvider) {
     return new MatchMakerProxy_Factory(matchmakerApiProvider);
   }
 

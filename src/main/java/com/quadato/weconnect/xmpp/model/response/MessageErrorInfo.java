@@ -1,6 +1,6 @@
 package com.quadato.weconnect.xmpp.model.response;
 
-import q.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a single error text as failure detail.
@@ -9,7 +9,7 @@ public final class MessageErrorInfo implements ErrorInfo {
     public final String errorMsg;
 
     public MessageErrorInfo(String errorMsg) {
-        Intrinsics.c(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMsg = errorMsg;
     }
 

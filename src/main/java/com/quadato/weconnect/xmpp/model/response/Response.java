@@ -1,6 +1,6 @@
 package com.quadato.weconnect.xmpp.model.response;
 
-import q.s.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Response<T> {
     public final boolean isSuccess;
@@ -14,7 +14,7 @@ public final class Response<T> {
      * Failure path. On the success path isSuccess is true and error stays null.
      */
     public Response(ErrorInfo error) {
-        Intrinsics.c(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.isSuccess = false;
         this.error = error;
     }

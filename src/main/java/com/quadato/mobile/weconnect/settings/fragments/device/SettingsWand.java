@@ -23,12 +23,12 @@ import java.util.Map;
 
 import l.g.a.m1.d3;
 
-import q.Unit;
-import q.s.b.Function0;
-import q.s.b.Function1;
-import q.s.b.Function2;
-import q.s.c.Intrinsics;
-import q.s.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen for a wand device. It leaves the screen once the current device stops being a
@@ -114,7 +114,7 @@ public final class SettingsWand extends SettingsDevice {
                 // The first argument is not used; only the new checked value matters.
                 Function1 callback = (Function1) o;
                 boolean checked = (Boolean) o1;
-                Intrinsics.c(callback, "$noName_0");
+                Intrinsics.checkNotNullParameter(callback, "$noName_0");
                 WandDevice wandDevice = SettingsWand.getWandDevice(SettingsWand.this);
                 // When the current device is no longer a wand, toggling changes nothing.
                 if (wandDevice != null) {
@@ -132,7 +132,7 @@ public final class SettingsWand extends SettingsDevice {
     public final CurrentDeviceRepository getCurrentDevice() {
         CurrentDeviceRepository repository = this.currentDevice;
         if (repository == null) {
-            Intrinsics.b("currentDevice");
+            Intrinsics.throwUninitializedPropertyAccessException("currentDevice");
         }
         return repository;
     }

@@ -9,7 +9,7 @@ import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice
 import java.util.Arrays
 
 import com.google.gson.annotations.SerializedName
-import app.common.util.extensions.asHexString
+import ble.gatt.toHexString
 
 /**
  * @param sensorData Raw female sensor bytes, sent as the command value.
@@ -26,11 +26,9 @@ data class FemaleSensorRemoteCommand(@SerializedName("value") val sensorData: By
     @SerializedName("type")
     val type = ROOT
 
-    override val value: ByteArray
-        get() = sensorData
+    override fun getValue(): ByteArray = sensorData
 
-    override val whoseDevice: WhoseDevice
-        get() = WhoseDevice.NONE
+    override fun getWhoseDevice(): WhoseDevice = WhoseDevice.NONE
 
     @Transient
     val CREATOR = object : Parcelable.Creator<FemaleSensorRemoteCommand> {
@@ -48,7 +46,7 @@ data class FemaleSensorRemoteCommand(@SerializedName("value") val sensorData: By
 
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeInt(sensorData.size)
         parcel?.writeByteArray(sensorData)
     }
@@ -81,7 +79,7 @@ data class FemaleSensorRemoteCommand(@SerializedName("value") val sensorData: By
 
     override fun toString(): String {
         // Hex shows the bytes in logs instead of the array identity.
-        return "FemaleSensorRemoteCommand(sensorData=${sensorData.asHexString()})"
+        return "FemaleSensorRemoteCommand(sensorData=${sensorData.toHexString()})"
     }
 
 

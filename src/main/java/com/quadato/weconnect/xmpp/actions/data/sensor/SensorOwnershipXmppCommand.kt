@@ -33,10 +33,10 @@ data class SensorOwnershipXmppCommand(
             // Reads fields in the order writeToParcel writes them. valueOf reverses the enum's
             // name and throws on an unknown name.
             override fun createFromParcel(parcel: Parcel): SensorOwnershipXmppCommand {
-                val sensorWhose = WhoseDevice.valueOf(parcel.readString())
-                val sensorOutput = WhoseDevice.valueOf(parcel.readString())
-                val sensorDepth = SensorDepth.valueOf(parcel.readString())
-                val messageId = parcel.readString()
+                val sensorWhose = WhoseDevice.valueOf(parcel.readString()!!)
+                val sensorOutput = WhoseDevice.valueOf(parcel.readString()!!)
+                val sensorDepth = SensorDepth.valueOf(parcel.readString()!!)
+                val messageId = parcel.readString()!!
                 return SensorOwnershipXmppCommand(sensorWhose, sensorOutput, sensorDepth, messageId)
             }
 
@@ -46,8 +46,7 @@ data class SensorOwnershipXmppCommand(
         }
     }
 
-    override val requireCallback: Boolean
-        get() = true
+    override fun getRequireCallback(): Boolean = true
 
     override fun getRootName(): String {
         return ROOT
@@ -59,8 +58,7 @@ data class SensorOwnershipXmppCommand(
     /**
      * Equals the constructor's messageId, which the body was built from.
      */
-    override val msgId: String
-        get() = sensorOwnershipXmppCommandBody.msgId
+    override fun getMsgId(): String = sensorOwnershipXmppCommandBody.msgId
 
     /**
      * commands always holds exactly one element, built from the constructor values.

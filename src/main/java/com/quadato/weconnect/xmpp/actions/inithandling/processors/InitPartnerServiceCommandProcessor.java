@@ -18,9 +18,9 @@ import com.quadato.weconnect.xmpp.utils.AppInfoFactory;
 import com.quadato.weconnect.xmpp.utils.Installation;
 import com.quadato.weconnect.xmpp.utils.NetworkUtils;
 
-import k.r.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import u.b.c.c;
+import org.jxmpp.util.XmppStringUtils;
 
 /**
  * Clears a stored profile whose matchmaker domain differs from the configured XMPP host. Registers
@@ -56,10 +56,10 @@ public class InitPartnerServiceCommandProcessor implements CommandProcessor<Comm
                 }
             }
 
-            a.a(context.getContext()).a(constructResultIntent(true));
+            LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(constructResultIntent(true));
         } catch (Exception e) {
             e.printStackTrace();
-            a.a(context.getContext()).a(constructResultIntent(false));
+            LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(constructResultIntent(false));
         }
     }
 
@@ -87,7 +87,7 @@ public class InitPartnerServiceCommandProcessor implements CommandProcessor<Comm
             return false;
         }
         String matchmakerMailbox = userProfile.getMatchmakerMailbox();
-        String matchmakerDomain = c.b(matchmakerMailbox);
+        String matchmakerDomain = XmppStringUtils.parseDomain(matchmakerMailbox);
         String xmppDomain = systemDefaultHolder.getXmppHost();
         // TextUtils.equals treats two nulls as equal and is case-sensitive.
         return TextUtils.equals(matchmakerDomain, xmppDomain);

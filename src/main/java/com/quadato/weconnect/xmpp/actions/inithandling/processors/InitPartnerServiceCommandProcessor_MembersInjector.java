@@ -3,28 +3,28 @@ package com.quadato.weconnect.xmpp.actions.inithandling.processors;
 import com.quadato.weconnect.xmpp.ISystemDefaultHolder;
 import com.quadato.weconnect.xmpp.matchmaker.proxy.MatchMakerProxy;
 
-import m.b;
+import dagger.MembersInjector;
 
-import p.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the two public fields of InitPartnerServiceCommandProcessor from their providers.
  */
 public final class InitPartnerServiceCommandProcessor_MembersInjector
-    implements b<InitPartnerServiceCommandProcessor> {
-  public final a<ISystemDefaultHolder> systemDefaultHolderProvider;
-  public final a<MatchMakerProxy> matchMakerProxyProvider;
+    implements MembersInjector<InitPartnerServiceCommandProcessor> {
+  public final Provider<ISystemDefaultHolder> systemDefaultHolderProvider;
+  public final Provider<MatchMakerProxy> matchMakerProxyProvider;
 
   public InitPartnerServiceCommandProcessor_MembersInjector(
-      a<ISystemDefaultHolder> systemDefaultHolderProvider,
-      a<MatchMakerProxy> matchMakerProxyProvider) {
+      Provider<ISystemDefaultHolder> systemDefaultHolderProvider,
+      Provider<MatchMakerProxy> matchMakerProxyProvider) {
     this.systemDefaultHolderProvider = systemDefaultHolderProvider;
     this.matchMakerProxyProvider = matchMakerProxyProvider;
   }
 
-  public static b<InitPartnerServiceCommandProcessor> create(
-      a<ISystemDefaultHolder> systemDefaultHolderProvider,
-      a<MatchMakerProxy> matchMakerProxyProvider) {
+  public static MembersInjector<InitPartnerServiceCommandProcessor> create(
+      Provider<ISystemDefaultHolder> systemDefaultHolderProvider,
+      Provider<MatchMakerProxy> matchMakerProxyProvider) {
     return new InitPartnerServiceCommandProcessor_MembersInjector(systemDefaultHolderProvider, matchMakerProxyProvider);
   }
 

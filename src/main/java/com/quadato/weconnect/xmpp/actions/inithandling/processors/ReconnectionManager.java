@@ -15,7 +15,7 @@ import com.quadato.weconnect.xmpp.utils.IntentHelpers;
 
 import java.util.Random;
 
-import k.r.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.jivesoftware.smack.AbstractConnectionListener;
 import org.jivesoftware.smack.XMPPException;
@@ -72,7 +72,7 @@ public class ReconnectionManager extends AbstractConnectionListener {
 
     private void broadcastConnectionLost() {
         Intent intent = new Intent(CONNECTION_LOST_EVENT);
-        a.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**

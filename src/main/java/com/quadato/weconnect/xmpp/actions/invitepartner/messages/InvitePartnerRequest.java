@@ -2,7 +2,7 @@ package com.quadato.weconnect.xmpp.actions.invitepartner.messages;
 
 import com.quadato.weconnect.xmpp.message.BaseMessage;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing invite request; its data field is annotated with ROOT.
@@ -13,7 +13,7 @@ public class InvitePartnerRequest extends BaseMessage
 	public static final String ROOT = "invitePartnerRequest";
 
 	// members
-	@c(ROOT)
+	@SerializedName(ROOT)
 	public InvitePartnerRequestData data;
 
 	// constructor

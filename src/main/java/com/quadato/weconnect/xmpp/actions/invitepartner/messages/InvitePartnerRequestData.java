@@ -1,6 +1,6 @@
 package com.quadato.weconnect.xmpp.actions.invitepartner.messages;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request payload. msgId has no setter, so only the constructor or the public field sets it.
@@ -8,10 +8,10 @@ import l.e.c.d0.c;
 public class InvitePartnerRequestData
 {
 	// members
-	@c("msgID")
+	@SerializedName("msgID")
 	public String msgId;
 
-	@c("language")
+	@SerializedName("language")
 	public String language;
 
 	// constructor

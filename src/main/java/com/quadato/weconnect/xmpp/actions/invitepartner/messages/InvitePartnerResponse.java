@@ -2,7 +2,7 @@ package com.quadato.weconnect.xmpp.actions.invitepartner.messages;
 
 import com.quadato.weconnect.xmpp.message.BaseMessage;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to the invite request; the command processor passes this ROOT to sendMessage.
@@ -13,7 +13,7 @@ public class InvitePartnerResponse extends BaseMessage
 	public static final String ROOT = "invitePartnerResponse";
 
 	// members
-	@c(ROOT)
+	@SerializedName(ROOT)
 	public InvitePartnerResponseData data;
 
 	// constructor

@@ -1,6 +1,6 @@
 package com.quadato.weconnect.xmpp.actions.invitepartner.messages;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Of these fields, the message processor copies only status, inviteUrl and joinSessionUrl into its
@@ -9,7 +9,7 @@ import l.e.c.d0.c;
 public class InvitePartnerResponseData
 {
 	// members
-	@c("msgID")
+	@SerializedName("msgID")
 	public String msgId;
 
 	/**
@@ -17,7 +17,7 @@ public class InvitePartnerResponseData
 	 */
 	public Integer status;
 
-	@c("inviteID")
+	@SerializedName("inviteID")
 	public String inviteId;
 
 	public String inviteUrl;

@@ -10,7 +10,7 @@ import com.quadato.weconnect.xmpp.message.MessageHandle;
 import com.quadato.weconnect.xmpp.message.MessageProcessingResult;
 import com.quadato.weconnect.xmpp.service.MessageProcessingContext;
 
-import k.r.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class InvitePartnerMessageProcessor extends BaseResponseMessageProcessor<MessageProcessingContext, InvitePartnerResponse>
 {
@@ -55,7 +55,7 @@ public class InvitePartnerMessageProcessor extends BaseResponseMessageProcessor<
 		// server status.
 		Intent responseData = constructResultIntent(MessageProcessingResult.CONNECTION_TIMEOUT);
 
-		a.a(context.getContext()).a(responseData);
+		LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(responseData);
 	}
 
 	@Override
@@ -67,13 +67,13 @@ public class InvitePartnerMessageProcessor extends BaseResponseMessageProcessor<
 		{
 			Intent responseData = constructResultIntent(response);
 
-			a.a(context.getContext()).a(responseData);
+			LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(responseData);
 		}
 		catch (Exception e)
 		{
 			Intent responseData = constructResultIntent(MessageProcessingResult.INTERNAL_ERROR);
 
-			a.a(context.getContext()).a(responseData);
+			LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(responseData);
 		}
 	}
 }

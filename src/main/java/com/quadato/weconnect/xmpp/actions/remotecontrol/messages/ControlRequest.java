@@ -1,5 +1,7 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 import com.quadato.weconnect.xmpp.message.BaseMessage;
@@ -9,7 +11,7 @@ public class ControlRequest extends BaseMessage {
     public static final String ROOT = "controlRequest";
 
     //region Members
-    @l.e.c.d0.c(ROOT)
+    @SerializedName(ROOT)
     public ControlRequestData data;
     //endregion
 

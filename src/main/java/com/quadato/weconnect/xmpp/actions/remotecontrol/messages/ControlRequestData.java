@@ -1,5 +1,7 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -20,10 +22,10 @@ import androidx.annotation.Keep;
 public class ControlRequestData {
 
     //region Members
-    @l.e.c.d0.c("msgID")
+    @SerializedName("msgID")
     public String msgId;
 
-    @l.e.c.d0.c("protocolVersion")
+    @SerializedName("protocolVersion")
     public String protocolVersion;
 
     public RemoteCommand[] commands;

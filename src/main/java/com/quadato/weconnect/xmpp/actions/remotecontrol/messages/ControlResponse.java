@@ -1,5 +1,7 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 import com.quadato.weconnect.xmpp.message.BaseMessage;
@@ -16,7 +18,7 @@ public class ControlResponse extends BaseMessage {
     //endregion
 
     //region Members
-    @l.e.c.d0.c(ROOT)
+    @SerializedName(ROOT)
     public ControlResponseData data;
     //endregion
 

@@ -1,5 +1,7 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 /**
@@ -11,10 +13,10 @@ public class ControlResponseData {
     //region Members
     public Integer status;
 
-    @l.e.c.d0.c("msgID")
+    @SerializedName("msgID")
     public String msgId;
 
-    @l.e.c.d0.c("device")
+    @SerializedName("device")
     public WhoseDevice whoseDevice;
     //endregion
 

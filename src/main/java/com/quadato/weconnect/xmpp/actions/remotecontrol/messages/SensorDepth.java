@@ -1,8 +1,10 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages;
 
+import com.google.gson.annotations.SerializedName;
+
 public enum SensorDepth {
-    @l.e.c.d0.c("FULL")
-    FULL("FULL"), @l.e.c.d0.c("SHORT") SHORT("SHORT"), @l.e.c.d0.c("TIP") TIP("TIP"), UNKNOWN("UNKNOWN");
+    @SerializedName("FULL")
+    FULL("FULL"), @SerializedName("SHORT") SHORT("SHORT"), @SerializedName("TIP") TIP("TIP"), UNKNOWN("UNKNOWN");
 
     //region Members
     public String value;

@@ -1,12 +1,14 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Used to determine whether the vibe should vibe the local device or the remote device.
  */
 public enum WhoseDevice {
     //region Members
-    @l.e.c.d0.c("OWN")
-    OWN("OWN"), @l.e.c.d0.c("REMOTE") REMOTE("REMOTE"), @l.e.c.d0.c("NONE") NONE("NONE"), UNKNOWN("UNKNOWN");
+    @SerializedName("OWN")
+    OWN("OWN"), @SerializedName("REMOTE") REMOTE("REMOTE"), @SerializedName("NONE") NONE("NONE"), UNKNOWN("UNKNOWN");
     //endregion
 
     //region Members

@@ -44,7 +44,7 @@ public class ControlUnsolicitedMessageProcessor extends BaseResponseMessageProce
         {
             Object[] errorArgs = { e.getMessage() };
             Intent broadcastIntent = constructResultIntent(MessageProcessingResult.INTERNAL_ERROR);
-            LocalBroadcastManager.getInstance(context.getContext()).a(broadcastIntent);
+            LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(broadcastIntent);
         }
     }
 
@@ -104,6 +104,6 @@ public class ControlUnsolicitedMessageProcessor extends BaseResponseMessageProce
     {
         // On timeout, only the local broadcast happens and nothing is sent to the partner.
         Intent broadcastIntent = constructResultIntent(MessageProcessingResult.CONNECTION_TIMEOUT);
-        LocalBroadcastManager.getInstance(context.getContext()).a(broadcastIntent);
+        LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(broadcastIntent);
     }
 }

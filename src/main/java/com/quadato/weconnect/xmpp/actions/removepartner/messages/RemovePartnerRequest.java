@@ -2,7 +2,7 @@ package com.quadato.weconnect.xmpp.actions.removepartner.messages;
 
 import com.quadato.weconnect.xmpp.message.BaseMessage;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 //{"removePartnerRequest": {
 //	"msgID": "123123112"
@@ -17,7 +17,7 @@ public class RemovePartnerRequest extends BaseMessage {
      */
     public static final String ROOT = "removePartnerRequest";
 
-    @c(ROOT)
+    @SerializedName(ROOT)
     public RemovePartnerRequestData data;
 
     public RemovePartnerRequest() {

@@ -1,13 +1,13 @@
 package com.quadato.weconnect.xmpp.actions.removepartner.messages;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the message id, tagged "msgID" as in the request sample.
  */
 public class RemovePartnerRequestData {
 
-    @c("msgID")
+    @SerializedName("msgID")
     public String msgId;
 
     public RemovePartnerRequestData() {

@@ -2,7 +2,7 @@ package com.quadato.weconnect.xmpp.actions.removepartner.messages;
 
 import com.quadato.weconnect.xmpp.message.BaseMessage;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 public class RemovePartnerResponse extends BaseMessage {
 
@@ -12,7 +12,7 @@ public class RemovePartnerResponse extends BaseMessage {
      */
     public static final String ROOT = "removePartnerResponse";
 
-    @c(ROOT)
+    @SerializedName(ROOT)
     public RemovePartnerResponseData data;
 
     public RemovePartnerResponse() {

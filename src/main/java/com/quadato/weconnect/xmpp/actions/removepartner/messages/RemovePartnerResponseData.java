@@ -1,10 +1,10 @@
 package com.quadato.weconnect.xmpp.actions.removepartner.messages;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 public class RemovePartnerResponseData {
 
-    @c("msgID")
+    @SerializedName("msgID")
     public String msgId;
     /**
      * Boxed, so it can be null. Whether a value counts as success is decided by isValidStatusCode

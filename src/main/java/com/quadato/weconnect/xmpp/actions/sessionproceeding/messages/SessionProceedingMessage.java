@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.quadato.weconnect.xmpp.message.BaseMessage;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SessionProceedingMessage extends BaseMessage {
     public static final String ROOT = "sessionProceeding";
-    @c(ROOT)
+    @SerializedName(ROOT)
     public SessionProceedingMessageData data;
 
     @Keep

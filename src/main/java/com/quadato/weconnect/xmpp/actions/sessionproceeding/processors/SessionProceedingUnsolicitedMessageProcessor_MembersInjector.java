@@ -2,24 +2,24 @@ package com.quadato.weconnect.xmpp.actions.sessionproceeding.processors;
 
 import com.quadato.weconnect.xmpp.IWeConnectInfo;
 
-import m.b;
+import dagger.MembersInjector;
 
-import p.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets weConnectInfoManager on a processor from the provider passed in at construction.
  */
 public final class SessionProceedingUnsolicitedMessageProcessor_MembersInjector implements
-        b<SessionProceedingUnsolicitedMessageProcessor> {
-  public final a<IWeConnectInfo> weConnectInfoManagerProvider;
+        MembersInjector<SessionProceedingUnsolicitedMessageProcessor> {
+  public final Provider<IWeConnectInfo> weConnectInfoManagerProvider;
 
   public SessionProceedingUnsolicitedMessageProcessor_MembersInjector(
-      a<IWeConnectInfo> weConnectInfoManagerProvider) {
+      Provider<IWeConnectInfo> weConnectInfoManagerProvider) {
     this.weConnectInfoManagerProvider = weConnectInfoManagerProvider;
   }
 
-  public static b<SessionProceedingUnsolicitedMessageProcessor> create(
-      a<IWeConnectInfo> weConnectInfoManagerProvider) {
+  public static MembersInjector<SessionProceedingUnsolicitedMessageProcessor> create(
+      Provider<IWeConnectInfo> weConnectInfoManagerProvider) {
     return new SessionProceedingUnsolicitedMessageProcessor_MembersInjector(weConnectInfoManagerProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages.commands;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,16 +12,16 @@ import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
 
 import java.util.Locale;
 
-import l.e.c.k_2;
+import com.google.gson.Gson;
 
 public class IntensitySegmentCommand extends RemoteCommand<IntensitySegmentsValue> {
 
     public static final String ROOT = "intensity-segments";
     //region Members
-    @l.e.c.d0.c("device")
+    @SerializedName("device")
     public String mWhoseDevice;
 
-    @l.e.c.d0.c("value")
+    @SerializedName("value")
     public IntensitySegmentsValue mIntensitySegmentsValue;
     //endregion
 
@@ -80,8 +82,8 @@ public class IntensitySegmentCommand extends RemoteCommand<IntensitySegmentsValu
         // IntensitySegmentsValue's own Parcelable methods. It is read first, then the device.
         String intensitySegmentsJson = source.readString();
 
-        k_2 kNoobGson = new k_2();
-        mIntensitySegmentsValue = kNoobGson.a(intensitySegmentsJson, IntensitySegmentsValue.class);
+        Gson kNoobGson = new Gson();
+        mIntensitySegmentsValue = kNoobGson.fromJson(intensitySegmentsJson, IntensitySegmentsValue.class);
 
         mWhoseDevice = source.readString();
     }

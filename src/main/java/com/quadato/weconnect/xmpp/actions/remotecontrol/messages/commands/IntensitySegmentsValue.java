@@ -1,5 +1,7 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages.commands;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,14 +10,14 @@ import androidx.annotation.Keep;
 import java.util.Arrays;
 import java.util.Locale;
 
-import l.e.c.k_2;
+import com.google.gson.Gson;
 
 public class IntensitySegmentsValue implements Parcelable {
 
-    @l.e.c.d0.c("motorInternalIntensitiesPerSegment")
+    @SerializedName("motorInternalIntensitiesPerSegment")
     public int[] motorInternalIntensitiesPerSegment;
 
-    @l.e.c.d0.c("motorExternalIntensitiesPerSegment")
+    @SerializedName("motorExternalIntensitiesPerSegment")
     public int[] motorExternalIntensitiesPerSegment;
 
     //region Constructor
@@ -48,8 +50,8 @@ public class IntensitySegmentsValue implements Parcelable {
      * the getter calls throw.
      */
     public IntensitySegmentsValue(String json) {
-        k_2 kNoobGson = new k_2();
-        IntensitySegmentsValue kNoobGsonParsed = kNoobGson.a(json, IntensitySegmentsValue.class);
+        Gson kNoobGson = new Gson();
+        IntensitySegmentsValue kNoobGsonParsed = kNoobGson.fromJson(json, IntensitySegmentsValue.class);
         this.motorInternalIntensitiesPerSegment = kNoobGsonParsed.getMotorInternalIntensitiesPerSegment();
         this.motorExternalIntensitiesPerSegment = kNoobGsonParsed.getMotorExternalIntensitiesPerSegment();
     }
@@ -72,8 +74,8 @@ public class IntensitySegmentsValue implements Parcelable {
      * IntensitySegmentsValue on read.
      */
     public String getAsJson() {
-        k_2 kNoobGson = new k_2();
-        return kNoobGson.a(this);
+        Gson kNoobGson = new Gson();
+        return kNoobGson.toJson(this);
     }
 
     public int[] getMotorExternalIntensitiesPerSegment() {

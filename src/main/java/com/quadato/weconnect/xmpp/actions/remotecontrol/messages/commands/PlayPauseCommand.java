@@ -1,5 +1,7 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages.commands;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,10 +20,10 @@ public class PlayPauseCommand extends RemoteCommand<String> {
 
     public static final String ROOT = "modeCycle";
     //region Members
-    @l.e.c.d0.c("device")
+    @SerializedName("device")
     public String mWhoseDevice;
 
-    @l.e.c.d0.c("value")
+    @SerializedName("value")
     public String mPlayPauseCommandType;
     //endregion
 

@@ -1,5 +1,7 @@
 package com.quadato.weconnect.xmpp.actions.remotecontrol.messages.commands;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,16 +12,16 @@ import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
 
 import java.util.Locale;
 
-import l.e.c.k_2;
+import com.google.gson.Gson;
 
 public class PowerUpModeUpdateCommand extends RemoteCommand<PowerUpModeUpdateValue> {
 
     public static final String ROOT = "powerUpControl";
     //region Members
-    @l.e.c.d0.c("device")
+    @SerializedName("device")
     public String whoseDevice;
 
-    @l.e.c.d0.c("value")
+    @SerializedName("value")
     public PowerUpModeUpdateValue powerUpModeUpdateValue;
     //endregion
 
@@ -79,8 +81,8 @@ public class PowerUpModeUpdateCommand extends RemoteCommand<PowerUpModeUpdateVal
         // read first, then the device string.
         String powerUpControlUpdateValueAsJson = source.readString();
 
-        k_2 kNoobGson = new k_2();
-        powerUpModeUpdateValue = kNoobGson.a(powerUpControlUpdateValueAsJson, PowerUpModeUpdateValue.class);
+        Gson kNoobGson = new Gson();
+        powerUpModeUpdateValue = kNoobGson.fromJson(powerUpControlUpdateValueAsJson, PowerUpModeUpdateValue.class);
 
         whoseDevice = source.readString();
     }

@@ -7,7 +7,7 @@ import com.quadato.weconnect.xmpp.message.MessageHandle;
 import com.quadato.weconnect.xmpp.message.MessageProcessingResult;
 import com.quadato.weconnect.xmpp.service.MessageProcessingContext;
 
-import k.r.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Handles the partner's response to our give-control request.
@@ -29,7 +29,7 @@ public class GiveControlSolicitedMessageProcessor extends BaseJoinSessionMessage
             logArgs[0] = e.getMessage();
             // Any failure while reading the response or updating state becomes an INTERNAL_ERROR
             // result instead of propagating.
-            a.a(context.getContext()).a(constructResultIntent(MessageProcessingResult.INTERNAL_ERROR));
+            LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(constructResultIntent(MessageProcessingResult.INTERNAL_ERROR));
         }
     }
 
@@ -40,6 +40,6 @@ public class GiveControlSolicitedMessageProcessor extends BaseJoinSessionMessage
     @Override
     public void processMessageTimeout(MessageProcessingContext context, MessageHandle messageHandle) {
         // No response arrived, so report CONNECTION_TIMEOUT and leave control state unchanged.
-        a.a(context.getContext()).a(constructResultIntent(MessageProcessingResult.CONNECTION_TIMEOUT));
+        LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(constructResultIntent(MessageProcessingResult.CONNECTION_TIMEOUT));
     }
 }

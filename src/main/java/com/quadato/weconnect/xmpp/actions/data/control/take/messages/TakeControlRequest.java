@@ -5,12 +5,12 @@ import androidx.annotation.Keep;
 import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
 import com.quadato.weconnect.xmpp.message.BaseMessage;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TakeControlRequest extends BaseMessage {
 
     public static final String ROOT = "takeControlRequest";
-    @c(ROOT)
+    @SerializedName(ROOT)
     public TakeControlRequestData data;
 
     @Keep

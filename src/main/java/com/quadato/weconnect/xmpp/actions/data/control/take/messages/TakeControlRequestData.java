@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of a take-control request: the message ID and the device, both nullable and publicly
@@ -12,10 +12,10 @@ import l.e.c.d0.c;
  */
 public class TakeControlRequestData {
 
-    @c("msgID")
+    @SerializedName("msgID")
     public String msgId;
 
-    @c("device")
+    @SerializedName("device")
     public WhoseDevice whoseDevice;
 
     @Keep

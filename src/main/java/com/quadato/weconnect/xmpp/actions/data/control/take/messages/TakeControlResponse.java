@@ -4,12 +4,12 @@ import androidx.annotation.Keep;
 
 import com.quadato.weconnect.xmpp.message.BaseMessage;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TakeControlResponse extends BaseMessage {
 
     public static final String ROOT = "takeControlResponse";
-    @c(ROOT)
+    @SerializedName(ROOT)
     public TakeControlResponseData data;
 
     @Keep

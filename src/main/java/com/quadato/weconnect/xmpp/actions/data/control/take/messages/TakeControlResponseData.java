@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
 
-import l.e.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TakeControlResponseData {
 
-    @c("msgID")
+    @SerializedName("msgID")
     public String msgId;
-    @c("status")
+    @SerializedName("status")
     public Integer status;
-    @c("device")
+    @SerializedName("device")
     public WhoseDevice whoseDevice;
 
     @Keep

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Parcelable
 import app.dorvetia.DeviceIntentHelper
 import app.tracking.usecase.TrackEventWithParamsUseCase
-import ci.a_2
+import timber.log.Timber
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingEvent
@@ -29,7 +29,7 @@ import com.garrorio.domain.toysession.model.TrackingParamKey
 class BondStateReceiver(
     private val userToy: UserToy,
     private val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
-    private val onBondResult: BondOperationHandler
+    private val onBondResult: (MitaRaOperation.Bond) -> Unit
 ) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -78,7 +78,7 @@ class BondStateReceiver(
                 // Default to the matching the BOND_BONDED state
                 else -> MitaRaOperation.Bond.BondedState(userToy)
             }
-            a_2.a.h("${device.name} - ${device.address} bond state changed: $previousBondInfo to $bondInfo")
+            Timber.i("${device.name} - ${device.address} bond state changed: $previousBondInfo to $bondInfo")
             // Final when bonded, or when BONDING falls back to NONE, meaning the pairing did not
             // complete. NONE to BONDING is intermediate.
             if (bondInfo is MitaRaOperation.Bond.BondedState || bondInfo is MitaRaOperation.Bond.BondingErrorState || (previousBondInfo is MitaRaOperation.Bond.BondingState && bondInfo is MitaRaOperation.Bond.NotBondedState)) {
@@ -88,7 +88,7 @@ class BondStateReceiver(
             } else { // intermediate state: track it and keep listening
                 // Raw platform codes are tracked: BOND_NONE is 10, BOND_BONDING 11, BOND_BONDED
                 // 12, so a started pairing logs 10 then 11.
-                trackEventWithParamUseCase(
+                trackEventWithParamUseCase.trackEvent(
                     TrackingEvent.BT_BONDING,
                     TrackingParamKey.TOY_NAME to (device.name ?: userToy.toy.identifier),
                     TrackingParamKey.BONDING_PREVIOUS_CODE to previousBondState,

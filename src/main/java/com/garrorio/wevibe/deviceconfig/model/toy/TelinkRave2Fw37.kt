@@ -3,9 +3,9 @@ package com.garrorio.wevibe.deviceconfig.model.toy
 import androidx.annotation.Keep
 
 /**
- * Only versionCode 37 is passed; everything else comes from Rave2Toy.
+ * Only firmware 37 is passed; everything else comes from Rave2Toy.
  */
 @Keep
 data object TelinkRave2Fw37 : Rave2Toy(
-    versionCode = 37
+    firmware = 37
 )

@@ -3,7 +3,6 @@ package api2;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class AuthInterceptor implements Interceptor {
     public final ApiConfigurationRepositoryImpl signer;
@@ -13,10 +12,10 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain realInterceptorChain) {
-        Request request = realInterceptorChain.e;
+    public final Response intercept(Interceptor.Chain realInterceptorChain) throws java.io.IOException {
+        Request request = realInterceptorChain.request();
         // Later interceptors receive the request returned by addAuthHeader, not the original one
         // taken from the chain.
-        return realInterceptorChain.b(this.signer.addAuthHeader(request));
+        return realInterceptorChain.proceed(this.signer.addAuthHeader(request));
     }
 }

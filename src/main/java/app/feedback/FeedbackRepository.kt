@@ -1,6 +1,5 @@
 package app.feedback
 
-import app.callbacks.CallbackHandler
 import java.util.ArrayList
 
 /**
@@ -19,6 +18,6 @@ interface FeedbackRepository {
         userName: String,
         deviceModel: String,
         attachments: ArrayList<*>,
-        callback: CallbackHandler,
+        callback: (Throwable?) -> Unit,
     )
 }

@@ -1,8 +1,5 @@
 package app.tracking
 
-import android.net.Uri
-
-import app.callbacks.CallbackHandler
 import app.feedback.FeedbackCategory
 import app.feedback.FeedbackRepository
 import app.feedback.IssueType
@@ -26,12 +23,12 @@ class FirestoreTrackingSender(
         operatingSystem: String,
         deviceModel: String,
         appVersion: String,
-        attachments: ArrayList<Uri>,
-        callback: CallbackHandler
+        attachments: ArrayList<*>,
+        callback: (Throwable?) -> Unit
     ) {
-        // The completion listener runs on success and failure alike; on failure
-        // CallbackFailureListener also receives the callback with 0.
-        auth.g()
+        // The completion listener runs on success and failure alike but writes only after a
+        // successful sign-in; a failed sign-in reaches the callback through CallbackFailureListener.
+        auth.signInAnonymously()
             .addOnCompleteListener(
                 FeedbackCompleteListener(
                     this,
@@ -46,6 +43,6 @@ class FirestoreTrackingSender(
                     callback
                 )
             )
-            .addOnFailureListener(CallbackFailureListener(callback, 0))
+            .addOnFailureListener(CallbackFailureListener(callback))
     }
 }

@@ -1,0 +1,34 @@
+package app.tracking
+
+import android.net.Uri
+import android.os.Looper
+import app.feedback.FeedbackCategory
+import app.feedback.FeedbackService
+import app.feedback.IssueType
+import app.feedback.Region
+import com.garrorio.settings.settingsModule
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackUploadTest {
+
+    @Test
+    fun feedbackWithAnAttachmentIsSentAfterTheSignInAndReportsSuccess() {
+        val service = koinApplication { modules(settingsModule) }.koin.get<FeedbackService>()
+        val results = mutableListOf<Throwable?>()
+
+        service.repository.submitFeedback(
+            FeedbackCategory.TechnicalIssue, IssueType.ControlIssue.ControlModesIssue,
+            "The modes do not switch", Region.Europe, "Android 15 (35)", "Pixel 9", "4.2.0",
+            arrayListOf(Uri.parse("content://media/external/images/1")),
+        ) { results += it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf<Throwable?>(null), results)
+    }
+}

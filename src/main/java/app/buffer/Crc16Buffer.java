@@ -11,7 +11,7 @@ public class Crc16Buffer {
     public Object buffer;
     public int offset;
     public int limit;
-    public int base;
+    public int version;
 
     // 定义常量
     private static final int polynomial = 0xA001;

@@ -2,15 +2,14 @@ package ota.transfer;
 
 import android.content.Context;
 import android.os.Handler;
+import android.util.Log;
 
 import java.util.Arrays;
 
-import A6.DragViewUtils;
-import Bg.DefinitionKeys;
-import G2.Crc16Buffer;
-import c6.OtaRequest;
-import c6.TransferFailure;
-import com.garrorio.ota.ui.ToyOtaUpdateFragment;
+import app.buffer.Crc16Buffer;
+import app.util.JoinBytesKt;
+import ota.status.OtaParams;
+import ota.status.StatusCode;
 
 /**
  * In crcBuffer, version holds the packet count, offset the last sent index, and limit the last
@@ -22,8 +21,10 @@ public final class OtaTransferSender extends OtaTransferBase {
     public final WriteCallback writeCallback = new WriteCallback();
     public final TimeoutTask timeoutTask = new TimeoutTask();
 
-    public ToyOtaUpdateFragment.OtaListener listener;
-    public OtaRequest currentCommand;
+    public WriteCommand currentCommand;
+
+    private static final String TAG = "OtaTransferSender";
+    private static final long FLOW_TIMEOUT_MS = 10_000;
 
     public OtaTransferSender(Context context) {
         super(context);
@@ -42,7 +43,7 @@ public final class OtaTransferSender extends OtaTransferBase {
             command.serviceUuid = OtaConstants.SERVICE_UUID;
             command.writeType = WriteCommand.WriteType.WRITE_NO_RESPONSE;
             int offset = buffer.offset + 1;
-            int lenData = buffer.buffer.length;
+            int lenData = ((byte[]) buffer.buffer).length;
             if (lenData > 16) {
                 if (buffer.offset + 2 != buffer.version) {
                     lenData = 16;
@@ -57,7 +58,7 @@ public final class OtaTransferSender extends OtaTransferBase {
             byte[] pkg = new byte[20];
             // Unused data bytes in a short last packet stay 0xFF.
             Arrays.fill(pkg, (byte) -1);
-            System.arraycopy(buffer.buffer, offset * 16, pkg, 2, lenData);
+            System.arraycopy((byte[]) buffer.buffer, offset * 16, pkg, 2, lenData);
             // Index is little-endian in 16 bits, so indexes above 65535 would wrap.
             pkg[0] = (byte) (offset & 0xFF);
             pkg[1] = (byte) ((offset >> 8) & 0xFF);
@@ -66,7 +67,7 @@ public final class OtaTransferSender extends OtaTransferBase {
             pkg[18] = (byte) (crc16 & 0xFF);
             pkg[19] = (byte) ((crc16 >> 8) & 0xFF);
 
-            DragViewUtils.log("ota packet ---> index : " + offset + " total : " + buffer.version + " crc : " + crc16 + " content : " + DefinitionKeys.toHexString(":", pkg));
+            Log.d(TAG, "ota packet ---> index : " + offset + " total : " + buffer.version + " crc : " + crc16 + " content : " + JoinBytesKt.joinBytes(":", pkg));
 
             // Stored before the write so updateProgress counts this packet as sent.
             buffer.offset = offset;
@@ -82,6 +83,34 @@ public final class OtaTransferSender extends OtaTransferBase {
         }
     }
 
+    /** Splits the image into 16-byte packets and sends the first one. */
+    public void startOTA(OtaParams params) {
+        reset();
+        byte[] image = Arrays.copyOfRange(params.firmware, params.offset, params.firmware.length);
+        crcBuffer.buffer = image;
+        crcBuffer.version = (image.length + 15) / 16;
+        inProgress = true;
+        workHandler.postDelayed(timeoutTask, FLOW_TIMEOUT_MS);
+        sendNextPacket(this);
+    }
+
+    @Override
+    protected void onPacketWritten() {
+        if (!inProgress) {
+            return;
+        }
+        workHandler.removeCallbacks(timeoutTask);
+        if (crcBuffer.offset + 1 == crcBuffer.version) {
+            reset();
+            if (callback != null) {
+                callback.onStatusChanged(this, StatusCode.SUCCESS);
+            }
+        } else {
+            workHandler.postDelayed(timeoutTask, FLOW_TIMEOUT_MS);
+            sendNextPacket(this);
+        }
+    }
+
     @Override
     public void cancel() {
         // Pending send and retry work is dropped first so nothing fires after cancelling.
@@ -94,18 +123,18 @@ public final class OtaTransferSender extends OtaTransferBase {
         } else {
             // Interruption is reported only if a transfer was running.
             if (inProgress) {
-                notifyFailure(TransferFailure.FAIL_CONNECTION_INTERRUPT);
+                notifyFailure(StatusCode.FAIL_CONNECTION_INTERRUPT);
             }
             reset();
-            if (listener != null) {
-                listener.onFinished(this, 0);
+            if (callback != null) {
+                callback.onDeviceStateChanged(this, STATE_DISCONNECTED);
             }
         }
     }
 
-    public void notifyFailure(TransferFailure failure) {
-        if (listener != null) {
-            listener.onFailure(this, failure);
+    public void notifyFailure(StatusCode failure) {
+        if (callback != null) {
+            callback.onStatusChanged(this, failure);
         }
     }
 
@@ -124,14 +153,14 @@ public final class OtaTransferSender extends OtaTransferBase {
         Crc16Buffer buffer = crcBuffer;
         float sent = buffer.offset + 1;
         float total = buffer.version;
-        DragViewUtils.log("invalidate progress: " + sent + " -- " + total);
+        Log.d(TAG, "invalidate progress: " + sent + " -- " + total);
         // E.g. offset 4 of 10 packets gives 5 / 10 * 100 = 50.
         int progress = (int) Math.floor(sent / total * 100);
         // The listener hears only when the whole percent changes.
         if (progress != buffer.limit) {
             buffer.limit = progress;
-            if (listener != null) {
-                listener.onProgress(this, progress);
+            if (callback != null) {
+                callback.onProgress(this, progress);
             }
         }
     }
@@ -141,10 +170,19 @@ public final class OtaTransferSender extends OtaTransferBase {
         public void run() {
             // State is cleared before the listener is told, so it sees no transfer in progress.
             reset();
-            notifyFailure(TransferFailure.FAIL_FLOW_TIMEOUT);
+            notifyFailure(StatusCode.FAIL_FLOW_TIMEOUT);
         }
     }
 
     public final class WriteCallback implements WriteCommand.Callback {
+    }
+
+    /** Told of the link, the progress in whole percent and the end of the transfer. */
+    public interface Listener {
+        void onDeviceStateChanged(OtaTransferSender dev, int state);
+
+        void onStatusChanged(OtaTransferSender dev, StatusCode status);
+
+        void onProgress(OtaTransferSender dev, int percent);
     }
 }

@@ -2,10 +2,10 @@ package app.clicks
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import adapter.FastAdapter
-import adapter.FilterItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
-abstract class ConsumingClickHook<Item : FilterItem<out RecyclerView.ViewHolder>> :
+abstract class ConsumingClickHook<Item : IItem<out RecyclerView.ViewHolder>> :
     ViewBindingHook<Item> {
 
     final override fun onBind(holder: RecyclerView.ViewHolder) {

@@ -1,9 +1,9 @@
 package app.clicks
 
 import androidx.recyclerview.widget.RecyclerView
-import adapter.FilterItem
+import com.mikepenz.fastadapter.IItem
 
-abstract class SimpleClickHook<Item : FilterItem<out RecyclerView.ViewHolder>> : ViewBindingHook<Item> {
+abstract class SimpleClickHook<Item : IItem<out RecyclerView.ViewHolder>> : ViewBindingHook<Item> {
 
     final override fun onBind(holder: RecyclerView.ViewHolder) {
         // not used

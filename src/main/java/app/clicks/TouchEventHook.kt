@@ -3,10 +3,10 @@ package app.clicks
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import adapter.FastAdapter
-import adapter.FilterItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
-abstract class TouchEventHook<Item : FilterItem<out RecyclerView.ViewHolder>> : ViewBindingHook<Item> {
+abstract class TouchEventHook<Item : IItem<out RecyclerView.ViewHolder>> : ViewBindingHook<Item> {
 
     final override fun onBind(holder: RecyclerView.ViewHolder) {
         // not used

@@ -1,12 +1,12 @@
 package app.clicks
 
 import androidx.recyclerview.widget.RecyclerView
-import adapter.FilterItem
+import com.mikepenz.fastadapter.IItem
 
 /**
  * Item appears in no method here; subclasses use it in their callbacks.
  */
-interface ViewBindingHook<Item : FilterItem<out RecyclerView.ViewHolder>> {
+interface ViewBindingHook<Item : IItem<out RecyclerView.ViewHolder>> {
 
     fun onBind(holder: RecyclerView.ViewHolder)
 

@@ -1,6 +1,6 @@
 package view.hierarchy
 
-import a0.V_2
+import androidx.core.view.iterator
 import android.view.View
 import android.view.ViewGroup
 
@@ -11,6 +11,6 @@ fun View.viewTreeWalker(): Sequence<View> = sequence {
     yield(this@viewTreeWalker)
     // Only a ViewGroup has children; plain views yield just themselves.
     if (this@viewTreeWalker is ViewGroup) {
-        yieldAll(ViewTreeIterator(V_2(this@viewTreeWalker, 1), ChildViewsSelector))
+        yieldAll(ViewTreeIterator(this@viewTreeWalker.iterator(), ChildViewsSelector))
     }
 }

@@ -1,6 +1,6 @@
 package app.paging.identifier
 
-import items.FilterItem
+import com.mikepenz.fastadapter.IItem
 
 interface IdentifierSource
 {
@@ -8,6 +8,6 @@ interface IdentifierSource
     {
         /** Returns the given item unchanged. */
         @JvmField
-        val IDENTITY: (FilterItem<*>) -> FilterItem<*> = { it }
+        val IDENTITY: (IItem<*>) -> IItem<*> = { it }
     }
 }

@@ -1,8 +1,8 @@
 package app.paging.identifier
 
-import items.FilterItem
+import com.mikepenz.fastadapter.IItem
 
 /**
  * The type parameters do not constrain the fields; third may be null.
  */
-data class Triple<T, U, V> (val first: Boolean, val second: FilterItem<*>?, val third: Int?)
+data class Triple<T, U, V> (val first: Boolean, val second: IItem<*>?, val third: Int?)

@@ -1,9 +1,5 @@
-// Chat SDK UI stand-in (not served): makes the fragment that shows a chat thread.
+// Chat SDK UI stand-in (not served): the SDK's provider of the chat screens' fragments (the chat screens are not in the build).
 package sdk.chat.ui;
 
-import androidx.fragment.app.Fragment;
-import sdk.chat.core.dao.Thread;
-
-public interface ChatFragmentProvider {
-    Fragment provide(Thread thread);
+public class ChatFragmentProvider {
 }

@@ -1,6 +1,5 @@
 package app.modules
 
-import app.camera.quirks.ChatHookCallback
 import app.xmpp.adapter.XMPPManager
 import sdk.chat.core.hook.Hook
 import sdk.chat.core.session.ChatSDK
@@ -8,7 +7,10 @@ import sdk.chat.core.session.ChatSDK
 object MessageListeners {
     init {
         // This runs on first access to the object, so the hook is registered once per process.
-        ChatSDK.hook().addHook(Hook.sync(ChatHookCallback(6)), XMPPManager.xmppDidSetupStream)
+        ChatSDK.hook().addHook(
+            Hook.sync { XMPPManager.shared().chatManager().addIncomingListener(XmppIncomingMessageListener()) },
+            XMPPManager.xmppDidSetupStream
+        )
     }
     val listeners = ArrayList<MessageCallback>()
 

@@ -1,7 +1,10 @@
 package app.modules
 
-import app.hooks.SyncHookHandler
 import app.xmpp.adapter.XMPPManager
+import org.jivesoftware.smack.roster.Roster
+import org.jivesoftware.smack.roster.RosterListener
+import org.jivesoftware.smack.packet.Presence
+import org.jxmpp.jid.Jid
 import sdk.chat.core.hook.Hook
 import sdk.chat.core.session.ChatSDK
 
@@ -27,10 +30,22 @@ object RosterUpdateRegistry {
      */
     init {
         ChatSDK.hook().addHook(
-            Hook.sync(SyncHookHandler(4)),
-            XMPPManager.xmppRosterItemUpdated,
-            XMPPManager.xmppRosterItemAdded,
-            XMPPManager.xmppRosterItemRemoved
+            Hook.sync { Roster.getInstanceFor(XMPPManager.shared().connection).addRosterListener(RosterItemListener()) },
+            XMPPManager.xmppDidSetupStream
         )
+    }
+
+    /** Tells the listeners the bare JID of each roster item that was updated, added or removed. */
+    private class RosterItemListener : RosterListener {
+        override fun entriesUpdated(addresses: Collection<Jid>) = notify(addresses)
+        override fun entriesAdded(addresses: Collection<Jid>) = notify(addresses)
+        override fun entriesDeleted(addresses: Collection<Jid>) = notify(addresses)
+        override fun presenceChanged(presence: Presence) = Unit
+
+        private fun notify(addresses: Collection<Jid>) {
+            synchronized(listeners) {
+                addresses.forEach { jid -> listeners.forEach { it.onRosterUpdated(jid.asBareJid().toString()) } }
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ class XmppIncomingMessageListener : IncomingChatMessageListener {
         // processing, so a redelivered copy with the same ID is skipped.
         if (XMPPMessageWrapper(message).hasAction(1001) && !ActionMessageCache.shouldIgnore(message.stanzaId)) {
             ActionMessageCache.addMessageToIgnore(message.stanzaId)
-            ChatSDK.db().fetchThreadWithEntityID(from.e1().toString())
+            ChatSDK.db().fetchThreadWithEntityID(from.asBareJid().toString())
             val et = message.getExtensionElement(XMPPDefines.Extras, "xmlns:wcng") as StandardExtensionElement
             val element = et.getFirstElement("encrypted")
 
@@ -29,14 +29,14 @@ class XmppIncomingMessageListener : IncomingChatMessageListener {
                 (result["data"] as? String)?.let { data ->
                     synchronized(MessageListeners.listeners) {
                         for (listener in MessageListeners.listeners) {
-                            listener.onMessageReceived(null, data, from.e1().toString())
+                            listener.onMessageReceived(null, data, from.asBareJid().toString())
                         }
                     }
                 }
             } catch (ex: Exception) {
                 synchronized(MessageListeners.listeners) {
                     for (listener in MessageListeners.listeners) {
-                        listener.onMessageReceived(ex, null, from.e1().toString())
+                        listener.onMessageReceived(ex, null, from.asBareJid().toString())
                     }
                 }
             }

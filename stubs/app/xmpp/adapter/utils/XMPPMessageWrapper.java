@@ -1,7 +1,10 @@
 // Chat SDK XMPP adapter stand-in (not served): reads what the chat needs from a Smack message.
 package app.xmpp.adapter.utils;
 
+import app.xmpp.adapter.defines.XMPPDefines;
+import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.StandardExtensionElement;
 
 public class XMPPMessageWrapper {
     private final Message message;
@@ -13,5 +16,18 @@ public class XMPPMessageWrapper {
     /** A message without a body (a chat state, a receipt) is silent: no one is told of it. */
     public boolean isSilent() {
         return message.getBody() == null;
+    }
+
+    /** Whether the message's extras element holds an "action" element with this number. */
+    public boolean hasAction(int action) {
+        for (ExtensionElement element : message.getExtensions()) {
+            if (element instanceof StandardExtensionElement && XMPPDefines.Extras.equals(element.getElementName())) {
+                StandardExtensionElement actionElement = ((StandardExtensionElement) element).getFirstElement("action");
+                if (actionElement != null && String.valueOf(action).equals(actionElement.getText())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import sdk.chat.core.base.BaseNetworkAdapter;
+import sdk.chat.core.handlers.EncryptionHandler;
 import sdk.chat.core.hook.HookManager;
 import sdk.chat.core.module.Module;
 import sdk.chat.core.utils.KeyStorage;
@@ -21,6 +22,8 @@ public class ChatSDK {
     private BaseNetworkAdapter networkAdapter = new BaseNetworkAdapter();
     private String currentUserEmail;
     private final HookManager hookManager = new HookManager();
+    private final StorageManager storageManager = new StorageManager();
+    private final EncryptionHandler encryptionHandler = new EncryptionHandler();
     private final EventSource eventSource = new EventSource();
     private final BackgroundMonitor backgroundMonitor = new BackgroundMonitor();
     private final List<Runnable> onActivateListeners = new ArrayList<>();
@@ -43,6 +46,14 @@ public class ChatSDK {
 
     public static HookManager hook() {
         return instance.hookManager;
+    }
+
+    public static StorageManager db() {
+        return instance.storageManager;
+    }
+
+    public static EncryptionHandler encryption() {
+        return instance.encryptionHandler;
     }
 
     public static EventSource events() {

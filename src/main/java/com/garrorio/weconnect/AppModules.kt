@@ -1,6 +1,7 @@
 package com.garrorio.weconnect
 
 import app.tracking.usecase.NonFatalErrorRecorder
+import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -70,6 +71,7 @@ val subscriptionModule = module {
 
 val trackingModule = module {
     single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) }
+    single { TrackEventWithParamsUseCaseHolder(get()) }
 }
 
 val memoModule = module {

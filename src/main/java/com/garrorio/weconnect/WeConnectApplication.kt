@@ -11,7 +11,7 @@ import app.modules.RosterUpdateRegistry
 import app.modules.XmppLogoutHandler
 import sdk.chat.core.utils.KeyStorage
 import app.tracking.usecase.NonFatalErrorRecorder
-import app.tracking.usecase.TrackVideoCallUsageUseCase
+import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import app.xmpp.adapter.module.XMPPModule
 import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.partner.communication.chat.sdk.ChatSdkImageMessageHandler
@@ -22,19 +22,20 @@ import com.garrorio.partner.communication.chat.sdk.ChatSdkTextMessageHandler
 import java.lang.reflect.Field
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
-import logging.Logger2
+import app.logging.Logger
 import org.jivesoftware.smack.packet.Presence
 import org.jivesoftware.smack.roster.Roster
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import sdk.chat.core.avatar.gravatar.Utils
 import sdk.chat.core.dao.Message
 import sdk.chat.core.session.ChatSDK
 import sdk.chat.core.utils.Device
 import sdk.chat.encryption.xmpp.XMPPEncryptionModule
+import sdk.chat.ui.ChatFragmentProvider
 import sdk.chat.ui.ChatSDKUI
 import sdk.chat.ui.module.UIModule
 
@@ -55,7 +56,7 @@ class WeConnectApplication : Application() {
     }
 
     val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<TrackVideoCallUsageUseCase>()
+        get<TrackEventWithParamsUseCaseHolder>()
     }
 
     val errorReporterLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -70,13 +71,13 @@ class WeConnectApplication : Application() {
         override fun onMessageWillSend(message: Message) {
             when (message.messageType.value()) {
                 0 -> {
-                    analyticsLazy.value.trackEventWithParamsUseCase.execute(
+                    analyticsLazy.value.trackEventWithParamsUseCase.trackEvent(
                         TrackingEvent.PARTNER_CHAT_TEXT_SENT,
                     )
                 }
                 // Values 2 and 8 are both counted as a picture send.
                 2, 8 -> {
-                    analyticsLazy.value.trackEventWithParamsUseCase.execute(
+                    analyticsLazy.value.trackEventWithParamsUseCase.trackEvent(
                         TrackingEvent.PARTNER_CHAT_PICTURE_SENT,
                     )
                 }
@@ -297,7 +298,7 @@ class WeConnectApplication : Application() {
             declaredField.set(ChatSDK.shared(), keyStorageLazy.value)
         } catch (exception: Exception) {
             exception.printStackTrace()
-            Logger2.log(exception)
+            Logger.e(exception)
         }
 
         // Outside the try block, so it applies even when the setup above threw. 15000 ms is 15

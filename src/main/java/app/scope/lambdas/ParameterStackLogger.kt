@@ -1,6 +1,6 @@
 package app.scope.lambdas
 
-import Lg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class ParameterStackLogger(val parameters: ParametersHolder) : Function0<String> {
     /**

@@ -1,8 +1,9 @@
 package app.scope.lambdas
 
-import Lg.ParametersHolder
-import Mb.KClass
-import Mg.Qualifier
+import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class ScopeResolver(val scope: Scope, val qualifier: Qualifier?, val type: KClass<*>, factory:()->ParametersHolder): Function0<Any?> {
 
@@ -11,5 +12,5 @@ class ScopeResolver(val scope: Scope, val qualifier: Qualifier?, val type: KClas
     /**
      * Each invoke runs the lookup again; nothing is cached here.
      */
-    override fun invoke() = scope.get(factory, type, qualifier)
+    override fun invoke() = scope.get<Any?>(type, qualifier, factory)
 }

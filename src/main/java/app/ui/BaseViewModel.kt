@@ -1,11 +1,11 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
-import rx.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 open abstract class BaseViewModel : ViewModel() {
 
-    val disposables: DisposableGroup = DisposableGroup()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Final so subclasses cannot skip disposing everything added to disposables.

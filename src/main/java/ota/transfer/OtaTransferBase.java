@@ -22,6 +22,7 @@ public abstract class OtaTransferBase {
     public static final int STATE_DISCONNECTED = 0;
     public static final int STATE_CONNECTING = 1;
     public static final int STATE_READY = 2;
+    private static final long RETRY_DELAY_MS = 200;
 
     public final Context context;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -117,7 +118,12 @@ public abstract class OtaTransferBase {
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
-            mainHandler.post(status == BluetoothGatt.GATT_SUCCESS ? sendRunnable : retryRunnable);
+            if (status == BluetoothGatt.GATT_SUCCESS) {
+                mainHandler.post(sendRunnable);
+            } else {
+                // A packet the toy refused goes again after a pause, until the flow times out.
+                workHandler.postDelayed(retryRunnable, RETRY_DELAY_MS);
+            }
         }
     };
 }

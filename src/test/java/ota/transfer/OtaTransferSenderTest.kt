@@ -1,5 +1,6 @@
 package ota.transfer
 
+import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.os.Looper
@@ -27,10 +28,9 @@ class OtaTransferSenderTest {
         override fun onProgress(dev: OtaTransferSender, percent: Int) { progress += percent }
     }
 
-    @Test
-    fun sendsTheFirmwareToTheToyInCrcCheckedPacketsAndReportsSuccess() {
-        // The toy stand-in: a GATT peer with the firmware update service.
-        val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:07:01")
+    /** The toy stand-in: a GATT peer with the firmware update service, connected and ready. */
+    private fun connectToy(sender: OtaTransferSender, address: String): BluetoothGatt {
+        val device = ShadowBluetoothDevice.newInstance(address)
         val service = BluetoothGattService(OtaConstants.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
         service.addCharacteristic(
             BluetoothGattCharacteristic(
@@ -39,14 +39,20 @@ class OtaTransferSenderTest {
                 BluetoothGattCharacteristic.PERMISSION_WRITE,
             ),
         )
-        val sender = OtaTransferSender(RuntimeEnvironment.getApplication())
-        val recorder = Recorder()
-        sender.callback = recorder
         sender.connect(device)
         val gatt = shadowOf(device).bluetoothGatts.single()
         shadowOf(gatt).addDiscoverableService(service)
         shadowOf(gatt).notifyConnection(device.address)
         shadowOf(Looper.getMainLooper()).idle()
+        return gatt
+    }
+
+    @Test
+    fun sendsTheFirmwareToTheToyInCrcCheckedPacketsAndReportsSuccess() {
+        val sender = OtaTransferSender(RuntimeEnvironment.getApplication())
+        val recorder = Recorder()
+        sender.callback = recorder
+        val gatt = connectToy(sender, "C0:FF:EE:00:07:01")
         assertEquals(listOf(1, 2), recorder.states)
 
         // 40 bytes: two full packets and one of 8 bytes.
@@ -63,6 +69,22 @@ class OtaTransferSenderTest {
         assertEquals(crc, (last[18].toInt() and 0xFF) or ((last[19].toInt() and 0xFF) shl 8))
         assertEquals(listOf(33, 66, 100), recorder.progress)
         assertEquals(listOf(StatusCode.SUCCESS), recorder.statuses)
+        assertEquals(false, sender.inProgress)
+    }
+
+    @Test
+    fun aLinkLostDuringTheTransferIsReportedAsAnInterruption() {
+        val sender = OtaTransferSender(RuntimeEnvironment.getApplication())
+        val recorder = Recorder()
+        sender.callback = recorder
+        val gatt = connectToy(sender, "C0:FF:EE:00:07:02")
+        sender.startOTA(OtaParams().apply { firmware = ByteArray(64) })
+
+        shadowOf(gatt).notifyDisconnection("C0:FF:EE:00:07:02")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(StatusCode.FAIL_CONNECTION_INTERRUPT), recorder.statuses)
+        assertEquals(0, recorder.states.last())
         assertEquals(false, sender.inProgress)
     }
 }

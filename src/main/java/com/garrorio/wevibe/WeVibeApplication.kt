@@ -2,10 +2,10 @@ package com.garrorio.wevibe
 
 import android.app.Application
 
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-
-import vj.b_2
+import org.koin.core.qualifier.StringQualifier
 
 class WeVibeApplication : Application() {
     override fun onCreate() {
@@ -17,8 +17,6 @@ class WeVibeApplication : Application() {
             androidContext(this@WeVibeApplication)
         }
 
-        f5.e_2.e(this@WeVibeApplication).apply {
-            a("applicationScopeId", b_2("applicationSessionId"), null)
-        }
+        getKoin().createScope("applicationScopeId", StringQualifier("applicationSessionId"), null)
     }
 }

@@ -47,7 +47,8 @@ public class StartProgram {
 
     /** Program name to its manifest. */
     static final Map<String, String> PROGRAMS = Map.of(
-            "weconnect", "src/main/AndroidManifest.xml");
+            "weconnect", "src/main/AndroidManifest.xml",
+            "wevibe", "src/main/manifests/wevibe/AndroidManifest.xml");
 
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
     static final long QUIET_MILLIS = 3000;

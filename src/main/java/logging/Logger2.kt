@@ -18,6 +18,8 @@ interface Logger2 {
             t?.let { Log.println(Log.ERROR, tag, Log.getStackTraceString(it)) }
         }
 
+        fun log(msg: String) = log("Logger2", msg, null)
+
         fun debug(msg: String) {
             Log.d("Logger2", msg)
         }

@@ -1,0 +1,9 @@
+package partner.session.model
+
+enum class FeedbackKind {
+    LOVE,
+    CHANGE,
+    MORE,
+    LESS,
+    ORGASM
+}

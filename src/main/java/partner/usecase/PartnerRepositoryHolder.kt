@@ -3,6 +3,8 @@ package partner.usecase
 import app.listener.PartnerRepository
 
 /**
- * Keeps the repository private and declares no members, so exposes nothing.
+ * Holds the given repository and exposes it unchanged; adds no behaviour.
  */
-class PartnerRepositoryHolder(private val partnerRepository: PartnerRepository)
+class PartnerRepositoryHolder(
+    val partnerRepository: PartnerRepository
+)

@@ -1,6 +1,6 @@
 package app.di
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.garrorio.domain.bluetooth.model.MitaRaOperation

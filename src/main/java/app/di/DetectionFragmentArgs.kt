@@ -1,6 +1,6 @@
 package app.di
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral

@@ -9,7 +9,7 @@ internal class LocaleResolver(
     private val internalKeyValueStorageRepository: SettingsStore,
 ) {
     fun resolveSupportedLocale(): LegalPageLocale {
-        val locale = internalKeyValueStorageRepository.getString(LegalLanguageKey).let(Locale::forLanguageTag)
+        val locale = internalKeyValueStorageRepository.getString(LegalLanguageKey.DEFAULT).let(Locale::forLanguageTag)
 
         // Language is ignored, so only country and display script must match. With no match,
         // DEFAULT_LOCALE is returned.

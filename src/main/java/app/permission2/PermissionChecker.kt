@@ -26,7 +26,7 @@ class PermissionChecker(
      */
     fun requestPermission(permissionType: String, onComplete: (Boolean) -> Unit): Flow<PermissionStatus> =
         if (isPermissionGranted(permissionType)) {
-            flowOf(PermissionStatus.Granted)
+            flowOf(Granted)
         } else {
             callbackFlow {
                 // Dexter reports the result asynchronously. Each outcome is pushed into the
@@ -36,7 +36,7 @@ class PermissionChecker(
                     .withListener(object : PermissionListener {
                         override fun onPermissionGranted(response: PermissionGrantedResponse?) {
                             onComplete(true)
-                            trySendBlocking(PermissionStatus.Granted)
+                            trySendBlocking(Granted)
                         }
 
                         // A denial the user can still reverse emits DeniedWithRationale without
@@ -45,9 +45,9 @@ class PermissionChecker(
                         override fun onPermissionDenied(response: PermissionDeniedResponse?) {
                             if (response?.isPermanentlyDenied == true) {
                                 onComplete(false)
-                                trySendBlocking(PermissionStatus.PermanentlyDenied)
+                                trySendBlocking(PermanentlyDenied)
                             } else {
-                                trySendBlocking(PermissionStatus.DeniedWithRationale)
+                                trySendBlocking(DeniedWithRationale)
                             }
                         }
 
@@ -74,13 +74,13 @@ class PermissionChecker(
         val scanGranted = isPermissionGranted(Manifest.permission.BLUETOOTH_SCAN)
         val connectGranted = isPermissionGranted(Manifest.permission.BLUETOOTH_CONNECT)
         return if (scanGranted && connectGranted) {
-            PermissionStatus.Granted
+            Granted
         } else if (rationaleGiven) {
-            PermissionStatus.DeniedWithRationale
+            DeniedWithRationale
         } else if (alreadyAsked) {
-            PermissionStatus.NotRequested
+            NotRequested
         } else {
-            PermissionStatus.PermanentlyDenied
+            PermanentlyDenied
         }
     }
 
@@ -94,13 +94,13 @@ class PermissionChecker(
     ): PermissionStatus {
         val granted = isPermissionGranted(permissionType)
         return if (granted) {
-            PermissionStatus.Granted
+            Granted
         } else if (!granted && rationaleGiven) {
-            PermissionStatus.DeniedWithRationale
+            DeniedWithRationale
         } else if (!granted && !rationaleGiven && alreadyAsked) {
-            PermissionStatus.NotRequested
+            NotRequested
         } else {
-            PermissionStatus.PermanentlyDenied
+            PermanentlyDenied
         }
     }
 

@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.settings.OtaActiveSetting
-import logging.Logger2
+import app.logging.Logger
 import settings.faq.SettingsStore
 
 internal class OtaKeyRegenerator(private val internalKeyValueStorageRepository: SettingsStore) {
@@ -9,7 +9,7 @@ internal class OtaKeyRegenerator(private val internalKeyValueStorageRepository: 
     fun regenerateOtaKey() {
         // Both ends are inclusive, so there are 101 possible values from 0 to 100.
         val test = (0..100).random()
-        Logger2.instance.log("New random value for OTA: $test.")
+        Logger.log("New random value for OTA: $test.")
         // Each call overwrites the previous value under OtaActiveSetting.
         internalKeyValueStorageRepository.setInt(OtaActiveSetting(), test)
     }

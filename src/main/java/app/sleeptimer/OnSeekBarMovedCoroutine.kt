@@ -4,7 +4,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import flow.operators.onFailure
 import flow.operators.onSuccess
 import kotlinx.coroutines.flow.collect
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Writes the idle time to the toy and logs the outcome.
@@ -19,7 +19,7 @@ suspend fun onSeekBarMovedCoroutine(
     viewModel
         .writeSetIdleTimeCommandUseCase
         .invoke(userToy, idleTime)
-        .onSuccess { Logger.instance.info("SetIdleTime SUCCESS: $it") }
-        .onFailure { Logger.instance.error("SetIdleTime FAIL: $it") }
+        .onSuccess { Logger.info("SetIdleTime SUCCESS: $it") }
+        .onFailure { Logger.error("SetIdleTime FAIL: $it") }
         .collect()
 }

@@ -1,7 +1,7 @@
 package app.camera.permission
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.permission.PermissionStateReader
 import app.permission.PermissionStateWriter
 import app.tracking.usecase.TrackEventWithParamsUseCase
@@ -13,4 +13,4 @@ class CameraPermissionViewModel(
     val getPermissionAlreadyAskedUseCase: PermissionStateReader,
     val setPermissionAlreadyAskedUseCase: PermissionStateWriter,
     val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
-) : ViewModel(), j_2
+) : ViewModel(), DefaultLifecycleObserver

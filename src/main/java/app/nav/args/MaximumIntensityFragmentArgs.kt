@@ -3,7 +3,7 @@ package app.nav.args
 import android.os.Bundle
 import android.os.Parcelable
 import com.garrorio.domain.configuration.model.UserToy
-import U2.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class MaximumIntensityFragmentArgs(val userToy: UserToy) : NavArgs {

@@ -7,6 +7,11 @@ import androidx.fragment.app.Fragment
 import app.camera.permission.CameraPermissionViewModel
 import app.camera.permission.SavedPermissionState
 import app.permission2.PermissionChecker
+import app.permission2.DeniedWithRationale
+import app.permission2.Granted
+import app.permission2.NotRequested
+import app.permission2.PermanentlyDenied
+import app.permission2.PermissionError
 import app.permission2.PermissionStatus
 import callbacks.CallbackRegistry
 import com.garrorio.connect.R
@@ -49,11 +54,11 @@ class BarCodeCameraScanPermissionFragment : Fragment(R.layout.fragment_bar_code_
     }
 
     private fun renderState(state: PermissionStatus) = when (state) {
-        PermissionStatus.NotRequested -> noAppliedPermission()
-        PermissionStatus.Granted -> acceptedPermission()
+        NotRequested -> noAppliedPermission()
+        Granted -> acceptedPermission()
         // A permission error gets the same screen and tracking event as a denial with rationale.
-        PermissionStatus.PermissionError, PermissionStatus.DeniedWithRationale -> barCodeCameraDenied()
-        PermissionStatus.PermanentlyDenied -> barCodeCameraPermanentlyDenied()
+        PermissionError, DeniedWithRationale -> barCodeCameraDenied()
+        PermanentlyDenied -> barCodeCameraPermanentlyDenied()
     }
 
     /**

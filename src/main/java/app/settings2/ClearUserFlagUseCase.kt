@@ -1,5 +1,9 @@
 package app.settings2
 
+import app.settings.UserSecurityPinLatestFail
 import settings.faq.SettingsStore
 
-internal class ClearUserFlagUseCase(private val internalKeyValueStorageRepository: SettingsStore)
+class ClearUserFlagUseCase(private val internalKeyValueStorageRepository: SettingsStore) {
+    fun onUserPinLatestFailChange(time: Long) =
+        internalKeyValueStorageRepository.setLong(UserSecurityPinLatestFail, time)
+}

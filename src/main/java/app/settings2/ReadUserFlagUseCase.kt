@@ -1,5 +1,9 @@
 package app.settings2
 
+import app.settings.UserSecurityPinUnsuccessfulCounter
 import settings.faq.SettingsStore
 
-internal class ReadUserFlagUseCase(private val internalKeyValueStorageRepository: SettingsStore)
+class ReadUserFlagUseCase(private val internalKeyValueStorageRepository: SettingsStore) {
+    fun onUserPinUnsuccessfulCounterChange(counter: Int) =
+        internalKeyValueStorageRepository.setInt(UserSecurityPinUnsuccessfulCounter, counter)
+}

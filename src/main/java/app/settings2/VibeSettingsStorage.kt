@@ -1,8 +1,11 @@
 package app.settings2
 
+import app.settings.Setting
 import settings.faq.SettingsStore
 
 /**
  * Holds only the SettingsStore given at construction and has no other state.
  */
-class VibeSettingsStorage(private val internalKeyValueStorageRepository: SettingsStore)
+class VibeSettingsStorage(private val internalKeyValueStorageRepository: SettingsStore) {
+    fun getLong(setting: Setting<Long>): Long = internalKeyValueStorageRepository.getLong(setting)
+}

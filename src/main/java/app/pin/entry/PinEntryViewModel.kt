@@ -5,9 +5,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.settings.UserPinKey
-import app.settings.UserPinLatestFailKey
-import app.settings.UserPinUnsuccessfulCounterKey
+import app.logging.Logger
+import app.settings.UserSecurityPin
+import app.settings.UserSecurityPinLatestFail
+import app.settings.UserSecurityPinUnsuccessfulCounter
 import app.settings2.ClearUserFlagUseCase
 import app.settings2.ReadUserFlagUseCase
 import app.settings2.ToyFirmwareStorage
@@ -17,7 +18,6 @@ import app.tracking.usecase.TrackScreenViewUseCase
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.launch.R
 import kotlin.math.pow
-import logging.Logger2
 
 /**
  * This viewModel holds the logic to be displayed in the Pin Entry page
@@ -67,8 +67,8 @@ class PinEntryViewModel(
                 // The pin is checked only when exactly six digits have been entered.
                 if (enteredPin.value?.length == 6) {
 
-                    if (getUserPinSettingUseCase.getString(UserPinKey) == enteredPin.value) {
-                        Logger2.logger.debug("Right pin")
+                    if (getUserPinSettingUseCase.getString(UserSecurityPin) == enteredPin.value) {
+                        Logger.debug("Right pin")
 
                         pinSuccess.value = Unit
 
@@ -78,10 +78,10 @@ class PinEntryViewModel(
                         saveUserPinLatestFailUseCase.onUserPinLatestFailChange(System.currentTimeMillis())
 
                     } else {
-                        Logger2.logger.debug("Wrong pin")
+                        Logger.debug("Wrong pin")
                         // The counter is read before it is increased, so the first wrong pin locks
                         // for 1000 * 2^0 = 1 second, and the fourth locks for 8 seconds.
-                        val fails = getUserPinWrongAttemptsCounterUseCase.getInt(UserPinUnsuccessfulCounterKey)
+                        val fails = getUserPinWrongAttemptsCounterUseCase.getInt(UserSecurityPinUnsuccessfulCounter)
                         val timePenalty: Long = (1000 * 2.0.pow(fails)).toLong()
 
                         inputEnabled = false
@@ -115,7 +115,7 @@ class PinEntryViewModel(
     init {
         // The stored value is the time the lockout ends. A negative difference means no lockout is
         // pending.
-        val timeLeft = getUserPinLatestFailUseCase.getLong(UserPinLatestFailKey) - System.currentTimeMillis()
+        val timeLeft = getUserPinLatestFailUseCase.getLong(UserSecurityPinLatestFail) - System.currentTimeMillis()
         if (timeLeft < 0) {
             message.value = PinMessageModel(R.string.pin_info_default, 0)
             inputEnabled = true

@@ -2,20 +2,17 @@ package gateway
 
 import app.playlist.model.Playlist
 
-import com.garrorio.domain.configuration.model.Vibe
+import kotlinx.coroutines.flow.Flow
 
-/**
- * Each suspend call reports its outcome as a Result; close is not suspending.
- */
 interface TouchModeGateway {
-    suspend fun loadVibe(): Result<Vibe>
-    suspend fun writeLiveTouchMode(playlist: Playlist): Result<Unit>
+    suspend fun getPlaylists(): Flow<List<Playlist>>
+    suspend fun writeLiveTouchMode(playlist: Playlist)
 
-    suspend fun resetToyMode(playlist: Playlist): Result<Unit>
+    suspend fun resetToyMode(playlist: Playlist)
 
     suspend fun resetPartnerToyMode(
         playlist: Playlist,
-    ): Result<Unit>
+    )
 
-    fun close()
+    fun deleteAllLocalPlaylistData()
 }

@@ -25,7 +25,7 @@ internal class ClearAppDataUseCase(
             customVibeRepository.observeVibes()
         }
         partnerRepository.clearData()
-        playlistRepository.close()
+        playlistRepository.deleteAllLocalPlaylistData()
         userToysRepository.clearCache()
         keyValueStorageRepository.clear()
     }

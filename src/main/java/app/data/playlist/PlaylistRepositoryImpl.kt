@@ -48,13 +48,13 @@ class PlaylistRepositoryImpl(
     }
 
     override suspend fun resetPartnerToyMode(playlist: Playlist) {
-        getDatabase().playlistDao().updatePlaylist(
+        getDatabase().playlistDao().insertPlaylist(
             playlist
         )
     }
 
     override suspend fun resetToyMode(playlist: Playlist) {
-        getDatabase().playlistDao().updatePlaylistRecord(
+        getDatabase().playlistDao().updatePlaylistAndBuckets(
             playlist
         )
     }
@@ -63,7 +63,7 @@ class PlaylistRepositoryImpl(
         val selnoMex = customVibeRepository.vibeState()
         // Opens a fresh database instance rather than the cached one.
         return createDatabase().playlistDao()
-            .getPlaylistsWithBuckets(
+            .getAllPlaylistsWithBuckets(
                 selnoMex,
                 configurationRepository
             ).let {
@@ -75,7 +75,7 @@ class PlaylistRepositoryImpl(
     override suspend fun writeLiveTouchMode(playlist: Playlist) {
         getDatabase()
             .playlistDao()
-            .deletePlaylistRecord(
+            .deletePlaylistAndBuckets(
                 playlist
             )
     }
@@ -94,12 +94,12 @@ class PlaylistRepositoryImpl(
 
     private fun createDatabase(): PlaylistDatabase {
         // The key is stored under the database file name.
-        var dbKeyV = readRoomEncryptionKeyUseCase("garrorio_playlists.db")
+        var dbKeyV = readRoomEncryptionKeyUseCase.readValue("garrorio_playlists.db")
         // Without a stored key the old database can't be opened, so it is dropped and a new key is stored
         if (dbKeyV.isBlank()) {
             context.deleteDatabase("garrorio_playlists.db")
             dbKeyV = HexUtil.toHex(HexUtil.randomBytes())
-            saveRoomEncryptionKeyUseCase("garrorio_playlists.db", dbKeyV)
+            saveRoomEncryptionKeyUseCase.writeValue("garrorio_playlists.db", dbKeyV)
         }
         // The hex string's characters, not the decoded bytes, form the SQLCipher passphrase.
         val factory = SupportFactory(SQLiteDatabase.getBytes(dbKeyV.toCharArray()))

@@ -14,7 +14,7 @@ interface AnalyticsTracker {
         event: TrackingEvent, vararg params: Pair<TrackingParamKey, Any>
     )
 
-    fun trackScreenView(screen: TrackingScreenView, value: String)
+    fun trackScreenView(screenView: TrackingScreenView, toyName: String?)
     fun startSession()
     fun endSession()
     fun flush()

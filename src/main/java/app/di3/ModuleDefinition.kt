@@ -164,7 +164,7 @@ internal class ModuleDefinition(private val idx: Int) : (Og.i_2, Lg.a_2) -> Any?
                 nonFatalErrorRecorder = scope.a(null, NonFatalErrorRecorder::class, null),
                 trackScreenView = scope.a(null, TrackScreenViewUseCase::class, null),
             )
-            20 -> VibeCommandEncoder(logger = scope.a(null, NonFatalErrorRecorder::class, null))
+            20 -> VibeCommandEncoder(trackCaughtExceptionUseCase = scope.a(null, NonFatalErrorRecorder::class, null))
             21 -> ResetOtaUseCase(settings = scope.a(null, SettingsStore::class, null))
             22 -> FaqViewModel(
                 repository = scope.a(null, FaqRepository::class, null),

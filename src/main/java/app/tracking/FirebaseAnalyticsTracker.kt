@@ -143,7 +143,7 @@ class FirebaseAnalyticsTracker(
      */
     override fun isTrackingEnabled(): Boolean = optedOut
 
-    override fun trackScreenView2(screenView: TrackingScreenView, toyName: String?) {
+    override fun trackScreenView(screenView: TrackingScreenView, toyName: String?) {
         val screenParameters = ParametersBuilder()
 
         // Toy screens with a toy name log the name appended with no separator.

@@ -9,8 +9,8 @@ import com.garrorio.domain.toysession.model.TrackingScreenView
 class TrackScreenViewUseCase(private val trackingRepository: AnalyticsTracker) {
 
     fun trackScreenView(screenView: TrackingScreenView) {
-        // actionType is always null here, so only the screen is reported.
-        trackingRepository.trackScreenView(screenView = screenView, actionType = null)
+        // toyName is always null here, so only the screen is reported.
+        trackingRepository.trackScreenView(screenView = screenView, toyName = null)
     }
 
 }

@@ -57,7 +57,7 @@ class PinEntryViewModel(
      * If it is correct, we notify that the pin is correct to continue to the app.
      * Else, we lock the input for a penalty time and increase the pin fails counter.
      */
-    private val keyListener = object : PinKeyListener {
+    val keyListener = object : PinKeyListener {
         override fun onDigitEntered(digit: Char) {
             if (inputEnabled) {
                 // A null value counts as an empty pin. Digits are ignored while a lockout is

@@ -56,7 +56,7 @@ data class SessionPartner(
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
-                InviteLink.createFromParcel(parcel),
+                InviteLink.CREATOR.createFromParcel(parcel),
                 parcel.readLong(),
                 parcel.readString()!!,
                 parcel.readInt() != 0,

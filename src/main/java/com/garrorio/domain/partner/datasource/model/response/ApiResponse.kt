@@ -2,7 +2,7 @@ package com.garrorio.domain.partner.datasource.model.response
 
 import androidx.annotation.Keep
 import partner.session.model.ApiError
-import ng.f_2
+import org.joda.time.format.ISODateTimeFormat
 import org.joda.time.DateTime
 
 @Keep
@@ -40,7 +40,7 @@ sealed class ApiResponse<out T> {
                 // substitutes the current time.
                 return this
                     ?.timestamp
-                    ?.let { DateTime.parse(it, f_2.E) }
+                    ?.let { DateTime.parse(it, ISODateTimeFormat.dateTimeParser()) }
             }
 
             fun MatchMakerApiError?.getMessage(): String? {
@@ -56,7 +56,7 @@ sealed class ApiResponse<out T> {
 
                 statusCode = statusCode,
 
-                localDatetime = error.getLocalDatetime() ?: DateTime(),
+                timestamp = error.getLocalDatetime() ?: DateTime(),
 
                 message = error.getMessage(),
 

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Kept intact under shrinking so the field name stays stable for name-based mapping.
  */
 @Keep
-internal data class MatchMakerAcceptInvitationResponse(
+data class MatchMakerAcceptInvitationResponse(
     val pairingId: String
 )

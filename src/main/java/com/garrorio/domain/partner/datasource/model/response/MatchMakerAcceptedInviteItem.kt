@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Ties an invite id to a pairing id; both are non-null strings.
  */
 @Keep
-internal data class MatchMakerAcceptedInviteItem(
+data class MatchMakerAcceptedInviteItem(
     val inviteId: String,
     val pairingId: String
 )

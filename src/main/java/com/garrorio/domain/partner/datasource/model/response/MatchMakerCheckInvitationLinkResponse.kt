@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * pairingId is nullable, unlike the other pairing responses, so callers must handle its absence.
  */
 @Keep
-internal data class MatchMakerCheckInvitationLinkResponse(
+data class MatchMakerCheckInvitationLinkResponse(
     val accepted: Boolean,
     val valid: Boolean,
     val pairingId: String?

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Both the sharing URL and the invite id are always non-null.
  */
 @Keep
-internal data class MatchMakerCreateInvitationLinkResponse(
+data class MatchMakerCreateInvitationLinkResponse(
     val sharingUrl: String,
     val inviteId: String
 )

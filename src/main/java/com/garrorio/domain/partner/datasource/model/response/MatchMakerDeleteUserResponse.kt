@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * An object with no fields, so every delete result is one shared instance.
  */
 @Keep
-internal object MatchMakerDeleteUserResponse
+object MatchMakerDeleteUserResponse

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Carries only the session token, with no expiry or refresh value.
  */
 @Keep
-internal data class MatchMakerJoinSessionResponse(
+data class MatchMakerJoinSessionResponse(
     val sessionToken: String
 )

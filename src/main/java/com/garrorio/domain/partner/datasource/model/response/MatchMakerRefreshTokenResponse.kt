@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Both tokens are non-null and arrive together in one response.
  */
 @Keep
-internal data class MatchMakerRefreshTokenResponse(
+data class MatchMakerRefreshTokenResponse(
     val deviceToken: String,
     val refreshToken: String
 )

@@ -14,6 +14,11 @@ stamp=$target/aapt.stamp
 known=$target/framework-attrs.txt
 mkdir -p "$target"
 [ -s "$known" ] || aapt dump resources "$framework" | sed -n 's/.*android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > "$known"
+# (re)unpacked whole when this script's unpacking changes
+layout=2
+if [ "$(cat "$target/aar-classes/.layout" 2>/dev/null)" != "$layout" ]; then
+  rm -rf "$aars" "$target/aar-classes" && mkdir -p "$target/aar-classes" && echo "$layout" > "$target/aar-classes/.layout"
+fi
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$aars/$name
@@ -23,7 +28,7 @@ for aar in "$target"/aar-files/*.aar; do
   rm -rf "$dir"/res/navigation  # a resource type that aapt v1 does not know
   if [ -d "$dir/res" ]; then python3 "$base/tools/fixres.py" "$dir/res" "$known"; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$target/aar-classes" || [ $? = 11 ]; fi
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$target/aar-classes" || [ $? = 11 ]; fi
     # Kotlin finds the top-level functions of a class folder through its .kotlin_module files
     if [ -f "$jar" ]; then unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/aar-classes" 2>/dev/null || true; fi
   done
@@ -39,10 +44,17 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 PROPS
 
+# the build's copy of a library R that the sources hold gets the rest of that package's R
+rmerge() {
+  local manifest_package
+  manifest_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
+  python3 "$base/tools/rmerge.py" "$gen" "$base/src/main/java" "$target/src" "$manifest_package"
+}
 if [ -f "$stamp" ] && [ -f "$target/resources.ap_" ] && [ -z "$(find "$base/src/main/res" \
     "$base/src/main/AndroidManifest.xml" "$base/tools" "$base/src/main/java" "$base/stubs" \
     \( -path '*/res/*' -o -name AndroidManifest.xml -o -path '*/tools/*' -o -name R.java \) \
     -newer "$stamp" 2>/dev/null | head -1)" ]; then
+  rmerge
   exit 0
 fi
 res_args=(-S "$base/src/main/res")
@@ -69,6 +81,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$target/public-res" "${res_args[@]}" --extra-packages "$extra" \
   -J "$gen" -F "$target/resources.ap_"
+python3 "$base/tools/restyle.py" "$aars" "$gen"
+rmerge
 # the R classes that the sources or stubs hold stay: drop the generated R of those packages
 rm -rf "$out" && mkdir -p "$out"
 ( cd "$gen" && find . -name R.java ) | while read -r r; do

@@ -18,9 +18,9 @@ class DeletePartnerUseCase(
         // Read after removal, so the tracked counter is the number of partners remaining.
         val numberOfPartners = partnerRepository.partnerCount()
 
-        // Each deletion logs two events; the factory is invoked separately for each.
-        trackPartnerManagementUseCase().trackEvent(TrackingEvent.PARTNER_DELETED)
-        trackPartnerManagementUseCase().trackEvent(
+        // Each deletion logs two events.
+        trackPartnerManagementUseCase.trackEventWithParamsUseCase.trackEvent(TrackingEvent.PARTNER_DELETED)
+        trackPartnerManagementUseCase.trackEventWithParamsUseCase.trackEvent(
             TrackingEvent.PARTNER_COUNTER,
             TrackingParamKey.PARTNER_COUNTER to numberOfPartners
         )

@@ -4,5 +4,5 @@ package app.tracking.usecase
  * Holds the use case as a private constructor argument.
  */
 class TrackEventWithParamsUseCaseHolderFactory(
-    private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase
+    val trackEventWithParamsUseCase: TrackEventWithParamsUseCase
 )

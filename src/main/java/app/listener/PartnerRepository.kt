@@ -1,0 +1,22 @@
+package app.listener
+
+import com.garrorio.domain.partner.model.PartnerStatus
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.domain.partner.model.StatusPartner
+
+/**
+ * The user's partners: stored locally, kept in step with the matchmaker and the partner sessions.
+ */
+interface PartnerRepository {
+    fun getPartners(): List<StatusPartner>
+    fun partnerCount(): Int
+    suspend fun addPartner(name: String, imagePath: String?, pairingId: String?): StatusPartner
+    fun removePartner(partner: StatusPartner)
+    fun clear()
+    suspend fun clearData()
+    suspend fun savePartnerId(partnerId: String)
+    suspend fun setPartnerFlag(flag: Boolean)
+    fun addConnectionListener(listener: DisconnectListener)
+    suspend fun refreshSessionPartner(partner: SessionStatusPartner): SessionStatusPartner
+    suspend fun refreshPartnerStatus(pairingId: String, caller: String): PartnerStatus
+}

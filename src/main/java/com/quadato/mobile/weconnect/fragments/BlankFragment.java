@@ -23,7 +23,7 @@ public final class BlankFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        U = true;
+        super.onDestroyView();
         clearViewCache();
     }
 

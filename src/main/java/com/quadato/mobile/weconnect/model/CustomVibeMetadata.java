@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import u.a.a.a.b;
+import org.apache.commons.text.StringEscapeUtils;
 
 /**
- * Parcelable descriptive data for a CustomVibe. mName always holds the value returned by b.a,
+ * Parcelable descriptive data for a CustomVibe. mName always holds the value returned by StringEscapeUtils.escapeJava,
  * never the raw argument.
  */
 public class CustomVibeMetadata implements Parcelable {
@@ -44,28 +44,28 @@ public class CustomVibeMetadata implements Parcelable {
 
     public CustomVibeMetadata(String date, String name, String protocolVersion, boolean isSingleMotor) {
         mDate = date;
-        // Every constructor and setName pass the name through b.a before storing it.
-        mName = b.a(name);
+        // Every constructor and setName pass the name through StringEscapeUtils.escapeJava before storing it.
+        mName = StringEscapeUtils.escapeJava(name);
         mProtocolVersion = protocolVersion;
         mIsSingleMotor = isSingleMotor;
     }
 
     public CustomVibeMetadata(String date, String name, String ownerEmail, String protocolVersion, boolean isSingleMotor) {
         mDate = date;
-        mName = b.a(name);
+        mName = StringEscapeUtils.escapeJava(name);
         mOwnerEmail = ownerEmail;
         mProtocolVersion = protocolVersion;
         mIsSingleMotor = isSingleMotor;
     }
 
     public String getName() {
-        // getName passes the stored value through b.b_4.a rather than returning mName as it is.
-        String decodedName = b.b_4.a(mName);
+        // getName passes the stored value through StringEscapeUtils.UNESCAPE_JAVA.translate rather than returning mName as it is.
+        String decodedName = StringEscapeUtils.UNESCAPE_JAVA.translate(mName);
         return decodedName;
     }
 
     public void setName(String name) {
-        mName = b.a(name);
+        mName = StringEscapeUtils.escapeJava(name);
     }
 
     public String getProtocolVersion() {
@@ -85,7 +85,7 @@ public class CustomVibeMetadata implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mDate);
         // Writes the stored mName, not getName(). The Parcel constructor therefore reads it back
-        // without calling b.a again.
+        // without calling StringEscapeUtils.escapeJava again.
         dest.writeString(mName);
         dest.writeString(mOwnerEmail);
         dest.writeString(mProtocolVersion);

@@ -1,10 +1,9 @@
 package app.storage4
 
-import I7.Setting
+import app.settings.Setting
 import settings.faq.SettingsStore
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import sb.I_2
 
 class SharedPrefsSettingsStore(private val defaultSharedPreferences: SharedPreferences) : SettingsStore {
     /**
@@ -36,7 +35,7 @@ class SharedPrefsSettingsStore(private val defaultSharedPreferences: SharedPrefe
     override fun getAll(): Map<String, Boolean> {
         // Returns only keys listed in Setting.store whose stored value is a Boolean; other keys
         // and types are dropped.
-        return I_2.A(defaultSharedPreferences.all)
+        return defaultSharedPreferences.all.toMap()
             .filter { entry: Map.Entry<String, Any?> -> Setting.store.any { it.key == entry.key } }
             .filterValues { value -> value is Boolean }
             .mapValues { entry -> entry.value as Boolean }

@@ -1,7 +1,6 @@
 package settings.faq
 
 import app.settings.Setting
-import java.util.LinkedHashMap
 
 /**
  * Interface Store settings.
@@ -19,8 +18,8 @@ interface SettingsStore {
     fun setLong(setting: Setting<Long>, value: Long)
     fun setBoolean(setting: Setting<Boolean>, value: Boolean)
     /**
-     * The map is ordered; its key and value types are not fixed here.
+     * The stored Boolean settings by key.
      */
-    fun getAll2(): LinkedHashMap<*, *>
-    fun clear2()
+    fun getAll(): Map<String, Boolean>
+    fun clear()
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import app.settings.AppLanguageKey
-import app.settings2.GetLanguageSettingUseCase
-import app.settings2.SaveLanguageSettingUseCase
+import app.settings2.ReadLegacyFlagUseCase
+import app.settings2.RemoveInternalValueUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import java.util.Locale
@@ -14,9 +14,9 @@ import java.util.Locale
  * Tracks a screen view each time the observed owner resumes, so every return to this screen is
  * counted, not only the first open.
  */
-class LanguageSettingsViewModel(
-    private val saveLanguageSettingUseCase: SaveLanguageSettingUseCase,
-    private val getLanguageSettingUseCase: GetLanguageSettingUseCase,
+internal class LanguageSettingsViewModel(
+    private val saveLanguageSettingUseCase: RemoveInternalValueUseCase,
+    private val getLanguageSettingUseCase: ReadLegacyFlagUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
 ) : ViewModel(),
     DefaultLifecycleObserver {

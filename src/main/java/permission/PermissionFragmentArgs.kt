@@ -3,7 +3,6 @@ package permission
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.callbacks4.Concat
 import com.garrorio.connect.navigation.MitaRaFlowPayload
 import java.io.Serializable
 
@@ -16,13 +15,8 @@ data class PermissionFragmentArgs(
         fun fromBundle(bundle: Bundle): PermissionFragmentArgs {
             // The key must exist. A missing key and a present-but-null value fail with different
             // messages.
-            if (!Concat.hasKey(
-                    bundle,
-                    "bundle",
-                    PermissionFragmentArgs::class.java,
-                    "mitaRaFlowPayload"
-                )
-            ) {
+            bundle.classLoader = PermissionFragmentArgs::class.java.classLoader
+            if (!bundle.containsKey("mitaRaFlowPayload")) {
                 throw IllegalArgumentException("Required argument \"mitaRaFlowPayload\" is missing and does not have an android:defaultValue")
             }
             // A Bundle can only hold a Parcelable or Serializable payload, so any other type is

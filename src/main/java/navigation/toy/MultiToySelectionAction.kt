@@ -1,7 +1,7 @@
 package navigation.toy
 
 import android.os.Bundle
-import app.ui.actions.NavDirections
+import androidx.navigation.NavDirections
 import com.garrorio.weconnectbase.R
 
 class MultiToySelectionAction : NavDirections {

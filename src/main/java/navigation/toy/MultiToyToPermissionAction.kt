@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garrorio.connect.navigation.MitaRaFlowPayload
 import com.garrorio.weconnectbase.R
 import java.io.Serializable
-import app.ui.actions.NavDirections
+import androidx.navigation.NavDirections
 
 class MultiToyToPermissionAction(
     public val payload: MitaRaFlowPayload,

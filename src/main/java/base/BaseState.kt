@@ -1,0 +1,6 @@
+package base
+
+/**
+ * Base of the screens' view states.
+ */
+open class BaseState

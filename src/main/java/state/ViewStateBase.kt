@@ -1,0 +1,6 @@
+package state
+
+/**
+ * Base of the screens' view states.
+ */
+open class ViewStateBase

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Abstract holder for a primary button and a title text; 0 observed-field slots are passed up.
  */
-public abstract class ActionButtonTextBinding extends x2.k_2 {
+public abstract class ActionButtonTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton primaryButton;
@@ -20,11 +20,11 @@ public abstract class ActionButtonTextBinding extends x2.k_2 {
     }
 
     public ActionButtonTextBinding(
-            x2.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View view,
             MaterialButton primaryButton,
             TextView titleText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
     }

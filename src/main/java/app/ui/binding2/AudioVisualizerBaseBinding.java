@@ -14,7 +14,7 @@ import com.garrorio.dranevel.modes.audio.common.AudioVisualizerView;
  * Abstract holder for the audio visualizer views; it observes no fields and keeps no binding state
  * of its own.
  */
-public abstract class AudioVisualizerBaseBinding extends x2.k_2 {
+public abstract class AudioVisualizerBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton chooseSongButton;
@@ -54,7 +54,7 @@ public abstract class AudioVisualizerBaseBinding extends x2.k_2 {
      * which view fills which field; swapping two same-typed arguments still compiles and binds the
      * wrong view.
      */
-    public AudioVisualizerBaseBinding(x2.e_2 bindingComponent, View view, AudioVisualizerLabelInverted topAudioLabel,
+    public AudioVisualizerBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AudioVisualizerLabelInverted topAudioLabel,
                                       AudioVisualizerView topAudioVisualizerView, RelativeLayout topAudioWrapper,
                                       MaterialButton chooseSongButton, MaterialButton openMultiToyButton,
                                       MaterialButton decreaseAmbientButton, MaterialButton increaseAmbientButton,
@@ -63,7 +63,7 @@ public abstract class AudioVisualizerBaseBinding extends x2.k_2 {
                                       TextView songArtistText, TextView songNameText, View songInfoLayout) {
         // The 0 is the number of observed-field slots: none here, while the multi-toy binding,
         // which watches slots 0 and 1, passes 2.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.topAudioLabel = topAudioLabel;
         this.topAudioVisualizerView = topAudioVisualizerView;
         this.topAudioWrapper = topAudioWrapper;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.garrorio.dranevel.modes.audio.common.AudioVisualizerLabel;
 import com.garrorio.dranevel.modes.audio.common.AudioVisualizerLabelInverted;
 import com.garrorio.dranevel.modes.audio.common.AudioVisualizerView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the audio visualizer: two visualizer views, a label and its inverted form, four

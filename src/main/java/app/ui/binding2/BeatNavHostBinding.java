@@ -56,6 +56,6 @@ public final class BeatNavHostBinding extends DataBindingBase {
     }
 
     public BeatNavHostBinding(View view, int localFieldCount, Object bindingComponent) {
-        super(view, localFieldCount, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -30,7 +30,7 @@ public final class BeatSetupPermissionBinding extends TitledButtonBinding {
         sparseIntArray.put(R.id.btn_primary, 8);
     }
 
-    public BeatSetupPermissionBinding(x2.e_2 bindingComponent, View view, MaterialButton primaryButton, TextView titleText, TextView subtitleText) {
+    public BeatSetupPermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton primaryButton, TextView titleText, TextView subtitleText) {
         super(bindingComponent, view, primaryButton, titleText, subtitleText);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Abstract holder for a single button; it observes no fields, hence the 0 passed up.
  */
-public abstract class ButtonBinding extends x2.k_2 {
+public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton chooseSongButton;
@@ -16,8 +16,8 @@ public abstract class ButtonBinding extends x2.k_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ButtonBinding(x2.e_2 bindingComponent, View view, MaterialButton chooseSongButton) {
-        super(view, 0, bindingComponent);
+    public ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton chooseSongButton) {
+        super(bindingComponent, view, 0);
         this.chooseSongButton = chooseSongButton;
     }
 }

@@ -20,7 +20,7 @@ public final class ChooseSongBinding extends ButtonBinding {
         sparseIntArray.put(R.id.btn_choose_song, 1);
     }
 
-    public ChooseSongBinding(x2.e_2 bindingComponent, View view, MaterialButton chooseSongButton) {
+    public ChooseSongBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton chooseSongButton) {
         super(bindingComponent, view, chooseSongButton);
     }
 

@@ -26,7 +26,7 @@ public final class ControllersContainerBinding extends LinearLayoutBindingBase {
         sparseIntArray.put(R.id.ll_controllers_container, 1);
     }
 
-    public ControllersContainerBinding(x2.e_2 bindingComponent, View view, LinearLayout linearLayout) {
+    public ControllersContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
         super(bindingComponent, view, linearLayout);
     }
 

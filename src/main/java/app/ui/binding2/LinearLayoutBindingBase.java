@@ -3,8 +3,8 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding wrapping a single LinearLayout, with zero observed local fields.
@@ -14,7 +14,7 @@ public abstract class LinearLayoutBindingBase extends ViewDataBinding {
     public final LinearLayout mLayout;
 
     public LinearLayoutBindingBase(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.mLayout = linearLayout;
     }
 }

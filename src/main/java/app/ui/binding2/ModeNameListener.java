@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import databinding.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import app.renmedor.RenmeDorModeMapper;
 import app.renmedor.RenmeDorViewModel;
 import app.renmedor.RenmeDorViewState;

@@ -9,7 +9,7 @@ import app.dranevel.DraneVelViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.dranevel.multitoy.MultiToyAdapter.MultiToyCallback;
 
-public abstract class MultiToyBaseBinding extends x2.k_2 {
+public abstract class MultiToyBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton addToyButton;
@@ -26,10 +26,10 @@ public abstract class MultiToyBaseBinding extends x2.k_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public MultiToyBaseBinding(x2.e_2 bindingComponent, View view, MaterialButton addToyButton, RecyclerView recyclerView, SwitchCompat mergeLockSwitch) {
+    public MultiToyBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton addToyButton, RecyclerView recyclerView, SwitchCompat mergeLockSwitch) {
         // The 2 reserves the observed slots MultiToyListBinding uses: 0 for the toy list, 1 for
         // the settings state.
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
         this.addToyButton = addToyButton;
         this.recyclerView = recyclerView;
         this.mergeLockSwitch = mergeLockSwitch;

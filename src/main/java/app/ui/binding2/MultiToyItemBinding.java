@@ -12,8 +12,8 @@ import adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.dranevel.R;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.image.ResourceUtils;
 import runtime.Intrinsics;
 

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.domain.configuration.model.UserToy;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for one toy row in the multi-toy list: toggle button, switch, name label and status label.
@@ -22,7 +22,7 @@ public abstract class MultiToyItemBindingBase extends ViewDataBinding {
 
     public MultiToyItemBindingBase(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, SwitchCompat switchCompat, TextView textView, TextView textView2) {
         // No observed fields; the row changes only when a new toy is set.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.mToggleButton = materialButton;
         this.mSwitch = switchCompat;
         this.mNameLabel = textView;

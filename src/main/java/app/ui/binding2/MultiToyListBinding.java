@@ -36,7 +36,7 @@ public final class MultiToyListBinding extends MultiToyBaseBinding {
         sparseIntArray.put(R.id.recycler_view_guideline, 6);
     }
 
-    public MultiToyListBinding(x2.e_2 bindingComponent, View view, MaterialButton multiToyAddToy, RecyclerView multiToyRecyclerView, SwitchCompat mergeLockSwitch) {
+    public MultiToyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton multiToyAddToy, RecyclerView multiToyRecyclerView, SwitchCompat mergeLockSwitch) {
         super(bindingComponent, view, multiToyAddToy, multiToyRecyclerView, mergeLockSwitch);
     }
 
@@ -87,7 +87,7 @@ public final class MultiToyListBinding extends MultiToyBaseBinding {
                     }
                 } else {
                     x2.m_2 listener = d[1];
-                    x2.c_2 listenerCreator = x2.k_2.Q1;
+                    x2.c_2 listenerCreator = androidx.databinding.ViewDataBinding.Q1;
                     // A listener already on the same object is kept; only a different object is
                     // detached and re-registered.
                     if (listener == null) {

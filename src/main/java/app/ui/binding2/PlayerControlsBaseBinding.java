@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Abstract holder for the player controls and analysis settings views; it observes nothing and
  * binds no variables.
  */
-public abstract class PlayerControlsBaseBinding extends x2.k_2 {
+public abstract class PlayerControlsBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final SwitchMaterial cbFennonorRealTimeCommands;
@@ -89,7 +89,7 @@ public abstract class PlayerControlsBaseBinding extends x2.k_2 {
      * TextViews, three image buttons), so a swap compiles and binds the wrong view.
      */
     public PlayerControlsBaseBinding(
-            x2.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View view,
             SwitchMaterial cbFennonorTimeSegments,
             SwitchMaterial cbFennonorRealTimeCommands,
@@ -121,7 +121,7 @@ public abstract class PlayerControlsBaseBinding extends x2.k_2 {
             TextView tvIntDistributionPower,
             TextView tvIntDistributionPowerLabel) {
         // 0 observed-field slots, matching a subclass whose p() ignores every callback.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.cbFennonorTimeSegments = cbFennonorTimeSegments;
         this.cbFennonorRealTimeCommands = cbFennonorRealTimeCommands;
         this.chart = chart;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.renmedor.RenmeDorViewModel;
 
 /**
@@ -21,7 +21,7 @@ public abstract class RenmeDorModeBindingBase extends ViewDataBinding {
 
     public RenmeDorModeBindingBase(DataBindingComponent dataBindingComponent, View view, AutoCompleteTextView autoCompleteTextView, TextView textView) {
         // Declares one observed local field, slot 0, which the subclass uses for the view state.
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.mTextField = autoCompleteTextView;
         this.mPlaceholderView = textView;
     }

@@ -49,7 +49,7 @@ public final class SongInfoAudioBinding extends AudioVisualizerBaseBinding {
     /**
      * Arguments are forwarded in exactly the base constructor's order.
      */
-    public SongInfoAudioBinding(x2.e_2 bindingComponent, View view, AudioVisualizerLabelInverted topAudioLabel, AudioVisualizerView topAudioVisualizerView, RelativeLayout topAudioWrapper, MaterialButton chooseSongButton, MaterialButton openMultiToyButton, MaterialButton decreaseAmbientButton, MaterialButton increaseAmbientButton, ImageView songArtImage, ImageView beatPlayPauseIcon, AudioVisualizerLabel bottomAudioLabel, AudioVisualizerView bottomAudioVisualizerView, TextView songArtistText, TextView songNameText, View songInfoLayout) {
+    public SongInfoAudioBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AudioVisualizerLabelInverted topAudioLabel, AudioVisualizerView topAudioVisualizerView, RelativeLayout topAudioWrapper, MaterialButton chooseSongButton, MaterialButton openMultiToyButton, MaterialButton decreaseAmbientButton, MaterialButton increaseAmbientButton, ImageView songArtImage, ImageView beatPlayPauseIcon, AudioVisualizerLabel bottomAudioLabel, AudioVisualizerView bottomAudioVisualizerView, TextView songArtistText, TextView songNameText, View songInfoLayout) {
         super(bindingComponent, view, topAudioLabel, topAudioVisualizerView, topAudioWrapper, chooseSongButton, openMultiToyButton, decreaseAmbientButton, increaseAmbientButton, songArtImage, beatPlayPauseIcon, bottomAudioLabel, bottomAudioVisualizerView, songArtistText, songNameText, songInfoLayout);
     }
 

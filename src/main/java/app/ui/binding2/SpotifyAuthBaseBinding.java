@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class SpotifyAuthBaseBinding extends x2.k_2 {
+public abstract class SpotifyAuthBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton authorizeButton;
@@ -23,8 +23,8 @@ public abstract class SpotifyAuthBaseBinding extends x2.k_2 {
      * Order is button, progress bar, status text; the subclass forwards it unchanged, and nothing
      * is observed, hence 0.
      */
-    public SpotifyAuthBaseBinding(x2.e_2 bindingComponent, View view, MaterialButton authorizeButton, ProgressBar progressBar, TextView statusText) {
-        super(view, 0, bindingComponent);
+    public SpotifyAuthBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton authorizeButton, ProgressBar progressBar, TextView statusText) {
+        super(bindingComponent, view, 0);
         this.authorizeButton = authorizeButton;
         this.progressBar = progressBar;
         this.statusText = statusText;

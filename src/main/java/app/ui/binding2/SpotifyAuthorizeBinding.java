@@ -24,7 +24,7 @@ public final class SpotifyAuthorizeBinding extends SpotifyAuthBaseBinding {
         sparseIntArray.put(R.id.btn_authorize_spotify, 3);
     }
 
-    public SpotifyAuthorizeBinding(x2.e_2 bindingComponent, View view, MaterialButton authorizeButton, ProgressBar progressBar, TextView statusText) {
+    public SpotifyAuthorizeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton authorizeButton, ProgressBar progressBar, TextView statusText) {
         super(bindingComponent, view, authorizeButton, progressBar, statusText);
     }
 

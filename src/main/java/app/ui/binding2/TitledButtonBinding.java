@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class TitledButtonBinding extends x2.k_2 {
+public abstract class TitledButtonBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton primaryButton;
@@ -22,8 +22,8 @@ public abstract class TitledButtonBinding extends x2.k_2 {
      * Order is button, title, subtitle; subclasses forward it positionally, so swapping the two
      * TextViews would compile unnoticed.
      */
-    public TitledButtonBinding(x2.e_2 bindingComponent, View view, MaterialButton primaryButton, TextView titleText, TextView subtitleText) {
-        super(view, 0, bindingComponent);
+    public TitledButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton primaryButton, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.TextViewBindingAdapter;
 import com.garrorio.dranevel.vibeselection.VibeAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import dranevel.VibeItemData;
 import quanorel.VibeOptionClickListener;
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garrorio.dranevel.vibeselection.VibeAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import dranevel.VibeItemData;
 
 /**
@@ -21,7 +21,7 @@ public abstract class VibeItemBindingBase extends ViewDataBinding {
 
     public VibeItemBindingBase(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView) {
         // No observed local fields: a row is rebound only when its variables are set.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.mImageViewA = imageView;
         this.mImageViewB = imageView2;
         this.mTitle = textView;

@@ -12,8 +12,8 @@ import adapters.TextViewBindingAdapter;
 import com.garrorio.dranevel.R;
 import com.garrorio.dranevel.vibeselection.VibeAdapter;
 import com.garrorio.dranevel.vibeselection.VibeRecyclerViewKt;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import dranevel.VibeSelectionViewModel;
 
 import java.util.List;

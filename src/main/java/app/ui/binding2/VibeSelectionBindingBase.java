@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrorio.dranevel.vibeselection.VibeAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import dranevel.VibeSelectionViewModel;
 
 /**
@@ -29,7 +29,7 @@ public abstract class VibeSelectionBindingBase extends ViewDataBinding {
 
     public VibeSelectionBindingBase(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, TextView textView2) {
         // Four observed local fields, slots 0 to 3, one for each LiveData the subclass watches.
-        super(view, 4, dataBindingComponent);
+        super(dataBindingComponent, view, 4);
         this.mGalleryList = recyclerView;
         this.mSystemList = recyclerView2;
         this.mGalleryTitle = textView;

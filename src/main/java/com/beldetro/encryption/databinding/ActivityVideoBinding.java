@@ -2,7 +2,7 @@ package com.beldetro.encryption.databinding;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.SurfaceView;

@@ -1,0 +1,37 @@
+package com.garrorio.weconnect
+
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import app.tracking.usecase.NonFatalErrorRecorder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import sdk.chat.core.session.ChatSDK
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WeConnectApplication::class)
+class WeConnectApplicationTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun startingTheProgramStartsKoinAndKeepsOneChatDatabaseKey() {
+        val app = RuntimeEnvironment.getApplication() as WeConnectApplication
+
+        assertTrue(GlobalContext.get().get<NonFatalErrorRecorder>() === app.getErrorReporter())
+        val key = app.getOrCreateEncryptionKey()
+        assertTrue(key.matches(Regex("[a-zA-Z0-9]{64}")))
+        assertEquals(key, app.getOrCreateEncryptionKey())
+        // The chat SDK's preferences are the key storage's, where the key is kept.
+        assertSame(app.keyStorageLazy.value.preferences, app.getSharedPreferences(ChatSDK.Preferences, Context.MODE_PRIVATE))
+        assertEquals(key, app.getSharedPreferences(ChatSDK.Preferences, Context.MODE_PRIVATE).getString("CHAT_SDK_ENCRYPTION_KEY_STORAGE_KEY", null))
+    }
+}

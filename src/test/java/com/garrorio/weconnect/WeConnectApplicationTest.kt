@@ -2,7 +2,6 @@ package com.garrorio.weconnect
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import app.tracking.usecase.NonFatalErrorRecorder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -14,6 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import sdk.chat.core.session.ChatSDK
+import sdk.chat.core.utils.KeyStorage
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WeConnectApplication::class)
@@ -26,7 +26,7 @@ class WeConnectApplicationTest {
     fun startingTheProgramStartsKoinAndKeepsOneChatDatabaseKey() {
         val app = RuntimeEnvironment.getApplication() as WeConnectApplication
 
-        assertTrue(GlobalContext.get().get<NonFatalErrorRecorder>() === app.getErrorReporter())
+        assertSame(GlobalContext.get().get<KeyStorage>(), app.keyStorageLazy.value)
         val key = app.getOrCreateEncryptionKey()
         assertTrue(key.matches(Regex("[a-zA-Z0-9]{64}")))
         assertEquals(key, app.getOrCreateEncryptionKey())

@@ -7,9 +7,6 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 
 public class XMPPManager {
     public static final String xmppDidSetupStream = "xmppDidSetupStream";
-    public static final String xmppRosterItemUpdated = "xmppRosterItemUpdated";
-    public static final String xmppRosterItemAdded = "xmppRosterItemAdded";
-    public static final String xmppRosterItemRemoved = "xmppRosterItemRemoved";
 
     private static final XMPPManager instance = new XMPPManager();
 

@@ -33,8 +33,9 @@ for root, _, files in os.walk(gen):
     generated = open(os.path.join(root, 'R.java'), encoding='utf-8').read()
     text = open(target, encoding='utf-8').read()
     own = classes(text)
+    inserts = []  # (position in the build's R, text), applied from the end backwards
     additions = []
-    for name, (start, end) in sorted(classes(generated).items(), key=lambda kv: -kv[1][0]):
+    for name, (start, end) in classes(generated).items():
         body = generated[start:end]
         if name not in own:
             additions.append('    public static final class %s {%s}\n' % (name, body))
@@ -42,9 +43,9 @@ for root, _, files in os.walk(gen):
         have = {m.group(2) for m in field_re.finditer(text[own[name][0]:own[name][1]])}
         extra = [m.group(0) for m in field_re.finditer(body) if m.group(2) not in have]
         if extra:
-            at = own[name][1]
-            text = text[:at] + ''.join('        %s\n' % f for f in extra) + text[at:]
+            inserts.append((own[name][1], ''.join('        %s\n' % f for f in extra)))
     if additions:
-        at = text.rstrip().rfind('}')
-        text = text[:at] + ''.join(additions) + text[at:]
+        inserts.append((text.rstrip().rfind('}'), ''.join(additions)))
+    for at, piece in sorted(inserts, reverse=True):
+        text = text[:at] + piece + text[at:]
     open(target, 'w', encoding='utf-8').write(text)

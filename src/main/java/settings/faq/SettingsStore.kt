@@ -9,7 +9,7 @@ interface SettingsStore {
     /**
      * Only strings may be absent and come back null. The other getters return plain values.
      */
-    fun getString(setting: Setting<String>): String?
+    fun getString(setting: Setting<String>): String
     fun getInt(setting: Setting<Int>): Int
     fun getLong(setting: Setting<Long>): Long
     fun getBoolean(setting: Setting<Boolean>): Boolean

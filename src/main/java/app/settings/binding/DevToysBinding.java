@@ -7,10 +7,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garrorio.settings.R;
 
-import bindingadapters.CompoundButtonBindingAdapter;
-import bindingadapters.TextViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 switch listener, 2 button listener, 4 status text, 8 connected, 16 full bind.

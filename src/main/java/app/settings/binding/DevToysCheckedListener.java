@@ -1,11 +1,11 @@
 package app.settings.binding;
 
-import databinding.OnCheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Connects user toggles of the DevToys switch back to its binding's connected variable.
  */
-public final class DevToysCheckedListener implements OnCheckedChangeCallback {
+public final class DevToysCheckedListener implements InverseBindingListener {
     public final DevToysBinding binding;
 
     public DevToysCheckedListener(DevToysBinding _binding) {
@@ -14,7 +14,7 @@ public final class DevToysCheckedListener implements OnCheckedChangeCallback {
 
     // Writes the switch's checked state back into the connected variable.
     @Override
-    public final void onChanged() {
+    public final void onChange() {
         DevToysBinding bindingObj = this.binding;
         boolean SwitchViewIsChecked = bindingObj.switchView.isChecked();
         Boolean connected = bindingObj.mConnected;

@@ -1,5 +1,6 @@
 package app.settings.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
@@ -67,7 +68,7 @@ public final class LanguageSpinnerBinding extends SettingsBinding {
         return handled;
     }
 
-    public LanguageSpinnerBinding(x2.e_2 bindingComponent, View root, View divider, Spinner spinner) {
+    public LanguageSpinnerBinding(DataBindingComponent bindingComponent, View root, View divider, Spinner spinner) {
         super(bindingComponent, root, divider, spinner);
     }
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import intrinsics.Intrinsics;
 import observable.ObservableList;
 import opensource.Developer;

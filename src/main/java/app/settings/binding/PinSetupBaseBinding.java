@@ -1,5 +1,7 @@
 package app.settings.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import app.pin.setup.PinSetupViewModel;
  * Base for the PIN setup screen. The switch row and the PIN input are nested bindings with their
  * own dirty state.
  */
-public abstract class PinSetupBaseBinding extends x2.k_2 {
+public abstract class PinSetupBaseBinding extends ViewDataBinding {
 
     public final MaterialButton button;
 
@@ -32,7 +34,7 @@ public abstract class PinSetupBaseBinding extends x2.k_2 {
 
     public abstract void setViewModel(PinSetupViewModel viewModel);
 
-    public PinSetupBaseBinding(x2.e_2 bindingComponent, View root, MaterialButton button, TextInputBindingBase pinInputBinding, NestedScrollView scrollView, PinSetupKeypadBinding switchBinding, TextView titleView) {
+    public PinSetupBaseBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, TextInputBindingBase pinInputBinding, NestedScrollView scrollView, PinSetupKeypadBinding switchBinding, TextView titleView) {
         // 5 matches the local field ids 0 to 4 handled in PinSetupBinding.p.
         super(root, 5, bindingComponent);
         this.button = button;

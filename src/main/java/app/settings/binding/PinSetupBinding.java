@@ -1,5 +1,7 @@
 package app.settings.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
     /**
      * The constructor passes binding arrays in, so these tables are not read in this class.
      */
-    public static final x2.k_2.e_2 includedLayouts = new x2.k_2.e_2(9);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
 
     public static final SparseIntArray stepsById;
     public long dirtyFlags;
@@ -74,7 +76,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
                     pinEnabled = null;
                 }
                 // A null or absent value counts as false below.
-                pinEnabledValue = x2.k_2.s(pinEnabled);
+                pinEnabledValue = ViewDataBinding.safeUnbox(pinEnabled);
                 if (pinEnabledFlags != 0L) {
                     if (pinEnabledValue) {
                         // 0x1000 records "PIN enabled". The state is then read at the later 0x1000
@@ -104,7 +106,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
                 }
                 // Local field id 3 corresponds to bit 8 in p.
                 w(3, infoLiveData);
-                boolean showInfo = x2.k_2.s(infoLiveData != null ? (Boolean) infoLiveData.d() : null);
+                boolean showInfo = ViewDataBinding.safeUnbox(infoLiveData != null ? (Boolean) infoLiveData.d() : null);
                 if (infoFlags != 0L) {
                     flags |= showInfo ? 262144L : 131072L;
                 }
@@ -390,7 +392,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
         r();
     }
 
-    public PinSetupBinding(x2.e_2 bindingComponent, View root, MaterialButton button, TextInputBindingBase pinInputBinding, NestedScrollView scrollView, PinSetupKeypadBinding switchBinding, TextView titleView) {
+    public PinSetupBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, TextInputBindingBase pinInputBinding, NestedScrollView scrollView, PinSetupKeypadBinding switchBinding, TextView titleView) {
         super(bindingComponent, root, button, pinInputBinding, scrollView, switchBinding, titleView);
     }
 

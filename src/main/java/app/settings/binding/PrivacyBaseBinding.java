@@ -1,5 +1,7 @@
 package app.settings.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.garrorio.settings.privacy.PrivacyFragment;
@@ -9,7 +11,7 @@ import privacy.PrivacyViewModel;
 /**
  * Base for the privacy screen. The fragment and view model are stored through the setters below.
  */
-public abstract class PrivacyBaseBinding extends x2.k_2 {
+public abstract class PrivacyBaseBinding extends ViewDataBinding {
 
 
     public abstract void setFragment(PrivacyFragment fragment);
@@ -18,7 +20,7 @@ public abstract class PrivacyBaseBinding extends x2.k_2 {
 
     public static final int defaultFlag = 0;
 
-    public PrivacyBaseBinding(x2.e_2 bindingComponent, View root, PinSetupKeypadBinding switchBinding) {
+    public PrivacyBaseBinding(DataBindingComponent bindingComponent, View root, PinSetupKeypadBinding switchBinding) {
         // 2 matches local field ids 0 and 1 handled in PrivacyBinding.p.
         super(root, 2, bindingComponent);
         this.switchBinding = switchBinding;

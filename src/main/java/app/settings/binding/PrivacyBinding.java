@@ -1,5 +1,7 @@
 package app.settings.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +17,7 @@ import privacy.PrivacyViewModel;
 
 public final class PrivacyBinding extends PrivacyBaseBinding {
 
-    public static final x2.k_2.e_2 includedLayouts = new x2.k_2.e_2(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
 
     static {
         // Index 1, the LinearLayout, hosts three included rows: policy link (2), analytics switch
@@ -26,9 +28,9 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
     /**
      * Holds the listener already attached to the switch, so h() attaches it only once.
      */
-    public x2.k_2.h_2 oldListener;
+    public ViewDataBinding.h_2 oldListener;
     // Writes the analytics switch value back into the view model.
-    public final x2.k_2.h_2 analyticsChangedListener = new x2.k_2.h_2() {
+    public final ViewDataBinding.h_2 analyticsChangedListener = new ViewDataBinding.h_2() {
         // Does nothing when there is no view model or no analyticsEnabled value. A null switch
         // value is still written through.
         @Override
@@ -51,11 +53,11 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
     public final NavigateEntryBinding privacyPolicyEntry;
     public final NavigateEntryBinding pinSetupEntry;
 
-    public PrivacyBinding(x2.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, x2.k_2.o(bindingComponent, root, 5, includedLayouts, null));
+    public PrivacyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, null));
     }
 
-    private PrivacyBinding(x2.e_2 bindingComponent, View root, Object[] bindings) {
+    private PrivacyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 is the included switch row. It is cast here because the base class stores it.
         super(bindingComponent, root, (PinSetupKeypadBinding) bindings[3]);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -68,7 +70,7 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
         if (pinSetupEntry != null) {
             pinSetupEntry.K1 = this;
         }
-        x2.k_2 switchEntry = switchBinding;
+        ViewDataBinding switchEntry = switchBinding;
         if (switchEntry != null) {
             switchEntry.K1 = this;
         }
@@ -138,8 +140,8 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
             pinSetupEntry.setDestination("PIN_SETUP");
             pinSetupEntry.setTitle(e.getResources().getString(R.string.settings_privacy_listentry_pinsetup));
             x2.a_2 observable = switchBinding;
-            x2.k_2.h_2 previousListener = this.oldListener;
-            x2.k_2.h_2 currentListener = this.analyticsChangedListener;
+            ViewDataBinding.h_2 previousListener = this.oldListener;
+            ViewDataBinding.h_2 currentListener = this.analyticsChangedListener;
             // Swaps listeners only when they differ: the previous one is removed before the
             // current one is added.
             if (previousListener != currentListener) {

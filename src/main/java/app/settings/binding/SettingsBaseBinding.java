@@ -1,5 +1,7 @@
 package app.settings.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.garrorio.settings.SettingsFragment;
  * Base for the settings screen layout. Subclasses store title, fragment and toggle value through
  * the setters. 0 means no local field ids are tracked.
  */
-public abstract class SettingsBaseBinding extends x2.k_2 {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     public String title;
     public SettingsFragment settingsFragment;
@@ -21,7 +23,7 @@ public abstract class SettingsBaseBinding extends x2.k_2 {
      */
     public Boolean toggleValue;
     public static final int defaultFlag = 0;
-    public SettingsBaseBinding(x2.e_2 bindingComponent, View root, RecyclerView recyclerView, ScrollView scrollView, TextView bodyView) {
+    public SettingsBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ScrollView scrollView, TextView bodyView) {
         super(root, 0, bindingComponent);
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;

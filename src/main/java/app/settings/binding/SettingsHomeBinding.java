@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrorio.settings.R;
 import com.garrorio.settings.SettingsFragment;
 
-import bindingadapters.TextViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import legal.LegalDocumentType;
 
 /**

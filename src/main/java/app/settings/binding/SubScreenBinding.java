@@ -1,5 +1,7 @@
 package app.settings.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -11,14 +13,14 @@ import app.settings.LegalPageLocale;
  * Base for the legal document sub screens. Subclasses store subScreen and callback through the
  * setters below and mark them dirty.
  */
-public abstract class SubScreenBinding extends x2.k_2 {
+public abstract class SubScreenBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
     public LegalDocumentType subScreen;
     public LegalPageLocale callback;
     public final NestedScrollView scrollView;
 
-    public SubScreenBinding(x2.e_2 bindingComponent, View root, NestedScrollView scrollView) {
+    public SubScreenBinding(DataBindingComponent bindingComponent, View root, NestedScrollView scrollView) {
         super(root, 0, bindingComponent);
         this.scrollView = scrollView;
     }

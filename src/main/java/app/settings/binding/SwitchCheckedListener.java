@@ -1,11 +1,11 @@
 package app.settings.binding;
 
-import databinding.OnCheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Connects user toggles of the switch back to its binding's checked variable.
  */
-public final class SwitchCheckedListener implements OnCheckedChangeCallback {
+public final class SwitchCheckedListener implements InverseBindingListener {
     public final SwitchBinding binding;
 
     public SwitchCheckedListener(SwitchBinding _binding) {
@@ -14,7 +14,7 @@ public final class SwitchCheckedListener implements OnCheckedChangeCallback {
 
     // Writes the switch's checked state back into the checked variable.
     @Override
-    public final void onChanged() {
+    public final void onChange() {
         SwitchBinding bindingObj = this.binding;
         boolean SwitchViewIsChecked = bindingObj.switchView.isChecked();
         Boolean checked = bindingObj.mChecked;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garrorio.common.view.BackSpaceReceivingTextInputEditText;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Six input fields, each paired with the layout of the same ordinal. The first to sixth inputs are

@@ -3,8 +3,8 @@ package app.settings.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import opensource.OpenSourceInfo;
 
 /**

@@ -1,5 +1,7 @@
 package app.settings.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,13 +13,13 @@ import app.settings.LegalPageLocale;
 
 public final class ValidationDateBinding extends SubScreenBinding {
 
-    public ValidationDateBinding(x2.e_2 bindingComponent, View root) {
+    public ValidationDateBinding(DataBindingComponent bindingComponent, View root) {
         // Asks for 4 bindings: index 0 is the scroll view, 1 the title, 2 the validation date and
         // 3 the body.
-        this(bindingComponent, root, x2.k_2.o(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ValidationDateBinding(x2.e_2 bindingComponent, View root, Object[] bindings) {
+    private ValidationDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (NestedScrollView) bindings[0]);
         titleView = (TextView) bindings[1];
         titleView.setTag("title");

@@ -4,13 +4,19 @@ import android.preference.PreferenceManager
 import app.settings.HubCardTypeKey
 import app.storage4.SharedPrefsSettingsStore
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class HubCardSettingsTest {
+
+    // The program's start begins Koin for each test's application; it is ended after each.
+    @After
+    fun endKoin() = stopKoin()
 
     @Test
     fun hubCardsStartShownCanBeHiddenAndComeBackAfterAReset() {

@@ -8,14 +8,20 @@ import app.feedback.IssueType
 import app.feedback.Region
 import com.garrorio.settings.settingsModule
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackUploadTest {
+
+    // The program's start begins Koin for each test's application; it is ended after each.
+    @After
+    fun endKoin() = stopKoin()
 
     @Test
     fun feedbackWithAnAttachmentIsSentAfterTheSignInAndReportsSuccess() {

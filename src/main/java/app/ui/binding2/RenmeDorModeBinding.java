@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garrorio.domain.configuration.model.WTRenmeDorMode;
 import com.garrorio.dranevel.R;
 import androidx.databinding.CreateWeakListener;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garrorio.dranevel.R;
 import com.garrorio.dranevel.vibeselection.VibeAdapter;
 import com.garrorio.dranevel.vibeselection.VibeRecyclerViewKt;

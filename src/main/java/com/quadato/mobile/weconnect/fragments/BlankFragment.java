@@ -23,14 +23,14 @@ public final class BlankFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        U = true;
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container. Passing true would return the container instead of the inflated view.
         return inflater.inflate(R.layout.fragment_blank, container, false);

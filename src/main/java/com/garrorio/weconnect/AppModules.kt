@@ -1,7 +1,13 @@
 package com.garrorio.weconnect
 
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import app.ble.bluetoothModule
+import app.di.pinModule
+import app.di.settingsStoreModule
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
+import com.garrorio.settings.settingsModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -18,7 +24,9 @@ val useCaseModule = module {
 }
 
 val dataModule = module {
+    includes(settingsStoreModule)
     single { KeyStorage(androidContext()) }
+    single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
 }
 
 val mappersModule = module {
@@ -28,9 +36,11 @@ val interceptorsModule = module {
 }
 
 val loginModule = module {
+    includes(pinModule)
 }
 
 val mainModule = module {
+    includes(bluetoothModule, settingsModule)
 }
 
 val podcastModule = module {

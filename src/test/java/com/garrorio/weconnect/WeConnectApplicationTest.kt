@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import sdk.chat.core.session.ChatSDK
 import sdk.chat.core.utils.KeyStorage
+import app.settings.UserSecurityPin
+import settings.faq.SettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WeConnectApplication::class)
@@ -27,6 +29,9 @@ class WeConnectApplicationTest {
         val app = RuntimeEnvironment.getApplication() as WeConnectApplication
 
         assertSame(GlobalContext.get().get<KeyStorage>(), app.keyStorageLazy.value)
+        // the parts' modules come in with the program's: the settings store over its preferences
+        GlobalContext.get().get<SettingsStore>().setString(UserSecurityPin, "1234")
+        assertEquals("1234", GlobalContext.get().get<SettingsStore>().getString(UserSecurityPin))
         val key = app.getOrCreateEncryptionKey()
         assertTrue(key.matches(Regex("[a-zA-Z0-9]{64}")))
         assertEquals(key, app.getOrCreateEncryptionKey())

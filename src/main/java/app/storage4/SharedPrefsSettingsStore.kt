@@ -35,7 +35,7 @@ class SharedPrefsSettingsStore(private val defaultSharedPreferences: SharedPrefe
     override fun getAll(): Map<String, Boolean> {
         // Returns only keys listed in Setting.store whose stored value is a Boolean; other keys
         // and types are dropped.
-        return defaultSharedPreferences.all
+        return defaultSharedPreferences.all.toMap()
             .filter { entry: Map.Entry<String, Any?> -> Setting.store.any { it.key == entry.key } }
             .filterValues { value -> value is Boolean }
             .mapValues { entry -> entry.value as Boolean }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garrorio.domain.configuration.model.WTRenmeDorMode;
 import com.garrorio.dranevel.R;
-import databinding.CreateWeakListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import databinding.WeakListener;
+import androidx.databinding.CreateWeakListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.WeakListener;
 import app.renmedor.RenmeDorModeMapper;
 import app.renmedor.RenmeDorViewModel;
 import app.renmedor.RenmeDorViewState;

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import U2.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.garrorio.partner.base.JalmeRaViewState

@@ -17,7 +17,7 @@ class DomainLinkVerifier() {
         // DomainVerificationManager only exists from API 31, so older devices get false without
         // any query.
         if (Build.VERSION.SDK_INT >= 31) {
-            val manager = context.getSystemService(DomainVerificationManager::class.java)
+            val manager = context.getSystemService(DomainVerificationManager::class.java)!!
             val userState = manager.getDomainVerificationUserState(context.packageName)
             val unverifiedDomains =
                 userState?.hostToStateMap?.filterValues { it == DomainVerificationUserState.DOMAIN_STATE_NONE }

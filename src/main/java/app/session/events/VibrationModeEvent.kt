@@ -4,7 +4,6 @@ import callbacks.BaseEntity
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.QuadrantEnum
-import rb.Triple
 
 /**
  * Keeps toy, quadrant and vibration mode together as one Triple payload.

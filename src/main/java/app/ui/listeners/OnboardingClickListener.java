@@ -31,7 +31,7 @@ import info.MessageHolder2;
 
 import preferences.PreferenceStore;
 
-import rb.Pair;
+import kotlin.Pair;
 
 import storage.holders.InternalStorageProvider;
 

@@ -11,7 +11,7 @@ import callbacks.CallbackRegistry;
 
 import info.MessageHolder2;
 
-import rb.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.text.Html;

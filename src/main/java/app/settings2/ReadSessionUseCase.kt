@@ -1,5 +1,9 @@
 package app.settings2
 
+import app.settings.Setting
 import settings.faq.SettingsStore
 
-internal class ReadSessionUseCase(private val internalKeyValueStorageRepository: SettingsStore)
+class ReadSessionUseCase(private val internalKeyValueStorageRepository: SettingsStore) {
+    fun setString(setting: Setting<String>, value: String) =
+        internalKeyValueStorageRepository.setString(setting, value)
+}

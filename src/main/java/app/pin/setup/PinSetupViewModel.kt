@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.settings.UserPinKey
+import app.settings.UserSecurityPin
 import app.settings2.ReadSessionUseCase
 import app.settings2.ToyFirmwareStorage
 import app.tracking.usecase.TrackScreenViewUseCase
@@ -30,7 +30,7 @@ class PinSetupViewModel(
      * This holds the saved pin, or the first pin entered during setup. An empty string means no
      * pin is saved.
      */
-    var selectedPin: String = getUserPinSettingUseCase.getString(UserPinKey)
+    var selectedPin: String = getUserPinSettingUseCase.getString(UserSecurityPin)
 
     /**
      * This is computed once when the view model is created. Later saves do not update it.
@@ -65,7 +65,7 @@ class PinSetupViewModel(
         // This writes whatever selectedPin currently holds. If no pin was saved or entered, that
         // is the empty string.
         viewModelScope.launch {
-            saveUserPinSettingUseCase.setString(UserPinKey, selectedPin)
+            saveUserPinSettingUseCase.setString(UserSecurityPin, selectedPin)
         }
     }
 
@@ -76,7 +76,7 @@ class PinSetupViewModel(
         viewModelScope.launch {
             // The write runs asynchronously in viewModelScope. It is cancelled if the view model
             // is cleared first.
-            saveUserPinSettingUseCase.setString(UserPinKey, selectedPin)
+            saveUserPinSettingUseCase.setString(UserSecurityPin, selectedPin)
         }
     }
 

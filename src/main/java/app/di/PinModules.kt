@@ -1,7 +1,9 @@
 package app.di
 
 import app.pin.entry.PinEntryViewModel
+import app.pin.setup.PinSetupViewModel
 import app.settings2.ClearUserFlagUseCase
+import app.settings2.ReadSessionUseCase
 import app.settings2.ReadUserFlagUseCase
 import app.settings2.ToyFirmwareStorage
 import app.settings2.ToySettingsStorage
@@ -24,7 +26,8 @@ val settingsStoreModule = module {
 }
 
 /**
- * The PIN entry screen: its view model and the settings holders it reads and writes the PIN with.
+ * The PIN entry and PIN setup screens: their view models and the settings holders they read and
+ * write the PIN with.
  */
 val pinModule = module {
     factory { ToyFirmwareStorage(get()) }
@@ -34,4 +37,6 @@ val pinModule = module {
     factory { ClearUserFlagUseCase(get()) }
     factory { TrackScreenViewUseCase(get()) }
     viewModel { PinEntryViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { ReadSessionUseCase(get()) }
+    viewModel { PinSetupViewModel(get(), get(), get()) }
 }

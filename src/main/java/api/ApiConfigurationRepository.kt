@@ -1,47 +1,47 @@
 package api
 
+import app.partner.remote.PartnerRemoteApi
 import com.garrorio.domain.partner.datasource.model.request.Operation
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
 import com.garrorio.domain.partner.model.StatusPartner
-import app.partner2.SyncPartnersReference
-import app.partner2.VReference
-import product.ProductProvider
-import app.partner.remote.PartnerRemoteApi
-import status.StatusFlow
-import usecase.FreshCheckProvider
-import partner.usecase.RegisterUseCaseResponseLambda
-import usecase.SyncTtl
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Configuration repository - holds data about current API and it's status
  */
-internal interface ApiConfigurationRepository {
+interface ApiConfigurationRepository {
 
-    suspend fun submitRequest(request: RegisterUseCaseResponseLambda)
+    fun observeStatus(): Flow<UpdateStatus>
+    fun isOnline(): Boolean
+    fun setOfflineMode(running: Boolean)
+    fun setState(j1: ApiConfigListener?)
+    fun getState(): ApiConfigListener?
+
+    suspend fun syncMatchMakerState(
+        setup: suspend (String) -> Unit,
+        listSupplier: () -> List<StatusPartner>,
+        sync: suspend (MatchMakerSyncPartnersResponse) -> Unit,
+    ): ApiState<*>
+
+    suspend fun submitRequest(registerLambda: suspend (String) -> Unit): ApiState<*>
+
     suspend fun sendApiRequest(
-        partnerId: String,
-        someInt: Int,
-        operation: Operation,
-        vReference: VReference,
-        ttlSeconds: SyncPartnersReference,
-        eventData: ToyUpdater,
-    )
-    var offlineMode: Boolean
-    var state: ApiConfiguration
+        token: String,
+        seq: Int,
+        presence: Operation,
+        requestAck: () -> List<StatusPartner>,
+        replayRequest: suspend (MatchMakerSyncPartnersResponse) -> Unit,
+        ackTimeout: suspend (String) -> Unit,
+    ): ApiState<*>
+
     /**
      * The result is an ApiState, so it can be passed straight to
      * ApiErrorResultHelper.handleApiResponse.
      */
     suspend fun <T> executeWithResponse(
-        toyEventProvider: suspend (String) -> Unit,
-        requestedPartnerProvider: () -> List<StatusPartner>,
-        getApiResponse: suspend (MatchMakerSyncPartnersResponse) -> Unit,
-        apiCall: suspend (partnerRemoteApi: PartnerRemoteApi) -> T
+        setup: suspend (String) -> Unit,
+        listSupplier: () -> List<StatusPartner>,
+        sync: suspend (MatchMakerSyncPartnersResponse) -> Unit,
+        block: suspend (PartnerRemoteApi) -> T,
     ): ApiState<T>
-    suspend fun syncMatchMakerState(
-        freshCheckProvider: FreshCheckProvider?,
-        productProvider: ProductProvider,
-        ttlSeconds: SyncTtl?
-    )
-    fun startObservingContainer(): StatusFlow<Symbol>
 }

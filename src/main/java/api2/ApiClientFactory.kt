@@ -3,12 +3,12 @@ package api2
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import app.network.gson.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Factory for creating Retrofit instances.
  */
-object ApiClientFactory {
+class ApiClientFactory {
 
     /**
      * Creates a Retrofit instance with OkHttp client and Gson converter factory.

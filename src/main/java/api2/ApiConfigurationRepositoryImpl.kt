@@ -7,24 +7,18 @@ import api.ApiConfigListener
 import api.ApiConfigurationRepository
 import api.ApiState
 import api.UpdateStatus
-import app.holder.ValueHolder
 import app.matchmaker.MatchMakerApiImpl
-import app.callbacks.ResolverFunction
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.util.packageinfo.getPackageInfo2
 import app.version.parseVersionComponents
-import app.partner2.VReference
-import app.partner2.SyncPartnersReference
-import app.credentials.ToyApiClient
+import toyapi.ToyApiClient
 import app.partner.remote.PartnerRemoteApi
-import app.util.Logger2
+import logging.Logger2
 import network.NetworkState
 import network.WTConnectivityManager
-import partner.usecase.InitializeApiSetupContinuation
-import partner.usecase.InitializeApiSyncContinuation
-import partner.usecase.RegisterUseCaseResponseLambda
 
 import com.google.gson.Gson
+import config.ConfigApi
 import com.garrorio.api.credentials.ApiCredentials
 import com.garrorio.api.discovery.DiscoveryResponse
 import com.garrorio.domain.api.MissingAuthenticationException
@@ -59,8 +53,7 @@ class ApiConfigurationRepositoryImpl(
     private val wtConnectivityManager: WTConnectivityManager,
     private val apiCredentialLocalDataSource: ToyApiClient,
     private val trackCaughtExceptionUseCase: NonFatalErrorRecorder,
-    callStateCalling: CallStateCalling,
-    private val proxyConfig: ProxyConfig,
+    private val proxyConfig: ApiClientFactory,
 ) : ApiConfigurationRepository {
 
     private var matchMakerDataSource: MatchMakerApiImpl? = null
@@ -68,15 +61,17 @@ class ApiConfigurationRepositoryImpl(
     private var stateListener: ApiConfigListener? = null
 
     private val userAgent: String
+    private val backendUrl: String
 
     init {
-        val appName = context.packageManager.getApplicationLabel(
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.packageManager.getApplicationInfo(context.packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
-            } else {
-                context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            }
-        ).toString().replace(" ", "")
+        val applicationInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.packageManager.getApplicationInfo(context.packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
+        } else {
+            context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+        }
+        // The discovery service is the backend named by the manifest's backend_url setting.
+        backendUrl = applicationInfo.metaData.getString("backend_url")!!
+        val appName = context.packageManager.getApplicationLabel(applicationInfo).toString().replace(" ", "")
         val packageInfo = context.getPackageInfo2()
         val appPackage = context.packageName
         val appVersionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
@@ -126,7 +121,7 @@ class ApiConfigurationRepositoryImpl(
         },
     ).distinctUntilChanged()
 
-    private val apiClient: ValueHolder = ValueHolder(gson, okHttpClient, proxyConfig)
+    private val apiClient: ConfigApi = proxyConfig.createRetrofit(okHttpClient, backendUrl, gson).create(ConfigApi::class.java)
 
     override fun observeStatus(): Flow<UpdateStatus> = partnerStatusFlow
 
@@ -155,17 +150,17 @@ class ApiConfigurationRepositoryImpl(
     override fun getState(): ApiConfigListener? = stateListener
 
     override suspend fun syncMatchMakerState(
-        setup: InitializeApiSetupContinuation,
-        resolver: ResolverFunction,
-        sync: InitializeApiSyncContinuation,
+        setup: suspend (String) -> Unit,
+        listSupplier: () -> List<StatusPartner>,
+        sync: suspend (MatchMakerSyncPartnersResponse) -> Unit,
     ): ApiState<*> = safeApiConfigResponse(
         setup = setup,
-        listSupplier = resolver,
+        listSupplier = listSupplier,
         sync = sync,
-        block = PlaylistEditFragment(1, null),
+        block = { ApiState.NetworkReady },
     )
 
-    override suspend fun submitRequest(registerLambda: RegisterUseCaseResponseLambda): ApiState<*> {
+    override suspend fun submitRequest(registerLambda: suspend (String) -> Unit): ApiState<*> {
         val savedId = apiCredentialLocalDataSource.getDeviceId()
         // An existing device id is reused, so one id is kept across registrations.
         val deviceId = savedId ?: UUID.randomUUID().toString()
@@ -187,9 +182,9 @@ class ApiConfigurationRepositoryImpl(
         token: String,
         seq: Int,
         presence: Operation,
-        requestAck: VReference,
-        replayRequest: SyncPartnersReference,
-        ackTimeout: SessionRequest,
+        requestAck: () -> List<StatusPartner>,
+        replayRequest: suspend (MatchMakerSyncPartnersResponse) -> Unit,
+        ackTimeout: suspend (String) -> Unit,
     ): ApiState<*> {
         // Without credentials, the call fails with code 6 before any request. Stored data is
         // cleared without notifying the listener.
@@ -234,7 +229,7 @@ class ApiConfigurationRepositoryImpl(
     )
 
     private suspend fun fetchDiscoveryResponse(setup: suspend (String) -> Unit): ApiState<*> {
-        return when (val response = safeRequest { apiClient.getDiscovery() }) {
+        return when (val response = safeRequest { apiClient.fetchConfig("", "android") }) {
             is ApiResponse.Success -> {
                 val discovery = response.result
                 discoveryResponse = discovery
@@ -404,8 +399,8 @@ class ApiConfigurationRepositoryImpl(
                             .mapNotNull { it.pendingPartner.inviteLink?.inviteId }
 
                         val syncPayload = MatchMakerSyncPartnersRequest(
-                            activePartnerIds = activeIds,
-                            inviteIds = pendingIds
+                            partnerJids = activeIds,
+                            openInviteIds = pendingIds
                         )
                         dataSource.matchMakerApi.syncPartners(dataSource.basePath, syncPayload)
                     }

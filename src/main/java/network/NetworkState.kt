@@ -1,0 +1,6 @@
+package network
+
+enum class NetworkState {
+    ONLINE,
+    OFFLINE,
+}

@@ -3,7 +3,7 @@ package app.toy
 import com.garrorio.domain.configuration.model.UserToy
 
 /**
- * Prefix of the per-toy setting keys: the toy model and the device address, so each paired toy
- * keeps its own values.
+ * The start of every per-toy setting key: the toy's kind and its Bluetooth address, so two toys
+ * of the same kind keep their own values.
  */
 fun UserToy.settingsKeyPrefix(): String = "${toy.identifier}_${bluetoothPeripheral.address}"

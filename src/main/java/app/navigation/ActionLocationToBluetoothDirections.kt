@@ -10,9 +10,11 @@ import java.io.Serializable
 class ActionLocationToBluetoothDirections(
   val mitaRaFlowPayload: MitaRaFlowPayload
 ) : NavDirections {
-  override fun getActionId(): Int = actionId
+  override val actionId: Int
+    get() = Companion.actionId
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle
+    get() {
     val bundle = Bundle()
     // Parcelable is checked before Serializable, so a payload implementing both is stored as
     // Parcelable.

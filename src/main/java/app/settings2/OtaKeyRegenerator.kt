@@ -4,7 +4,7 @@ import app.settings.OtaActiveSetting
 import app.logging.Logger
 import settings.faq.SettingsStore
 
-internal class OtaKeyRegenerator(private val internalKeyValueStorageRepository: SettingsStore) {
+class OtaKeyRegenerator(private val internalKeyValueStorageRepository: SettingsStore) {
 
     fun regenerateOtaKey() {
         // Both ends are inclusive, so there are 101 possible values from 0 to 100.

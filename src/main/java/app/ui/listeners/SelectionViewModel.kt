@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import app.configuration.ConfigurationBinder
@@ -30,8 +30,8 @@ class SelectionViewModel(
      * selectionElements refers to this same instance, so observers see every value set through
      * mutableSelectionElements.
      */
-    private val mutableSelectionElements = K_2<List<FeedItem>>()
-    val selectionElements: K_2<List<FeedItem>> = mutableSelectionElements
+    private val mutableSelectionElements = MutableLiveData<List<FeedItem>>()
+    val selectionElements: MutableLiveData<List<FeedItem>> = mutableSelectionElements
 
     override fun onResume(owner: LifecycleOwner) {
         trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_SELECTION)

@@ -5,20 +5,20 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 fun MaterialAlertDialogBuilder.setUppercaseTitle(title: String) {
-  h(title.uppercase())
+  setTitle(title.uppercase())
 }
 
 /**
  * The negative button's layout params must be LinearLayout.LayoutParams, or the casts below throw.
  */
-fun b_2.styleDialogButtons() {
-  val positiveButton = f(DialogInterface.BUTTON_POSITIVE)
-  val negativeButton = f(DialogInterface.BUTTON_NEGATIVE)
-  val neutralButton = f(DialogInterface.BUTTON_NEUTRAL)
+fun AlertDialog.styleDialogButtons() {
+  val positiveButton = getButton(DialogInterface.BUTTON_POSITIVE)
+  val negativeButton = getButton(DialogInterface.BUTTON_NEGATIVE)
+  val neutralButton = getButton(DialogInterface.BUTTON_NEUTRAL)
 
   // Centre the buttons and hide the panel's second child
   (positiveButton.parent as? LinearLayout)?.run {

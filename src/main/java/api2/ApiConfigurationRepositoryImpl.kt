@@ -51,12 +51,12 @@ class ApiConfigurationRepositoryImpl(
     context: Context,
     private val gson: Gson,
     private val wtConnectivityManager: WTConnectivityManager,
-    private val apiCredentialLocalDataSource: ToyApiClient,
+    internal val apiCredentialLocalDataSource: ToyApiClient,
     private val trackCaughtExceptionUseCase: NonFatalErrorRecorder,
     private val proxyConfig: ApiClientFactory,
 ) : ApiConfigurationRepository {
 
-    private var matchMakerDataSource: MatchMakerApiImpl? = null
+    internal var matchMakerDataSource: MatchMakerApiImpl? = null
     private var discoveryResponse: DiscoveryResponse? = null
     private var stateListener: ApiConfigListener? = null
 
@@ -166,15 +166,11 @@ class ApiConfigurationRepositoryImpl(
         val deviceId = savedId ?: UUID.randomUUID().toString()
         apiCredentialLocalDataSource.saveDeviceId(deviceId)
 
-        return safeApiConfigResponse(
+        return safeApiConfigResponse<Any?>(
             setup = registerLambda,
-            listSupplier = RefreshLambda(0),
-            sync = RegisterSyncLambda(2, null),
-            block = SafeRegisterLambda(
-                self = this,
-                proactiveLambda = registerLambda,
-                deviceId = deviceId,
-            ),
+            listSupplier = { emptyList() },
+            sync = { SafeRegisterSyncLambda()(it) },
+            block = { SafeRegisterLambda(this, registerLambda, deviceId)() as ApiState<Any?> },
         )
     }
 
@@ -199,7 +195,7 @@ class ApiConfigurationRepositoryImpl(
                 block = SafeJoinSessionLambda(token, seq, presence),
             ).apply {
                 // A 404 from this call clears credentials and notifies the listener.
-                if (this is ApiState.NetworkResponse && apiResponse is ApiResponse.GenericError &&
+                if (this is ApiState.NetworkResponse<*> && apiResponse is ApiResponse.GenericError &&
                     (apiResponse as ApiResponse.GenericError).statusCode == 404
                 ) {
                     setOfflineMode(true)
@@ -312,7 +308,7 @@ class ApiConfigurationRepositoryImpl(
      * Every Throwable is recorded and turned into a GenericError, coroutine cancellation included.
      * Success is always reported with code 200, whatever the real status was.
      */
-    private suspend fun <T> safeRequest(block: suspend () -> T): ApiResponse<T> {
+    internal suspend fun <T> safeRequest(block: suspend () -> T): ApiResponse<T> {
         return try {
             ApiResponse.Success(200, block())
         } catch (exception: Throwable) {
@@ -329,7 +325,7 @@ class ApiConfigurationRepositoryImpl(
     private fun <T> buildGenericError(exception: Throwable): ApiResponse<T> {
         return when (exception) {
             is IOException -> {
-                ApiResponse.GenericError(code = 1, error = exception, matchMakerError = toMatchMakerError(exception))
+                ApiResponse.GenericError(1, exception, toMatchMakerError(exception))
             }
             is HttpException -> {
                 val errorDetails = try {
@@ -344,7 +340,7 @@ class ApiConfigurationRepositoryImpl(
                 ApiResponse.GenericError(exception.code(), exception, errorDetails)
             }
             else -> {
-                ApiResponse.GenericError(code = 2, error = exception, matchMakerError = toMatchMakerError(exception))
+                ApiResponse.GenericError(2, exception, toMatchMakerError(exception))
             }
         }
     }

@@ -12,7 +12,7 @@ class RefreshRequestLambda(
     val credentials: ApiCredentials,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
-        val dataSource = label.matchMakerDataSource
+        val dataSource = label.matchMakerDataSource!!
         val refreshToken = credentials.refreshToken
         val request = MatchMakerRefreshTokenRequest(refreshToken)
         // Posts the refresh token to the matchmaker base path and returns the raw result untyped

@@ -14,6 +14,6 @@ class RefreshResponseLambda(
         // The scope argument is unused; a new request lambda is built on each call from the held
         // credentials.
         val request = RefreshRequestLambda(label, credentials)
-        return label.safeApiCall(request)
+        return label.safeRequest(request)
     }
 }

@@ -10,7 +10,7 @@ class RegisterRequestLambda(
     val payload: String,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
-        val dataSource = label.matchMakerDataSource
+        val dataSource = label.matchMakerDataSource!!
         // The platform is fixed to Android and the last field is always null; only payload varies
         // per call.
         val request = MatchMakerRegistrationRequest(

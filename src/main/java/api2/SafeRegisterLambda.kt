@@ -4,7 +4,6 @@ import api.ApiState
 import com.garrorio.api.credentials.ApiCredentials
 import com.garrorio.domain.partner.datasource.model.response.ApiResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
-import registration.RegistrationInput
 
 /**
  * Lambda that sends the registration request and saves the returned credentials. On a 409
@@ -12,12 +11,12 @@ import registration.RegistrationInput
  */
 class SafeRegisterLambda(
     val repository: ApiConfigurationRepositoryImpl,
-    val useCase: RegistrationInput,
+    val useCase: suspend (String) -> Unit,
     val payload: String,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
         // Throws ClassCastException if safeApiCall returns anything other than an ApiResponse.
-        val response = repository.safeApiCall(RegisterRequestLambda(repository, payload)) as ApiResponse
+        val response = repository.safeRequest(RegisterRequestLambda(repository, payload)) as ApiResponse<*>
         val result = ApiState.NetworkResponse(response)
         val apiResponse = result.apiResponse
         if (apiResponse is ApiResponse.Success) {
@@ -32,14 +31,14 @@ class SafeRegisterLambda(
         } else if (apiResponse is ApiResponse.GenericError && apiResponse.statusCode == 409) {
             // On 409, connectivity is reset and cleared, then submitRequest runs with the original
             // input and its result replaces this one.
-            repository.connectivityManager.resetConnection()
-            repository.connectivityManager.clearState()
+            repository.saveCredentials(null)
+            repository.apiCredentialLocalDataSource.clearAll()
             return repository.submitRequest(useCase)
         } else {
             // Any other failure also resets connectivity, but the error response is still
             // returned.
-            repository.connectivityManager.resetConnection()
-            repository.connectivityManager.clearState()
+            repository.saveCredentials(null)
+            repository.apiCredentialLocalDataSource.clearAll()
         }
         return result
     }

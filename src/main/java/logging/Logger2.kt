@@ -21,5 +21,9 @@ interface Logger2 {
         fun debug(msg: String) {
             Log.d("Logger2", msg)
         }
+
+        fun warn(msg: String) {
+            Log.w("Logger2", msg)
+        }
     }
 }

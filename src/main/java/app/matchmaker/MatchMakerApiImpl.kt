@@ -26,13 +26,12 @@ internal class MatchMakerApiImpl
 constructor(
     gson: Gson,
     domain: String,
-    private val basePath: String,
+    val basePath: String,
     httpClient: OkHttpClient,
     apiClientFactory: ApiClientFactory,
 ) : PartnerRemoteApi {
 
-    private val matchMakerApi: MatchMakerApi
-    private val auxApi: AuxApi
+    val matchMakerApi: MatchMakerApi
     private val twilioApi: TwilioTokenApi
 
     // All three service interfaces share one Retrofit instance, so they use the same domain, Gson
@@ -42,7 +41,6 @@ constructor(
             apiClientFactory.createRetrofit(httpClient, domain, gson)
 
         matchMakerApi = retrofit.create(MatchMakerApi::class.java)
-        auxApi = retrofit.create(AuxApi::class.java)
         twilioApi = retrofit.create(TwilioTokenApi::class.java)
     }
 
@@ -61,7 +59,7 @@ constructor(
         return matchMakerApi.checkInvitationLink(
             basePath = basePath,
             requestBody = MatchMakerCheckInvitationLinkRequest(
-                invitationCode = invitationCode
+                inviteId = invitationCode
             )
         )
     }
@@ -96,15 +94,15 @@ constructor(
         )
     }
 
-    // Removal by user: toyId is left null and only userId is sent to {path}/remove.
+    // Removal of an open invite: pairingId is left null and only the invite id is sent to {path}/remove.
     override suspend fun updateToyConfig(
         userId: String,
     ): MatchMakerRemoveUserResponse {
         return matchMakerApi.removeUser(
             basePath = basePath,
             requestBody = MatchMakerRemoveUserRequest(
-                toyId = null,
-                userId = userId,
+                pairingId = null,
+                inviteId = userId,
             )
         )
     }
@@ -116,20 +114,20 @@ constructor(
         return matchMakerApi.acceptInvitation(
             basePath = basePath,
             requestBody = MatchMakerAcceptInvitationRequest(
-                invitationCode = invitationCode
+                inviteId = invitationCode
             )
         )
     }
 
-    // Same remove endpoint as updateToyConfig, but sessionId goes into toyId and userId is null.
+    // Same remove endpoint as updateToyConfig, but sessionId goes into pairingId and inviteId is null.
     override suspend fun sendSessionCommand(
         sessionId: String,
     ): MatchMakerRemoveUserResponse {
         return matchMakerApi.removeUser(
             basePath = basePath,
             requestBody = MatchMakerRemoveUserRequest(
-                toyId = sessionId,
-                userId = null,
+                pairingId = sessionId,
+                inviteId = null,
             )
         )
     }

@@ -45,18 +45,20 @@ object ApiErrorResultHelper {
 
         is ApiState.NotInitialised ->
             ApiError(
-                errorCode = 3,
+                statusCode = 3,
                 exception = ApiNotInitialisedException(),
-                timeOfError = DateTime(),
-                error = "API not initialized"
+                timestamp = DateTime(),
+                message = "API not initialized",
+                details = null,
             )
 
         is ApiState.ForcedUpdate ->
             ApiError(
-                errorCode = 5,
+                statusCode = 5,
                 exception = ApiForcedUpdateException(),
-                timeOfError = DateTime(),
-                error = "Force update needed"
+                timestamp = DateTime(),
+                message = "Force update needed",
+                details = null,
             )
 
         is ApiState.NetworkReady -> {
@@ -69,10 +71,11 @@ object ApiErrorResultHelper {
 
         is ApiState.Offline ->
             ApiError(
-                errorCode = 4,
+                statusCode = 4,
                 exception = ApiNoNetworkException(),
-                timeOfError = DateTime(),
-                error = "No network connection"
+                timestamp = DateTime(),
+                message = "No network connection",
+                details = null,
             )
     }
 }

@@ -12,10 +12,10 @@ internal suspend fun SplashViewModel.checkAppVersion() {
         val apiError = initializeApiUseCase.execute()
         // The helper's callbacks and the splashState writes run on Main.
         withContext(Dispatchers.Main) {
-            val apiResult = ApiErrorResultHelper.instance.handleApiResponse(
-                apiError = apiError,
-                { job = null },
-                checkPartnerValid = {
+            val apiResult = ApiErrorResultHelper.handleApiResponse(
+                apiError,
+                onSuccess = { job = null },
+                onNetworkReady = {
                     job = null
                     // Continues with the login state check once the partner is valid
                     viewModelScope.launch(coroutineErrorHandler) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.InactiveUserDeletedBannerListener
-import splash.InactiveUserDeletedListener
+import api.ApiConfigListener
 import app.counter.LocationService
 import app.listener.DisconnectListener
 import app.livedata2.combine
@@ -67,8 +67,8 @@ internal class SplashViewModel(
         }
     }
 
-    private val inactiveUserDeletedListener = object : InactiveUserDeletedListener {
-        override fun onInactiveUserDeleted() {
+    private val inactiveUserDeletedListener = object : ApiConfigListener {
+        override fun onInvalidated() {
             viewModelScope.launch {
                 // NonCancellable lets both writes finish even if viewModelScope is cancelled
                 // midway; local partner data is cleared before the banner flag is set.
@@ -106,7 +106,7 @@ internal class SplashViewModel(
         CoroutineExceptionHandler {
 
         override fun handleException(context : CoroutineContext, exception : Throwable) {
-            Logger2.instance.log(
+            Logger2.log(
                 "the coroutine with context $context had the following exception: $exception")
             viewModel.splashState.value = LoadState.Failure(-1)
         }
@@ -140,7 +140,7 @@ internal class SplashViewModel(
     }
 
     override fun onDestroy(owner : LifecycleOwner) {
-        unregisterConnectionEstablishedListenerUseCase.addConnectionListener(connectionListener)
+        unregisterConnectionEstablishedListenerUseCase(connectionListener)
     }
 
     override fun onPause(owner : LifecycleOwner) {
@@ -176,7 +176,7 @@ internal class SplashViewModel(
          * Logs the failure and reports it to the UI as Failure with code -1.
          */
         override fun handleException(context : CoroutineContext, exception : Throwable) {
-            Logger2.instance.log(
+            Logger2.log(
                 "the coroutine with context $context had the following exception: $exception")
             splashState.value = LoadState.Failure(-1)
         }

@@ -1,5 +1,7 @@
 package app.listener
 
+import api.InactiveUserDeletedBannerListener
+import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
@@ -19,4 +21,9 @@ interface PartnerRepository {
     fun addConnectionListener(listener: DisconnectListener)
     suspend fun refreshSessionPartner(partner: SessionStatusPartner): SessionStatusPartner
     suspend fun refreshPartnerStatus(pairingId: String, caller: String): PartnerStatus
+    suspend fun syncPartners(partners: MatchMakerSyncPartnersResponse)
+    suspend fun refresh()
+    fun isAuthenticating(): Boolean
+    fun getListener(): InactiveUserDeletedBannerListener?
+    fun setListener(listener: InactiveUserDeletedBannerListener?)
 }

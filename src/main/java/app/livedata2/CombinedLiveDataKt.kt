@@ -9,14 +9,18 @@ import kotlin.jvm.internal.FunctionAdapter
  * The result observes both sources, each through its own update callback built from the same
  * combiner and both sources.
  */
-fun combine(first: LiveData<*>, second: LiveData<*>, combiner: (Any?, Any?) -> Any?): MediatorLiveData<Any?> {
+@Suppress("UNCHECKED_CAST")
+fun <A, B, R> LiveData<A>.combine(second: LiveData<B>, combiner: (A, B) -> R): MediatorLiveData<R> {
 
-    val result = MediatorLiveData<Any?>()
+    val first = this
+    val result = MediatorLiveData<R>()
+    val untyped = result as MediatorLiveData<Any?>
+    val untypedCombiner = combiner as (Any?, Any?) -> Any?
 
-    val firstResult = FirstSourceUpdate(result, combiner, first, second)
+    val firstResult = FirstSourceUpdate(untyped, untypedCombiner, first, second)
     result.addSource(first, CombinedObserver(firstResult), )
 
-    val secondResult = SecondSourceUpdate(result, combiner, first, second)
+    val secondResult = SecondSourceUpdate(untyped, untypedCombiner, first, second)
     result.addSource(second, CombinedObserver(secondResult))
 
     return result

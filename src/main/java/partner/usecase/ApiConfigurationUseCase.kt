@@ -3,5 +3,5 @@ package partner.usecase
 import api.ApiConfigurationRepository
 
 class ApiConfigurationUseCase(
-    private val apiConfigurationRepository: ApiConfigurationRepository,
+    val apiConfigurationRepository: ApiConfigurationRepository,
 )

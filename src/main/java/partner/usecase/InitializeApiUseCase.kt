@@ -17,13 +17,13 @@ class InitializeApiUseCase(
      * reachable.
      */
     suspend fun execute() = apiConfigurationRepository.syncMatchMakerState(
-        setPartnerId = ::resolvePartnerId,
-        setPartnerFlag = ::resolvePartnerFlag,
-        setPartners = ::resolvePartners
+        setup = ::resolvePartnerId,
+        listSupplier = { partnerRepositoryRef.get()?.getPartners().orEmpty() },
+        sync = ::resolvePartners
     )
 
     private suspend fun resolvePartnerId(partnerId: String) {
-        partnerRepositoryRef.get()?.setPartnerId(partnerId)
+        partnerRepositoryRef.get()?.savePartnerId(partnerId)
     }
 
     private suspend fun resolvePartnerFlag(partnerFlag: Boolean) {

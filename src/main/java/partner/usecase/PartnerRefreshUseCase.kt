@@ -2,6 +2,6 @@ package partner.usecase
 
 import app.listener.PartnerRepository
 
-class PartnerRefreshUseCase(private val partnerRepository: PartnerRepository) {
+class PartnerRefreshUseCase(val partnerRepository: PartnerRepository) {
 
 }

@@ -7,4 +7,9 @@ import app.listener.PartnerRepository
  */
 internal class PartnerRepositoryBinding(
     val partnerRepository: PartnerRepository
-)
+) {
+    /**
+     * Marks that the banner about the deleted user is to be shown.
+     */
+    suspend fun set() = partnerRepository.setPartnerFlag(true)
+}

@@ -3,7 +3,7 @@ package partner.usecase
 import app.listener.PartnerRepository
 
 class PartnerUpdateUseCase(
-    private val partnerRepository: PartnerRepository
+    val partnerRepository: PartnerRepository
 ) {
 
 }

@@ -52,8 +52,8 @@ class SplashActivity : AppCompatActivity() {
         // Tracks how many days passed since the app was last opened, then stores this opening
         val trackTimeSinceLastOpening = mainViewModel.trackTimeSinceLastAppOpeningUseCase
         val now = DateTime()
-        val lastOpeningRepository = trackTimeSinceLastOpening.lastOpeningRepository
-        val lastOpening = lastOpeningRepository.getLastOpeningDate()
+        val lastOpeningRepository = trackTimeSinceLastOpening.trackingRepository
+        val lastOpening = lastOpeningRepository.getSessionStartTime()
         // On the first launch nothing is stored, so no event is sent, but the date is still saved
         // below.
         if (lastOpening != null) {
@@ -81,13 +81,13 @@ class SplashActivity : AppCompatActivity() {
                 days <= 545 -> TrackingParamValue.LESS_THAN_OR_EQUAL_545D
                 else -> TrackingParamValue.MORE_THAN_OR_EQUAL_546D
             }
-            trackTimeSinceLastOpening.trackEventWithParams.invoke(
+            trackTimeSinceLastOpening.trackEventWithParamsUseCase.trackEvent(
                 TrackingEvent.TIME_SINCE_LAST_OPENING,
                 TrackingParamKey.TIME_SINCE_LAST_OPENING to value
             )
         }
         // Saved after tracking, so the next launch measures from this opening.
-        lastOpeningRepository.saveLastOpeningDate(now)
+        lastOpeningRepository.setSessionStartTime(now)
 
         // Once the user is logged in and the version check has succeeded, the splash hands on to
         // the setup screen in a new task and finishes, so back navigation does not return to it.

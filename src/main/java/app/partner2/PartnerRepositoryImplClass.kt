@@ -1,0 +1,158 @@
+package app.partner2
+
+import api.ApiConfigurationRepository
+import api.InactiveUserDeletedBannerListener
+import app.listener.DisconnectListener
+import app.listener.PartnerRepository
+import app.settings.BooleanSetting
+import app.settings.StringSetting
+import app.xmpp.adapter.XMPPManager
+import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
+import com.garrorio.domain.partner.model.PartnerStatus
+import com.garrorio.domain.partner.model.PendingPartner
+import com.garrorio.domain.partner.model.PendingStatusPartner
+import com.garrorio.domain.partner.model.SessionPartner
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.domain.partner.model.StatusPartner
+import org.jivesoftware.smack.ConnectionListener
+import org.jivesoftware.smack.XMPPConnection
+import org.jivesoftware.smack.roster.Roster
+import org.jxmpp.jid.impl.JidCreate
+import partner.session.model.InviteLink
+import settings.faq.SettingsStore
+
+/**
+ * The user's partners, kept by this repository for the process (the partner database's DAO is not
+ * in the build); the own partner id and the partner flag are kept in the settings store. The
+ * matchmaker's sync state is applied through the API configuration repository, the partners'
+ * presence read from the XMPP session's roster.
+ */
+class PartnerRepositoryImpl(
+    private val settingsStore: SettingsStore,
+    private val apiConfigurationRepository: ApiConfigurationRepository,
+) : PartnerRepository {
+
+    private val partners = mutableListOf<StatusPartner>()
+    private var bannerListener: InactiveUserDeletedBannerListener? = null
+
+    override fun getPartners(): List<StatusPartner> = synchronized(partners) { partners.toList() }
+
+    override fun partnerCount(): Int = synchronized(partners) { partners.size }
+
+    override suspend fun addPartner(name: String, imagePath: String?, pairingId: String?): StatusPartner =
+        synchronized(partners) {
+            val id = (partners.maxOfOrNull { it.partner.id } ?: 0) + 1
+            val now = System.currentTimeMillis()
+            val partner = if (pairingId == null) {
+                PendingStatusPartner(PendingPartner(id, name, imagePath, null, now))
+            } else {
+                SessionStatusPartner(
+                    SessionPartner(id, name, imagePath, InviteLink("", ""), now, pairingId, true),
+                    PartnerStatus.OFFLINE
+                )
+            }
+            partners.add(partner)
+            partner
+        }
+
+    override fun removePartner(partner: StatusPartner) {
+        synchronized(partners) { partners.removeAll { it.partner.id == partner.partner.id } }
+    }
+
+    override fun clear() {
+        synchronized(partners) { partners.clear() }
+    }
+
+    override suspend fun clearData() {
+        clear()
+        settingsStore.setString(PARTNER_ID, "")
+        settingsStore.setBoolean(PARTNER_FLAG, false)
+    }
+
+    override suspend fun savePartnerId(partnerId: String) {
+        settingsStore.setString(PARTNER_ID, partnerId)
+    }
+
+    override suspend fun setPartnerFlag(flag: Boolean) {
+        settingsStore.setBoolean(PARTNER_FLAG, flag)
+    }
+
+    /**
+     * The listener is told once the XMPP session has authenticated.
+     */
+    override fun addConnectionListener(listener: DisconnectListener) {
+        XMPPManager.shared().connection?.addConnectionListener(object : ConnectionListener {
+            override fun authenticated(connection: XMPPConnection, resumed: Boolean) {
+                listener.onDisconnect()
+            }
+        })
+    }
+
+    override fun isAuthenticating(): Boolean {
+        val connection = XMPPManager.shared().connection ?: return false
+        return connection.isConnected && !connection.isAuthenticated
+    }
+
+    override suspend fun refreshSessionPartner(partner: SessionStatusPartner): SessionStatusPartner {
+        val refreshed = partner.copy(
+            sessionPartnerStatus = refreshPartnerStatus(partner.sessionPartner.pairingId, "refreshSessionPartner")
+        )
+        synchronized(partners) {
+            val index = partners.indexOfFirst { it.partner.id == partner.partner.id }
+            if (index >= 0) partners[index] = refreshed
+        }
+        return refreshed
+    }
+
+    /**
+     * Online when the partner's presence in the XMPP roster is available; offline otherwise or
+     * without a session.
+     */
+    override suspend fun refreshPartnerStatus(pairingId: String, caller: String): PartnerStatus {
+        val connection = XMPPManager.shared().connection
+        if (connection == null || !connection.isAuthenticated) return PartnerStatus.OFFLINE
+        val jid = JidCreate.bareFrom("$pairingId@${connection.xmppServiceDomain}")
+        return if (Roster.getInstanceFor(connection).getPresence(jid).isAvailable) PartnerStatus.ONLINE else PartnerStatus.OFFLINE
+    }
+
+    /**
+     * Drops the partners the matchmaker deleted and the invites it found invalid; an accepted
+     * invite turns its pending partner into a session partner.
+     */
+    override suspend fun syncPartners(partners: MatchMakerSyncPartnersResponse) {
+        synchronized(this.partners) {
+            this.partners.removeAll {
+                val partner = it.partner
+                (partner is SessionPartner && partner.pairingId in partners.deletion) ||
+                    (partner is PendingPartner && partner.inviteLink?.inviteId in partners.invalidInvites)
+            }
+            for (accepted in partners.acceptedInvites) {
+                val index = this.partners.indexOfFirst { (it.partner as? PendingPartner)?.inviteLink?.inviteId == accepted.inviteId }
+                if (index < 0) continue
+                val pending = this.partners[index].partner as PendingPartner
+                this.partners[index] = SessionStatusPartner(
+                    SessionPartner(pending.id, pending.name, pending.imageUrl, pending.inviteLink!!, pending.inviteDate, accepted.pairingId, true),
+                    PartnerStatus.OFFLINE
+                )
+            }
+        }
+    }
+
+    /**
+     * Brings the partners in step with the matchmaker.
+     */
+    override suspend fun refresh() {
+        apiConfigurationRepository.syncMatchMakerState(::savePartnerId, ::getPartners, ::syncPartners)
+    }
+
+    override fun getListener(): InactiveUserDeletedBannerListener? = bannerListener
+
+    override fun setListener(listener: InactiveUserDeletedBannerListener?) {
+        bannerListener = listener
+    }
+
+    private companion object {
+        val PARTNER_ID = StringSetting("", "PARTNER_ID")
+        val PARTNER_FLAG = BooleanSetting(false, "PARTNER_FLAG")
+    }
+}

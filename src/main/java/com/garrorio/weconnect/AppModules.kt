@@ -1,6 +1,9 @@
 package com.garrorio.weconnect
 
 import android.content.SharedPreferences
+import api.ApiConfigurationRepository
+import api2.ApiClientFactory
+import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
 import app.ble.bluetoothModule
 import app.di.pinModule
@@ -9,15 +12,24 @@ import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import com.garrorio.settings.settingsModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import network.WTConnectivityManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import sdk.chat.core.utils.KeyStorage
+import toyapi.ToyApiClient
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
  * area's classes are added here as they come into the build.
  */
 val repositoryModule = module {
+    factory { Gson() }
+    single { WTConnectivityManager(androidContext()) }
+    single { ToyApiClient(androidContext()) }
+    single<ApiConfigurationRepository> {
+        ApiConfigurationRepositoryImpl(androidContext(), get(), get(), get(), get(), ApiClientFactory())
+    }
 }
 
 val useCaseModule = module {

@@ -14,18 +14,19 @@ import androidx.core.content.ContextCompat
 import ble.command.BleOperationResult
 import ble.command.CharacteristicRead
 import ble.command.CharacteristicWrite
+import ble.command.Connect
 import ble.command.RssiRequest
-import app.ble.extensions.hasProperty
+import ble.gatt.hasProperty
 import bluetooth.WtBluetoothManager
 import app.configuration.ConfigurationBinder
-import app.devices.GetAllDevicesUseCase
-import app.extensions.toHexString
+import vibe.command.api.VibeCommandFactory
+import ble.gatt.toHexString
 import app.flow.doOnError
 import app.flow.doOnSuccess
 import app.logging.Logger
 import app.mappers.toBluetoothPeripheral
 import app.tracking.usecase.TrackEventWithParamsUseCase
-import app.usertoys.UserToyRepository
+import app.toy.data.ToyRepository
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.Toy
@@ -40,7 +41,9 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
@@ -55,13 +58,13 @@ import kotlin.time.Duration.Companion.seconds
 
 class BluetoothManagerImpl(
     private val context: Context,
-    private val wtbleScanner: ToyScanner,
+    private val wtbleScanner: BleScanner,
     private val WTBluetoothQueueManager: BluetoothQueueManager,
-    private val configurationRepository: ConfigurationBinder,
+    private val configurationRepository: VibeCommandFactory,
     private val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
-    private val getAllDevicesUseCase: GetAllDevicesUseCase,
+    private val getAllDevicesUseCase: ConfigurationBinder,
     private val bluetoothAdapter: BluetoothAdapter?,
-    private val userToysRepository: UserToyRepository,
+    private val userToysRepository: ToyRepository,
 ) : WtBluetoothManager {
 
     private val mitaRaFlow: MutableStateFlow<MitaRaOperation?> = MutableStateFlow(null)
@@ -186,8 +189,8 @@ class BluetoothManagerImpl(
     }
 
     override fun observeConnections(): Flow<List<BluetoothPeripheral>> =
-        WTBluetoothQueueManager.connectedDevices.map { devices ->
-            devices.map { it.toBluetoothPeripheral(emptyList()) }
+        WTBluetoothQueueManager.state.filterNotNull().map { devices ->
+            devices.map { it.first.toBluetoothPeripheral(emptyList()) }
         }
 
     /**
@@ -217,7 +220,7 @@ class BluetoothManagerImpl(
     }
 
     override fun getCachedServices(peripheralAdress: String): List<String> =
-        WTBluetoothQueueManager.getServices2(peripheralAdress)
+        WTBluetoothQueueManager.getServices(peripheralAdress)
 
     override fun readCharacteristic(
         peripheral: BluetoothPeripheral,
@@ -261,7 +264,7 @@ class BluetoothManagerImpl(
         }
 
     override suspend fun fetchConnectedToys(): List<UserToy> {
-        val userToys = userToysRepository.getUserToys()
+        val userToys = userToysRepository.getUserToys().getOrThrow()
         val bondedToys = getBondedPeripherals().mapNotNull { peripheral ->
             configurationRepository.findToy(peripheral.name)?.let { toy ->
                 UserToy(toy, peripheral)
@@ -343,7 +346,7 @@ class BluetoothManagerImpl(
     }
 
     override fun scanForToys(supportedToysList: List<Toy>): Flow<Pair<UserToy, BluetoothDevice>> {
-        val scanResults = wtbleScanner.scanCallback.scanResults
+        val scanResults = wtbleScanner.callback.resultState.flatMapConcat { it.asFlow() }
         val flow = scanResults.mapNotNull { scanResult -> findToyForScanResult(supportedToysList, scanResult) }
 
         wtbleScanner.startScan(1000L)
@@ -389,7 +392,7 @@ class BluetoothManagerImpl(
      * Changes are not filtered by device, so every change is paired with the given toy.
      */
     override fun observeCharacteristicChanges(toy: UserToy): Flow<Pair<UserToy, BleOperationResult>> =
-        WTBluetoothQueueManager.characteristicChanges.filterNotNull().map { change -> toy to change }
+        WTBluetoothQueueManager.connections.filterNotNull().map { change -> toy to change }
 
     override fun stopScan() = wtbleScanner.stopScan()
 
@@ -406,7 +409,7 @@ class BluetoothManagerImpl(
         allUserToys: List<UserToy>,
         channel: ProducerScope<MitaRaOperation>,
     ) {
-        channel.trySendBlocking(MitaRaOperation.Scan.ScanningState)
+        channel.trySendBlocking(MitaRaOperation.Scan.StartImmediateScanState)
         val foundToy = withTimeoutOrNull(timeout ?: scanTimeoutMillis) {
             // Skips any found toy whose address is already among the given user toys, so only a
             // toy not yet owned ends the scan.
@@ -438,7 +441,15 @@ class BluetoothManagerImpl(
         Logger.i("Connecting toy: ${toy.toy.identifier} (${toy.bluetoothPeripheral.address})")
 
         val connection = withTimeoutOrNull(10.seconds) {
-            WTBluetoothQueueManager.connect(device)
+            // The connect command's outcome is the shared setup state's Connection operation.
+            val command = Connect(device, context.applicationContext).also { WTBluetoothQueueManager.enqueue(it, 25) }
+            mitaRaFlow.value = command.results.mapNotNull { result ->
+                when (result) {
+                    is BleOperationResult.NotificationOperation.NotificationOperationSuccess -> MitaRaOperation.Connection.ConnectedState(toy)
+                    is BleOperationResult.NotificationOperation.NotificationOperationFailure -> MitaRaOperation.Connection.ConnectionErrorState(toy.toy)
+                    else -> null
+                }
+            }.first()
             // connect is issued inside the timeout, so the 10 s covers both the request and the
             // wait. The wait takes the first Connection operation in the shared setup state,
             // whichever device it came from.

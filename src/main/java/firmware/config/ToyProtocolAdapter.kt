@@ -15,7 +15,7 @@ import app.mapper.toVibe
 import app.mapper.toVibeCommand
 import app.settings.Melt2DevOptionSetting
 import app.settings2.ToyPairingStorage
-import app.util.parseHex
+import app.util.decodeHex
 import logging.Logger2
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.MockedToyProperties
@@ -27,6 +27,7 @@ import com.garrorio.domain.configuration.model.WTRenmeDorMode
 import com.garrorio.domain.valrotix.model.BatteryStatus
 import com.garrorio.domain.valrotix.model.MotorIntensities
 import com.garrorio.domain.valrotix.model.WTDeviceStatus
+import app.toy.data.ToyBatteryStatus
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericWand2
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericWand
 import com.garrorio.wevibe.deviceconfig.model.toy.TiWishFw129
@@ -158,7 +159,6 @@ import com.garrorio.wevibe.deviceconfig.model.toy.TelinkWand2Fw37
 import vibe.command.VibeCommandEncoder
 import vibe.command.api.VibeCommandFactory
 import kotlin.math.floor
-import bravotor.internal.extension.name
 import java.util.Locale
 import java.util.Random
 
@@ -168,12 +168,12 @@ class ToyProtocolAdapter(
     val firmwareRepository: FirmwareListResponse
 ) : VibeCommandFactory {
     override fun getToyList() = listOf(
-        ToyHelpTopic.ToyNotOn,
-        ToyHelpTopic.ToyNotReadyToPair,
-        ToyHelpTopic.ToyLowBatteryLevel,
-        ToyHelpTopic.ToyDistant,
-        ToyHelpTopic.ToyUnderwater,
-        ToyHelpTopic.ToyCoveredByBody
+        ToyHelpTopic.ToyNotOn.INSTANCE,
+        ToyHelpTopic.ToyNotReadyToPair.INSTANCE,
+        ToyHelpTopic.ToyLowBatteryLevel.INSTANCE,
+        ToyHelpTopic.ToyDistant.INSTANCE,
+        ToyHelpTopic.ToyUnderwater.INSTANCE,
+        ToyHelpTopic.ToyCoveredByBody.INSTANCE
     ).mapTo(ArrayList()) { it.toHelpCause() }
 
     override fun createToy(
@@ -255,7 +255,7 @@ class ToyProtocolAdapter(
                 BluetoothPeripheral(
                     advertisedName,
                     address,
-                    if (sp::class.name.contains("telink", ignoreCase = true)) listOf("00000203") else emptyList()
+                    if (sp::class.java.name.contains("telink", ignoreCase = true)) listOf("00000203") else emptyList()
                 ),
                 MockedToyProperties(true)
             )
@@ -267,14 +267,14 @@ class ToyProtocolAdapter(
      */
     override fun encodeRenmeDorMode(wtRenmeDorMode: WTRenmeDorMode): ByteArray {
         val level = when (wtRenmeDorMode) {
-            WTRenmeDorMode.OFF        -> RenmeDorLevel.MODE_1
-            WTRenmeDorMode.MEDIUM     -> RenmeDorLevel.MODE_4
-            WTRenmeDorMode.HIGH       -> RenmeDorLevel.MODE_6
+            WTRenmeDorMode.MODE_1 -> RenmeDorLevel.MODE_1
+            WTRenmeDorMode.MODE_2 -> RenmeDorLevel.MODE_4
+            WTRenmeDorMode.MODE_3 -> RenmeDorLevel.MODE_6
             else -> throw Exception("$wtRenmeDorMode not supported")
         }
         // This is an eight-byte frame with the level in the third byte and the rest zero.
         return byteArrayOf(
-            0xD2.toByte(), 0, level.value.toByte(), 0, 0, 0, 0, 0
+            0xD2.toByte(), 0, level.intCode.toByte(), 0, 0, 0, 0, 0
         )
     }
 
@@ -291,18 +291,18 @@ class ToyProtocolAdapter(
         byteArrayOf(0x1E, 0x20, 0, 0, 0, 0, 0, 0)
 
     override fun findVibe(vibeIdentifier: String): Vibe {
-        val domainVibe = deviceConfigDataSource.findVibe(vibeIdentifier)
+        val domainVibe = deviceConfigDataSource.findWeVibeVibration(vibeIdentifier)
             ?: throw Exception("Vibe $vibeIdentifier does not exist")
         return domainVibe.toVibe()
     }
 
     override fun getDefaultVibe(): Vibe =
-        WeVibeVibration.LiveTouchVibration.toVibe()
+        WeVibeVibration.LiveTouchVibe.toVibe()
 
     override fun getVibeLibrary(): ArrayList<Toy> {
         // The Melt2 entry is listed only while its dev option is enabled. When listed, it comes
         // first.
-        val includeMelt2 = readMelt2DevOptionUseCase.repository.isEnabled(Melt2DevOptionSetting())
+        val includeMelt2 = readMelt2DevOptionUseCase.repository.getBoolean(Melt2DevOptionSetting())
 
         val list = arrayListOf<ToySpecification>().apply {
             if (includeMelt2) add(Melt2.GenericMelt2)
@@ -322,7 +322,7 @@ class ToyProtocolAdapter(
     }
 
     override fun createEmptyVibe(): Vibe =
-        WeVibeVibration.VibrateVibration.toVibe()
+        WeVibeVibration.Vibrate.toVibe()
 
     override fun createVibe(
         userToy: UserToy,
@@ -335,7 +335,7 @@ class ToyProtocolAdapter(
 
         // A null batteryPercentage counts as non-zero here. Only an exact 0 forces NoVibration.
         val domainWeVibeVibration = if (batteryPercentage != 0) {
-            val pattern = deviceConfigDataSource.findVibe(vibeIdentifier)
+            val pattern = deviceConfigDataSource.findWeVibeVibration(vibeIdentifier)
                 ?: throw Exception("Vibe $vibeIdentifier does not exist")
             // Order of fallback: a user-selectable match is used as is. Next, a supported match
             // uses its replacement if it has one. Otherwise the spec's
@@ -348,7 +348,7 @@ class ToyProtocolAdapter(
                     ?.let { it.replacementWeVibeVibration ?: it.weVibeVibration }
                 ?: toySpecification.initialVibeSensitiveAreaSingle
         } else {
-            WeVibeVibration.NoVibration
+            WeVibeVibration.NoVibe
         }
 
         return domainWeVibeVibration.toVibe()
@@ -386,11 +386,11 @@ class ToyProtocolAdapter(
 
         // When neither motor changes, no sequence is built. The NoChange vibration goes straight
         // to createVibeData.
-        val vibeCommandResponse = if (external == WeVibeVibration.NoChangeVibration &&
-            internal == WeVibeVibration.NoChangeVibration) {
+        val vibeCommandResponse = if (external == WeVibeVibration.NoChangeVibe &&
+            internal == WeVibeVibration.NoChangeVibe) {
             deviceConfigDataSource.createVibeData(
                 toySpecification,
-                WeVibeVibration.NoChangeVibration,
+                WeVibeVibration.NoChangeVibe,
                 Integer.valueOf(batteryPercentage1),
                 Integer.valueOf(batteryPercentage2),
                 services
@@ -495,10 +495,10 @@ class ToyProtocolAdapter(
                 // relies on each toHex call giving exactly one digit.
                 val vibeSequenceHex = StringBuilder().apply {
                     mergedSequence.forEach { vv ->
-                        append(deviceConfigDataSource.toHex(vv.intensityInternalMotor))
-                        append(deviceConfigDataSource.toHex(vv.intensityExternalMotor))
-                        append(deviceConfigDataSource.toHex(0))
-                        append(deviceConfigDataSource.toHex(0.coerceAtLeast(vv.duration - 1)))
+                        append(with(deviceConfigDataSource) { (vv.intensityInternalMotor).toHex() })
+                        append(with(deviceConfigDataSource) { (vv.intensityExternalMotor).toHex() })
+                        append(with(deviceConfigDataSource) { (0).toHex() })
+                        append(with(deviceConfigDataSource) { (0.coerceAtLeast(vv.duration - 1)).toHex() })
                     }
                 }.toString().also {
                     Logger2.debug("External ${externalVibe.name}: ${deviceConfigDataSource.getRawPattern(externalVibe)}")
@@ -513,8 +513,8 @@ class ToyProtocolAdapter(
                 // "5303" becomes 0x53, 0x03.
                 val bytePairs = vibeSequenceHex.chunked(4).map { str ->
                     BytePair(
-                        ((parseHex("0x" + str[0]) shl 4) or parseHex("0x" + str[1])).toByte(),
-                        (parseHex("0x" + str[3]) or (parseHex("0x" + str[2]) shl 4)).toByte()
+                        ((("0x" + str[0]).decodeHex() shl 4) or ("0x" + str[1]).decodeHex()).toByte(),
+                        (("0x" + str[3]).decodeHex() or (("0x" + str[2]).decodeHex() shl 4)).toByte()
                     )
                 }
 
@@ -532,7 +532,7 @@ class ToyProtocolAdapter(
                             add(
                                 byteArrayOf(
                                     0x2E, (length * 2 and 0xff).toByte(), 0,
-                                    (WeVibeVibration.PROGRAMMABLE_MODE_1.code and 0xff).toByte(), 0, 0, 0, 0
+                                    (WeVibeVibration.ProgrammableMode1.code and 0xff).toByte(), 0, 0, 0, 0
                                 )
                             )
                         }
@@ -542,7 +542,7 @@ class ToyProtocolAdapter(
                     add(
                         deviceConfigDataSource.buildMotorCommand(
                             toySpecification,
-                            WeVibeVibration.PROGRAMMABLE_MODE_1,
+                            WeVibeVibration.ProgrammableMode1,
                             intensity1,
                             intensity2,
                             isInternalMotorIndex
@@ -593,7 +593,7 @@ class ToyProtocolAdapter(
         GenericChorus.toToy(firmwareRepository, -1)
 
     override fun createVibeTemplate(): Vibe =
-        WeVibeVibration.NoChangeVibration.toVibe()
+        WeVibeVibration.NoChangeVibe.toVibe()
 
     /**
      * toByte keeps the low 8 bits, so 256 is sent as 0.
@@ -608,13 +608,13 @@ class ToyProtocolAdapter(
             .find { sp ->
                 sp.pairingNames.any { it.equals(pairingName, true) }
             }
-        Logger2.info("Pairing name: $pairingName")
-        Logger2.info("Found: ${spec?.identifier}")
+        Logger2.debug("Pairing name: $pairingName")
+        Logger2.debug("Found: ${spec?.identifier}")
         return spec?.toToy(firmwareRepository, -1)
     }
 
     override fun getIdleVibe(): Vibe =
-        WeVibeVibration.NoVibration.toVibe()
+        WeVibeVibration.NoVibe.toVibe()
 
     override fun parseDeviceStatus(data: ByteArray, userToy: UserToy): WTDeviceStatus {
         val prettyToyToy = userToy.toy
@@ -635,21 +635,21 @@ class ToyProtocolAdapter(
 
         return WTDeviceStatus(
             BatteryStatus(
-                status.percent,
+                status.getPercent(),
                 when (status.mode) {
-                    DeviceMode.MODE_NOT_IN_USE -> BatteryStatus.WTBatteryStatus.NOT_USED
-                    DeviceMode.MODE_RUNNING -> BatteryStatus.WTBatteryStatus.RUNNING
-                    DeviceMode.MODE_CHARGING -> BatteryStatus.WTBatteryStatus.CHARGING
-                    DeviceMode.MODE_SLEEPING -> BatteryStatus.WTBatteryStatus.SLEEPING
-                    DeviceMode.MODE_IDLE -> BatteryStatus.WTBatteryStatus.IDLE
-                    DeviceMode.MODE_UNDEFINED -> BatteryStatus.WTBatteryStatus.UNDEFINED
-                    DeviceMode.MODE_CHARGE_COMPLETE -> BatteryStatus.WTBatteryStatus.CHARGE_COMPLETE
+                    DeviceMode.MODE_NOT_IN_USE -> ToyBatteryStatus.NOT_USED
+                    DeviceMode.MODE_RUNNING -> ToyBatteryStatus.RUNNING
+                    DeviceMode.MODE_CHARGING -> ToyBatteryStatus.CHARGING
+                    DeviceMode.MODE_SLEEPING -> ToyBatteryStatus.SLEEPING
+                    DeviceMode.MODE_IDLE -> ToyBatteryStatus.IDLE
+                    DeviceMode.MODE_UNDEFINED -> ToyBatteryStatus.UNDEFINED
+                    DeviceMode.MODE_CHARGE_COMPLETE -> ToyBatteryStatus.CHARGE_COMPLETE
                 }
             ),
             MotorIntensities(
                 status.typeNibble,
-                status.lowValue,
-                status.highValue
+                status.getLowValue(),
+                status.getHighValue()
             ),
             status.rawByte4
         )
@@ -670,10 +670,10 @@ class ToyProtocolAdapter(
         // LiveTouch is checked before realtime. It always sends its own code, whatever the
         // resolved vibe is.
         val commands = when {
-            domainWeVibeVibration is WeVibeVibration.LiveTouchVibration -> listOf(
+            domainWeVibeVibration is WeVibeVibration.LiveTouchVibe -> listOf(
                 byteArrayOf(
                     0x0F,
-                    (WeVibeVibration.LiveTouchVibration.code and 0xFF).toByte(),
+                    (WeVibeVibration.LiveTouchVibe.code and 0xFF).toByte(),
                     (bytePercentage and 0xFF).toByte(),
                     0,0,0,0,0
                 )
@@ -689,13 +689,13 @@ class ToyProtocolAdapter(
             )
             else -> buildList<ByteArray> {
                 // NoChange skips the pattern upload but still switches to programmable mode below.
-                if (domainWeVibeVibration != WeVibeVibration.NoChangeVibration)
+                if (domainWeVibeVibration != WeVibeVibration.NoChangeVibe)
                     addAll(deviceConfigDataSource.encodeVibeCommands(playingVibe, toySpecification, services))
 
                 add(
                     byteArrayOf(
                         0x0F,
-                        (WeVibeVibration.PROGRAMMABLE_MODE_1.code and 0xFF).toByte(),
+                        (WeVibeVibration.ProgrammableMode1.code and 0xFF).toByte(),
                         (bytePercentage and 0xFF).toByte(),
                         0,0,0,0,0
                     )
@@ -705,7 +705,7 @@ class ToyProtocolAdapter(
         // The pattern is picked by motor count: index 0 for one motor, 1 for two. An index outside
         // rawPattern2, including -1 for zero motors, gives an empty string.
         val changedVibe =
-            domainWeVibeVibration.rawPattern2.getOrNull(toySpecification.numberOfMotors - 1) ?: ""
+            domainWeVibeVibration.rawPattern.getOrNull(toySpecification.numberOfMotors - 1) ?: ""
         return VibeCommand(
             userToy,
             commands,
@@ -722,8 +722,8 @@ class ToyProtocolAdapter(
      * before it is returned. An unknown identifier throws.
      */
     fun resolveVibeForToy(toy: UserToy, vibe: Vibe): WeVibeVibration =
-        deviceConfigDataSource.findVibe(vibe.identifier)?.also { vibration ->
-            if (vibration is WeVibeVibration.CustomVibration)
+        deviceConfigDataSource.findWeVibeVibration(vibe.identifier)?.also { vibration ->
+            if (vibration is WeVibeVibration.CustomVibe)
                 vibration.rawPattern = vibe.vibePattern
         }
             ?: throw Exception("Vibe ${vibe.identifier} not found on ${toy.toy.identifier}")

@@ -23,7 +23,7 @@ import kotlin.math.min
 class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorRecorder) {
 
     private var lastVibe: WeVibeVibration? = null
-    private var resolvedVibe: Pair<WeVibeVibration, WeVibeVibration>? = null
+    var resolvedVibe: Pair<WeVibeVibration, WeVibeVibration>? = null
 
     fun createVibeData(
         toySpecification: ToySpecification,
@@ -83,7 +83,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
      * Builds the vibe data into the commands to upload it to the toy. Does short circuiting based
      * on whether the last vibe sent is the same as the requested vibe.
      */
-    private fun encodeVibeCommands(
+    fun encodeVibeCommands(
         requestedWeVibeVibration: WeVibeVibration,
         toySpecification: ToySpecification,
         services: List<String>,
@@ -179,7 +179,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
      * Raw pattern index 1 is required. With fewer entries a non-fatal error is recorded and
      * NoVibe's pattern is used instead.
      */
-    private fun getRawPattern(vibe: WeVibeVibration): String {
+    fun getRawPattern(vibe: WeVibeVibration): String {
 
         if (1 < vibe.rawPattern.size) return vibe.rawPattern[1]
 
@@ -203,9 +203,8 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
         return totalDuration
     }
 
-    companion object {
 
-        private fun buildSyncCommand(useBuiltInMotors: Boolean): ByteArray {
+        fun buildSyncCommand(useBuiltInMotors: Boolean): ByteArray {
             return byteArrayOf(
                 RenmeDorLevel.MODE_1.intCode.toByte(),
                 (if (useBuiltInMotors) 0x01 else 0x02).toByte(),
@@ -223,7 +222,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
          * internal into the high nibble and external into the low one (internal 3 with external 5
          * gives 0x35), so values above 15 overlap.
          */
-        private fun buildMotorCommand(
+        fun buildMotorCommand(
             toySpecification: ToySpecification,
             waitForVibe: WeVibeVibration,
             externalMotorIntensity: Int,
@@ -266,7 +265,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
          * A supported entry matches either through its own vibe or through its replacement. Its
          * replacement is returned when set, and isBuiltIn always comes from the matched entry.
          */
-        private fun resolveVibe(toySpecification: ToySpecification, weVibeVibrationCode: WeVibeVibration): Pair<WeVibeVibration, Boolean> {
+        fun resolveVibe(toySpecification: ToySpecification, weVibeVibrationCode: WeVibeVibration): Pair<WeVibeVibration, Boolean> {
 
             val matchingSupportedWeVibeVibration = toySpecification.supportedWeVibeVibrations.firstOrNull { supportedWeVibeVibration ->
                 supportedWeVibeVibration.weVibeVibration == weVibeVibrationCode
@@ -292,7 +291,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
          * Packs three pairs per 8-byte command and pads a short last group with
          * DefaultWelbeVelSlice. For example, 4 pairs give 2 commands, and an empty list gives none.
          */
-        private fun buildSequenceCommands(bytePairList: List<BytePair>): kotlin.collections.List<ByteArray> {
+        fun buildSequenceCommands(bytePairList: List<BytePair>): kotlin.collections.List<ByteArray> {
             val uploadVibeBytes = mutableListOf<ByteArray>()
             for (i in 0..(bytePairList.size - 1) step 3) {
                 val firstSlice = bytePairList.getOrElse(i) { DefaultWelbeVelSlice() }
@@ -439,7 +438,7 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
          * "0F", and the remainder uses its own digit. For example, 20 gives a "0F" block then a
          * "04" block, and 0 gives "".
          */
-        private fun repeatPattern(times: Int, pattern: String): String {
+        fun repeatPattern(times: Int, pattern: String): String {
             var patternRepeated = StringBuilder()
 
             val fullRepeats = times / 16
@@ -456,7 +455,6 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
 
             return patternRepeated.toString()
         }
-    }
 
 
 }

@@ -15,19 +15,19 @@ open class ReadOnlyStatusBytes(byteArray: ByteArray): List<Byte> {
     /**
      * This is the battery state detailed in the current status byte.
      */
-    private val mode: DeviceMode = DeviceMode.values()[bytes.getOrElse(0){0}.coerceIn(0, 6).toInt() and 255]
+    val mode: DeviceMode = DeviceMode.values()[bytes.getOrElse(0){0}.coerceIn(0, 6).toInt() and 255]
     /**
      * The upper four bits of byte 1, range 0..15; for example, 0xA3 gives 10. A missing byte gives
      * 0.
      */
-    private val typeNibble = (bytes.getOrElse(1){0}.toInt() and 240) shr 4 and 15
+    val typeNibble = (bytes.getOrElse(1){0}.toInt() and 240) shr 4 and 15
     /**
      * Bytes 2 (low) and 3 (high) form an unsigned 16-bit value scaled to 0..100. For example,
      * 0xFF, 0x7F gives 32767/65535*100 ≈ 50.0. A missing byte 3 yields -100.
      */
     private val percent = (bytes.getOrNull(3)?.toInt()?.and(255)?.shl(8)?.or(bytes.getOrNull(2)?.toInt()?.and(255)?:0)?.div(65535.0f)?: -1.0f)*100
 
-    private val rawByte4 = bytes.getOrNull(4)?.toInt()?.and(255)?:0
+    val rawByte4 = bytes.getOrNull(4)?.toInt()?.and(255)?:0
 
     /**
      * Runs after bytes is assigned; getOrNull reads size, so bytes must stay declared above this

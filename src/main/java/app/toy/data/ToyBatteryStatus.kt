@@ -1,13 +1,15 @@
 package app.toy.data
 
 /**
- * The operational status that a toy reports with its battery level. The order is the order of the
- * status byte's values.
+ * The operational status that a toy reports with its battery level, one for each mode of the
+ * status byte, in the order of the modes.
  */
 enum class ToyBatteryStatus {
-    UNDEFINED,
-    DISCHARGING,
+    NOT_USED,
+    RUNNING,
     CHARGING,
-    FULLY_CHARGED,
-    LOW_BATTERY,
+    SLEEPING,
+    IDLE,
+    UNDEFINED,
+    CHARGE_COMPLETE,
 }

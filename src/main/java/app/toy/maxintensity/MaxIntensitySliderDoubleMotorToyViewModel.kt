@@ -6,12 +6,12 @@ import com.garrorio.domain.configuration.model.UserToy
 
 import app.settings.ToyMaxIntensityKey
 
-import toyintensity.GetToyMaximumIntensityUseCase
-import toyintensity.SaveToyMaximumIntensityUseCase
+import app.settings2.ReadFeatureFlagUseCase
+import app.settings2.ToyIntensityProvider
 
 class MaxIntensitySliderDoubleMotorToyViewModel internal constructor(
-    private val saveToyMaximumIntensityUseCase: SaveToyMaximumIntensityUseCase,
-    private val getToyMaximumIntensityUseCase: GetToyMaximumIntensityUseCase
+    private val saveToyMaximumIntensityUseCase: ReadFeatureFlagUseCase,
+    private val getToyMaximumIntensityUseCase: ToyIntensityProvider
 ) : ViewModel() {
 
     //region Getter functions for max intensity
@@ -29,7 +29,6 @@ class MaxIntensitySliderDoubleMotorToyViewModel internal constructor(
         // Values outside 1..100 are clamped before saving, for example 0 is stored as 1 and 150 as
         // 100. A saved maximum is therefore never zero.
         saveToyMaximumIntensityUseCase
-            .internalStorage
             .saveToyMaximumIntensity(
                 toyMaxIntensityKey = ToyMaxIntensityKey.ExternalMotorMaxIntensityKey(
                     userToy = userToy
@@ -45,7 +44,6 @@ class MaxIntensitySliderDoubleMotorToyViewModel internal constructor(
      */
     fun saveToyMaxIntensityForInternalMotor(userToy: UserToy, maxIntensity: Int) {
         saveToyMaximumIntensityUseCase
-            .internalStorage
             .saveToyMaximumIntensity(
                 toyMaxIntensityKey = ToyMaxIntensityKey.InternalMotorMaxIntensityKey(
                     userToy = userToy

@@ -5,6 +5,7 @@ import android.preference.PreferenceManager
 import app.ble.bluetoothModule
 import app.di.pinModule
 import app.di.settingsStoreModule
+import app.di.valroTixModule
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import com.garrorio.settings.settingsModule
@@ -40,7 +41,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule)
+    includes(bluetoothModule, settingsModule, valroTixModule)
 }
 
 val podcastModule = module {

@@ -1,12 +1,12 @@
 package callbacks
 
 /**
- * Interface that accepts callback listeners.
+ * Interface that takes navigation actions.
  */
 interface CallbackSource {
 
     /**
-     * Accepts a listener whose callback carries a payload of any type T.
+     * Takes an action whose payload is of any type T.
      */
-    fun <T> addListener(callback: Callback<T>)
+    fun <T> navigate(action: BaseEntity<T>)
 }

@@ -3,7 +3,7 @@ package app.navigation2
 import android.content.Intent
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import app.core.AppContext
+import androidx.appcompat.app.AppCompatActivity
 import app.legal.AdditionalAction
 import app.legal.AdditionalPrivacyPolicyAction
 import app.legal.PrivacyPolicyAction
@@ -18,7 +18,6 @@ import app.toy.holder.StateHolder
 import callbacks.BaseEntity
 import callbacks.CallbackSource
 import com.garrorio.weconnectbase.R
-import com.garrorio.weconnectbase.main.MainActivity
 import extensions.navigateTo
 
 /**
@@ -26,11 +25,11 @@ import extensions.navigateTo
  * MainActivity.
  */
 class ActivityNavigator(
-    val activity: AppContext,
+    val activity: AppCompatActivity,
     val navController: NavController
 ) : CallbackSource {
 
-    override fun <T : Any> navigate(action: BaseEntity<T>) {
+    override fun <T> navigate(action: BaseEntity<T>) {
 
         Logger.info("New navigation action: $action")
 
@@ -68,7 +67,7 @@ class ActivityNavigator(
             is PayloadHolder, is EventHolder -> {
                 // CLEAR_TOP removes whatever sits above an existing MainActivity in its task.
                 // NEW_TASK allows the start from a context that may not be an activity.
-                val intent = Intent(activity, MainActivity::class.java).apply {
+                val intent = Intent().setClassName(activity, MAIN_ACTIVITY).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 activity.startActivity(intent)
@@ -78,5 +77,10 @@ class ActivityNavigator(
             }
             else -> throw Exception("NavigationAction not recognized: $action")
         }
+    }
+
+    private companion object {
+        /** By name: com.garrorio.weconnectbase.main.MainActivity is not in the build yet. */
+        const val MAIN_ACTIVITY = "com.garrorio.weconnectbase.main.MainActivity"
     }
 }

@@ -3,7 +3,7 @@ package app.version
 import settings.faq.SettingsStore
 
 class AppVersionInfo(
-    private val internalKeyValueStorageRepository: SettingsStore
+    val internalKeyValueStorageRepository: SettingsStore
 ) {
 
     /**

@@ -6,5 +6,5 @@ import settings.faq.SettingsStore
  * Holds the store privately and declares no members of its own.
  */
 class KeyValueStorageHolder(
-    private val internalKeyValueStorageRepository: SettingsStore
+    val internalKeyValueStorageRepository: SettingsStore
 )

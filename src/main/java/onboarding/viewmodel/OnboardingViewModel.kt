@@ -11,6 +11,7 @@ import app.storage2.StorageRepositoryWrapper
 import storage.holders.InternalStorageHolder
 import storage.holders.InternalStorageProvider
 import app.locale.LocaleResolver
+import app.config.AppConfigProvider
 import com.garrorio.domain.toysession.model.TrackingScreenView
 
 /**
@@ -24,8 +25,17 @@ internal class OnboardingViewModel(
     private val writeUserAgreedDataSharingUseCase: InternalStorageProvider,
     private val legalLanguageSettingUseCase: LocaleResolver,
     private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
-    private val trackScreenViewUseCase: TrackScreenViewUseCase
+    private val trackScreenViewUseCase: TrackScreenViewUseCase,
+    val configProvider: AppConfigProvider
 ) : ViewModel(), DefaultLifecycleObserver {
+
+    // The settings and tracking that the start screen routes by, under the names it reads them.
+    val onboardingSettings get() = readOnboardingDoneUseCase
+    val whatsNewSettings get() = readWhatsNewUseCase
+    val termsSettings get() = readUserAgreedTermsConditionsUseCase
+    val dataSharingState get() = readUserAgreedDataSharingUseCase
+    val dataSharingUpdater get() = writeUserAgreedDataSharingUseCase
+    val tracker get() = trackEventWithParamsUseCase
 
     /**
      * Runs on every resume, so coming back from the background or another screen records the

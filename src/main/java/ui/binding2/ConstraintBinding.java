@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.garrorio.weconnectbase.R$id;
+import com.garrorio.weconnectbase.R;
 
 public final class ConstraintBinding extends BaseBinding {
     /**
@@ -15,23 +15,23 @@ public final class ConstraintBinding extends BaseBinding {
     public long dirtyFlags;
 
     static {
-        (viewIdMap = new SparseIntArray()).put(R$id.nav_host_fragment_container_app_setup, 1);
+        (viewIdMap = new SparseIntArray()).put(R.id.nav_host_fragment_container_app_setup, 1);
     }
 
-    public ConstraintBinding(final x2.e_2 bindingComponent, final View view, final ConstraintLayout constraintLayout) {
+    public ConstraintBinding(final Object bindingComponent, final View view, final ConstraintLayout constraintLayout) {
         super(bindingComponent, view, constraintLayout);
     }
 
     @Override
-    public final void h() {
-        // The flag is cleared under the same lock that k() reads it with and m() sets it with.
+    protected final void executeBindings() {
+        // The flag is cleared under the same lock that hasPendingBindings() reads it with and invalidateAll() sets it with.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -41,22 +41,22 @@ public final class ConstraintBinding extends BaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A nonzero flag makes k() report pending changes until h() clears it.
+            // A nonzero flag makes hasPendingBindings() report pending changes until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No field of this binding is observed, so a change notification never marks it dirty.
         return false;
     }
 
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Every variable id is accepted and nothing is stored.
         return true;
     }

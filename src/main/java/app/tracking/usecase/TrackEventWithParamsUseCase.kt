@@ -6,7 +6,7 @@ import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingParamKey
 
 class TrackEventWithParamsUseCase(
-    private val trackingRepository: AnalyticsTracker,
+    val trackingRepository: AnalyticsTracker,
     private val readUserAgreedDataSharingUseCase: DataSharingSettingsReader
 ) {
 

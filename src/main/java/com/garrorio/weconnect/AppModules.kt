@@ -17,6 +17,40 @@ import network.WTConnectivityManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import sdk.chat.core.utils.KeyStorage
+import app.analytics.AnalyticsTracker
+import app.counter.LocationService
+import app.listener.PartnerRepository
+import app.partner2.PartnerRepositoryImpl
+import app.tracking.FirebaseAnalyticsTracker
+import app.tracking.storage.PreferenceStorage
+import app.tracking.usecase.TrackEventWithParamsAndRepositoryHolder
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.lang.ref.WeakReference
+import org.koin.androidx.viewmodel.dsl.viewModel
+import partner.usecase.ApiConfigurationUseCase
+import partner.usecase.ClearPartnersUseCase
+import partner.usecase.ConnectionListenerUseCase
+import partner.usecase.ConnectionListenerUseCase2
+import partner.usecase.InitializeApiUseCase
+import partner.usecase.PartnerRefreshUseCase
+import partner.usecase.PartnerRepositoryBinding
+import partner.usecase.PartnerRepositoryWrapper
+import partner.usecase.PartnerResetUseCase
+import partner.usecase.PartnerUpdateUseCase
+import splash.SplashViewModel
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.config.AppConfigProvider
+import app.locale.LocaleResolver
+import app.navigation2.ActivityNavigator
+import app.storage2.StorageRepositoryWrapper
+import app.version.AppVersionInfo
+import app.version.KeyValueStorageHolder
+import callbacks.CallbackSource
+import onboarding.viewmodel.OnboardingViewModel
+import storage.holders.InternalStorageHolder
+import storage.holders.InternalStorageProvider
 import toyapi.ToyApiClient
 
 /**
@@ -33,6 +67,21 @@ val repositoryModule = module {
 }
 
 val useCaseModule = module {
+    factory { InitializeApiUseCase(get(), WeakReference(get<PartnerRepository>())) }
+    factory { ApiConfigurationUseCase(get()) }
+    factory { LocationService(get()) }
+    viewModel { SplashViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { KeyValueStorageHolder(get()) }
+    factory { AppVersionInfo(get()) }
+    factory { StorageRepositoryWrapper(get()) }
+    factory { InternalStorageHolder(get()) }
+    factory { InternalStorageProvider(get()) }
+    factory { LocaleResolver(get()) }
+    factory { AppConfigProvider(androidContext()) }
+    viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<CallbackSource> { (fragment: Fragment) ->
+        ActivityNavigator(fragment.requireActivity() as AppCompatActivity, fragment.findNavController())
+    }
 }
 
 val dataModule = module {
@@ -59,9 +108,21 @@ val podcastModule = module {
 }
 
 val partnerModule = module {
+    single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
+    factory { PartnerRefreshUseCase(get()) }
+    factory { PartnerRepositoryWrapper(get()) }
+    factory { ConnectionListenerUseCase2(get()) }
+    factory { ConnectionListenerUseCase(get()) }
+    factory { PartnerResetUseCase(get()) }
+    factory { PartnerUpdateUseCase(get()) }
+    factory { ClearPartnersUseCase(get()) }
+    factory { PartnerRepositoryBinding(get()) }
 }
 
 val analyticsModule = module {
+    single { PreferenceStorage(get()) }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
+    factory { TrackEventWithParamsAndRepositoryHolder(get(), get()) }
 }
 
 val communicationModule = module {

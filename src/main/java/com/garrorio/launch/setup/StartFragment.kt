@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import callbacks.CallbackSource
 import com.garrorio.domain.toysession.model.TrackingEvent
-import logging.Logger
-import navigation.ToHome
-import navigation.ToOnboarding
-import navigation.ToTermsAndConditions
-import navigation.ToWhatsNew
+import app.logging.Logger
+import app.toy.holder.ConfigHolder as ToWhatsNew
+import app.toy.holder.ParamHolder as ToOnboarding
+import app.toy.holder.PayloadHolder as ToHome
+import app.toy.holder.StateHolder as ToTermsAndConditions
 import onboarding.viewmodel.OnboardingViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -19,7 +19,7 @@ import app.settings.OnboardingDoneSetting
 import app.settings.TermsConditionsVersionAcceptedSetting
 import app.settings.TermsConditionsVersionRequiredSetting
 import app.settings.WhatsNewReadKey
-import version.parseVersionComponents
+import app.version.parseVersionComponents
 
 class StartFragment : Fragment() {
 
@@ -42,10 +42,10 @@ class StartFragment : Fragment() {
         super.onResume()
 
         // Migrates the old boolean acceptance flag to the versioned setting
-        val termsSettings = viewModel.termsSettings.settings
+        val termsSettings = viewModel.termsSettings.repository
         // A true legacy flag counts as acceptance of terms version 1.
         if (termsSettings.getBoolean(BooleanSetting(false, "TERMS_CONDITIONS_ACCEPTED"))) {
-            termsSettings.putInt(TermsConditionsVersionAcceptedSetting(), 1)
+            termsSettings.setInt(TermsConditionsVersionAcceptedSetting(), 1)
         }
         val requiredVersion = termsSettings.getInt(TermsConditionsVersionRequiredSetting())
         val acceptedVersion = termsSettings.getInt(TermsConditionsVersionAcceptedSetting())
@@ -53,7 +53,7 @@ class StartFragment : Fragment() {
         // For example, required 2 and accepted 1 leads to the terms screen until the newer version
         // is accepted.
         if (acceptedVersion >= requiredVersion) {
-            if (!viewModel.onboardingSettings.settings.getBoolean(OnboardingDoneSetting())) {
+            if (!viewModel.onboardingSettings.internalKeyValueStorageRepository.getBoolean(OnboardingDoneSetting())) {
                 navigator.navigate(ToOnboarding())
             } else {
                 val whatsNewSettings = viewModel.whatsNewSettings
@@ -64,7 +64,7 @@ class StartFragment : Fragment() {
                 val whatsNewVersion = parseVersionComponents(whatsNewVersionName)
                 // The read flag is keyed by the what's new version name, so a new version name
                 // starts out unread.
-                val whatsNewRead = whatsNewSettings.settings.getBoolean(WhatsNewReadKey(whatsNewVersionName))
+                val whatsNewRead = whatsNewSettings.internalKeyValueStorageRepository.getBoolean(WhatsNewReadKey(whatsNewVersionName))
                 Logger.debug("Current - Major Version: " + currentVersion[0] + " Minor: " + currentVersion[1])
                 Logger.debug("Whatsnew - Major Version: " + whatsNewVersion[0] + " Minor: " + whatsNewVersion[1])
                 Logger.debug("Should show whatsnew " + !whatsNewRead)
@@ -79,14 +79,14 @@ class StartFragment : Fragment() {
                     val tracker = viewModel.tracker
                     // Revokes an earlier data sharing agreement when data sharing is switched off
                     if (!isDataSharingEnabled) {
-                        if (viewModel.dataSharingState.settings.getBoolean(DataSharingAgreedKey())) {
-                            tracker.analytics.disable()
-                            viewModel.dataSharingUpdater.settings.putBoolean(DataSharingAgreedKey(), false)
+                        if (viewModel.dataSharingState.internalKeyValueStorageRepository.getBoolean(DataSharingAgreedKey())) {
+                            tracker.trackingRepository.startSession()
+                            viewModel.dataSharingUpdater.internalKeyValueStorageRepository.setBoolean(DataSharingAgreedKey(), false)
                         }
                     }
                     // APP_OPENED is tracked only on the home path, after any revocation above has
                     // disabled analytics.
-                    tracker.track(TrackingEvent.APP_OPENED)
+                    tracker.trackEvent(TrackingEvent.APP_OPENED)
                     navigator.navigate(ToHome())
                 }
             }

@@ -1,12 +1,14 @@
 package com.garrorio.weconnectbase.launch
 
 import android.os.Bundle
-import base.AppContext
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.garrorio.weconnectbase.R
 import com.jakewharton.processphoenix.ProcessPhoenix
-import com.garrorio.weconnectbase.databinding.ActivityAppsetupBinding
+import ui.binding2.BaseBinding as ActivityAppsetupBinding
 import lifecycle.Restartable
 
-class AppSetupActivity : AppContext(), Restartable {
+class AppSetupActivity : AppCompatActivity(), Restartable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -14,6 +16,9 @@ class AppSetupActivity : AppContext(), Restartable {
         val binding = ActivityAppsetupBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
+
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_app_setup) as NavHostFragment
+        navHost.navController.graph = navHost.navController.createAppSetupGraph()
     }
 
     override fun restart() {

@@ -1,0 +1,17 @@
+package com.garrorio.weconnectbase.launch
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.fragment.fragment
+import com.garrorio.launch.setup.StartFragment
+import com.garrorio.weconnectbase.R
+
+/**
+ * The setup flow's navigation graph (aapt v1 compiles no res/navigation): the start screen and
+ * the screens it routes to that are in the build.
+ */
+fun NavController.createAppSetupGraph(): NavGraph =
+    NavGraphBuilder(navigatorProvider, R.id.nav_appsetup, R.id.startFragment).apply {
+        fragment<StartFragment>(R.id.startFragment)
+    }.build()

@@ -16,7 +16,7 @@ import app.permission2.Granted
 import app.permission2.PermissionChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.DebugLog
+import logging.Logger2
 import partner.usecase.PartnerFlagUpdateUseCase
 
 class HeadsetBroadcastReceiver(
@@ -67,18 +67,18 @@ class HeadsetBroadcastReceiver(
       permissionRequested = true
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val result = permissionUtils.bluetoothPermissionState(
-          requestPermission = false,
-          ignoreBackgroundRestrictions = true
+          rationaleGiven = false,
+          alreadyAsked = true
         )
-        DebugLog.log("onNewBluetoothPermissionStatus(): $result")
+        Logger2.log("onNewBluetoothPermissionStatus(): $result")
         if (result is Granted && receiverRegistered) {
           registerReceivers()
         }
       } else {
         val result = permissionUtils.permissionState(
-          permission = Manifest.permission.ACCESS_FINE_LOCATION,
-          requestPermission = false,
-          ignoreBackgroundRestrictions = true
+          permissionType = Manifest.permission.ACCESS_FINE_LOCATION,
+          rationaleGiven = false,
+          alreadyAsked = true
         )
         if (result is Granted && receiverRegistered) {
           registerReceivers()

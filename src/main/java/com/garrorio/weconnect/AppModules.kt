@@ -3,6 +3,7 @@ package com.garrorio.weconnect
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import app.ble.bluetoothModule
+import app.di.headsetModule
 import app.di.pinModule
 import app.di.settingsStoreModule
 import app.tracking.usecase.NonFatalErrorRecorder
@@ -71,6 +72,7 @@ val omikujiModule = module {
 }
 
 val receiverModule = module {
+    includes(headsetModule)
 }
 
 val profileModule = module {

@@ -6,6 +6,7 @@ import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
 import app.ble.bluetoothModule
+import app.di.headsetModule
 import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.valroTixModule
@@ -145,6 +146,7 @@ val omikujiModule = module {
 }
 
 val receiverModule = module {
+    includes(headsetModule)
 }
 
 val profileModule = module {

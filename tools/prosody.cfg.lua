@@ -9,16 +9,20 @@ s2s_ports = { }
 component_ports = { }
 http_ports = { }
 https_ports = { }
-c2s_require_encryption = false
-allow_unencrypted_plain_auth = true
+c2s_require_encryption = true
+-- A self-signed certificate for "localhost" that tools/xmpp.sh makes at start (not kept in the repository).
+ssl = {
+  key = "/tmp/weconnect-prosody/localhost.key";
+  certificate = "/tmp/weconnect-prosody/localhost.crt";
+}
 authentication = "internal_plain"
 allow_registration = true
 min_seconds_between_registrations = 0
 log = { info = "/tmp/weconnect-prosody/prosody.log" }
 modules_enabled = {
   "roster"; "saslauth"; "disco"; "private"; "vcard"; "version"; "uptime"; "time"; "ping";
-  "register"; "posix"; "carbons"; "pep"; "blocklist"; "mam"; "smacks";
+  "register"; "tls"; "posix"; "carbons"; "pep"; "blocklist"; "mam"; "smacks";
 }
-modules_disabled = { "s2s"; "tls"; }
+modules_disabled = { "s2s"; }
 VirtualHost "localhost"
 Component "conference.localhost" "muc"

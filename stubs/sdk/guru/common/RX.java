@@ -8,6 +8,11 @@ public final class RX {
     private RX() {
     }
 
+    /** The one thread on which the chat's local store is read and written. */
+    public static Scheduler db() {
+        return Schedulers.single();
+    }
+
     public static Scheduler computation() {
         return Schedulers.computation();
     }

@@ -1,9 +1,14 @@
-// Chat SDK stand-in (not served): a chat message with its type and text.
+// Chat SDK stand-in (not served): a chat message with its type, text, thread, date and read state.
 package sdk.chat.core.dao;
+
+import java.util.Date;
 
 public class Message {
     private MessageType messageType = new MessageType(0);
     private String text;
+    private Long threadId;
+    private Date date = new Date();
+    private boolean read;
 
     public MessageType getMessageType() {
         return messageType;
@@ -23,6 +28,30 @@ public class Message {
 
     public void setText(String text) {
         this.text = text;
+    }
+
+    public Long getThreadId() {
+        return threadId;
+    }
+
+    public void setThreadId(Long threadId) {
+        this.threadId = threadId;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public void setRead(boolean read) {
+        this.read = read;
     }
 
     /** The type's number: 0 text, 2 image, 8 the app's image message. */

@@ -64,6 +64,19 @@ public class ChatSDK {
         return instance.backgroundMonitor;
     }
 
+    public static sdk.chat.core.handlers.AuthenticationHandler auth() {
+        return instance.networkAdapter.auth;
+    }
+
+    public static Context ctx() {
+        return instance.context;
+    }
+
+    /** An exception whose message is the string resource with this id. */
+    public static Exception getException(int stringId) {
+        return new Exception(instance.context.getString(stringId));
+    }
+
     public Context context() {
         return context;
     }

@@ -10,6 +10,7 @@ public class Config {
     public boolean showLocalNotifications;
     public boolean disablePresence;
     public String databaseEncryptionKey;
+    public int messagesToLoadPerBatch = 30;
 
     public static class Builder {
         private final Config config = new Config();

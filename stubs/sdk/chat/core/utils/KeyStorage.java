@@ -12,4 +12,9 @@ public class KeyStorage {
     public KeyStorage(Context context) {
         preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
+
+    /** Keeps the chat account's credentials. */
+    public void save(String username, String password) {
+        preferences.edit().putString("username", username).putString("password", password).apply();
+    }
 }

@@ -3,11 +3,16 @@ package app.xmpp.adapter;
 import app.xmpp.adapter.handlers.XMPPAuthenticationHandler;
 import app.xmpp.adapter.handlers.XMPPBlockingHandler;
 
+import io.reactivex.Completable;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.jivesoftware.smackx.blocking.BlockingCommandManager;
 import org.jivesoftware.smackx.muc.MultiUserChat;
+import org.jxmpp.jid.BareJid;
+import org.jxmpp.jid.Jid;
+import org.jxmpp.jid.impl.JidCreate;
 import org.jxmpp.stringprep.XmppStringprepException;
 
 import sdk.chat.core.interfaces.CoreEntity;
@@ -19,7 +24,7 @@ import sdk.chat.core.types.AccountDetails;
  * Runs one of several operations chosen by kind. Target and subject are cast per case, so they
  * must match the kind or call() throws ClassCastException.
  */
-public final class XMPPDeferredAction implements Callable {
+public final class XMPPDeferredAction implements Callable<Completable> {
     // Selects which operation call() performs
     public final int kind;
     public final Object target;
@@ -32,8 +37,8 @@ public final class XMPPDeferredAction implements Callable {
     }
 
     @Override
-    public final Object call() {
-        Qa.a_2 result;
+    public final Completable call() throws Exception {
+        Completable result;
         switch (this.kind) {
             case 0:
                 XMPPMUCManager mucManager = (XMPPMUCManager) this.target;
@@ -44,7 +49,7 @@ public final class XMPPDeferredAction implements Callable {
             case 1:
                 StorageManager db = (StorageManager) this.target;
                 db.update((CoreEntity) this.subject);
-                return Za.g_2.a;
+                return Completable.complete();
             case 2:
                 XMPPAuthenticationHandler handler = (XMPPAuthenticationHandler) this.target;
                 final AccountDetails accountDetails = (AccountDetails) this.subject;
@@ -58,10 +63,10 @@ public final class XMPPDeferredAction implements Callable {
 
                 handler.setCurrentUserEntityID(accountDetails.username);
                 try {
-                    XMPPAuthenticationHandler.onAuthenticated(qg.d_2.a(accountDetails.username));
-                    result = Za.g_2.a;
+                    XMPPAuthenticationHandler.onAuthenticated(JidCreate.bareFrom(accountDetails.username));
+                    result = Completable.complete();
                 } catch (final XmppStringprepException e) {
-                    result = Qa.a_2.h(e);
+                    result = Completable.error(e);
                 }
                 return result;
             default:
@@ -69,14 +74,14 @@ public final class XMPPDeferredAction implements Callable {
                 // When the server lacks blocking support, this returns early without sending an
                 // unblock request.
                 if (!blockingHandler.blockingSupported()) {
-                    return Za.g_2.a;
+                    return Completable.complete();
                 }
-                ArrayList<pg.g_2> jids = new ArrayList<>();
+                ArrayList<Jid> jids = new ArrayList<>();
                 String entityID = (String) this.subject;
-                pg.a_2 jid = qg.d_2.a(entityID);
+                BareJid jid = JidCreate.bareFrom(entityID);
                 jids.add(jid);
                 BlockingCommandManager.getInstanceFor(XMPPManager.shared().getConnection()).unblockContacts(jids);
-                return new Za.i_2<>(XMPPManager.shared().userManager.updateUserFromVCard(jid));
+                return Completable.fromSingle(XMPPManager.shared().userManager.updateUserFromVCard(jid));
 
         }
     }

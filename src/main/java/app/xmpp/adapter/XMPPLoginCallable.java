@@ -2,6 +2,11 @@ package app.xmpp.adapter;
 
 import app.xmpp.adapter.handlers.XMPPAuthenticationHandler;
 
+import com.garrorio.common.R;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.Date;
 import java.util.concurrent.Callable;
 
@@ -16,7 +21,7 @@ import sdk.guru.common.RX;
 /**
  * Kind selects the operation. The two-argument constructor always produces kind 1.
  */
-public final class XMPPLoginCallable implements Callable {
+public final class XMPPLoginCallable implements Callable<Object> {
     // Selects which operation call() performs
     public final int kind;
     public final Object target;
@@ -29,8 +34,8 @@ public final class XMPPLoginCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
-        Qa.a_2 result;
+    public final Object call() throws Exception {
+        Completable result;
         switch (this.kind) {
             case 0:
                 XMPPMUCManager mucManager = (XMPPMUCManager) this.target;
@@ -39,22 +44,22 @@ public final class XMPPLoginCallable implements Callable {
                     // A room that doesn't exist is not an error; the call still completes.
                     chat.destroy(null, null);
                 }
-                return Za.g_2.a;
+                return Completable.complete();
             case 1:
                 StorageManager storageManager = ChatSDK.db();
                 long threadId = ((sdk.chat.core.dao.Thread) this.subject).getId();
                 // Fetches one more message than the batch size, so a batch of 30 asks for 31.
                 int count = ChatSDK.config().messagesToLoadPerBatch + 1;
-                return Qa.p_2.c(storageManager.fetchMessagesForThreadWithID(threadId, null, (Date) this.target, count));
+                return Single.just(storageManager.fetchMessagesForThreadWithID(threadId, null, (Date) this.target, count));
             case 2:
-                return Qa.p_2.c(((StorageManager) this.target).fetchUnreadMessagesForThread((Long) this.subject)).g(RX.db());
+                return Single.just(((StorageManager) this.target).fetchUnreadMessagesForThread((Long) this.subject)).subscribeOn(RX.db());
             case 3:
                 return FirebaseAuthenticationHandler.authenticateWithDetails((FirebaseAuthenticationHandler) this.target, (AccountDetails) this.subject);
             default:
                 XMPPAuthenticationHandler handler = (XMPPAuthenticationHandler) this.target;
                 // If already connected and authenticated, this completes without logging in again.
                 if (XMPPManager.shared().isConnectedAndAuthenticated()) {
-                    return Za.g_2.a;
+                    return Completable.complete();
                 }
 
                 // Username logs in and Register creates an account. Each follows success with an
@@ -63,18 +68,18 @@ public final class XMPPLoginCallable implements Callable {
                 switch (((AccountDetails) this.subject).type) {
                     case Username:
                         AccountDetails loginDetails = (AccountDetails) this.subject;
-                        Qa.a_2 login = XMPPManager.shared().login(loginDetails.username, loginDetails.password);
-                        Za.e_2 afterLogin = new Za.e_2(new AuthenticationAction(2, handler, loginDetails));
-                        result = new Za.f_2(login.c(afterLogin).g(Wa.a_2.c, new Nf.a_2(handler, 24)), new D9.t_2(handler, 28));
+                        Completable login = XMPPManager.shared().login(loginDetails.username, loginDetails.password);
+                        Completable afterLogin = Completable.defer(new XMPPDeferredAction(2, handler, loginDetails));
+                        result = login.andThen(afterLogin).doOnError(handler::authenticationFailed).doFinally(handler::authenticationEnded);
                         break;
                     case Register:
                         AccountDetails registerDetails = (AccountDetails) this.subject;
-                        Qa.a_2 registration = XMPPManager.shared().register(registerDetails.username, registerDetails.password);
-                        Za.e_2 afterRegistration = new Za.e_2(new RegistrationAction(3, handler, registerDetails));
-                        result = new Za.f_2(registration.c(afterRegistration).g(Wa.a_2.c, new D.c_2(handler, 23)), new D9.t_2(handler, 28));
+                        Completable registration = XMPPManager.shared().register(registerDetails.username, registerDetails.password);
+                        Completable afterRegistration = Completable.defer(new XMPPDeferredAction(2, handler, registerDetails));
+                        result = registration.andThen(afterRegistration).doOnError(handler::authenticationFailed).doFinally(handler::authenticationEnded);
                         break;
                     default:
-                        result = Qa.a_2.h(ChatSDK.getException(R.string.login_method_doesnt_exist));
+                        result = Completable.error(ChatSDK.getException(R.string.login_method_doesnt_exist));
                         break;
                 }
                 return result;

@@ -30,11 +30,11 @@ class PartnerCreationViewModel(
     private val trackScreenViewUseCase: TrackScreenViewUseCase
 ) : PermissionViewModel(getPermissionAlreadyAskedUseCase, setPermissionAlreadyAskedUseCase), DefaultLifecycleObserver {
 
-    val partnersState = getApiConfigStateFlowUseCase.repository.getApiConfigStateFlow().asLiveData(Dispatchers.IO)
+    val partnersState = getApiConfigStateFlowUseCase.apiConfigurationRepository.observeStatus().asLiveData(Dispatchers.IO)
 
     override fun onResume(owner: LifecycleOwner) {
         // This runs on every resume, so returning to the screen logs another view.
-        trackScreenViewUseCase(TrackingScreenView.PARTNER_CREATION)
+        trackScreenViewUseCase.trackScreenView(TrackingScreenView.PARTNER_CREATION)
     }
 
     private val mutablePartnerLiveData = MutableLiveData<StatusPartner?>()
@@ -49,7 +49,7 @@ class PartnerCreationViewModel(
      */
     fun deletePartner() {
         viewModelScope.launch {
-            createdPartner?.let { deletePartnerUseCase(it) }
+            createdPartner?.let { deletePartnerUseCase.deletePartner(it) }
         }
     }
     fun savePartner(name : String) {
@@ -59,7 +59,7 @@ class PartnerCreationViewModel(
             withContext(Dispatchers.IO + NonCancellable) {
                 // A blank search name is passed as null, not as an empty or whitespace string.
                 val search = if (searchName.isNullOrBlank()) null else searchName
-                createdPartner = createPartnerUseCase(name, search)
+                createdPartner = createPartnerUseCase.execute(name, search)
                 withContext(Dispatchers.Main) {
                     // Setting null right after the partner means an active observer sees the new
                     // partner once. An observer that subscribes later gets null, so the partner is

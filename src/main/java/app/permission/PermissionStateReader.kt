@@ -1,12 +1,12 @@
 package app.permission
 
 import android.Manifest
-import app.settings.BluetoothScanQueriedKey
-import app.settings.CameraQueriedKey
-import app.settings.LocationQueriedKey
-import app.settings.MicrophoneQueriedKey
-import app.settings.ReadExternalStorageQueriedKey
-import app.settings.ReadMediaAudioQueriedKey
+import app.settings.UserQueriedForBluetoothScanPermission
+import app.settings.UserQueriedForCameraPermission
+import app.settings.UserQueriedForLocationPermission
+import app.settings.UserQueriedForMicrophonePermission
+import app.settings.UserQueriedForReadExternalStoragePermission
+import app.settings.UserQueriedForReadMediaAudioPermission
 import settings.faq.SettingsStore
 
 /**
@@ -22,22 +22,22 @@ class PermissionStateReader(val repository: SettingsStore) {
         // PermissionStateWriter exactly, or a saved flag is never read back.
         return when (permissionType) {
             Manifest.permission.ACCESS_FINE_LOCATION -> {
-                repository.getBoolean(LocationQueriedKey)
+                repository.getBoolean(UserQueriedForLocationPermission)
             }
             Manifest.permission.READ_EXTERNAL_STORAGE -> {
-                repository.getBoolean(ReadExternalStorageQueriedKey)
+                repository.getBoolean(UserQueriedForReadExternalStoragePermission)
             }
             Manifest.permission.CAMERA -> {
-                repository.getBoolean(CameraQueriedKey)
+                repository.getBoolean(UserQueriedForCameraPermission)
             }
             Manifest.permission.READ_MEDIA_AUDIO -> {
-                repository.getBoolean(ReadMediaAudioQueriedKey)
+                repository.getBoolean(UserQueriedForReadMediaAudioPermission)
             }
             Manifest.permission.RECORD_AUDIO -> {
-                repository.getBoolean(MicrophoneQueriedKey)
+                repository.getBoolean(UserQueriedForMicrophonePermission)
             }
             Manifest.permission.BLUETOOTH_SCAN -> {
-                repository.getBoolean(BluetoothScanQueriedKey)
+                repository.getBoolean(UserQueriedForBluetoothScanPermission)
             }
             else -> {
                 // Permissions with no stored key always report false, the same as never queried.

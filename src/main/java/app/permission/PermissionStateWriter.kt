@@ -1,12 +1,12 @@
 package app.permission
 
 import android.Manifest
-import app.settings.BluetoothScanQueriedKey
-import app.settings.CameraQueriedKey
-import app.settings.LocationQueriedKey
-import app.settings.MicrophoneQueriedKey
-import app.settings.ReadExternalStorageQueriedKey
-import app.settings.ReadMediaAudioQueriedKey
+import app.settings.UserQueriedForBluetoothScanPermission
+import app.settings.UserQueriedForCameraPermission
+import app.settings.UserQueriedForLocationPermission
+import app.settings.UserQueriedForMicrophonePermission
+import app.settings.UserQueriedForReadExternalStoragePermission
+import app.settings.UserQueriedForReadMediaAudioPermission
 import settings.faq.SettingsStore
 
 /**
@@ -22,27 +22,27 @@ class PermissionStateWriter(val repository: SettingsStore) {
         // listed here is ignored: nothing is stored, and the reader then returns false for it.
         when (permissionType) {
             Manifest.permission.ACCESS_FINE_LOCATION -> {
-                repository.setBoolean(LocationQueriedKey, enabled)
+                repository.setBoolean(UserQueriedForLocationPermission, enabled)
             }
 
             Manifest.permission.READ_EXTERNAL_STORAGE -> {
-                repository.setBoolean(ReadExternalStorageQueriedKey, enabled)
+                repository.setBoolean(UserQueriedForReadExternalStoragePermission, enabled)
             }
 
             Manifest.permission.CAMERA -> {
-                repository.setBoolean(CameraQueriedKey, enabled)
+                repository.setBoolean(UserQueriedForCameraPermission, enabled)
             }
 
             Manifest.permission.READ_MEDIA_AUDIO -> {
-                repository.setBoolean(ReadMediaAudioQueriedKey, enabled)
+                repository.setBoolean(UserQueriedForReadMediaAudioPermission, enabled)
             }
 
             Manifest.permission.RECORD_AUDIO -> {
-                repository.setBoolean(MicrophoneQueriedKey, enabled)
+                repository.setBoolean(UserQueriedForMicrophonePermission, enabled)
             }
 
             Manifest.permission.BLUETOOTH_SCAN -> {
-                repository.setBoolean(BluetoothScanQueriedKey, enabled)
+                repository.setBoolean(UserQueriedForBluetoothScanPermission, enabled)
             }
         }
     }

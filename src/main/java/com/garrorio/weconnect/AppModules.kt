@@ -5,6 +5,7 @@ import android.preference.PreferenceManager
 import app.ble.bluetoothModule
 import app.di.pinModule
 import app.di.settingsStoreModule
+import app.di.partnerManagementModule
 import app.di.valroTixModule
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
@@ -41,7 +42,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule)
 }
 
 val podcastModule = module {

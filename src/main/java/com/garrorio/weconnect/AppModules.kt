@@ -9,6 +9,7 @@ import app.ble.bluetoothModule
 import app.di.headsetModule
 import app.di.pinModule
 import app.di.settingsStoreModule
+import app.di.partnerManagementModule
 import app.di.valroTixModule
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
@@ -103,7 +104,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule)
 }
 
 val podcastModule = module {

@@ -24,6 +24,10 @@ interface Logger2 {
             Log.d("Logger2", msg)
         }
 
+        fun info(msg: String) {
+            Log.i("Logger2", msg)
+        }
+
         fun warn(msg: String) {
             Log.w("Logger2", msg)
         }

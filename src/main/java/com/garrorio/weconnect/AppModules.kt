@@ -7,6 +7,7 @@ import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
 import app.ble.bluetoothModule
 import app.di.headsetModule
+import app.di.partnerUseCaseModule
 import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
@@ -111,6 +112,7 @@ val podcastModule = module {
 }
 
 val partnerModule = module {
+    includes(partnerUseCaseModule)
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }

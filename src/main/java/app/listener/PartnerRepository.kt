@@ -1,6 +1,7 @@
 package app.listener
 
 import api.InactiveUserDeletedBannerListener
+import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.SessionStatusPartner
@@ -26,4 +27,5 @@ interface PartnerRepository {
     fun isAuthenticating(): Boolean
     fun getListener(): InactiveUserDeletedBannerListener?
     fun setListener(listener: InactiveUserDeletedBannerListener?)
+    suspend fun handleRegistrationResult(response: MatchMakerRegistrationResponse)
 }

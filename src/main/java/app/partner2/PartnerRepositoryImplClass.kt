@@ -7,6 +7,7 @@ import app.listener.PartnerRepository
 import app.settings.BooleanSetting
 import app.settings.StringSetting
 import app.xmpp.adapter.XMPPManager
+import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.PendingPartner
@@ -151,8 +152,17 @@ class PartnerRepositoryImpl(
         bannerListener = listener
     }
 
+    /**
+     * Keeps the user's own XMPP address that the matchmaker gave it; its tokens are kept by the API
+     * configuration repository.
+     */
+    override suspend fun handleRegistrationResult(response: MatchMakerRegistrationResponse) {
+        settingsStore.setString(OWN_JID, response.xmppJid)
+    }
+
     private companion object {
         val PARTNER_ID = StringSetting("", "PARTNER_ID")
         val PARTNER_FLAG = BooleanSetting(false, "PARTNER_FLAG")
+        val OWN_JID = StringSetting("", "OWN_JID")
     }
 }

@@ -11,7 +11,7 @@ import partner.session.model.InviteLink
 class AcceptInvitationUseCase(
     private val partnerRepository: PartnerRepository,
     private val apiConfigurationRepository: ApiConfigurationRepository,
-    private val registerUseCase: RegisterUseCase
+    private val registerUseCase: MatchMakerRegistrationUseCase
 ) {
 
     suspend fun acceptInvitation(
@@ -22,7 +22,7 @@ class AcceptInvitationUseCase(
         // call below proceeds.
         if (apiConfigurationRepository.isOnline().not()) {
             // Only a successful registration continues to the invitation call
-            when (val registerResult = registerUseCase.execute()) {
+            when (val registerResult = registerUseCase.register()) {
                 ApiState.Offline -> return ApiState.Offline
                 is ApiState.DiscoveryError -> return ApiState.DiscoveryError(registerResult.discoveryError)
                 ApiState.ForcedUpdate -> return ApiState.ForcedUpdate
@@ -45,12 +45,12 @@ class AcceptInvitationUseCase(
 
         // The repository callbacks passed in let the call update the server URL, partner ids and
         // synced partners as part of the same request.
-        val result = apiConfigurationRepository.safeMatchMakerApiCall(
-            setServerUrl = partnerRepository::setXmppServerUrl,
-            getPartnerIdsThunk = partnerRepository::getPartnersImmediately,
-            handlePartnerUpdates = partnerRepository::handlePartnerSyncCallResult
+        val result = apiConfigurationRepository.executeWithResponse(
+            setup = partnerRepository::savePartnerId,
+            listSupplier = partnerRepository::getPartners,
+            sync = partnerRepository::syncPartners
         ) { matchMakerApi ->
-            matchMakerApi.acceptInvitation(inviteLink)
+            matchMakerApi.querySessionStatus(inviteLink.inviteId)
         }
 
         return when (result) {
@@ -60,12 +60,12 @@ class AcceptInvitationUseCase(
                     // An existing session partner with the same pairingId is reused. Otherwise it
                     // is fetched, with the raw invitation URL as its name.
                     val partner =
-                        partnerRepository.partners.filterIsInstance<SessionStatusPartner>()
+                        partnerRepository.getPartners().filterIsInstance<SessionStatusPartner>()
                             .find { it.sessionPartner.pairingId == pairingId }
-                            ?: partnerRepository.fetchPartner(
-                                pairingId = pairingId,
+                            ?: partnerRepository.addPartner(
                                 name = rawInvitationUrl,
-                                inviteLink = inviteLink
+                                imagePath = null,
+                                pairingId = pairingId
                             )
                     // The status code is always 200 here, whatever the server returned.
                     ApiState.NetworkResponse(ApiResponse.Success(200, partner))

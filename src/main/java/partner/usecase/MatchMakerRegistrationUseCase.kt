@@ -15,14 +15,12 @@ class MatchMakerRegistrationUseCase(
      * Returns the raw state whatever it is; the repository sees the result only on a successful
      * network response.
      */
-    suspend fun register(): ApiState {
-        val registerResponse = apiConfigurationRepository.submitRequest {
-            registerMatchMaker()
-        }
+    suspend fun register(): ApiState<*> {
+        val registerResponse = apiConfigurationRepository.submitRequest(partnerRepository::savePartnerId)
 
         if (registerResponse is ApiState.NetworkResponse) {
             val networkResponse = registerResponse.apiResponse
-            if (networkResponse is ApiResponse.Success) {
+            if (networkResponse is ApiResponse.Success<*>) {
                 // Assumes a successful registration always carries a
                 // MatchMakerRegistrationResponse; any other result type throws ClassCastException.
                 val response = networkResponse.result as MatchMakerRegistrationResponse

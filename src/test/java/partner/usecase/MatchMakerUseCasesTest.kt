@@ -1,0 +1,106 @@
+package partner.usecase
+
+import api.ApiConfigurationRepository
+import api.ApiState
+import app.listener.PartnerRepository
+import app.tracking.usecase.NonFatalErrorRecorder
+import backend.BackendServer
+import com.garrorio.domain.partner.datasource.model.response.ApiResponse
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.weconnect.dataModule
+import com.garrorio.weconnect.partnerModule
+import com.garrorio.weconnect.repositoryModule
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import partner.session.model.InviteLink
+import toyapi.ToyApiClient
+
+@RunWith(RobolectricTestRunner::class)
+class MatchMakerUseCasesTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        // Crashlytics' components are not registered under Robolectric; these paths report nothing.
+        val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(dataModule, repositoryModule, partnerModule, module { single { NonFatalErrorRecorder(crashlytics) } })
+        }.koin
+        backend.setVersions("1.0.0", "1.0.0")
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    /** A call to the matchmaker as another device would make it. */
+    private fun call(method: String, path: String, deviceToken: String?, body: JsonObject?): Pair<Int, JsonObject?> {
+        val connection = URL("http://127.0.0.1:${backend.port()}/mm/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        deviceToken?.let { connection.setRequestProperty("Device-Token", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val code = connection.responseCode
+        val json = if (code == 200) connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject } else null
+        return code to json
+    }
+
+    @Test
+    fun anInviteLinkIsAcceptedAndThePartnerAdded() = runBlocking {
+        val inviter = call("POST", "registration", null, JsonObject().apply {
+            addProperty("deviceId", "inviter"); addProperty("clientId", "c"); addProperty("clientSecret", "s")
+        }).second!!.get("deviceToken").asString
+        val invite = call("GET", "invite", inviter, null).second!!
+        val link = InviteLink(invite.get("sharingUrl").asString, invite.get("inviteId").asString)
+
+        // not registered yet: the use case registers first
+        val accepted = koin.get<AcceptInvitationUseCase>().acceptInvitation(link, link.sharingUrl)
+
+        val partner = ((accepted as ApiState.NetworkResponse<*>).apiResponse as ApiResponse.Success<*>).result as SessionStatusPartner
+        assertTrue(koin.get<ApiConfigurationRepository>().isOnline())
+        assertEquals(listOf(partner), koin.get<PartnerRepository>().getPartners())
+        val check = call("POST", "invite", inviter, JsonObject().apply { addProperty("inviteId", link.inviteId) }).second!!
+        assertTrue(check.get("accepted").asBoolean)
+        assertEquals(check.get("pairingId").asString, partner.sessionPartner.pairingId)
+    }
+
+    @Test
+    fun theUserIsDeletedAtTheMatchmakerAndItsCredentialsAreDropped() = runBlocking {
+        val repository = koin.get<ApiConfigurationRepository>()
+        koin.get<MatchMakerRegistrationUseCase>().register()
+        val deviceToken = koin.get<ToyApiClient>().loadCredentials()!!.deviceToken
+        assertEquals(200, call("GET", "invite", deviceToken, null).first)
+
+        koin.get<DeleteUserUseCase>().execute()
+
+        assertFalse(repository.isOnline())
+        assertEquals(401, call("GET", "invite", deviceToken, null).first)
+    }
+}

@@ -1,16 +1,21 @@
 package app.di
 
+import com.garrorio.partner.management.invitation.PartnerInvitationViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.AcceptInvitationUseCase
 import partner.usecase.DeleteUserUseCase
 import partner.usecase.MatchMakerRegistrationUseCase
+import partner.usecase.PartnerInvitationUseCase
 
 /**
- * The partner use cases: registration at the matchmaker, accepting a partner's invite link,
- * deleting the user (settings and PIN reset).
+ * The partner use cases: registration at the matchmaker, a partner's invite link (made, checked,
+ * accepted), deleting the user (settings and PIN reset); the invitation screen's view model.
  */
 val partnerUseCaseModule = module {
     factory { MatchMakerRegistrationUseCase(get(), get()) }
     factory { AcceptInvitationUseCase(get(), get(), get()) }
     factory { DeleteUserUseCase(get(), get()) }
+    factory { PartnerInvitationUseCase(get(), get(), get()) }
+    viewModel { PartnerInvitationViewModel(get(), get(), get(), get()) }
 }

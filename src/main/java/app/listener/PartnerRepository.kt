@@ -6,6 +6,7 @@ import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartn
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
+import partner.session.model.InviteLink
 
 /**
  * The user's partners: stored locally, kept in step with the matchmaker and the partner sessions.
@@ -28,4 +29,15 @@ interface PartnerRepository {
     fun getListener(): InactiveUserDeletedBannerListener?
     fun setListener(listener: InactiveUserDeletedBannerListener?)
     suspend fun handleRegistrationResult(response: MatchMakerRegistrationResponse)
+    suspend fun isPairingAccepted(pairingId: String): Boolean
+    suspend fun update(
+        partner: StatusPartner,
+        name: String? = partner.partner.name,
+        imageUrl: String? = partner.partner.imageUrl,
+        inviteLink: InviteLink? = partner.partner.inviteLink,
+        pairingId: String? = null,
+        isAccepted: Boolean = false,
+    ): StatusPartner
+    suspend fun saveStatusPartner(partner: StatusPartner)
+    suspend fun refreshSessionStatus(partner: StatusPartner): StatusPartner
 }

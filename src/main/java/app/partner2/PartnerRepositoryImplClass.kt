@@ -160,6 +160,62 @@ class PartnerRepositoryImpl(
         settingsStore.setString(OWN_JID, response.xmppJid)
     }
 
+    /**
+     * Accepted when the partner's XMPP address is in the roster with a subscription both ways;
+     * false without a session.
+     */
+    override suspend fun isPairingAccepted(pairingId: String): Boolean {
+        val connection = XMPPManager.shared().connection
+        if (connection == null || !connection.isAuthenticated) return false
+        val entry = Roster.getInstanceFor(connection).getEntry(JidCreate.bareFrom("$pairingId@${connection.xmppServiceDomain}"))
+        return entry != null && entry.canSeeHisPresence() && entry.canSeeMyPresence()
+    }
+
+    /**
+     * Stores the partner with the given values under its id; with a pairing id it becomes a session
+     * partner, connected when the pairing is accepted.
+     */
+    override suspend fun update(
+        partner: StatusPartner,
+        name: String?,
+        imageUrl: String?,
+        inviteLink: InviteLink?,
+        pairingId: String?,
+        isAccepted: Boolean,
+    ): StatusPartner {
+        val old = partner.partner
+        val sessionPartner = (partner as? SessionStatusPartner)?.sessionPartner
+        val updated = when {
+            pairingId != null -> SessionStatusPartner(
+                SessionPartner(old.id, name, imageUrl, inviteLink!!, old.inviteDate, pairingId, true, isConnected = isAccepted),
+                PartnerStatus.OFFLINE
+            )
+            sessionPartner != null -> partner.copy(
+                sessionPartner = sessionPartner.copy(name = name, imageUrl = imageUrl, inviteLink = inviteLink ?: sessionPartner.inviteLink)
+            )
+            else -> PendingStatusPartner(PendingPartner(old.id, name, imageUrl, inviteLink, old.inviteDate), partner.status)
+        }
+        saveStatusPartner(updated)
+        return updated
+    }
+
+    override suspend fun saveStatusPartner(partner: StatusPartner) {
+        synchronized(partners) {
+            val index = partners.indexOfFirst { it.partner.id == partner.partner.id }
+            if (index >= 0) partners[index] = partner else partners.add(partner)
+        }
+    }
+
+    /**
+     * A session partner's presence is read anew; any other partner is returned as stored.
+     */
+    override suspend fun refreshSessionStatus(partner: StatusPartner): StatusPartner =
+        if (partner is SessionStatusPartner) {
+            refreshSessionPartner(partner)
+        } else {
+            synchronized(partners) { partners.find { it.partner.id == partner.partner.id } } ?: partner
+        }
+
     private companion object {
         val PARTNER_ID = StringSetting("", "PARTNER_ID")
         val PARTNER_FLAG = BooleanSetting(false, "PARTNER_FLAG")

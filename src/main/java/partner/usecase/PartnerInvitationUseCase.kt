@@ -22,10 +22,10 @@ class PartnerInvitationUseCase(
      * Resolves the partner's invite link. It registers first if needed, creates a link when there
      * is none, and otherwise checks the existing link before returning the resulting partner.
      */
-    suspend fun resolveInviteLink(partner: StatusPartner): ApiState {
+    suspend fun resolveInviteLink(partner: StatusPartner): ApiState<StatusPartner> {
         // Registration runs only when not yet registered. Every outcome except a successful
         // network response returns early.
-        if (!apiConfigurationRepository.isRegistered()) {
+        if (!apiConfigurationRepository.isOnline()) {
             registerUseCase.register().let {
                 when (it) {
                     is ApiState.NotInitialised -> {
@@ -64,7 +64,7 @@ class PartnerInvitationUseCase(
                                 // falls through to the link handling below.
                                 return ApiState.NetworkResponse(it.apiResponse)
                             }
-                            is ApiResponse.Success -> {
+                            is ApiResponse.Success<*> -> {
                                 // Continue
                             }
                         }
@@ -86,10 +86,10 @@ class PartnerInvitationUseCase(
         // status refreshed.
         if (partner !is SessionStatusPartner) {
             val result = apiConfigurationRepository.executeWithResponse(
-                partnerRepository::setXmppServerUrl, // Function to set the XMPP server URL
-                partnerRepository::getPartnersImmediately, // Function to get local partners
-                partnerRepository::handlePartnerSyncCallResult, // Function to handle call result,
-                { partnerRepository.checkInvitationLink(inviteLink) } // API Call
+                partnerRepository::savePartnerId, // Function to set the XMPP server URL
+                partnerRepository::getPartners, // Function to get local partners
+                partnerRepository::syncPartners, // Function to handle call result,
+                { it.sendToyCommand(inviteLink.inviteId) } // API Call
             )
             when (result) {
                 is ApiState.NotInitialised -> return ApiState.NotInitialised
@@ -101,12 +101,12 @@ class PartnerInvitationUseCase(
                     is ApiResponse.GenericError -> {
                         // A 404 on the check is treated as the link being unknown, so a
                         // replacement link is created.
-                        if (apiResponse.toApiError().code == 404) {
+                        if (apiResponse.toApiError().statusCode == 404) {
                             return createInviteLink(partner)
                         }
                         return ApiState.NetworkResponse(apiResponse)
                     }
-                    is ApiResponse.Success -> {
+                    is ApiResponse.Success<*> -> {
                         val checkInviteResponse =
                             apiResponse.result as MatchMakerCheckInvitationLinkResponse
                         val pairingId = checkInviteResponse.pairingId
@@ -153,7 +153,7 @@ class PartnerInvitationUseCase(
                         } else {
                             // The only case left is accepted and valid but with a null pairingId.
                             // It is logged and a new link is created.
-                            Logger2.warning("Unexpected response on invite check ${apiResponse.result}")
+                            Logger2.warn("Unexpected response on invite check ${apiResponse.result}")
 
                             return createInviteLink(partner)
                         }
@@ -174,13 +174,13 @@ class PartnerInvitationUseCase(
      * Requests a new link and stores its sharingUrl and inviteId on the partner. NetworkReady
      * repeats the request.
      */
-    suspend fun createInviteLink(partner: StatusPartner): ApiState {
+    suspend fun createInviteLink(partner: StatusPartner): ApiState<StatusPartner> {
         val result = apiConfigurationRepository.executeWithResponse(
-            partnerRepository::setXmppServerUrl, // Function to set the XMPP server URL
-            partnerRepository::getPartnersImmediately, // Function to get local partners
-            partnerRepository::handlePartnerSyncCallResult, // Function to handle call result,
+            partnerRepository::savePartnerId, // Function to set the XMPP server URL
+            partnerRepository::getPartners, // Function to get local partners
+            partnerRepository::syncPartners, // Function to handle call result,
         ) {
-            partnerRepository.createInviteLink()
+            it.fetchProfile()
         }
         // Every non-success state is returned as is. A network error does not update the partner.
         when (result) {
@@ -193,7 +193,7 @@ class PartnerInvitationUseCase(
                 is ApiResponse.GenericError -> {
                     return ApiState.NetworkResponse(apiResponse)
                 }
-                is ApiResponse.Success -> {
+                is ApiResponse.Success<*> -> {
                     val invitationLinkResponse =
                         apiResponse.result as MatchMakerCreateInvitationLinkResponse
                     val updatedPartner = partnerRepository.update(

@@ -92,6 +92,31 @@ class MatchMakerUseCasesTest {
     }
 
     @Test
+    fun anInviteAcceptedOnTheOtherSideTurnsThePendingPartnerIntoASessionPartner() = runBlocking {
+        val partners = koin.get<PartnerRepository>()
+        val invitations = koin.get<PartnerInvitationUseCase>()
+        val pending = partners.addPartner("Alex", null, null)
+        // the first check registers and makes the link
+        invitations.resolveInviteLink(pending)
+        val linked = partners.getPartners().single()
+        assertEquals(linked, (invitations.resolveInviteLink(linked) as ApiState.NetworkResponse<*>).let {
+            (it.apiResponse as ApiResponse.Success<*>).result
+        })
+
+        val other = call("POST", "registration", null, JsonObject().apply {
+            addProperty("deviceId", "partner"); addProperty("clientId", "c"); addProperty("clientSecret", "s")
+        }).second!!.get("deviceToken").asString
+        val pairingId = call("POST", "accept", other, JsonObject().apply {
+            addProperty("inviteId", linked.partner.inviteLink!!.inviteId)
+        }).second!!.get("pairingId").asString
+
+        invitations.resolveInviteLink(linked)
+        val session = partners.getPartners().single() as SessionStatusPartner
+        assertEquals(pairingId, session.sessionPartner.pairingId)
+        assertEquals(linked.partner.inviteLink, session.sessionPartner.inviteLink)
+    }
+
+    @Test
     fun theUserIsDeletedAtTheMatchmakerAndItsCredentialsAreDropped() = runBlocking {
         val repository = koin.get<ApiConfigurationRepository>()
         koin.get<MatchMakerRegistrationUseCase>().register()

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.tracking.usecase.TrackScreenViewUseCase
-import logging.Logger
+import app.logging.Logger
 import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -30,7 +30,7 @@ class PartnerInvitationViewModel(
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    val apiConfigState = getApiConfigStateFlowUseCase.repository.observe()
+    val apiConfigState = getApiConfigStateFlowUseCase.apiConfigurationRepository.observeStatus()
         .asLiveData(Dispatchers.IO)
 
     private val mutableState = MutableLiveData<InviteLinkState>()
@@ -83,7 +83,7 @@ class PartnerInvitationViewModel(
                             // Local partner data is cleared in a separate coroutine, so
                             // MissingAuthError is published without waiting for it.
                             viewModelScope.launch(exceptionHandler) {
-                                deleteAllLocalPartnerDataUseCase()
+                                deleteAllLocalPartnerDataUseCase.clear()
                             }
                             mutableState.value = InviteLinkState.MissingAuthError
                         } else {

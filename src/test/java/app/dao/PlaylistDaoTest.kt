@@ -22,7 +22,9 @@ class PlaylistDaoTest {
     private lateinit var database: PlaylistDatabase
     private val pulse = Vibe(id = 7, identifier = "PULSE")
     private val wave = Vibe(identifier = "WAVE")
-    private val factory = object : VibeCommandFactory {
+    // only findVibe is called by the DAO; the factory's other members are never reached
+    private val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VibeCommandFactory::class.java)) { _, m, _ -> error(m.name) } as VibeCommandFactory
+    private val factory = object : VibeCommandFactory by unused {
         override fun findVibe(vibeIdentifier: String) = Vibe(identifier = vibeIdentifier)
     }
 

@@ -7,10 +7,13 @@ import partner.usecase.AcceptInvitationUseCase
 import partner.usecase.DeleteUserUseCase
 import partner.usecase.MatchMakerRegistrationUseCase
 import partner.usecase.PartnerInvitationUseCase
+import partner.usecase.UpdatePartnerStatusUseCase
+import partner.usecase.UpdatePartnerStatusUseCase2
 
 /**
  * The partner use cases: registration at the matchmaker, a partner's invite link (made, checked,
- * accepted), deleting the user (settings and PIN reset); the invitation screen's view model.
+ * accepted), a partner's presence, deleting the user (settings and PIN reset); the invitation
+ * screen's view model.
  */
 val partnerUseCaseModule = module {
     factory { MatchMakerRegistrationUseCase(get(), get()) }
@@ -18,4 +21,6 @@ val partnerUseCaseModule = module {
     factory { DeleteUserUseCase(get(), get()) }
     factory { PartnerInvitationUseCase(get(), get(), get()) }
     viewModel { PartnerInvitationViewModel(get(), get(), get(), get()) }
+    factory { UpdatePartnerStatusUseCase(get()) }
+    factory { UpdatePartnerStatusUseCase2(get()) }
 }

@@ -40,4 +40,5 @@ interface PartnerRepository {
     ): StatusPartner
     suspend fun saveStatusPartner(partner: StatusPartner)
     suspend fun refreshSessionStatus(partner: StatusPartner): StatusPartner
+    fun updatePartnerStatus(partner: SessionStatusPartner?, listener: PartnerStatusListener)
 }

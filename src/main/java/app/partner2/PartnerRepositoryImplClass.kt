@@ -4,6 +4,7 @@ import api.ApiConfigurationRepository
 import api.InactiveUserDeletedBannerListener
 import app.listener.DisconnectListener
 import app.listener.PartnerRepository
+import app.listener.PartnerStatusListener
 import app.settings.BooleanSetting
 import app.settings.StringSetting
 import app.xmpp.adapter.XMPPManager
@@ -17,7 +18,10 @@ import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
 import org.jivesoftware.smack.ConnectionListener
 import org.jivesoftware.smack.XMPPConnection
+import org.jivesoftware.smack.packet.Presence
 import org.jivesoftware.smack.roster.Roster
+import org.jivesoftware.smack.roster.RosterListener
+import org.jxmpp.jid.Jid
 import org.jxmpp.jid.impl.JidCreate
 import partner.session.model.InviteLink
 import settings.faq.SettingsStore
@@ -34,6 +38,7 @@ class PartnerRepositoryImpl(
 ) : PartnerRepository {
 
     private val partners = mutableListOf<StatusPartner>()
+    private val presenceListeners = mutableMapOf<PartnerStatusListener, Pair<Roster, RosterListener>>()
     private var bannerListener: InactiveUserDeletedBannerListener? = null
 
     override fun getPartners(): List<StatusPartner> = synchronized(partners) { partners.toList() }
@@ -215,6 +220,38 @@ class PartnerRepositoryImpl(
         } else {
             synchronized(partners) { partners.find { it.partner.id == partner.partner.id } } ?: partner
         }
+
+    /**
+     * Tells the listener of the partner's presence changes in the XMPP roster, and of its removal,
+     * in place of the partner it was told of before; with no partner the listener is told nothing
+     * more.
+     */
+    override fun updatePartnerStatus(partner: SessionStatusPartner?, listener: PartnerStatusListener) {
+        synchronized(presenceListeners) {
+            presenceListeners.remove(listener)?.let { (roster, rosterListener) -> roster.removeRosterListener(rosterListener) }
+        }
+        val connection = XMPPManager.shared().connection
+        if (partner == null || connection == null) return
+        val pairingId = partner.sessionPartner.pairingId
+        val jid = JidCreate.bareFrom("$pairingId@${connection.xmppServiceDomain}")
+        val roster = Roster.getInstanceFor(connection)
+        val rosterListener = object : RosterListener {
+            override fun presenceChanged(presence: Presence) {
+                if (presence.from.asBareJid() != jid) return
+                listener.onPartnerStatusChanged(pairingId, if (roster.getPresence(jid).isAvailable) PartnerStatus.ONLINE else PartnerStatus.OFFLINE)
+            }
+
+            override fun entriesDeleted(addresses: Collection<Jid>) {
+                if (jid in addresses) listener.onPartnerRemoved(pairingId)
+            }
+
+            override fun entriesAdded(addresses: Collection<Jid>) {}
+
+            override fun entriesUpdated(addresses: Collection<Jid>) {}
+        }
+        synchronized(presenceListeners) { presenceListeners[listener] = roster to rosterListener }
+        roster.addRosterListener(rosterListener)
+    }
 
     private companion object {
         val PARTNER_ID = StringSetting("", "PARTNER_ID")

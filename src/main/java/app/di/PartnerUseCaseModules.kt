@@ -7,6 +7,7 @@ import partner.usecase.AcceptInvitationUseCase
 import partner.usecase.DeleteUserUseCase
 import partner.usecase.MatchMakerRegistrationUseCase
 import partner.usecase.PartnerInvitationUseCase
+import partner.usecase.PeriodicCheckPartnerStatusUseCase
 import partner.usecase.UpdatePartnerStatusUseCase
 import partner.usecase.UpdatePartnerStatusUseCase2
 
@@ -23,4 +24,5 @@ val partnerUseCaseModule = module {
     viewModel { PartnerInvitationViewModel(get(), get(), get(), get()) }
     factory { UpdatePartnerStatusUseCase(get()) }
     factory { UpdatePartnerStatusUseCase2(get()) }
+    single { PeriodicCheckPartnerStatusUseCase(get()) }
 }

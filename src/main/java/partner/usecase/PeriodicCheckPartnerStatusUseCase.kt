@@ -21,7 +21,7 @@ import timber.log.Timber
  * Polls each registered partner in its own coroutine and tells its listener once status or content
  * changes; polling for that partner then stops.
  */
-class PeriodicCheckPartnerStatusUseCase(private val refreshStatusForPartnerUseCase: RefreshStatusForPartnerUseCase) {
+class PeriodicCheckPartnerStatusUseCase(private val refreshStatusForPartnerUseCase: PartnerInvitationUseCase) {
 
     /**
      * Installed on every polling job; only logs the failure it receives.
@@ -75,7 +75,7 @@ class PeriodicCheckPartnerStatusUseCase(private val refreshStatusForPartnerUseCa
                 while (isActive) {
                     // Every round waits 10 seconds before refreshing.
                     delay(10000L)
-                    val result = refreshStatusForPartnerUseCase.execute(partner)
+                    val result = refreshStatusForPartnerUseCase.resolveInviteLink(partner)
                     // The result, and so the listener call, is handled on the main thread.
                     withContext(Dispatchers.Main) {
                         ApiErrorResultHelper.handleApiResponse(result, {}) {

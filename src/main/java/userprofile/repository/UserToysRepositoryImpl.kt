@@ -8,31 +8,30 @@ import com.garrorio.domain.configuration.model.Toy
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.userprofile.room.UserToysDatabase
-import configuration.ConfigurationRepository
-import encryption.ReadRoomEncryptionKeyUseCase
-import encryption.SaveRoomEncryptionKeyUseCase
-import entity.ToyEntry
+import app.storage.KeyValueReader
+import app.storage.KeyValueWriter
+import app.toy.data.ToyRepository
+import app.toys.entity.ToyEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import migration.UserToysMigrations
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
-import profile.UserToysRepository
 import security.HexUtil
+import vibe.command.api.VibeCommandFactory
 
 class UserToysRepositoryImpl(
     private val application: Application,
-    private val configurationRepository: ConfigurationRepository,
-    private val readRoomEncryptionKeyUseCase: ReadRoomEncryptionKeyUseCase,
-    private val saveRoomEncryptionKeyUseCase: SaveRoomEncryptionKeyUseCase,
-) : UserToysRepository {
+    private val configurationRepository: VibeCommandFactory,
+    private val readRoomEncryptionKeyUseCase: KeyValueReader,
+    private val saveRoomEncryptionKeyUseCase: KeyValueWriter,
+) : ToyRepository {
 
     private var userToysDatabase: UserToysDatabase? = null
 
     val database: UserToysDatabase
         get() {
             if (userToysDatabase == null) {
-                var encryptionKey = readRoomEncryptionKeyUseCase("garrorio_user_profile.db")
+                var encryptionKey = readRoomEncryptionKeyUseCase.readValue("garrorio_user_profile.db")
                 // A blank key means any existing file was encrypted with a key that is no longer
                 // known, so it is deleted before a new key is created. The new key is saved before
                 // the build so the next launch opens the same file.
@@ -41,7 +40,7 @@ class UserToysRepositoryImpl(
                     application.deleteDatabase("garrorio_user_profile.db")
                     val key = HexUtil.randomBytes()
                     encryptionKey = HexUtil.toHex(key)
-                    saveRoomEncryptionKeyUseCase("garrorio_user_profile.db", encryptionKey)
+                    saveRoomEncryptionKeyUseCase.writeValue("garrorio_user_profile.db", encryptionKey)
                 }
                 userToysDatabase = Room.databaseBuilder(
                     application,
@@ -50,12 +49,6 @@ class UserToysRepositoryImpl(
                 ).run {
                     // The hex text itself is the passphrase, not the random bytes it encodes.
                     openHelperFactory(SupportFactory(SQLiteDatabase.getBytes(encryptionKey.toCharArray())))
-                    // Room needs an unbroken chain of migrations from the stored version, or
-                    // opening an older file fails. Keep every step registered.
-                    addMigrations(UserToysMigrations.migration1)
-                    addMigrations(UserToysMigrations.migration2)
-                    addMigrations(UserToysMigrations.migration3)
-                    addMigrations(UserToysMigrations.migration4)
                     build()
                 }
             }
@@ -69,7 +62,7 @@ class UserToysRepositoryImpl(
         userToysDatabase = database
     }
 
-    override suspend fun getUserToys(): List<UserToy> =
+    override suspend fun getUserToys(): Result<List<UserToy>> = runCatching {
         database.userProfileDao().loadToyRecord().mapNotNull { entry ->
             val services = getVibeIdentifiers(entry)
             toToy(entry, getVibeIdentifiers(entry))?.let { toy ->
@@ -78,16 +71,17 @@ class UserToysRepositoryImpl(
                     bluetoothPeripheral = BluetoothPeripheral(
                         name = "",
                         address = entry.address,
-                        serviceUUIDs = services
+                        services = services
                     ),
-                    mockedProperties = if (entry.mocked) {
-                        MockedToyProperties(entry.connected)
+                    mockedToyProperties = if (entry.mocked) {
+                        MockedToyProperties(entry.mockedConnected)
                     } else {
                         null
                     }
                 )
             }
         }
+    }
 
     /**
      * Empty when no entry is stored for this toy or the configuration cannot resolve it.
@@ -95,14 +89,14 @@ class UserToysRepositoryImpl(
     override suspend fun getToyVibrationModes(toy: UserToy): List<Vibe> =
         findToyEntity(toy)?.let { entry ->
             toToy(entry, getVibeIdentifiers(entry))?.let {
-                withVibeId(it, entry.vibrationModeIdentifier, entry.vibrationModeId)
+                withVibeId(it, entry.renmeDorModeVibeIdentifier, entry.renmeDorModeCustomVibeIdentifier)
             }
         }.orEmpty()
 
     override suspend fun getToyCapabilities(toy: UserToy): List<Vibe> =
         findToyEntity(toy)?.let { entry ->
             toToy(entry, getVibeIdentifiers(entry))?.let {
-                withVibeId(it, entry.capabilityIdentifier, entry.capabilityId)
+                withVibeId(it, entry.singleVibeIdentifier, entry.singleVibeCustomIdentifier)
             }
         }.orEmpty()
 
@@ -110,32 +104,32 @@ class UserToysRepositoryImpl(
         findToyEntity(toy)?.let { entry ->
             toToy(entry, getVibeIdentifiers(entry))?.let {
                 val modes = mutableListOf<Vibe>()
-                val allBuiltIn = it.builtInVibes
-                val initialModes = it.initialVibeSensitiveAreaMulti
+                val allBuiltIn = it.builtInVibes.orEmpty()
+                val initialModes = it.initialVibeSensitiveAreaMulti.orEmpty()
                 // Stored identifiers match built-in vibes case-insensitively, and each stored id
                 // replaces the built-in id. An unmatched slot falls back to the same position in
                 // the initial list, so that list must hold at least four entries.
-                val vibe0 = allBuiltIn.find { vibe -> vibe.identifier.equals(entry.vibe0Identifier, true) }
+                val vibe0 = allBuiltIn.find { vibe -> vibe.identifier.equals(entry.jalnoRioIdentifierTopLeft, true) }
                 if (vibe0 != null) {
-                    modes.add(vibe0.copy(id = entry.vibe0Id))
+                    modes.add(vibe0.copy(id = entry.jalnoRioCustomIdentifierTopLeft))
                 } else {
                     modes.add(initialModes[0])
                 }
-                val vibe1 = allBuiltIn.find { vibe -> vibe.identifier.equals(entry.vibe1Identifier, true) }
+                val vibe1 = allBuiltIn.find { vibe -> vibe.identifier.equals(entry.jalnoRioIdentifierTopRight, true) }
                 if (vibe1 != null) {
-                    modes.add(vibe1.copy(id = entry.vibe1Id))
+                    modes.add(vibe1.copy(id = entry.jalnoRioCustomIdentifierTopRight))
                 } else {
                     modes.add(initialModes[1])
                 }
-                val vibe2 = allBuiltIn.find { vibe -> vibe.identifier.equals(entry.vibe2Identifier, true) }
+                val vibe2 = allBuiltIn.find { vibe -> vibe.identifier.equals(entry.jalnoRioIdentifierBottomRight, true) }
                 if (vibe2 != null) {
-                    modes.add(vibe2.copy(id = entry.vibe2Id))
+                    modes.add(vibe2.copy(id = entry.jalnoRioCustomIdentifierBottomRight))
                 } else {
                     modes.add(initialModes[2])
                 }
-                val vibe3 = allBuiltIn.find { vibe -> vibe.identifier.equals(entry.vibe3Identifier, true) }
+                val vibe3 = allBuiltIn.find { vibe -> vibe.identifier.equals(entry.jalnoRioIdentifierBottomLeft, true) }
                 if (vibe3 != null) {
-                    modes.add(vibe3.copy(id = entry.vibe3Id))
+                    modes.add(vibe3.copy(id = entry.jalnoRioCustomIdentifierBottomLeft))
                 } else {
                     modes.add(initialModes[3])
                 }
@@ -143,32 +137,32 @@ class UserToysRepositoryImpl(
             }
         }.orEmpty()
 
-    override suspend fun getToyConfiguration(toy: UserToy): UserToy =
-        database.userProfileDao().insertToy(toy)
+    override suspend fun getToyConfiguration(toy: UserToy): Long =
+        database.userProfileDao().insertWithServices(toy)
 
-    override suspend fun saveSequencePattern(toy: UserToy, vibes: ArrayList<Vibe>) {
+    override suspend fun saveSequencePattern(toy: UserToy, vibes: List<Vibe>) {
         // An empty list saves nothing, not even the services.
         vibes.firstOrNull()?.let { vibe ->
             database.userProfileDao().run {
-                insertWithServices(toy, vibes)
+                safeUpdate(toy)
                 // A vibe without an id is stored as -1.
                 updateEntry(toy.bluetoothPeripheral.address, vibe.identifier, vibe.id ?: -1)
             }
         }
     }
 
-    override suspend fun saveSequenceSettings(toy: UserToy, vibes: ArrayList<Vibe>) {
+    override suspend fun saveSequenceSettings(toy: UserToy, vibes: List<Vibe>) {
         vibes.firstOrNull()?.let { vibe ->
             database.userProfileDao().run {
-                insertWithServices(toy, vibes)
+                safeUpdate(toy)
                 updateProperties(toy.bluetoothPeripheral.address, vibe.identifier)
             }
         }
     }
 
-    override suspend fun updateSequence(toy: UserToy, vibes: ArrayList<Vibe>) {
+    override suspend fun updateSequence(toy: UserToy, vibes: List<Vibe>) {
         database.userProfileDao().run {
-            insertWithServices(toy, vibes)
+            safeUpdate(toy)
             // At least three vibes are required. A missing fourth slot stores the idle vibe's
             // identifier with id -1.
             createEntry(
@@ -176,12 +170,12 @@ class UserToysRepositoryImpl(
                 vibes[0].identifier, vibes[0].id ?: -1,
                 vibes[1].identifier, vibes[1].id ?: -1,
                 vibes[2].identifier, vibes[2].id ?: -1,
-                vibes.getOrElse(3) { configurationRepository.idleVibe }.identifier, vibes.getOrNull(3)?.id ?: -1
+                vibes.getOrElse(3) { configurationRepository.getIdleVibe() }.identifier, vibes.getOrNull(3)?.id ?: -1
             )
         }
     }
 
-    override suspend fun loadToys(toys: List<ToyEntry>) {
+    override suspend fun loadToys(toys: List<UserToy>) {
         database.userProfileDao().replaceAll(toys)
     }
 
@@ -189,7 +183,7 @@ class UserToysRepositoryImpl(
         database.userProfileDao().deleteEntry(toy.bluetoothPeripheral.address)
     }
 
-    override fun deleteAllUserToyData() {
+    override fun clearCache() {
         runBlocking(Dispatchers.IO) {
             database.userProfileDao().getVersion()
         }
@@ -197,19 +191,19 @@ class UserToysRepositoryImpl(
 
     suspend fun getVibeIdentifiers(entry: ToyEntry): List<String> {
         return database.userProfileDao().findEntryByAddress(entry.address).map {
-            it.identifier
+            it.service
         }
     }
 
     /**
-     * A missing variant is passed on as -1.
+     * A missing popup version is passed on as -1.
      */
     fun toToy(entry: ToyEntry, vibeIdentifiers: List<String>): Toy? {
-        return configurationRepository.toy(
-            identifier = entry.identifier,
-            type = entry.typeId,
-            vibeIdentifiers = vibeIdentifiers,
-            toyVariant = entry.variant ?: -1
+        return configurationRepository.createToy(
+            toyName = entry.identifier,
+            toyFirmwareVersion = entry.firmwareVersion,
+            services = vibeIdentifiers,
+            batteryPercentage = entry.popupShownForFirmwareVersion ?: -1
         )
     }
 
@@ -226,7 +220,7 @@ class UserToysRepositoryImpl(
          * matches.
          */
         fun withVibeId(toy: Toy, identifier: String, id: Int): List<Vibe> {
-            return toy.builtInVibes.find { it.identifier.equals(identifier, true) }
+            return toy.builtInVibes.orEmpty().find { it.identifier.equals(identifier, true) }
                 ?.let { listOf(it.copy(id = id)) }
                 .orEmpty()
         }

@@ -1,37 +1,34 @@
 package app.toy.data
 
-import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
 
 /**
- * Toy data access. Every call except clearCache and getToyState reports its outcome as a Result.
+ * Toy data access. getUserToys reports its outcome as a Result; the other calls return their
+ * values directly.
  */
 interface ToyRepository {
 
-    suspend fun loadToys(userToys: List<UserToy>): Result<List<UserToy>>
+    suspend fun loadToys(toys: List<UserToy>)
 
     suspend fun getUserToys(): Result<List<UserToy>>
 
-    suspend fun getToyVibrationModes(userToy: UserToy): Result<List<ToyVibrationMode>>
+    suspend fun getToyVibrationModes(toy: UserToy): List<Vibe>
 
     fun clearCache()
 
-    /**
-     * Unlike the other lookups, this returns the state directly and may yield null instead of a
-     * Result.
-     */
-    suspend fun getToyState(userToy: UserToy): Any?
+    suspend fun getToyState(toy: UserToy): List<Vibe>
 
-    suspend fun getToyCapabilities(userToy: UserToy): Result<Any>
+    suspend fun getToyCapabilities(toy: UserToy): List<Vibe>
 
-    suspend fun getToyConfiguration(userToy: UserToy): Result<Any?>
+    suspend fun getToyConfiguration(toy: UserToy): Long
 
-    suspend fun saveSequenceSettings(userToy: UserToy, currentSequence: ArrayList<*>) : Result<Boolean>
+    suspend fun saveSequenceSettings(toy: UserToy, vibes: List<Vibe>)
 
-    suspend fun saveSequencePattern(userToy: UserToy, currentSequence: ArrayList<*>): Result<Boolean>
+    suspend fun saveSequencePattern(toy: UserToy, vibes: List<Vibe>)
 
-    suspend fun updateSequence(userToy : UserToy, currentSequence: ArrayList<*>): Result<Boolean>
+    suspend fun updateSequence(toy: UserToy, vibes: List<Vibe>)
 
-    suspend fun updateToy(userToy: UserToy): Result<Boolean>
+    suspend fun updateToy(toy: UserToy)
 
 }

@@ -10,6 +10,10 @@ interface UserProfileDao {
 
     suspend fun getEntries(): List<ToyEntry>
 
+    suspend fun loadToyRecord(): List<ToyEntry>
+
+    suspend fun findEntryByAddress(address: String): List<ServiceEntry>
+
     suspend fun deleteAll()
 
     suspend fun insertToy(toy: ToyEntry): Long
@@ -29,7 +33,7 @@ interface UserProfileDao {
         // firmware popup was shown.
         val toyEntry = ToyEntry(
             toy.bluetoothPeripheral.address, toy.toy.identifier, toy.mockedToyProperties!=null, toy.mockedToyProperties?.isConnected==true,
-            toy.toy.toyCurrentFirmwareVersion, if (toy.toy.popupShownForFirmwareVersion!= -1) toy.toy.popupShownForFirmwareVersion else existing?.popupVersion
+            toy.toy.toyCurrentFirmwareVersion, if (toy.toy.popupShownForFirmwareVersion!= -1) toy.toy.popupShownForFirmwareVersion else existing?.popupShownForFirmwareVersion
         )
         val result = insertToy(toyEntry)
         val newServices = toy.bluetoothPeripheral.services.map { service ->
@@ -44,7 +48,7 @@ interface UserProfileDao {
             val existing = findEntry(toy.bluetoothPeripheral.address)
             // Same popupVersion rule as insertWithServices; every toy is looked up before any is
             // written.
-            ToyEntry(toy.bluetoothPeripheral.address,toy.toy.identifier,toy.mockedToyProperties!=null,toy.mockedToyProperties?.isConnected==true,toy.toy.toyCurrentFirmwareVersion,if (toy.toy.popupShownForFirmwareVersion!= -1) toy.toy.popupShownForFirmwareVersion else existing?.popupVersion)
+            ToyEntry(toy.bluetoothPeripheral.address,toy.toy.identifier,toy.mockedToyProperties!=null,toy.mockedToyProperties?.isConnected==true,toy.toy.toyCurrentFirmwareVersion,if (toy.toy.popupShownForFirmwareVersion!= -1) toy.toy.popupShownForFirmwareVersion else existing?.popupShownForFirmwareVersion)
         }
         // Only inserts entries; toys missing from the list are not removed here.
         insertAllToys(ArrayList(toyEntries))
@@ -68,12 +72,10 @@ interface UserProfileDao {
         val existing = findEntry(toy.bluetoothPeripheral.address)
         val toyEntry = ToyEntry(
             toy.bluetoothPeripheral.address, toy.toy.identifier, toy.mockedToyProperties!=null, toy.mockedToyProperties?.isConnected==true,
-            toy.toy.toyCurrentFirmwareVersion, if (toy.toy.popupShownForFirmwareVersion!= -1) toy.toy.popupShownForFirmwareVersion else existing?.popupVersion
+            toy.toy.toyCurrentFirmwareVersion, if (toy.toy.popupShownForFirmwareVersion!= -1) toy.toy.popupShownForFirmwareVersion else existing?.popupShownForFirmwareVersion
         )
         insertToy(toyEntry)
     }
-
-    suspend fun updateToyToDb(adress: String)
 
     suspend fun insertToyWithServices(toy: UserToy, services: ArrayList<ServiceEntry>)
 

@@ -1,228 +1,293 @@
 package app.toys.store;
 
+import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.toys.entity.ServiceEntry;
+import app.toys.entity.ToyEntry;
 
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.userprofile.room.UserToysDatabase_Impl;
 
-import d3.q_2;
-import d3.s_2;
-
-import app.dao.MultiQueryCallable;
-import app.dao.QueryCallable;
-import dao.ServiceDeletionAdapter;
-import dao.ToyDeletionAdapter;
-import dao.ToyInsertionAdapter;
-import dao.ToyUpdateAdapter;
-import dao.ToyUpdateAdapter2;
-
-import app.database.dao.RoomQueryCallable;
-
-import entities.UserToyEntry;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
-import app.media.db.MediaQueryCallable;
-
-import app.data.partner.ClearTableQuery;
-import app.data.partner.PartnerDaoCallable;
-
-import query.ToyListCallable;
-
-import repository.CreateEntryContinuation;
-import repository.FaqsAdapter;
-import repository.PropertiesContinuation;
-import repository.ToyScanner;
-import repository.UpdateEntryContinuation;
-
-import app.partner.status.PartnerStatusConsumer;
-
-import xb.c_2;
-import xb.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * DAO over the UserToys and UserToyServices tables. Each method hands a callable to the database
- * helpers, and the integer given to each callable selects its branch, so changing a number runs
- * different code.
+ * DAO over the UserToys and UserToyServices tables. Writes run through the shared statements
+ * below, each in a transaction of its own.
  */
 public final class UserToyDao implements UserProfileDao {
     public final UserToysDatabase_Impl database;
-    public final ToyInsertionAdapter toyInsertAdapter;
+    public final EntityInsertionAdapter<ToyEntry> toyInsertAdapter;
     public final UserToyServiceInsertAdapter serviceInsertAdapter;
-    public final ToyDeletionAdapter toyDeleteAdapter;
-    public final ToyUpdateAdapter toyUpdateAdapter;
-    public final ServiceDeletionAdapter serviceDeleteAdapter;
-    public final ToyUpdateAdapter2 toyUpdateAdapter2;
-    public final ClearTableQuery clearAdapter;
+    public final SharedSQLiteStatement toyDeleteAdapter;
+    public final SharedSQLiteStatement toyUpdateAdapter;
+    public final SharedSQLiteStatement serviceDeleteAdapter;
+    public final SharedSQLiteStatement toyUpdateAdapter2;
+    public final SharedSQLiteStatement clearAdapter;
 
     /**
      * Every adapter is built over the same database instance passed in here.
      */
     public UserToyDao(UserToysDatabase_Impl database) {
         this.database = database;
-        this.toyInsertAdapter = new ToyInsertionAdapter(database, 1);
+        this.toyInsertAdapter = new EntityInsertionAdapter<ToyEntry>(database) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `UserToys` (`address`,`identifier`,`mocked`,`mockedConnected`,`singleVibeIdentifier`,`singleVibeCustomIdentifier`,`jalnoRioIdentifierTopLeft`,`jalnoRioCustomIdentifierTopLeft`,`jalnoRioIdentifierTopRight`,`jalnoRioCustomIdentifierTopRight`,`jalnoRioIdentifierBottomRight`,`jalnoRioCustomIdentifierBottomRight`,`jalnoRioIdentifierBottomLeft`,`jalnoRioCustomIdentifierBottomLeft`,`renmeDorModeVibeIdentifier`,`renmeDorModeCustomVibeIdentifier`,`firmwareVersion`,`popupShownForFirmwareVersion`,`isOwnToy`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, ToyEntry toy) {
+                statement.bindString(1, toy.address);
+                statement.bindString(2, toy.identifier);
+                statement.bindLong(3, toy.mocked ? 1 : 0);
+                statement.bindLong(4, toy.mockedConnected ? 1 : 0);
+                statement.bindString(5, toy.singleVibeIdentifier);
+                statement.bindLong(6, toy.singleVibeCustomIdentifier);
+                statement.bindString(7, toy.jalnoRioIdentifierTopLeft);
+                statement.bindLong(8, toy.jalnoRioCustomIdentifierTopLeft);
+                statement.bindString(9, toy.jalnoRioIdentifierTopRight);
+                statement.bindLong(10, toy.jalnoRioCustomIdentifierTopRight);
+                statement.bindString(11, toy.jalnoRioIdentifierBottomRight);
+                statement.bindLong(12, toy.jalnoRioCustomIdentifierBottomRight);
+                statement.bindString(13, toy.jalnoRioIdentifierBottomLeft);
+                statement.bindLong(14, toy.jalnoRioCustomIdentifierBottomLeft);
+                statement.bindString(15, toy.renmeDorModeVibeIdentifier);
+                statement.bindLong(16, toy.renmeDorModeCustomVibeIdentifier);
+                if (toy.firmwareVersion == null) statement.bindNull(17); else statement.bindLong(17, toy.firmwareVersion);
+                if (toy.popupShownForFirmwareVersion == null) statement.bindNull(18); else statement.bindLong(18, toy.popupShownForFirmwareVersion);
+                statement.bindLong(19, toy.isOwnToy ? 1 : 0);
+            }
+        };
         this.serviceInsertAdapter = new UserToyServiceInsertAdapter(database);
-        this.toyDeleteAdapter = new ToyDeletionAdapter(database,1);
-        this.toyUpdateAdapter = new ToyUpdateAdapter(database,1);
-        this.serviceDeleteAdapter = new ServiceDeletionAdapter(database, 2);
-        this.toyUpdateAdapter2 = new ToyUpdateAdapter2(database, 1);
-        this.clearAdapter = new ClearTableQuery(database,1);
+        this.toyDeleteAdapter = statement(database, "UPDATE UserToys SET singleVibeIdentifier = ?, singleVibeCustomIdentifier = ? WHERE address = ?");
+        this.toyUpdateAdapter = statement(database, "UPDATE UserToys SET renmeDorModeVibeIdentifier = ? WHERE address = ?");
+        this.serviceDeleteAdapter = statement(database, "UPDATE UserToys SET jalnoRioIdentifierTopLeft = ?, jalnoRioCustomIdentifierTopLeft = ?, jalnoRioIdentifierTopRight = ?, jalnoRioCustomIdentifierTopRight = ?, jalnoRioIdentifierBottomRight = ?, jalnoRioCustomIdentifierBottomRight = ?, jalnoRioIdentifierBottomLeft = ?, jalnoRioCustomIdentifierBottomLeft = ? WHERE address = ?");
+        this.toyUpdateAdapter2 = statement(database, "DELETE FROM UserToys WHERE address = ?");
+        this.clearAdapter = statement(database, "DELETE FROM UserToys");
     }
 
-    @Override
-    public final Object getEntries(c_2 completion) {
-        // The first argument of s_2.a matches the number of ? placeholders: 0 here, 1 in the
-        // single-value lookups below.
-        s_2 acquire = s_2.a(0, "SELECT * from UserToys");
-        // Reads get a fresh CancellationSignal on every call and go through A6.a_2.v; writes go
-        // through A6.a_2.w without one.
-        CancellationSignal cancellationSignal = new CancellationSignal();
-        return A6.a_2.v(
-                this.database,
-                cancellationSignal,
-                new ToyListCallable(2, this, acquire),
-                completion
-        );
+    private static SharedSQLiteStatement statement(RoomDatabase database, String sql) {
+        return new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return sql;
+            }
+        };
     }
 
-    @Override
-    public final Object replaceAll(List list, i_2 continuation) {
-        // ConsumerHandler kind 0 calls the interface's default replaceAll with this DAO and list.
-        return q_2.a(
-                this.database, new ConsumerHandler(0, this, list), continuation);
-    }
-
-    @Override
-    public final Object loadToyRecord(ToyScanner scanner) {
-        // Returns only rows where isOwnToy = 1.
-        s_2 acquire = s_2.a(0, "SELECT * from UserToys WHERE isOwnToy = 1");
-        return A6.a_2.v(
-                this.database,
-                new CancellationSignal(),
-                new QueryCallable(2, this, acquire),
-                scanner
-        );
-    }
-
-    @Override
-    public final Object findEntryByAddress(String str, FaqsAdapter faqsAdapter) {
-        // Reads UserToyServices, not UserToys, matching str against userToyId.
-        s_2 acquire = s_2.a(1, "SELECT * from UserToyServices WHERE userToyId = ?");
-        acquire.bindString(1, str);
-        CancellationSignal cancellationSignal = new CancellationSignal();
-        return A6.a_2.v(
-                this.database,
-                cancellationSignal,
-                new RoomQueryCallable(1, this, acquire),
-                faqsAdapter
-        );
-    }
-
-    @Override
-    public final Object insertToy(UserToy userToy, c_2 continuation) {
-        return q_2.a(
-                this.database, new PartnerStatusConsumer(1, this, userToy), continuation);
-    }
-
-    @Override
-    public final Object insertAllToys(List list,
-                                      UserProfileDao.UserProfileDaoDefaults.DefaultsContinuation continuation) {
-        return A6.a_2.w(
-                this.database, new MultiQueryCallable(4, this, list), continuation);
-    }
-
-    @Override
-    public final Object createEntry(String pin,
-                                    String name,
-                                    int version,
-                                    String serial,
-                                    int flag1,
-                                    String model,
-                                    int flag2,
-                                    String address,
-                                    int flag3,
-                                    CreateEntryContinuation continuation) {
-        return A6.a_2.w(this.database,
-                new UserToyUpdate(this, name, version, serial, flag1, model, flag2, address, flag3, pin),
-                continuation);
-    }
-
-    @Override
-    public final Object updateProperties(String str, String str2, PropertiesContinuation propertiesContinuation) {
-        // str2 becomes the service and str becomes the toyId.
-        return A6.a_2.w(this.database, new UserToyServiceDeleteByToy(this, str2, str), propertiesContinuation);
-    }
-
-    @Override
-    public final Object insertWithServices(UserToy userToy, ArrayList arrayList, c_2 continuation) {
-        // Delegates to the interface default safeUpdate, passing this DAO and userToy.
-        return UserProfileDao.UserProfileDaoDefaults.safeUpdate(this, userToy, continuation);
-    }
-
-    @Override
-    public final Object insertEntry(UserToyEntry userToyEntry, c_2 continuation) {
-        return A6.a_2.w(this.database, new RoomQueryCallable(2, this, userToyEntry), continuation);
-    }
-
-    @Override
-    public final Object insertServices(ArrayList arrayList, c_2 continuation) {
-        return A6.a_2.w(this.database, new PartnerDaoCallable(2, this, arrayList), continuation);
-    }
-
-    @Override
-    public final int getVersion() {
-        // Runs synchronously on the calling thread, calling b() before acquiring the clearAdapter
-        // statement. The return value is the row count reported by executeUpdateDelete.
-        this.database.b();
-        SupportSQLiteStatement acquire = this.clearAdapter.a();
+    /** Runs a shared statement in a transaction and returns the number of rows it changed. */
+    private int update(SharedSQLiteStatement shared, Binder binder) {
+        SupportSQLiteStatement statement = shared.acquire();
         try {
-            this.database.c();
+            binder.bind(statement);
+            database.beginTransaction();
             try {
-                int executeUpdateDelete = acquire.executeUpdateDelete();
-                this.database.o();
-                return executeUpdateDelete;
+                int changed = statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return changed;
             } finally {
-                this.database.k();
+                database.endTransaction();
             }
         } finally {
-            this.clearAdapter.d(acquire);
+            shared.release(statement);
         }
     }
 
-    @Override
-    public final Object findEntry(String str, c_2 continuation) {
-        // Looks up UserToys by address, with str as the single bound value.
-        s_2 acquire = s_2.a(1, "SELECT * from UserToys WHERE address = ?");
-        acquire.bindString(1, str);
-        CancellationSignal cancellationSignal = new CancellationSignal();
-        return A6.a_2.v(
-                this.database, cancellationSignal, new MultiQueryCallable(3, this, acquire), continuation);
+    private interface Binder {
+        void bind(SupportSQLiteStatement statement);
+    }
+
+    private Object write(Callable<Unit> callable, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, callable, continuation);
+    }
+
+    private <T> Object read(RoomSQLiteQuery query, RowReader<T> reader, Continuation<? super List<T>> continuation) {
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<List<T>>) () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                List<T> result = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    result.add(reader.read(cursor));
+                }
+                return result;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
+
+    private interface RowReader<T> {
+        T read(Cursor cursor);
+    }
+
+    private static ToyEntry toyEntry(Cursor c) {
+        int firmware = CursorUtil.getColumnIndexOrThrow(c, "firmwareVersion");
+        int popup = CursorUtil.getColumnIndexOrThrow(c, "popupShownForFirmwareVersion");
+        return new ToyEntry(
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "address")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "identifier")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "mocked")) != 0,
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "mockedConnected")) != 0,
+                c.isNull(firmware) ? null : c.getInt(firmware),
+                c.isNull(popup) ? null : c.getInt(popup),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "singleVibeIdentifier")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "singleVibeCustomIdentifier")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioIdentifierTopLeft")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioCustomIdentifierTopLeft")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioIdentifierTopRight")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioCustomIdentifierTopRight")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioIdentifierBottomRight")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioCustomIdentifierBottomRight")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioIdentifierBottomLeft")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioCustomIdentifierBottomLeft")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "renmeDorModeVibeIdentifier")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "renmeDorModeCustomVibeIdentifier")),
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "isOwnToy")) != 0);
     }
 
     @Override
-    public final Object deleteEntry(String str, i_2 continuation) {
-        // Deletion runs MediaQueryCallable kind 2 with str.
-        return A6.a_2.w(
-                this.database,
-                new MediaQueryCallable(2, this, str),
-                continuation
-        );
+    public Object getEntries(Continuation<? super List<ToyEntry>> continuation) {
+        return read(RoomSQLiteQuery.acquire("SELECT * from UserToys", 0), UserToyDao::toyEntry, continuation);
     }
 
     @Override
-    public final Object updateEntry(String service,
-                                    String name,
-                                    int index,
-                                    UpdateEntryContinuation continuation) {
-        // UserToyServiceUpdate receives name as its service, index as userToyId, and service as
-        // its name.
-        return A6.a_2.w(
-                this.database,
-                new UserToyServiceUpdate(this, name, index, service),
-                continuation
-        );
+    public Object loadToyRecord(Continuation<? super List<ToyEntry>> continuation) {
+        // Returns only rows where isOwnToy = 1.
+        return read(RoomSQLiteQuery.acquire("SELECT * from UserToys WHERE isOwnToy = 1", 0), UserToyDao::toyEntry, continuation);
+    }
+
+    @Override
+    public Object findEntryByAddress(String address, Continuation<? super List<ServiceEntry>> continuation) {
+        // Reads UserToyServices, not UserToys, matching the address against userToyId.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from UserToyServices WHERE userToyId = ?", 1);
+        query.bindString(1, address);
+        return read(query, c -> new ServiceEntry(
+                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "id")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "service")),
+                c.getString(CursorUtil.getColumnIndexOrThrow(c, "userToyId"))), continuation);
+    }
+
+    @Override
+    public Object findEntry(String address, Continuation<? super ToyEntry> continuation) {
+        // Looks up UserToys by address, with it as the single bound value.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from UserToys WHERE address = ?", 1);
+        query.bindString(1, address);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<ToyEntry>) () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                return cursor.moveToFirst() ? toyEntry(cursor) : null;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insertToy(ToyEntry toy, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, (Callable<Long>) () -> {
+            database.beginTransaction();
+            try {
+                long id = toyInsertAdapter.insertAndReturnId(toy);
+                database.setTransactionSuccessful();
+                return id;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insertAllToys(List<ToyEntry> toys, Continuation<? super Unit> continuation) {
+        return write(() -> {
+            database.beginTransaction();
+            try {
+                toyInsertAdapter.insert(toys);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insertServices(ArrayList<ServiceEntry> services, Continuation<? super Unit> continuation) {
+        return write(() -> {
+            database.beginTransaction();
+            try {
+                serviceInsertAdapter.insert(services);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insertToyWithServices(UserToy userToy, ArrayList<ServiceEntry> services, Continuation<? super Unit> continuation) {
+        // Stores the toy through the interface's safeUpdate.
+        return safeUpdate(userToy, continuation);
+    }
+
+    @Override
+    public Object createEntry(String address, String topLeft, int topLeftId, String topRight, int topRightId,
+                              String bottomRight, int bottomRightId, String bottomLeft, int bottomLeftId,
+                              Continuation<? super Unit> continuation) {
+        // UserToyUpdate binds its values in constructor order, with the address last.
+        return write(new UserToyUpdate(this, topLeft, topLeftId, topRight, topRightId, bottomRight, bottomRightId,
+                bottomLeft, bottomLeftId, address), continuation);
+    }
+
+    @Override
+    public Object updateProperties(String address, String name, Continuation<? super Unit> continuation) {
+        return write(new UserToyServiceDeleteByToy(this, name, address), continuation);
+    }
+
+    @Override
+    public Object updateEntry(String address, String name, int id, Continuation<? super Unit> continuation) {
+        return write(new UserToyServiceUpdate(this, name, id, address), continuation);
+    }
+
+    @Override
+    public Object deleteEntry(String address, Continuation<? super Unit> continuation) {
+        // The toy's services go with it (ON DELETE CASCADE).
+        return write(() -> {
+            update(toyUpdateAdapter2, s -> s.bindString(1, address));
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return write(() -> {
+            update(clearAdapter, s -> { });
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public int getVersion() {
+        // Runs synchronously on the calling thread. The return value is the row count reported
+        // by executeUpdateDelete.
+        database.assertNotMainThread();
+        return update(clearAdapter, s -> { });
     }
 }

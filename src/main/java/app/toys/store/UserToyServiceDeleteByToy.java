@@ -2,17 +2,17 @@ package app.toys.store;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d3.n_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import rb.p_2;
+import kotlin.Unit;
 
 /**
- * Two-value counterpart of UserToyServiceUpdate, using the same acquire, c/o/k and release order.
+ * Two-value counterpart of UserToyServiceUpdate, using the same acquire, transaction and release order.
  */
-public final class UserToyServiceDeleteByToy implements Callable {
+public final class UserToyServiceDeleteByToy implements Callable<Unit> {
     public final String service;
     public final String toyId;
     public final UserToyDao dao;
@@ -24,28 +24,28 @@ public final class UserToyServiceDeleteByToy implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Unit call() {
         UserToyDao userToyDao = this.dao;
-        u_2 statementPool = userToyDao.toyUpdateAdapter;
-        n_2 roomDatabase = userToyDao.database;
-        SupportSQLiteStatement acquire = statementPool.a();
+        SharedSQLiteStatement statementPool = userToyDao.toyUpdateAdapter;
+        RoomDatabase roomDatabase = userToyDao.database;
+        SupportSQLiteStatement acquire = statementPool.acquire();
         // service goes to placeholder 1 and toyId to 2; swapping them changes which values the
         // statement compares.
         acquire.bindString(1, this.service);
         acquire.bindString(2, this.toyId);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase.o();
-                return p_2.a;
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             // Release also runs when executeUpdateDelete throws, so a failed call still returns
             // the pooled statement.
-            statementPool.d(acquire);
+            statementPool.release(acquire);
         }
     }
 }

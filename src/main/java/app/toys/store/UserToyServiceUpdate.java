@@ -2,17 +2,17 @@ package app.toys.store;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d3.n_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import rb.p_2;
+import kotlin.Unit;
 
 /**
- * Binds three values into a pooled statement and executes it between database c() and k().
+ * Binds three values into a pooled statement and executes it between database beginTransaction() and endTransaction().
  */
-public final class UserToyServiceUpdate implements Callable {
+public final class UserToyServiceUpdate implements Callable<Unit> {
     public final String service;
     public final String name;
     public final int userToyId;
@@ -26,28 +26,28 @@ public final class UserToyServiceUpdate implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Unit call() {
         UserToyDao userToyDao = this.dao;
-        u_2 statementPool = userToyDao.toyDeleteAdapter;
-        n_2 roomDatabase = userToyDao.database;
-        SupportSQLiteStatement acquire = statementPool.a();
+        SharedSQLiteStatement statementPool = userToyDao.toyDeleteAdapter;
+        RoomDatabase roomDatabase = userToyDao.database;
+        SupportSQLiteStatement acquire = statementPool.acquire();
         // Bind order must match the statement: service at 1, userToyId at 2 as a long, name at 3.
         acquire.bindString(1, this.service);
         acquire.bindLong(2, this.userToyId);
         acquire.bindString(3, this.name);
-        // k() always follows c(), and o() runs only when the update returns normally. The outer
+        // endTransaction() always follows beginTransaction(), and setTransactionSuccessful() runs only when the update returns normally. The outer
         // finally returns the statement to the pool even on failure.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase.o();
-                return p_2.a;
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
-            statementPool.d(acquire);
+            statementPool.release(acquire);
         }
     }
 }

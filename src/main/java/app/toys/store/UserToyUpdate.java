@@ -2,18 +2,18 @@ package app.toys.store;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d3.n_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import rb.p_2;
+import kotlin.Unit;
 
 /**
  * Nine-value write. The constructor's parameter order, not createEntry's, decides which value
  * lands at which placeholder.
  */
-public final class UserToyUpdate implements Callable {
+public final class UserToyUpdate implements Callable<Unit> {
     public final String name;
     public final int type;
     public final String model;
@@ -48,11 +48,11 @@ public final class UserToyUpdate implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Unit call() {
         UserToyDao userToyDao = this.dao;
-        u_2 statementPool = userToyDao.serviceDeleteAdapter;
-        n_2 roomDatabase = userToyDao.database;
-        SupportSQLiteStatement acquire = statementPool.a();
+        SharedSQLiteStatement statementPool = userToyDao.serviceDeleteAdapter;
+        RoomDatabase roomDatabase = userToyDao.database;
+        SupportSQLiteStatement acquire = statementPool.acquire();
         // Strings sit at placeholders 1, 3, 5, 7 and 9, and ints at 2, 4, 6 and 8, widened to
         // long. Adding a column means renumbering every later bind.
         acquire.bindString(1, this.name);
@@ -64,21 +64,21 @@ public final class UserToyUpdate implements Callable {
         acquire.bindString(7, this.address);
         acquire.bindLong(8, this.flags);
         acquire.bindString(9, this.pin);
-        // k() runs whenever c() has returned, and o() only after a normal update. The statement
+        // endTransaction() runs whenever beginTransaction() has returned, and setTransactionSuccessful() only after a normal update. The statement
         // goes back to the pool in every case.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase.o();
-                // Returns p_2.a, not the affected row count, so callers cannot tell whether any
+                roomDatabase.setTransactionSuccessful();
+                // Returns Unit, not the affected row count, so callers cannot tell whether any
                 // row matched.
-                return p_2.a;
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
-            statementPool.d(acquire);
+            statementPool.release(acquire);
         }
     }
 }

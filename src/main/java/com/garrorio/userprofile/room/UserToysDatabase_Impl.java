@@ -1,6 +1,6 @@
 package com.garrorio.userprofile.room;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -10,13 +10,15 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.toys.store.UserProfileDao;
 import app.toys.store.UserToyDao;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import schema.DBUtil;
-import schema.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +37,7 @@ public final class UserToysDatabase_Impl extends UserToysDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // 5 is the schema version. The first hash passed below must equal the one written to
         // room_master_table in createAllTables, so a schema change must update both together.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
             @Override
             public final void createAllTables(final SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `UserToys` (`address` TEXT NOT NULL, `identifier` TEXT NOT NULL, `mocked` INTEGER NOT NULL, `mockedConnected` INTEGER NOT NULL, `singleVibeIdentifier` TEXT NOT NULL, `singleVibeCustomIdentifier` INTEGER NOT NULL, `jalnoRioIdentifierTopLeft` TEXT NOT NULL, `jalnoRioCustomIdentifierTopLeft` INTEGER NOT NULL, `jalnoRioIdentifierTopRight` TEXT NOT NULL, `jalnoRioCustomIdentifierTopRight` INTEGER NOT NULL, `jalnoRioIdentifierBottomRight` TEXT NOT NULL, `jalnoRioCustomIdentifierBottomRight` INTEGER NOT NULL, `jalnoRioIdentifierBottomLeft` TEXT NOT NULL, `jalnoRioCustomIdentifierBottomLeft` INTEGER NOT NULL, `renmeDorModeVibeIdentifier` TEXT NOT NULL, `renmeDorModeCustomVibeIdentifier` INTEGER NOT NULL, `firmwareVersion` INTEGER, `popupShownForFirmwareVersion` INTEGER, `isOwnToy` INTEGER NOT NULL, PRIMARY KEY(`address`))");
@@ -98,25 +100,25 @@ public final class UserToysDatabase_Impl extends UserToysDatabase {
                 // below). The final boolean is false only for firmwareVersion and
                 // popupShownForFirmwareVersion, matching the nullable columns in CREATE TABLE. Any
                 // mismatch with those statements fails validation.
-                _columnsUserToys.put("address", new TableInfo.Column(1, 1, "address", "TEXT", null, true));
-                _columnsUserToys.put("identifier", new TableInfo.Column(0, 1, "identifier", "TEXT", null, true));
-                _columnsUserToys.put("mocked", new TableInfo.Column(0, 1, "mocked", "INTEGER", null, true));
-                _columnsUserToys.put("mockedConnected", new TableInfo.Column(0, 1, "mockedConnected", "INTEGER", null, true));
-                _columnsUserToys.put("singleVibeIdentifier", new TableInfo.Column(0, 1, "singleVibeIdentifier", "TEXT", null, true));
-                _columnsUserToys.put("singleVibeCustomIdentifier", new TableInfo.Column(0, 1, "singleVibeCustomIdentifier", "INTEGER", null, true));
-                _columnsUserToys.put("jalnoRioIdentifierTopLeft", new TableInfo.Column(0, 1, "jalnoRioIdentifierTopLeft", "TEXT", null, true));
-                _columnsUserToys.put("jalnoRioCustomIdentifierTopLeft", new TableInfo.Column(0, 1, "jalnoRioCustomIdentifierTopLeft", "INTEGER", null, true));
-                _columnsUserToys.put("jalnoRioIdentifierTopRight", new TableInfo.Column(0, 1, "jalnoRioIdentifierTopRight", "TEXT", null, true));
-                _columnsUserToys.put("jalnoRioCustomIdentifierTopRight", new TableInfo.Column(0, 1, "jalnoRioCustomIdentifierTopRight", "INTEGER", null, true));
-                _columnsUserToys.put("jalnoRioIdentifierBottomRight", new TableInfo.Column(0, 1, "jalnoRioIdentifierBottomRight", "TEXT", null, true));
-                _columnsUserToys.put("jalnoRioCustomIdentifierBottomRight", new TableInfo.Column(0, 1, "jalnoRioCustomIdentifierBottomRight", "INTEGER", null, true));
-                _columnsUserToys.put("jalnoRioIdentifierBottomLeft", new TableInfo.Column(0, 1, "jalnoRioIdentifierBottomLeft", "TEXT", null, true));
-                _columnsUserToys.put("jalnoRioCustomIdentifierBottomLeft", new TableInfo.Column(0, 1, "jalnoRioCustomIdentifierBottomLeft", "INTEGER", null, true));
-                _columnsUserToys.put("renmeDorModeVibeIdentifier", new TableInfo.Column(0, 1, "renmeDorModeVibeIdentifier", "TEXT", null, true));
-                _columnsUserToys.put("renmeDorModeCustomVibeIdentifier", new TableInfo.Column(0, 1, "renmeDorModeCustomVibeIdentifier", "INTEGER", null, true));
-                _columnsUserToys.put("firmwareVersion", new TableInfo.Column(0, 1, "firmwareVersion", "INTEGER", null, false));
-                _columnsUserToys.put("popupShownForFirmwareVersion", new TableInfo.Column(0, 1, "popupShownForFirmwareVersion", "INTEGER", null, false));
-                _columnsUserToys.put("isOwnToy", new TableInfo.Column(0, 1, "isOwnToy", "INTEGER", null, true));
+                _columnsUserToys.put("address", new TableInfo.Column("address", "TEXT", true, 1, null, 1));
+                _columnsUserToys.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 0, null, 1));
+                _columnsUserToys.put("mocked", new TableInfo.Column("mocked", "INTEGER", true, 0, null, 1));
+                _columnsUserToys.put("mockedConnected", new TableInfo.Column("mockedConnected", "INTEGER", true, 0, null, 1));
+                _columnsUserToys.put("singleVibeIdentifier", new TableInfo.Column("singleVibeIdentifier", "TEXT", true, 0, null, 1));
+                _columnsUserToys.put("singleVibeCustomIdentifier", new TableInfo.Column("singleVibeCustomIdentifier", "INTEGER", true, 0, null, 1));
+                _columnsUserToys.put("jalnoRioIdentifierTopLeft", new TableInfo.Column("jalnoRioIdentifierTopLeft", "TEXT", true, 0, null, 1));
+                _columnsUserToys.put("jalnoRioCustomIdentifierTopLeft", new TableInfo.Column("jalnoRioCustomIdentifierTopLeft", "INTEGER", true, 0, null, 1));
+                _columnsUserToys.put("jalnoRioIdentifierTopRight", new TableInfo.Column("jalnoRioIdentifierTopRight", "TEXT", true, 0, null, 1));
+                _columnsUserToys.put("jalnoRioCustomIdentifierTopRight", new TableInfo.Column("jalnoRioCustomIdentifierTopRight", "INTEGER", true, 0, null, 1));
+                _columnsUserToys.put("jalnoRioIdentifierBottomRight", new TableInfo.Column("jalnoRioIdentifierBottomRight", "TEXT", true, 0, null, 1));
+                _columnsUserToys.put("jalnoRioCustomIdentifierBottomRight", new TableInfo.Column("jalnoRioCustomIdentifierBottomRight", "INTEGER", true, 0, null, 1));
+                _columnsUserToys.put("jalnoRioIdentifierBottomLeft", new TableInfo.Column("jalnoRioIdentifierBottomLeft", "TEXT", true, 0, null, 1));
+                _columnsUserToys.put("jalnoRioCustomIdentifierBottomLeft", new TableInfo.Column("jalnoRioCustomIdentifierBottomLeft", "INTEGER", true, 0, null, 1));
+                _columnsUserToys.put("renmeDorModeVibeIdentifier", new TableInfo.Column("renmeDorModeVibeIdentifier", "TEXT", true, 0, null, 1));
+                _columnsUserToys.put("renmeDorModeCustomVibeIdentifier", new TableInfo.Column("renmeDorModeCustomVibeIdentifier", "INTEGER", true, 0, null, 1));
+                _columnsUserToys.put("firmwareVersion", new TableInfo.Column("firmwareVersion", "INTEGER", false, 0, null, 1));
+                _columnsUserToys.put("popupShownForFirmwareVersion", new TableInfo.Column("popupShownForFirmwareVersion", "INTEGER", false, 0, null, 1));
+                _columnsUserToys.put("isOwnToy", new TableInfo.Column("isOwnToy", "INTEGER", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysUserToys = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesUserToys = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoUserToys = new TableInfo("UserToys", _columnsUserToys, _foreignKeysUserToys, _indicesUserToys);
@@ -125,14 +127,14 @@ public final class UserToysDatabase_Impl extends UserToysDatabase {
                 // UserToyServices is not compared, and the message shows the expected and the
                 // found table info.
                 if (!_infoUserToys.equals(_existingUserToys)) {
-                    return new RoomOpenHelper.ValidationResult("UserToys(com.garrorio.userprofile.room.entity.UserToyEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "UserToys(com.garrorio.userprofile.room.entity.UserToyEntity).\n"
                             + " Expected:\n" + _infoUserToys + "\n"
-                            + " Found:\n" + _existingUserToys, false);
+                            + " Found:\n" + _existingUserToys);
                 }
                 final HashMap<String, TableInfo.Column> _columnsUserToyServices = new HashMap<String, TableInfo.Column>(3);
-                _columnsUserToyServices.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsUserToyServices.put("service", new TableInfo.Column(0, 1, "service", "TEXT", null, true));
-                _columnsUserToyServices.put("userToyId", new TableInfo.Column(0, 1, "userToyId", "TEXT", null, true));
+                _columnsUserToyServices.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsUserToyServices.put("service", new TableInfo.Column("service", "TEXT", true, 0, null, 1));
+                _columnsUserToyServices.put("userToyId", new TableInfo.Column("userToyId", "TEXT", true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysUserToyServices = new HashSet<TableInfo.ForeignKey>(1);
                 // "CASCADE" and "NO ACTION" mirror ON DELETE CASCADE and ON UPDATE NO ACTION in
                 // the CREATE statement; the two must agree or validation fails.
@@ -144,26 +146,26 @@ public final class UserToysDatabase_Impl extends UserToysDatabase {
                 final TableInfo _infoUserToyServices = new TableInfo("UserToyServices", _columnsUserToyServices, _foreignKeysUserToyServices, _indicesUserToyServices);
                 final TableInfo _existingUserToyServices = TableInfo.read(_db, "UserToyServices");
                 if (!_infoUserToyServices.equals(_existingUserToyServices)) {
-                    return new RoomOpenHelper.ValidationResult("UserToyServices(com.garrorio.userprofile.room.entity.UserToyServiceEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "UserToyServices(com.garrorio.userprofile.room.entity.UserToyServiceEntity).\n"
                             + " Expected:\n" + _infoUserToyServices + "\n"
-                            + " Found:\n" + _existingUserToyServices, false);
+                            + " Found:\n" + _existingUserToyServices);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "ed728aac36e7f78a9838815d7f52f72e", "11a0cca9d827fa819c2d5223b1e2d74e");
         final Context _context = config.context;
         // The context is checked before it goes into the SQLite configuration, so a null context
         // fails here rather than inside the helper factory.
         Intrinsics.checkNotNullParameter(_context, "context");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(config.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final List getAutoMigrations(final LinkedHashMap autoMigrations) {
+    public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrations) {
         // No auto-migrations are declared, so the list is always empty.
-        final List<Object> _migrations = new ArrayList<Object>();
+        final List<Migration> _migrations = new ArrayList<Migration>();
         return _migrations;
     }
 
@@ -173,13 +175,32 @@ public final class UserToysDatabase_Impl extends UserToysDatabase {
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Both tables are observed. The shadow-table and view maps stay empty because the schema
         // declares no FTS tables and no views.
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UserToys","UserToyServices");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, new String[] {"UserToys", "UserToyServices"});
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        final Set<Class<Object>> _requiredAutoMigrationSpecs = new HashSet<Class<Object>>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final Set<Class<? extends AutoMigrationSpec>> _requiredAutoMigrationSpecs = new HashSet<>();
         return _requiredAutoMigrationSpecs;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `UserToys`");
+            _db.execSQL("DELETE FROM `UserToyServices`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -190,7 +211,7 @@ public final class UserToysDatabase_Impl extends UserToysDatabase {
     }
 
     @Override
-    public final UserProfileDao userToyDao() {
+    public final UserProfileDao userProfileDao() {
         // Double-checked locking on a volatile field: the unlocked read returns an already
         // published instance, and the locked re-check makes sure only one DAO is built per
         // database object.

@@ -17,6 +17,7 @@ import com.garrorio.settings.settingsModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import network.WTConnectivityManager
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import sdk.chat.core.utils.KeyStorage
@@ -55,6 +56,8 @@ import onboarding.viewmodel.OnboardingViewModel
 import storage.holders.InternalStorageHolder
 import storage.holders.InternalStorageProvider
 import toyapi.ToyApiClient
+import app.toy.data.ToyRepository
+import userprofile.repository.UserToysRepositoryImpl
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -91,6 +94,7 @@ val dataModule = module {
     includes(settingsStoreModule)
     single { KeyStorage(androidContext()) }
     single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+    single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
 }
 
 val mappersModule = module {

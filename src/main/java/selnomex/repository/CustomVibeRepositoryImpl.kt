@@ -4,15 +4,16 @@ import android.app.Application
 import androidx.room.Room
 import app.storage.KeyValueReader
 import app.storage.KeyValueWriter
-import ci.Logger2
+import timber.log.Timber
 import com.garrorio.selnomex.room.CustomVibeDatabase
 import com.garrorio.domain.configuration.model.Toy
+import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.selnomex.model.CustomVibeRaw
 import domain.toy.vibes.ToyVibeRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import net.sqlcipher.database.SQLiteDatabase
-import net.sqlcipher.database.SQLiteException
+import android.database.sqlite.SQLiteException
 import net.sqlcipher.database.SupportFactory
 import security.HexUtil
 import vibe.custom.CustomVibeEntity
@@ -39,15 +40,15 @@ class CustomVibeRepositoryImpl(
 
     override suspend fun saveCustomVibe(vibe: CustomVibeRaw) {
         getDatabase().vibeDao().sendRequest(
-            CustomVibeEntity(vibe.name, vibe.isSingleMotor, vibe.dataPattern, 1)
+            CustomVibeEntity(name = vibe.name, isSingleMotor = vibe.isSingleMotor, vibe_data = vibe.dataPattern)
         )
     }
 
-    override suspend fun getAllSelnoMex(): List<VibeSingle> {
+    override suspend fun vibeState(): List<Vibe> {
         return getDatabase().vibeDao().saveSession().map { it.toVibe() }
     }
 
-    override suspend fun getSelnoMex(toy: Toy): Flow<List<VibeSingle>> {
+    override suspend fun updateToyVibe(toy: Toy): Flow<List<Vibe>> {
         // flowOf emits this one list and completes, so later changes are not pushed. Toys with
         // exactly one motor get the single-motor vibes.
         return flowOf(getDatabase().vibeDao().fetchSessions(
@@ -59,7 +60,7 @@ class CustomVibeRepositoryImpl(
         try {
             getDatabase().close()
         } catch (e: SQLiteException) {
-            Logger2.i("No Database because there were no custom vibes. Nothing to do.")
+            Timber.i("No Database because there were no custom vibes. Nothing to do.")
         }
         // Dropping the reference makes the next call build a fresh instance.
         database = null

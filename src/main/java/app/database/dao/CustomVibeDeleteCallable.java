@@ -6,12 +6,12 @@ import statements.VibeDeleteStatement;
 
 import com.garrorio.selnomex.room.CustomVibeDatabase_Impl;
 
-import d3.n_2;
-import d3.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import holders.DbHolder;
 
-import rb.p_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -27,25 +27,25 @@ public final class CustomVibeDeleteCallable implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         DbHolder dbHolder = this.dbHolder;
-        u_2 sharedSQLiteStatement = (VibeDeleteStatement) dbHolder.deleteStatement;
-        n_2 roomDatabase = (CustomVibeDatabase_Impl) dbHolder.database;
-        // The statement taken from a() is bound and run once, then always handed back to d() in
+        SharedSQLiteStatement sharedSQLiteStatement = (VibeDeleteStatement) dbHolder.deleteStatement;
+        RoomDatabase roomDatabase = (CustomVibeDatabase_Impl) dbHolder.database;
+        // The statement taken from acquire() is bound and run once, then always handed back by release() in
         // the outer finally, even when the update throws.
-        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.a();
+        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.acquire();
         supportSQLiteStatementA.bindLong(1, (long) this.vibeId);
         try {
-            roomDatabase.c();
-            // o() is reached only after executeUpdateDelete returns without throwing. k() runs in
+            roomDatabase.beginTransaction();
+            // setTransactionSuccessful() is reached only after executeUpdateDelete returns without throwing. endTransaction() runs in
             // every case, and before the statement is released.
             try {
                 supportSQLiteStatementA.executeUpdateDelete();
-                roomDatabase.o();
-                return p_2.a;
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
-            sharedSQLiteStatement.d(supportSQLiteStatementA);
+            sharedSQLiteStatement.release(supportSQLiteStatementA);
         }
     }
 }

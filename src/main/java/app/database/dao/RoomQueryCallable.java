@@ -4,17 +4,16 @@ import android.database.Cursor;
 
 import app.toys.store.UserToyDao;
 
-import toys.UserToy;
-import toys.UserToyService;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.toys.entity.ServiceEntry;
+import app.toys.entity.ToyEntry;
 
 import com.garrorio.selnomex.room.CustomVibeDatabase_Impl;
 import com.garrorio.userprofile.room.UserToysDatabase_Impl;
-
-import d3.n_2;
-import d3.s_2;
-
-import f3.a_2;
-import f3.b_2;
 
 import holders.DbHolder;
 
@@ -37,20 +36,20 @@ public final class RoomQueryCallable implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // kind picks the work and fixes the types of owner and argument. 0 reads CustomVibeEntity
-        // rows through a DbHolder. 1 reads UserToyService rows through a UserToyDao. Any other
-        // value inserts a UserToy. A mismatched owner or argument fails with a ClassCastException.
+        // rows through a DbHolder. 1 reads ServiceEntry rows through a UserToyDao. Any other
+        // value inserts a ToyEntry. A mismatched owner or argument fails with a ClassCastException.
         switch (this.kind) {
             case 0: {
                 CustomVibeDatabase_Impl customVibeDatabase_Impl = (CustomVibeDatabase_Impl) ((DbHolder) this.owner).database;
-                s_2 query = (s_2) this.argument;
-                Cursor cursorB = b_2.b(customVibeDatabase_Impl, query);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursorB = DBUtil.query(customVibeDatabase_Impl, query, false, null);
                 try {
                     // Column indexes are looked up by name once, before the loop. An empty result
                     // gives an empty list.
-                    int iA = a_2.a(cursorB, "id");
-                    int iA2 = a_2.a(cursorB, "name");
-                    int iA3 = a_2.a(cursorB, "single_motor");
-                    int iA4 = a_2.a(cursorB, "vibe_data");
+                    int iA = CursorUtil.getColumnIndexOrThrow(cursorB, "id");
+                    int iA2 = CursorUtil.getColumnIndexOrThrow(cursorB, "name");
+                    int iA3 = CursorUtil.getColumnIndexOrThrow(cursorB, "single_motor");
+                    int iA4 = CursorUtil.getColumnIndexOrThrow(cursorB, "vibe_data");
                     ArrayList arrayList = new ArrayList(cursorB.getCount());
                     while (cursorB.moveToNext()) {
                         // Any nonzero single_motor reads as true, matching the 1 or 0 the insert
@@ -60,39 +59,39 @@ public final class RoomQueryCallable implements Callable<Object> {
                     return arrayList;
                 } finally {
                     cursorB.close();
-                    query.b();
+                    query.release();
                 }
             }
             case 1: {
                 UserToysDatabase_Impl userToysDatabase_Impl = ((UserToyDao) this.owner).database;
-                s_2 query2 = (s_2) this.argument;
-                Cursor cursorB2 = b_2.b(userToysDatabase_Impl, query2);
+                RoomSQLiteQuery query2 = (RoomSQLiteQuery) this.argument;
+                Cursor cursorB2 = DBUtil.query(userToysDatabase_Impl, query2, false, null);
                 try {
-                    int iA5 = a_2.a(cursorB2, "id");
-                    int iA6 = a_2.a(cursorB2, "service");
-                    int iA7 = a_2.a(cursorB2, "userToyId");
+                    int iA5 = CursorUtil.getColumnIndexOrThrow(cursorB2, "id");
+                    int iA6 = CursorUtil.getColumnIndexOrThrow(cursorB2, "service");
+                    int iA7 = CursorUtil.getColumnIndexOrThrow(cursorB2, "userToyId");
                     ArrayList arrayList2 = new ArrayList(cursorB2.getCount());
                     while (cursorB2.moveToNext()) {
-                        arrayList2.add(new UserToyService(cursorB2.getInt(iA5), cursorB2.getString(iA6), cursorB2.getString(iA7)));
+                        arrayList2.add(new ServiceEntry(cursorB2.getInt(iA5), cursorB2.getString(iA6), cursorB2.getString(iA7)));
                     }
                     return arrayList2;
                 } finally {
                     cursorB2.close();
-                    query2.b();
+                    query2.release();
                 }
             }
             default: {
                 UserToyDao userToyDao = (UserToyDao) this.owner;
-                n_2 roomDatabase = userToyDao.database;
-                roomDatabase.c();
-                // o() runs only if h() returns without throwing, and k() always runs. The Long
-                // from h() is returned as is.
+                RoomDatabase roomDatabase = userToyDao.database;
+                roomDatabase.beginTransaction();
+                // setTransactionSuccessful() runs only if the insert returns without throwing, and
+                // endTransaction() always runs. The row id is returned as is.
                 try {
-                    Long lH = userToyDao.toyInsertAdapter.h((UserToy) this.argument);
-                    roomDatabase.o();
+                    Long lH = userToyDao.toyInsertAdapter.insertAndReturnId((ToyEntry) this.argument);
+                    roomDatabase.setTransactionSuccessful();
                     return lH;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

@@ -7,11 +7,11 @@ import vibe.custom.CustomVibeEntity
  */
 interface SessionGateway {
 
-    suspend fun fetchSessions(forceClear: Boolean)
+    suspend fun fetchSessions(singleMotor: Boolean): List<CustomVibeEntity>
 
     suspend fun loadPage(vibeId: Int)
 
-    suspend fun saveSession()
+    suspend fun saveSession(): List<CustomVibeEntity>
 
     suspend fun sendRequest(entity: CustomVibeEntity)
 

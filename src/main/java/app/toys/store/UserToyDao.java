@@ -12,6 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.database.dao.RoomQueryCallable;
 import app.toys.entity.ServiceEntry;
 import app.toys.entity.ToyEntry;
 
@@ -177,10 +178,8 @@ public final class UserToyDao implements UserProfileDao {
         // Reads UserToyServices, not UserToys, matching the address against userToyId.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from UserToyServices WHERE userToyId = ?", 1);
         query.bindString(1, address);
-        return read(query, c -> new ServiceEntry(
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "id")),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "service")),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "userToyId"))), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                (Callable<List<ServiceEntry>>) (Callable<?>) new RoomQueryCallable(1, this, query), continuation);
     }
 
     @Override
@@ -201,16 +200,7 @@ public final class UserToyDao implements UserProfileDao {
 
     @Override
     public Object insertToy(ToyEntry toy, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.execute(database, true, (Callable<Long>) () -> {
-            database.beginTransaction();
-            try {
-                long id = toyInsertAdapter.insertAndReturnId(toy);
-                database.setTransactionSuccessful();
-                return id;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, (Callable<Long>) (Callable<?>) new RoomQueryCallable(2, this, toy), continuation);
     }
 
     @Override

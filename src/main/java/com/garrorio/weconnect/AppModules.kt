@@ -58,6 +58,10 @@ import storage.holders.InternalStorageProvider
 import toyapi.ToyApiClient
 import app.toy.data.ToyRepository
 import userprofile.repository.UserToysRepositoryImpl
+import app.data.playlist.PlaylistRepositoryImpl
+import domain.toy.vibes.ToyVibeRepository
+import gateway.TouchModeGateway
+import selnomex.repository.CustomVibeRepositoryImpl
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -95,6 +99,8 @@ val dataModule = module {
     single { KeyStorage(androidContext()) }
     single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
     single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
+    single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
+    single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }
 }
 
 val mappersModule = module {

@@ -1,26 +1,25 @@
 package domain.toy.vibes
 
 import com.garrorio.domain.configuration.model.Toy
+import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.selnomex.model.CustomVibeRaw
-import java.io.Serializable
-import rb.p_2
-import dranevel.UserSession
+import kotlinx.coroutines.flow.Flow
 
 interface ToyVibeRepository {
     
-    fun observeVibes(): p_2
+    fun observeVibes()
     
     /**
-     * Returns Any, so callers must cast the result themselves.
+     * Deletes the custom vibe with this id.
      */
-    fun fetchVibePage(page: Int, session: UserSession): Any
+    suspend fun fetchVibePage(page: Int)
     
-    suspend fun saveCustomVibe(vibe: CustomVibeRaw): Result<Boolean>
+    suspend fun saveCustomVibe(vibe: CustomVibeRaw)
     
-    suspend fun updateToyVibe(toy: Toy)
+    suspend fun updateToyVibe(toy: Toy): Flow<List<Vibe>>
     
     /**
-     * Serializable result; callers must cast to a concrete type.
+     * All custom vibes.
      */
-    suspend fun vibeState(): Serializable
+    suspend fun vibeState(): List<Vibe>
 }

@@ -1,11 +1,11 @@
 package com.garrorio.selnomex.room
 
 import androidx.room.RoomDatabase
-import app.database.dao.SessionDao
+import app.database.dao.SessionGateway
 
 abstract class CustomVibeDatabase : RoomDatabase() {
     /**
      * Abstract accessor; the concrete DAO comes from the database implementation.
      */
-    abstract fun vibeDao(): SessionDao
+    abstract fun vibeDao(): SessionGateway
 }

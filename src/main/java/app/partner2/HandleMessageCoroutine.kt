@@ -4,8 +4,8 @@ import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.partner.model.SessionPartner
 import com.garrorio.domain.partner.model.SessionStatusPartner
-import com.garrorio.partner.model.message.ConfigDirection.ConfigDirectionKind
-import com.garrorio.partner.model.message.ConfigResult.ConfigResultKind
+import com.garrorio.partner.model.message.ConfigDirection.Kind as ConfigDirectionKind
+import com.garrorio.partner.model.message.ConfigResult.Kind as ConfigResultKind
 import com.garrorio.partner.model.message.MessagePayload
 import integration.Dispatcher
 import logging.Logger2

@@ -1,5 +1,6 @@
 package vibe.command.api
 
+import com.garrorio.domain.configuration.model.Toy
 import com.garrorio.domain.configuration.model.Vibe
 
 /**
@@ -7,4 +8,6 @@ import com.garrorio.domain.configuration.model.Vibe
  */
 interface VibeCommandFactory {
     fun findVibe(vibeIdentifier: String): Vibe
+
+    fun createToy(toyName: String, toyFirmwareVersion: Int?, services: List<String>?, batteryPercentage: Int): Toy?
 }

@@ -7,7 +7,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.partner.model.message.DomainSessionData
 import com.garrorio.partner.model.toycommand.MetaToy
 import app.message.DomainConfigState
-import configuration.ConfigurationRepository
+import vibe.command.api.VibeCommandFactory
 
 @Keep
 data class SessionData(
@@ -47,7 +47,7 @@ data class SessionData(
      * A null toy list stays null in the result, while an empty list stays empty.
      */
     fun toSessionData(
-        configurationRepository: ConfigurationRepository,
+        configurationRepository: VibeCommandFactory,
         wtBluetoothManager: WtBluetoothManager
     ): DomainSessionData {
         val domainOwnState = configStateDTOtoConfigState(ownConfigState)
@@ -56,22 +56,22 @@ data class SessionData(
         val domainOwnToys =
             ownConnectedToys?.mapNotNull {
                 // The same address list goes to both findToy and the peripheral.
-                val ownAddresses = wtBluetoothManager.getAddresses(it.identifier)
+                val ownAddresses = wtBluetoothManager.getCachedServices(it.identifier)
                 configurationRepository
-                    .findToy(it.model, -1, ownAddresses, -1)
+                    .createToy(it.model, -1, ownAddresses, -1)
                     ?.let { toy ->
-                        UserToy(toy, BluetoothPeripheral(toy.name, it.identifier, ownAddresses))
+                        UserToy(toy, BluetoothPeripheral(it.model, it.identifier, ownAddresses))
                     }
             }
 
         val domainPartnerToys =
             partnerConnectedToys?.mapNotNull {
                 // Partner toys are resolved with addresses from the local Bluetooth manager too.
-                val partnerAddresses = wtBluetoothManager.getAddresses(it.identifier)
+                val partnerAddresses = wtBluetoothManager.getCachedServices(it.identifier)
                 configurationRepository
-                    .findToy(it.model, -1, partnerAddresses, -1)
+                    .createToy(it.model, -1, partnerAddresses, -1)
                     ?.let { toy ->
-                        UserToy(toy, BluetoothPeripheral(toy.name, it.identifier, partnerAddresses))
+                        UserToy(toy, BluetoothPeripheral(it.model, it.identifier, partnerAddresses))
                     }
             }
 

@@ -1,6 +1,6 @@
 package hub
 
-import U2.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.garrorio.domain.partner.model.StatusPartner

@@ -7,11 +7,11 @@ import com.garrorio.partner.gallery.GalleryPayload
 
 import java.io.Serializable
 
-import U2.g_2
+import androidx.navigation.NavArgs
 
 data class JalmeRaImageGalleryFragmentArgs(
     val payload: GalleryPayload,
-) : g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): JalmeRaImageGalleryFragmentArgs {

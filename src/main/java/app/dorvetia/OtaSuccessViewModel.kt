@@ -12,6 +12,6 @@ class OtaSuccessViewModel(
 ) : ViewModel() {
 
     fun trackScreenView(view: TrackingScreenView) {
-        trackScreenViewUseCase(view)
+        trackScreenViewUseCase.trackScreenView(view)
     }
 }

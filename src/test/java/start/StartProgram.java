@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import backend.BackendServer;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -59,6 +61,8 @@ public class StartProgram {
         String packageName;
         String application;
         String launcher;
+        /** Content providers: class name to authority. */
+        Map<String, String> providers = new LinkedHashMap<>();
 
         static Manifest read(String path) throws Exception {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -69,6 +73,12 @@ public class StartProgram {
             Element app = (Element) root.getElementsByTagName("application").item(0);
             // no android:name: the platform's Application
             manifest.application = qualify(manifest.packageName, app.getAttributeNS(ANDROID, "name"));
+            NodeList providers = app.getElementsByTagName("provider");
+            for (int i = 0; i < providers.getLength(); i++) {
+                Element provider = (Element) providers.item(i);
+                manifest.providers.put(qualify(manifest.packageName, provider.getAttributeNS(ANDROID, "name")),
+                        provider.getAttributeNS(ANDROID, "authorities"));
+            }
             NodeList activities = app.getElementsByTagName("activity");
             for (int i = 0; i < activities.getLength() && manifest.launcher == null; i++) {
                 Element activity = (Element) activities.item(i);
@@ -150,6 +160,14 @@ public class StartProgram {
         try {
             Application app = RuntimeEnvironment.getApplication();
             report("application " + app.getClass().getName());
+            // Android installs the manifest's content providers as the process starts; Robolectric
+            // does not, so they are installed here, before the first activity.
+            for (Map.Entry<String, String> provider : manifest.providers.entrySet()) {
+                @SuppressWarnings("unchecked")
+                Class<? extends ContentProvider> cls = (Class<? extends ContentProvider>) Class.forName(provider.getKey());
+                Robolectric.setupContentProvider(cls, provider.getValue());
+                report("provider " + provider.getKey());
+            }
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(app, manifest.launcher);
             Activity activity = follow(app, launch(intent));

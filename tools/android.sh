@@ -51,8 +51,8 @@ rmerge() {
   python3 "$base/tools/rmerge.py" "$gen" "$base/src/main/java" "$target/src" "$manifest_package"
 }
 if [ -f "$stamp" ] && [ -f "$target/resources.ap_" ] && [ -z "$(find "$base/src/main/res" \
-    "$base/src/main/AndroidManifest.xml" "$base/tools" "$base/src/main/java" "$base/stubs" \
-    \( -path '*/res/*' -o -name AndroidManifest.xml -o -path '*/tools/*' -o -name R.java \) \
+    "$base/src/main/AndroidManifest.xml" "$base/tools" "$base/src/main/java" "$base/stubs" "$base/src/main/assets" \
+    \( -path '*/res/*' -o -name AndroidManifest.xml -o -path '*/tools/*' -o -name R.java -o -path '*/assets/*' \) \
     -newer "$stamp" 2>/dev/null | head -1)" ]; then
   rmerge
   exit 0
@@ -80,6 +80,7 @@ rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$target/public-res" "${res_args[@]}" --extra-packages "$extra" \
+  $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") \
   -J "$gen" -F "$target/resources.ap_"
 python3 "$base/tools/restyle.py" "$aars" "$gen"
 rmerge

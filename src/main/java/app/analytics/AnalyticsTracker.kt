@@ -8,33 +8,29 @@ import org.joda.time.DateTime
 interface AnalyticsTracker {
     fun setUserId(userId: String)
     /**
-     * Values are typed Any, so any non-null value type is accepted.
+     * Values are typed Any?, so any value type is accepted here; the implementation decides which
+     * it can send.
      */
     fun trackEvent(
-        event: TrackingEvent, vararg params: Pair<TrackingParamKey, Any>
+        event: TrackingEvent, vararg eventParams: Pair<TrackingParamKey, Any?>
     )
 
     fun trackScreenView(screenView: TrackingScreenView, toyName: String?)
     fun startSession()
     fun endSession()
-    fun flush()
-    fun reset()
+    fun resetSession()
 
     fun isTrackingEnabled(): Boolean
 
-    /**
-     * Time getters return a non-null DateTime, so implementations must always supply a value.
-     */
-    fun getLastEventTime(): DateTime
+    fun getSessionStartTime(): DateTime?
+    fun setSessionStartTime(dateTime: DateTime)
 
-    fun setLastEventTime(time: DateTime)
+    fun getLastActiveTime(): DateTime?
+    fun setLastActiveTime(dateTime: DateTime)
 
+    fun getSessionEndTime(): DateTime?
+    fun setSessionEndTime(dateTime: DateTime)
 
-    fun clearSession()
-
-    fun getSessionStartTime(): DateTime
-    fun setSessionStartTime(time: DateTime)
-
-    fun getLastSyncTime(): DateTime
-    fun setLastSyncTime(time: DateTime)
+    fun pauseTracking()
+    fun resumeTracking()
 }

@@ -2,14 +2,24 @@ package app.ble
 
 import android.bluetooth.BluetoothManager
 import android.preference.PreferenceManager
+import app.configuration.ConfigurationBinder
 import app.datasharing.DataSharingSettingsReader
+import app.settings2.ToyPairingStorage
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import android.content.Context
+import bluetooth.WtBluetoothManager
+import com.google.gson.Gson
+import firmware.config.FirmwareElementListType
+import firmware.config.FirmwareListResponse
+import firmware.config.ToyProtocolAdapter
 import org.koin.dsl.module
+import vibe.command.VibeCommandEncoder
+import vibe.command.api.VibeCommandFactory
 
 /**
  * The Koin definitions of the Bluetooth and tracking classes: the toy command queue, the LE
- * scanner, the consent reader and the event tracking use case.
+ * scanner, the consent reader, the event tracking use case, the toy configuration (command
+ * factory, encoder, the bundled firmware list) and the Bluetooth manager.
  */
 val bluetoothModule = module {
     single { BluetoothQueueManager(get<Context>()) }
@@ -19,4 +29,22 @@ val bluetoothModule = module {
     }
     single { DataSharingSettingsReader(PreferenceManager.getDefaultSharedPreferences(get<Context>())) }
     single { TrackEventWithParamsUseCase(get(), get()) }
+    single { VibeCommandEncoder(get()) }
+    // Firmware metadata bundled in the assets
+    single {
+        FirmwareListResponse().apply {
+            elements = get<Context>().assets.open("firmware_information.json").bufferedReader()
+                .use { Gson().fromJson(it.readText(), FirmwareElementListType().type) }
+        }
+    }
+    factory { ToyPairingStorage(get()) }
+    single<VibeCommandFactory> { ToyProtocolAdapter(get(), get(), get()) }
+    factory { ConfigurationBinder(get()) }
+    // The Bluetooth adapter is looked up once, when this single is created.
+    single<WtBluetoothManager> {
+        BluetoothManagerImpl(
+            get(), get(), get(), get(), get(), get(),
+            get<Context>().getSystemService(BluetoothManager::class.java)!!.adapter, get(),
+        )
+    }
 }

@@ -1,9 +1,9 @@
 package app.tracking
 
 import app.analytics.AnalyticsTracker
-import app.tracking.storage.PreferenceStorage
+import preferences.PreferenceStorage
 
-import ci.a_2
+import timber.log.Timber
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ParametersBuilder
@@ -25,12 +25,12 @@ class FirebaseAnalyticsTracker(
      * Turns analytics collection off; endSession turns it back on.
      */
     override fun startSession() {
-        a_2.a.b("Deactivate firebase tracking")
+        Timber.d("Deactivate firebase tracking")
         firebaseAnalytics.setAnalyticsCollectionEnabled(false)
     }
 
     override fun endSession() {
-        a_2.a.b("Activate firebase tracking")
+        Timber.d("Activate firebase tracking")
         firebaseAnalytics.setAnalyticsCollectionEnabled(true)
     }
 
@@ -58,7 +58,7 @@ class FirebaseAnalyticsTracker(
         event: TrackingEvent,
         vararg eventParams: Pair<TrackingParamKey, Any?>
     ) {
-        a_2.a.b("trackEventWithParameter(): Event: " + event.eventName)
+        Timber.d("trackEventWithParameter(): Event: " + event.eventName)
 
         val eventName = event.eventName
         val builder = ParametersBuilder()
@@ -67,7 +67,7 @@ class FirebaseAnalyticsTracker(
         for (param in eventParams) {
             val key = param.first
             val value = param.second
-            a_2.a.b("trackEventWithParameter(): Param: " + key.keyName + " - " + value)
+            Timber.d("trackEventWithParameter(): Param: " + key.keyName + " - " + value)
             when (value) {
                 is Long -> {
                     builder.param(key.keyName, value)
@@ -149,21 +149,21 @@ class FirebaseAnalyticsTracker(
         // Toy screens with a toy name log the name appended with no separator.
         if (toyName != null && (screenView == TrackingScreenView.TOY_CONNECTION_TOY || screenView == TrackingScreenView.TOY_PAIRING_TOY || screenView == TrackingScreenView.TOY_PROFILE_TOY)) {
             val screenViewWithToy = screenView.screenView + toyName
-            a_2.a.b("trackScreenView(): screenView: $screenViewWithToy")
+            Timber.d("trackScreenView(): screenView: $screenViewWithToy")
             screenParameters.param("screen_name", screenViewWithToy)
             firebaseAnalytics.logEvent("screen_view", screenParameters.bundle)
 
         } else if (toyName == null &&
             (screenView != TrackingScreenView.TOY_CONNECTION_TOY && screenView != TrackingScreenView.TOY_PAIRING_TOY && screenView != TrackingScreenView.TOY_PROFILE_TOY)
         ) {
-            a_2.a.b("trackScreenView(): screenView: ${screenView.screenView}")
+            Timber.d("trackScreenView(): screenView: ${screenView.screenView}")
             screenParameters.param("screen_name", screenView.screenView)
             firebaseAnalytics.logEvent("screen_view", screenParameters.bundle)
 
         } else if (toyName != null) {
-            a_2.a.b("trackScreenView(): screenView: ${screenView.screenView}")
+            Timber.d("trackScreenView(): screenView: ${screenView.screenView}")
             val param = TrackingParamKey.TOY_NAME
-            a_2.a.b("trackScreenView(): Param: ${param.keyName} - $toyName")
+            Timber.d("trackScreenView(): Param: ${param.keyName} - $toyName")
             screenParameters.param("screen_name", screenView.screenView)
             screenParameters.param(param.keyName, toyName)
             firebaseAnalytics.logEvent("screen_view", screenParameters.bundle)
@@ -175,7 +175,7 @@ class FirebaseAnalyticsTracker(
      */
     override fun setUserId(userId: String) {
         val screenParameters = ParametersBuilder()
-        a_2.a.b("trackScreenView(): screenView: $userId")
+        Timber.d("trackScreenView(): screenView: $userId")
         screenParameters.param("screen_name", userId)
         firebaseAnalytics.logEvent("screen_view", screenParameters.bundle)
     }

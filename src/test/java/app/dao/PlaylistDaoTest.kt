@@ -22,9 +22,9 @@ class PlaylistDaoTest {
     private lateinit var database: PlaylistDatabase
     private val pulse = Vibe(id = 7, identifier = "PULSE")
     private val wave = Vibe(identifier = "WAVE")
-    private val factory = object : VibeCommandFactory {
-        override fun findVibe(vibeIdentifier: String) = Vibe(identifier = vibeIdentifier)
-    }
+    private val factory = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VibeCommandFactory::class.java)) { _, method, args ->
+        if (method.name == "findVibe") Vibe(identifier = args[0] as String) else null
+    } as VibeCommandFactory
 
     @Before
     fun open() {

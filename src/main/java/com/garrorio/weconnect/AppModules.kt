@@ -2,15 +2,19 @@ package com.garrorio.weconnect
 
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import app.analytics.AnalyticsTracker
 import app.ble.bluetoothModule
 import app.di.pinModule
 import app.di.settingsStoreModule
+import app.tracking.FirebaseAnalyticsTracker
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import com.garrorio.settings.settingsModule
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import preferences.PreferenceStorage
 import sdk.chat.core.utils.KeyStorage
 
 /**
@@ -81,6 +85,8 @@ val subscriptionModule = module {
 
 val trackingModule = module {
     single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) }
+    single { PreferenceStorage(get()) }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     single { TrackEventWithParamsUseCaseHolder(get()) }
 }
 

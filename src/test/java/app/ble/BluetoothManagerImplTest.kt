@@ -1,0 +1,190 @@
+package app.ble
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.os.Looper
+import app.toy.data.ToyRepository
+import bluetooth.WtBluetoothManager
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.weconnect.dataModule
+import com.garrorio.weconnect.trackingModule
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.util.Collections
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import vibe.command.api.VibeCommandFactory
+
+/**
+ * The Bluetooth manager as the program's Koin modules make it, against a toy played by
+ * Robolectric's Bluetooth shadows: it advertises under its pairing name and its status service
+ * answers reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BluetoothManagerImplTest {
+
+    private val context = RuntimeEnvironment.getApplication() as Application
+    private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+    private lateinit var koin: Koin
+
+    /** The user-toy store: nothing in the build implements it yet (see the README); no toy stored. */
+    private val noStoredToys = object : ToyRepository {
+        override suspend fun getUserToys() = Result.success(emptyList<UserToy>())
+        override suspend fun loadToys(userToys: List<UserToy>) = Result.success(userToys)
+        override suspend fun getToyVibrationModes(userToy: UserToy) = Result.success(emptyList<ToyVibrationMode>())
+        override fun clearCache() = Unit
+        override suspend fun getToyState(userToy: UserToy): Any? = null
+        override suspend fun getToyCapabilities(userToy: UserToy) = Result.success<Any>(Unit)
+        override suspend fun getToyConfiguration(userToy: UserToy) = Result.success<Any?>(null)
+        override suspend fun saveSequenceSettings(userToy: UserToy, currentSequence: ArrayList<*>) = Result.success(false)
+        override suspend fun saveSequencePattern(userToy: UserToy, currentSequence: ArrayList<*>) = Result.success(false)
+        override suspend fun updateSequence(userToy: UserToy, currentSequence: ArrayList<*>) = Result.success(false)
+        override suspend fun updateToy(userToy: UserToy) = Result.success(false)
+    }
+
+    @Before
+    fun start() {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(adapter).setEnabled(true)
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
+        }
+        koin = koinApplication {
+            androidContext(context)
+            modules(dataModule, trackingModule, bluetoothModule, module { single<ToyRepository> { noStoredToys } })
+        }.koin
+    }
+
+    @After
+    fun stop() = koin.close()
+
+    private val scanner get() = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+
+    private fun toy(address: String, name: String): BluetoothDevice =
+        ShadowBluetoothDevice.newInstance(address).also { shadowOf(it).setName(name) }
+
+    private fun advertise(vararg devices: BluetoothDevice) =
+        scanner.scanCallbacks.single().onBatchScanResults(devices.map { ScanResult(it, null, -50, 0L) }.toMutableList())
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun scanningFindsTheSupportedToyAmongTheDevicesNearby() = runBlocking {
+        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+        val manager = koin.get<WtBluetoothManager>()
+
+        val found = async(Dispatchers.IO) { manager.scanForToys(listOf(bond)).first() }
+        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        advertise(toy("C0:FF:EE:00:00:31", "Phone"), toy("C0:FF:EE:00:00:30", "Bond"))
+
+        val (userToy, device) = found.await()
+        assertEquals(bond, userToy.toy)
+        assertEquals("C0:FF:EE:00:00:30", device.address)
+        assertEquals(BluetoothPeripheral("Bond", "C0:FF:EE:00:00:30", emptyList()), userToy.bluetoothPeripheral)
+    }
+
+    @Test
+    fun pairingScansConnectsReadsTheStatusAndReportsTheBondedToy() = runBlocking {
+        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+        val device = toy("C0:FF:EE:00:00:40", "Bond")
+        // the toy is bonded at the platform, so the manager knows it as one of the user's toys
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        val manager = koin.get<WtBluetoothManager>()
+        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+
+        val setup = launch(Dispatchers.IO) {
+            manager.startMitaRaFlow(this, bond, emptyList(), 5_000L, null, null).collect { operations += it }
+        }
+        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        advertise(device)
+        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(device).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(statusService())
+        shadowOf(gatt).notifyConnection(device.address)
+        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond } }
+        setup.cancel()
+
+        assertEquals(MitaRaOperation.Scan.StartImmediateScanState, operations[0])
+        assertEquals(device.address, (operations[1] as MitaRaOperation.Scan.ToyFoundState).userToy.bluetoothPeripheral.address)
+        val bonded = operations[2] as MitaRaOperation.Bond.BondingState
+        assertEquals(bond.identifier, bonded.userToy.toy.identifier)
+        assertEquals(device.address, bonded.userToy.bluetoothPeripheral.address)
+        // the scan stopped once the toy was found
+        assertTrue(scanner.scanCallbacks.isEmpty())
+    }
+
+    @Test
+    fun aScanThatFindsNoToyEndsWithATimeoutAndNothingIsConnected() = runBlocking {
+        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+        val operations = koin.get<WtBluetoothManager>().startMitaRaFlow(this, bond, emptyList(), 300L, null, null)
+        val seen = mutableListOf<MitaRaOperation>()
+        operations.collect { seen += it }
+
+        assertEquals(listOf(MitaRaOperation.Scan.StartImmediateScanState, MitaRaOperation.Scan.TimeoutErrorState, MitaRaOperation.Start), seen)
+    }
+
+    @Test
+    fun aKnownToyThatDropsIsScannedForAgainUnlessReconnectionIsOff() = runBlocking {
+        val device = toy("C0:FF:EE:00:00:50", "Bond")
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        val manager = koin.get<WtBluetoothManager>() as BluetoothManagerImpl
+        val peripheral = BluetoothPeripheral("Bond", device.address, emptyList())
+
+        manager.disableAutomaticReconnection()
+        manager.onNewConnectedDevicesList(listOf(peripheral))
+        manager.onNewConnectedDevicesList(emptyList())
+        Thread.sleep(200)
+        assertTrue(scanner.scanCallbacks.isEmpty())
+
+        manager.enableAutomaticReconnection()
+        manager.onNewConnectedDevicesList(listOf(peripheral))
+        manager.onNewConnectedDevicesList(emptyList())
+        waitFor("the reconnection scan") { scanner.scanCallbacks.isNotEmpty() }
+    }
+
+    /** The toy's status service: the status characteristic answers reads with its status bytes. */
+    private fun statusService(): BluetoothGattService {
+        val service = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val status = BluetoothGattCharacteristic(
+            UUID.fromString("F000B000-0451-4000-B000-000000000000"),
+            BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ,
+        )
+        status.value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00)
+        service.addCharacteristic(status)
+        return service
+    }
+}

@@ -17,18 +17,18 @@ class DeleteUserUseCase(
         }
 
         val deleteResponse = apiConfigurationRepository.executeWithResponse(
-            partnerRepository::setXmppServerUrl,
-            partnerRepository::getPartnersImmediately,
-            partnerRepository::handlePartnerSyncCallResult,
-            { it.deleteUser() }
+            partnerRepository::savePartnerId,
+            partnerRepository::getPartners,
+            partnerRepository::syncPartners,
+            { it.requestSessionStart() }
         )
         // Cleared once the call returns, whatever state it returned.
         apiConfigurationRepository.setOfflineMode(false)
         // States other than Response are neither logged nor reported.
         when (deleteResponse) {
-            is ApiState.Response -> {
-                when (deleteResponse.response) {
-                    is ApiResponse.Success -> Logger2.info("Delete User: Success")
+            is ApiState.NetworkResponse -> {
+                when (deleteResponse.apiResponse) {
+                    is ApiResponse.Success<*> -> Logger2.debug("Delete User: Success")
                     is ApiResponse.GenericError -> Logger2.warn("Delete User: Failure")
                 }
             }

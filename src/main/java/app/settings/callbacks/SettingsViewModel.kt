@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.settings.HubCardTypeKey
 import app.settings2.CheckInternalFlagUseCase
 import app.settings2.ClearAppDataUseCase
@@ -12,12 +13,13 @@ import app.settings2.WriteInternalValueUseCase
 import app.settings2.WriteSessionUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
 import com.garrorio.domain.toysession.model.TrackingScreenView
+import kotlinx.coroutines.launch
 import partner.usecase.DeleteUserUseCase
 
 /**
  * Toggles are persisted directly. hubCategories is not updated by onHubSettingToggled.
  */
-class SettingsViewModel(
+internal class SettingsViewModel(
     val getActiveHubCategoriesUseCase: FeatureStateUseCase,
     val saveHubSettingUseCase: WriteInternalValueUseCase,
     val clearAppDataUseCase: ClearAppDataUseCase,
@@ -51,6 +53,16 @@ class SettingsViewModel(
      * observer.
      */
     override fun onResume(owner: LifecycleOwner) {
-        trackScreenViewUseCase(TrackingScreenView.SETTINGS)
+        trackScreenViewUseCase.trackScreenView(TrackingScreenView.SETTINGS)
+    }
+
+    fun loadSettingsHubIfNotHavingYet() {
+        if (hubCategories.value == null) {
+            hubCategories.value = getActiveHubCategoriesUseCase.getFeatureStates()
+        }
+    }
+
+    fun clearAppData() {
+        viewModelScope.launch { ClearAppDataCoroutine(this@SettingsViewModel)() }
     }
 }

@@ -15,8 +15,8 @@ import java.util.Locale
  * counted, not only the first open.
  */
 internal class LanguageSettingsViewModel(
-    private val saveLanguageSettingUseCase: RemoveInternalValueUseCase,
-    private val getLanguageSettingUseCase: ReadLegacyFlagUseCase,
+    val saveLanguageSettingUseCase: RemoveInternalValueUseCase,
+    val getLanguageSettingUseCase: ReadLegacyFlagUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
 ) : ViewModel(),
     DefaultLifecycleObserver {

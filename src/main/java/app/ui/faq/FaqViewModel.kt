@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.garrorio.domain.settings.repository.FaqElement
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import settings.faq.FaqRepository
+import app.settings.AppLanguageKey
 import app.settings2.ReadLegacyFlagUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
 
@@ -21,15 +22,17 @@ internal class FaqViewModel(
     private val trackScreenViewUseCase: TrackScreenViewUseCase
 ) :ViewModel() , DefaultLifecycleObserver  {
 
-    private val _faqElements = MutableLiveData<List<FaqElement>>()
+    val mutableFaqs = MutableLiveData<List<FaqElement>>()
     /**
-     * Callers see read-only LiveData, and only this class can post FAQ elements.
+     * Callers see read-only LiveData; the screen pushes the loaded FAQ elements into mutableFaqs.
      */
-    val faqElements: LiveData<List<FaqElement>> = _faqElements
+    val faqElements: LiveData<List<FaqElement>> = mutableFaqs
 
     override fun onCreate(owner: LifecycleOwner) {
         // This fires once per ON_CREATE of each observed owner.
-        trackScreenViewUseCase(TrackingScreenView.SETTINGS_FAQS)
+        trackScreenViewUseCase.trackScreenView(TrackingScreenView.SETTINGS_FAQS)
     }
 
+    fun loadFaqContent(): List<FaqElement> =
+        faqRepository.getFaqElements(languageSettingUseCase[AppLanguageKey.DEFAULT])
 }

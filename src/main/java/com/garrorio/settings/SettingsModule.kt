@@ -2,16 +2,44 @@ package com.garrorio.settings
 
 import app.feedback.FeedbackRepository
 import app.feedback.FeedbackService
+import app.settings.callbacks.SettingsViewModel
+import app.settings.language.LanguageSettingsViewModel
+import app.settings2.CheckInternalFlagUseCase
+import app.settings2.ClearAppDataUseCase
+import app.settings2.FeatureStateUseCase
+import app.settings2.ReadLegacyFlagUseCase
+import app.settings2.RemoveInternalValueUseCase
+import app.settings2.WriteInternalValueUseCase
+import app.settings2.WriteSessionUseCase
+import app.storage4.AssetFaqRepository
 import app.tracking.FirestoreTrackingSender
+import app.ui.faq.FaqViewModel
 import com.google.firebase.Firebase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.firestore
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import partner.usecase.DeleteUserUseCase
+import settings.faq.FaqRepository
 
 /**
- * The Koin definitions of the settings part: the in-app feedback sender and its service.
+ * The Koin definitions of the settings part: the settings hub (hub cards, factory reset), the app
+ * language, the FAQs and the in-app feedback sender.
  */
 val settingsModule = module {
     single<FeedbackRepository> { FirestoreTrackingSender(Firebase.firestore, FirebaseAuth.getInstance()) }
     single { FeedbackService(get()) }
+    factory { FeatureStateUseCase(get()) }
+    factory { WriteInternalValueUseCase(get()) }
+    factory { WriteSessionUseCase(get()) }
+    factory { CheckInternalFlagUseCase(get()) }
+    factory { ClearAppDataUseCase(get(), get(), get(), get(), get()) }
+    factory { DeleteUserUseCase(get(), get()) }
+    viewModel { SettingsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory { RemoveInternalValueUseCase(get()) }
+    factory { ReadLegacyFlagUseCase(get()) }
+    viewModel { LanguageSettingsViewModel(get(), get(), get()) }
+    single<FaqRepository> { AssetFaqRepository(androidContext(), get()) }
+    viewModel { FaqViewModel(get(), get(), get()) }
 }

@@ -1,0 +1,93 @@
+package app.settings.callbacks
+
+import android.os.Looper
+import api.ApiConfigurationRepository
+import app.analytics.AnalyticsTracker
+import app.settings.HubCardTypeKey
+import app.settings2.FeatureStateUseCase
+import app.toy.data.ToyRepository
+import app.tracking.usecase.NonFatalErrorRecorder
+import backend.BackendServer
+import com.garrorio.settings.settingsModule
+import com.garrorio.weconnect.dataModule
+import com.garrorio.weconnect.loginModule
+import com.garrorio.weconnect.partnerModule
+import com.garrorio.weconnect.repositoryModule
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import domain.toy.vibes.ToyVibeRepository
+import gateway.TouchModeGateway
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsHubTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun hubCardToggleIsStoredAndFactoryResetDeletesTheUserAndClearsTheData() {
+        val cleared = mutableListOf<String>()
+        // The toy, custom-vibe and playlist stores have no implementation in the build yet: these
+        // note which of them were told to clear; screen views are not looked at.
+        fun <T> store(type: Class<T>, clearCall: String): T = type.cast(
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
+                if (method.name == clearCall) cleared += type.simpleName
+                null
+            })
+        // Crashlytics' components are not registered under Robolectric.
+        val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(dataModule, repositoryModule, partnerModule, loginModule, settingsModule, module {
+                single { NonFatalErrorRecorder(crashlytics) }
+                single { store(AnalyticsTracker::class.java, "") }
+                single { store(ToyRepository::class.java, "clearCache") }
+                single { store(ToyVibeRepository::class.java, "observeVibes") }
+                single { store(TouchModeGateway::class.java, "deleteAllLocalPlaylistData") }
+            })
+        }.koin
+        val api = koin.get<ApiConfigurationRepository>()
+        backend.setVersions("1.0.0", "1.0.0")
+        backend.setDeviceTokenLifetime(Duration.ofHours(1))
+        runBlocking { api.submitRequest {} }
+        assertTrue(api.isOnline())
+
+        val viewModel = koin.get<SettingsViewModel>()
+        viewModel.loadSettingsHubIfNotHavingYet()
+        assertEquals(mapOf(HubCardTypeKey.ToyCardKey to true, HubCardTypeKey.PartnerCardKey to true), viewModel.hubCategories.value)
+        viewModel.onHubSettingToggled(HubCardTypeKey.PartnerCardKey, false)
+        assertEquals(false, koin.get<FeatureStateUseCase>().getFeatureStates()[HubCardTypeKey.PartnerCardKey])
+
+        viewModel.clearAppData()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.appDataCleared.value != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertEquals(true, viewModel.appDataCleared.value)
+        assertFalse(api.isOnline())
+        assertEquals(true, koin.get<FeatureStateUseCase>().getFeatureStates()[HubCardTypeKey.PartnerCardKey])
+        assertEquals(listOf("ToyVibeRepository", "TouchModeGateway", "ToyRepository"), cleared)
+    }
+}

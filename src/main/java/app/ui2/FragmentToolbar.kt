@@ -3,11 +3,13 @@ package app.ui2
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
-import android.os.Build
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.AttrRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.MenuProvider
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.banner.BannerItemData
@@ -15,13 +17,6 @@ import app.banner.BannerListener
 import app.banner.BannerType
 import app.image.ResourceUtils
 import com.garrorio.common.R
-import k.AppContext
-import view.hierarchy.Api26WindowController
-import view.hierarchy.Api30WindowController
-import view.hierarchy.Api35WindowController
-import view.hierarchy.DecorViewHelper
-import view.hierarchy.LegacyWindowController
-import view.hierarchy.MenuHostFragment
 
 fun Fragment.styleToolbar(
     iconRes: Int = R.drawable.arrow_left,
@@ -31,22 +26,12 @@ fun Fragment.styleToolbar(
     @AttrRes backgroundColorAttr: Int = R.attr.colorSecondaryNine,
     showHome: Boolean = true,
     lightStatusBar: Boolean = true,
-    menuProvider: MenuHostFragment? = null
+    menuProvider: MenuProvider? = null
 ) {
-    // Does nothing when the fragment is detached or its activity is not an AppContext.
-    val activity = activity as? AppContext ?: return
+    // Does nothing when the fragment is detached or its activity is not an AppCompatActivity.
+    val activity = activity as? AppCompatActivity ?: return
     activity.window.statusBarColor = ResourceUtils.resolveThemeColor(requireContext(), backgroundColorAttr)
-    // The newest API level is checked first, since each later branch also matches newer devices.
-    val windowController = when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ->
-            Api35WindowController(activity.window, DecorViewHelper(activity.window.decorView))
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ->
-            Api30WindowController(activity.window, DecorViewHelper(activity.window.decorView))
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ->
-            Api26WindowController(activity.window, DecorViewHelper(activity.window.decorView))
-        else -> LegacyWindowController(activity.window, DecorViewHelper(activity.window.decorView))
-    }
-    windowController.applyLightStatusBar(isLight = lightStatusBar)
+    WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = lightStatusBar
     // Without a support action bar, only the status bar is styled and no menu provider is added.
     // viewLifecycleOwner below needs the fragment's view to exist, so call this after the view is
     // created.
@@ -84,7 +69,7 @@ fun Fragment.styleToolbar(
 
         // if set, add menu provider for the fragment
         menuProvider?.let {
-            (requireActivity() as AppContext).addMenuProvider(
+            (requireActivity() as AppCompatActivity).addMenuProvider(
                 it, viewLifecycleOwner, Lifecycle.State.RESUMED
             )
         }
@@ -101,7 +86,7 @@ fun Fragment.showErrorBanner(errorCode: Int, bannerProvider: BannerListener) {
         500 -> {
             bannerProvider.onBannerAction(
                 BannerItemData(
-                    type = BannerType.ERROR,
+                    bannerStyle = BannerType.ERROR,
                     title = ctx.getString(R.string.error_generic_unknownservererror_banner_title),
                     body = ctx.getString(R.string.error_generic_unknownservererror_banner_body)
                 )
@@ -110,7 +95,7 @@ fun Fragment.showErrorBanner(errorCode: Int, bannerProvider: BannerListener) {
         503 -> {
             bannerProvider.onBannerAction(
                 BannerItemData(
-                    type = BannerType.ERROR,
+                    bannerStyle = BannerType.ERROR,
                     title = ctx.getString(R.string.partner_connectionerror_serviceunavailable_banner_title),
                     body = ctx.getString(R.string.partner_connectionerror_serviceunavailable_banner_body)
                 )
@@ -120,7 +105,7 @@ fun Fragment.showErrorBanner(errorCode: Int, bannerProvider: BannerListener) {
         502, 504 -> {
             bannerProvider.onBannerAction(
                 BannerItemData(
-                    type = BannerType.ERROR,
+                    bannerStyle = BannerType.ERROR,
                     title = ctx.getString(R.string.error_generic_badnetworkerror_banner_title),
                     body = ctx.getString(R.string.error_generic_badnetworkerror_banner_body)
                 )
@@ -131,7 +116,7 @@ fun Fragment.showErrorBanner(errorCode: Int, bannerProvider: BannerListener) {
         else -> {
             bannerProvider.onBannerAction(
                 BannerItemData(
-                    type = BannerType.ERROR,
+                    bannerStyle = BannerType.ERROR,
                     title = ctx.getString(R.string.partner_inviteerror_acceptinvite_unknown_banner_title),
                     body = ctx.getString(R.string.partner_inviteerror_acceptinvite_unknown_banner_body)
                 )

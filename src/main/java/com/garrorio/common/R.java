@@ -3,6 +3,11 @@ package com.garrorio.common;
 public final class R {
   private R() {}
 
+  public static final class attr {
+    public static final int colorSecondaryEight = 0x7f010000;
+    public static final int colorSecondaryNine = 0x7f010001;
+  }
+
     /**
      * Drawable resource ids, one public static final int per drawable name. Each value follows the
      * platform's 0xPPTTEEEE layout: a package byte, a type byte, then a 16-bit entry index. Every

@@ -21,11 +21,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.DeleteUserUseCase
+import privacy.PrivacyViewModel
 import settings.faq.FaqRepository
 
 /**
  * The Koin definitions of the settings part: the settings hub (hub cards, factory reset), the app
- * language, the FAQs and the in-app feedback sender.
+ * language, privacy (data sharing), the FAQs and the in-app feedback sender.
  */
 val settingsModule = module {
     single<FeedbackRepository> { FirestoreTrackingSender(Firebase.firestore, FirebaseAuth.getInstance()) }
@@ -42,4 +43,5 @@ val settingsModule = module {
     viewModel { LanguageSettingsViewModel(get(), get(), get()) }
     single<FaqRepository> { AssetFaqRepository(androidContext(), get()) }
     viewModel { FaqViewModel(get(), get(), get()) }
+    viewModel { PrivacyViewModel(get(), get(), get(), get(), get()) }
 }

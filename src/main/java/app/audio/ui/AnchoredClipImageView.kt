@@ -6,13 +6,13 @@ import android.content.Context
 import android.graphics.Rect
 import androidx.appcompat.widget.AppCompatImageView
 
-class AnchoredClipImageView(context: Context) : AppCompatImageView(context) {
+class AnchoredClipImageView(context: Context, private val barHeight: Int) : AppCompatImageView(context) {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var clipAnimator: ObjectAnimator
+    var clipAnimator: ObjectAnimator? = null
     private var lastBottom: Int = DEFAULT_VALUE
     private var anchor: AnchorPosition? = null
 
@@ -57,6 +57,20 @@ class AnchoredClipImageView(context: Context) : AppCompatImageView(context) {
             clipEnd)
         clipAnimator.duration = duration
         return clipAnimator
+    }
+
+    /**
+     * On the first call the moving edge of the clip starts at [value] (the other edge is the view's
+     * own, 0 or [barHeight]); then it animates to [bottom], which is reapplied on attach.
+     */
+    fun initializeValueAndAnimate(value: Int, bottom: Int, duration: Long) {
+        if (clipAnimator == null) {
+            clipBounds = if (anchor == AnchorPosition.ANCHOR_TOP) Rect(0, 0, width, value)
+            else Rect(0, value, width, barHeight)
+        }
+        lastBottom = bottom
+        clipAnimator?.cancel()
+        clipAnimator = animateClipBounds(bottom, duration).also { it.start() }
     }
 
     fun setOrientation(orientation: AnchorPosition) {

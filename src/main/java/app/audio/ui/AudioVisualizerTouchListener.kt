@@ -54,7 +54,7 @@ class AudioVisualizerTouchListener(
                                 ((view.view.scale * view.view.measuredHeight) - dy) / view.view.measuredHeight
                             else
                                 ((view.view.scale * view.view.measuredHeight) + dy) / view.view.measuredHeight,
-                            userViz = view.view.interactionCallback?.canInteract() ?: false
+                            animate = view.view.interactionCallback?.canInteract() ?: false
                         )
                         lastY = event.rawY
                         lastX = event.rawX

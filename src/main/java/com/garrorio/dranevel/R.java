@@ -4,6 +4,30 @@ public final class R {
   private R() {}
 
     /**
+     * Colour resource IDs, type byte 0x06 (0x7F06EEEE); values in src/main/res/values/p08.xml.
+     */
+    public static final class color {
+      public static final int audio_gradient_one = 0x7f060800;
+
+      public static final int audio_gradient_two = 0x7f060801;
+
+      public static final int audio_gradient_three = 0x7f060802;
+    }
+
+    /**
+     * Dimension resource IDs, type byte 0x07 (0x7F07EEEE); values in src/main/res/values/p08.xml.
+     */
+    public static final class dimen {
+      public static final int grid_half = 0x7f070800;
+
+      public static final int grid_regular = 0x7f070801;
+
+      public static final int pic_indicator = 0x7f070802;
+
+      public static final int w_6 = 0x7f070803;
+    }
+
+    /**
      * Each constant is a drawable resource ID in the packed Android form 0xPPTTEEEE: the top byte is
      * the package, the next byte is the resource type, and the low 16 bits are the entry index within
      * that type. Every value here shares the same upper two bytes, 0x7F08, so they all belong to one

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.audio.ui.Anchor
+import app.audio.ui.AnchorPosition as Anchor
 import app.audio.ui.AnchoredClipImageView
 import app.audio.ui.AudioVisualizerTouchListener
 import app.audio.ui.GradientRectDrawable
@@ -28,10 +28,10 @@ class AudioVisualizerView(context: Context, attrs: AttributeSet?) : LinearLayout
     private val bars: MutableList<AnchoredClipImageView> = ArrayList<AnchoredClipImageView>()
     private val touchHelper: AudioVisualizerTouchListener
     private var audioPoints: DoubleArray
-    private var scale: Float
+    internal var scale: Float
     private val barSpacing: Int
-    private var orientation: Anchor
-    private var interactionCallback: InteractionCallback? = null
+    internal var orientation: Anchor
+    internal var interactionCallback: InteractionCallback? = null
 
     fun setOnInteractionCallback(cb: InteractionCallback?) {
         this.interactionCallback = cb

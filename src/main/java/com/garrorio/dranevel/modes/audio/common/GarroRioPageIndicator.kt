@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import com.garrorio.dranevel.R
 
 class GarroRioPageIndicator(context: Context, attrs: AttributeSet?) : LinearLayout(
     context, attrs, 0

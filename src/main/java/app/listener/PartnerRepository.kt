@@ -1,10 +1,12 @@
 package app.listener
 
 import api.InactiveUserDeletedBannerListener
+import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
+import partner.session.model.InviteLink
 
 /**
  * The user's partners: stored locally, kept in step with the matchmaker and the partner sessions.
@@ -26,4 +28,16 @@ interface PartnerRepository {
     fun isAuthenticating(): Boolean
     fun getListener(): InactiveUserDeletedBannerListener?
     fun setListener(listener: InactiveUserDeletedBannerListener?)
+    suspend fun handleRegistrationResult(response: MatchMakerRegistrationResponse)
+    suspend fun isPairingAccepted(pairingId: String): Boolean
+    suspend fun update(
+        partner: StatusPartner,
+        name: String? = partner.partner.name,
+        imageUrl: String? = partner.partner.imageUrl,
+        inviteLink: InviteLink? = partner.partner.inviteLink,
+        pairingId: String? = null,
+        isAccepted: Boolean = false,
+    ): StatusPartner
+    suspend fun saveStatusPartner(partner: StatusPartner)
+    suspend fun refreshSessionStatus(partner: StatusPartner): StatusPartner
 }

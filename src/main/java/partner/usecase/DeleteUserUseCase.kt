@@ -28,7 +28,7 @@ class DeleteUserUseCase(
         when (deleteResponse) {
             is ApiState.NetworkResponse -> {
                 when (deleteResponse.apiResponse) {
-                    is ApiResponse.Success<*> -> Logger2.debug("Delete User: Success")
+                    is ApiResponse.Success<*> -> Logger2.info("Delete User: Success")
                     is ApiResponse.GenericError -> Logger2.warn("Delete User: Failure")
                 }
             }

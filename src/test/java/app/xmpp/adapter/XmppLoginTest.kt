@@ -3,6 +3,7 @@ package app.xmpp.adapter
 import android.util.Base64
 import app.modules.ConnectionStateRegistry
 import app.modules.MessageListeners
+import app.modules.PairingIdListenerRegistry
 import app.session.AuthenticatedSession
 import app.xmpp.adapter.defines.XMPPDefines
 import app.xmpp.adapter.module.XMPPModule
@@ -83,6 +84,12 @@ class XmppLoginTest {
                 received.add(data to from)
             }
         })
+        val pairingIds = LinkedBlockingQueue<String>()
+        PairingIdListenerRegistry.addListener(object : PairingIdListenerRegistry.PairingIdListener {
+            override fun onPairingId(pairingId: String) {
+                pairingIds.add(pairingId)
+            }
+        })
         ChatSDK.auth().authenticate(AccountDetails.username(alice, "secret-a")).blockingAwait()
         XMPPManager.shared().sendAvailablePresence() // as the partner session does after its login
         assertTrue(ChatSDK.auth().isAuthenticated)
@@ -104,6 +111,7 @@ class XmppLoginTest {
                     .ofType(Message.Type.chat).setBody("Encrypted Payload").addExtension(extras).build()
             )
             assertEquals("hello alice" to "$bob@localhost", received.poll(10, TimeUnit.SECONDS))
+            assertEquals("$bob@localhost", pairingIds.poll(10, TimeUnit.SECONDS))
         } finally {
             partner.disconnect()
         }

@@ -5,7 +5,6 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -57,42 +56,15 @@ public final class PlaylistDaoImpl implements PlaylistDao {
                 statement.bindLong(6, bucket.playlistId);
             }
         };
-        this.deletePlaylistStatement = statement(database, "DELETE FROM Playlists WHERE id = ?");
-        this.deleteBucketsStatement = statement(database, "DELETE FROM PlaylistBuckets WHERE playlistId = ?");
-        this.renamePlaylistStatement = statement(database, "UPDATE Playlists SET name = ? WHERE id = ?");
-        this.clearBucketsStatement = statement(database, "DELETE FROM PlaylistBuckets");
-        this.clearPlaylistsStatement = statement(database, "DELETE FROM Playlists");
+        this.deletePlaylistStatement = SharedStatements.statement(database, "DELETE FROM Playlists WHERE id = ?");
+        this.deleteBucketsStatement = SharedStatements.statement(database, "DELETE FROM PlaylistBuckets WHERE playlistId = ?");
+        this.renamePlaylistStatement = SharedStatements.statement(database, "UPDATE Playlists SET name = ? WHERE id = ?");
+        this.clearBucketsStatement = SharedStatements.statement(database, "DELETE FROM PlaylistBuckets");
+        this.clearPlaylistsStatement = SharedStatements.statement(database, "DELETE FROM Playlists");
     }
 
-    private static SharedSQLiteStatement statement(RoomDatabase database, String sql) {
-        return new SharedSQLiteStatement(database) {
-            @Override
-            public String createQuery() {
-                return sql;
-            }
-        };
-    }
-
-    /** Runs the statement in a transaction and returns the number of rows it changed. */
-    private int update(SharedSQLiteStatement shared, Binder binder) {
-        SupportSQLiteStatement statement = shared.acquire();
-        try {
-            binder.bind(statement);
-            database.beginTransaction();
-            try {
-                int changed = statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-                return changed;
-            } finally {
-                database.endTransaction();
-            }
-        } finally {
-            shared.release(statement);
-        }
-    }
-
-    private interface Binder {
-        void bind(SupportSQLiteStatement statement);
+    private int update(SharedSQLiteStatement shared, SharedStatements.Binder binder) {
+        return SharedStatements.update(database, shared, binder);
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.dao.SharedStatements;
 import app.database.dao.RoomQueryCallable;
 import app.toys.entity.ServiceEntry;
 import app.toys.entity.ToyEntry;
@@ -75,42 +75,15 @@ public final class UserToyDao implements UserProfileDao {
             }
         };
         this.serviceInsertAdapter = new UserToyServiceInsertAdapter(database);
-        this.toyDeleteAdapter = statement(database, "UPDATE UserToys SET singleVibeIdentifier = ?, singleVibeCustomIdentifier = ? WHERE address = ?");
-        this.toyUpdateAdapter = statement(database, "UPDATE UserToys SET renmeDorModeVibeIdentifier = ? WHERE address = ?");
-        this.serviceDeleteAdapter = statement(database, "UPDATE UserToys SET jalnoRioIdentifierTopLeft = ?, jalnoRioCustomIdentifierTopLeft = ?, jalnoRioIdentifierTopRight = ?, jalnoRioCustomIdentifierTopRight = ?, jalnoRioIdentifierBottomRight = ?, jalnoRioCustomIdentifierBottomRight = ?, jalnoRioIdentifierBottomLeft = ?, jalnoRioCustomIdentifierBottomLeft = ? WHERE address = ?");
-        this.toyUpdateAdapter2 = statement(database, "DELETE FROM UserToys WHERE address = ?");
-        this.clearAdapter = statement(database, "DELETE FROM UserToys");
+        this.toyDeleteAdapter = SharedStatements.statement(database, "UPDATE UserToys SET singleVibeIdentifier = ?, singleVibeCustomIdentifier = ? WHERE address = ?");
+        this.toyUpdateAdapter = SharedStatements.statement(database, "UPDATE UserToys SET renmeDorModeVibeIdentifier = ? WHERE address = ?");
+        this.serviceDeleteAdapter = SharedStatements.statement(database, "UPDATE UserToys SET jalnoRioIdentifierTopLeft = ?, jalnoRioCustomIdentifierTopLeft = ?, jalnoRioIdentifierTopRight = ?, jalnoRioCustomIdentifierTopRight = ?, jalnoRioIdentifierBottomRight = ?, jalnoRioCustomIdentifierBottomRight = ?, jalnoRioIdentifierBottomLeft = ?, jalnoRioCustomIdentifierBottomLeft = ? WHERE address = ?");
+        this.toyUpdateAdapter2 = SharedStatements.statement(database, "DELETE FROM UserToys WHERE address = ?");
+        this.clearAdapter = SharedStatements.statement(database, "DELETE FROM UserToys");
     }
 
-    private static SharedSQLiteStatement statement(RoomDatabase database, String sql) {
-        return new SharedSQLiteStatement(database) {
-            @Override
-            public String createQuery() {
-                return sql;
-            }
-        };
-    }
-
-    /** Runs a shared statement in a transaction and returns the number of rows it changed. */
-    private int update(SharedSQLiteStatement shared, Binder binder) {
-        SupportSQLiteStatement statement = shared.acquire();
-        try {
-            binder.bind(statement);
-            database.beginTransaction();
-            try {
-                int changed = statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-                return changed;
-            } finally {
-                database.endTransaction();
-            }
-        } finally {
-            shared.release(statement);
-        }
-    }
-
-    private interface Binder {
-        void bind(SupportSQLiteStatement statement);
+    private int update(SharedSQLiteStatement shared, SharedStatements.Binder binder) {
+        return SharedStatements.update(database, shared, binder);
     }
 
     private Object write(Callable<Unit> callable, Continuation<? super Unit> continuation) {

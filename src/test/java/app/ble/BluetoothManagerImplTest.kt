@@ -12,7 +12,7 @@ import app.toy.data.ToyRepository
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
-import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.trackingModule
@@ -57,16 +57,16 @@ class BluetoothManagerImplTest {
     /** The user-toy store: nothing in the build implements it yet (see the README); no toy stored. */
     private val noStoredToys = object : ToyRepository {
         override suspend fun getUserToys() = Result.success(emptyList<UserToy>())
-        override suspend fun loadToys(userToys: List<UserToy>) = Result.success(userToys)
-        override suspend fun getToyVibrationModes(userToy: UserToy) = Result.success(emptyList<ToyVibrationMode>())
+        override suspend fun loadToys(toys: List<UserToy>) = Unit
+        override suspend fun getToyVibrationModes(toy: UserToy) = emptyList<Vibe>()
         override fun clearCache() = Unit
-        override suspend fun getToyState(userToy: UserToy): Any? = null
-        override suspend fun getToyCapabilities(userToy: UserToy) = Result.success<Any>(Unit)
-        override suspend fun getToyConfiguration(userToy: UserToy) = Result.success<Any?>(null)
-        override suspend fun saveSequenceSettings(userToy: UserToy, currentSequence: ArrayList<*>) = Result.success(false)
-        override suspend fun saveSequencePattern(userToy: UserToy, currentSequence: ArrayList<*>) = Result.success(false)
-        override suspend fun updateSequence(userToy: UserToy, currentSequence: ArrayList<*>) = Result.success(false)
-        override suspend fun updateToy(userToy: UserToy) = Result.success(false)
+        override suspend fun getToyState(toy: UserToy) = emptyList<Vibe>()
+        override suspend fun getToyCapabilities(toy: UserToy) = emptyList<Vibe>()
+        override suspend fun getToyConfiguration(toy: UserToy) = 0L
+        override suspend fun saveSequenceSettings(toy: UserToy, vibes: List<Vibe>) = Unit
+        override suspend fun saveSequencePattern(toy: UserToy, vibes: List<Vibe>) = Unit
+        override suspend fun updateSequence(toy: UserToy, vibes: List<Vibe>) = Unit
+        override suspend fun updateToy(toy: UserToy) = Unit
     }
 
     @Before

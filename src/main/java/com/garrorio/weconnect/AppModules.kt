@@ -125,8 +125,6 @@ val partnerModule = module {
 }
 
 val analyticsModule = module {
-    single { PreferenceStorage(get()) }
-    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     factory { TrackEventWithParamsAndRepositoryHolder(get(), get()) }
 }
 
@@ -160,6 +158,8 @@ val subscriptionModule = module {
 
 val trackingModule = module {
     single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) }
+    single { PreferenceStorage(get()) }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     single { TrackEventWithParamsUseCaseHolder(get()) }
 }
 

@@ -1,0 +1,22 @@
+// Twilio video-android-ktx stand-in (not served): the Kotlin forms of the served video SDK's connect and local tracks.
+package com.twilio.video.ktx
+
+import android.content.Context
+import com.twilio.video.ConnectOptions
+import com.twilio.video.LocalAudioTrack
+import com.twilio.video.LocalVideoTrack
+import com.twilio.video.Room
+import com.twilio.video.VideoFormat
+import tvi.webrtc.VideoCapturer
+
+object Video {
+    /** Connects to a room with the access token, the options set up by [options]. */
+    fun connect(context: Context, token: String, roomListener: Room.Listener, options: ConnectOptions.Builder.() -> Unit = {}): Room =
+        com.twilio.video.Video.connect(context, ConnectOptions.Builder(token).apply(options).build(), roomListener)
+}
+
+fun createLocalAudioTrack(context: Context, enabled: Boolean): LocalAudioTrack? =
+    LocalAudioTrack.create(context, enabled)
+
+fun createLocalVideoTrack(context: Context, enabled: Boolean, videoCapturer: VideoCapturer, videoFormat: VideoFormat): LocalVideoTrack? =
+    LocalVideoTrack.create(context, enabled, videoCapturer, videoFormat)

@@ -1,9 +1,13 @@
 package app.audio.ui
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.permission2.DeniedWithRationale
 import app.permission2.Granted
 import app.permission2.NotRequested
@@ -13,10 +17,8 @@ import app.permission2.PermissionError
 import app.permission2.PermissionStatus
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.FragmentAmbientSetupBinding
-import compat.ResourceCompat
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import viewbinding.ViewBindingFactory
 
 /**
  * Base screen that gates an audio mode on RECORD_AUDIO. Subclasses only supply what happens once
@@ -24,7 +26,7 @@ import viewbinding.ViewBindingFactory
  */
 abstract class AudioModesMicrophonePermissionFragment : Fragment(R.layout.fragment_ambient_setup) {
 
-    private val binding by ViewBindingFactory.viewBinding(this, FragmentAmbientSetupBinding::bind)
+    private val binding by viewBinding(FragmentAmbientSetupBinding::bind)
 
     private val permissionViewModel: PermissionViewModel by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     private val permissionState: PermissionChecker by inject(mode = LazyThreadSafetyMode.PUBLICATION)
@@ -92,18 +94,22 @@ abstract class AudioModesMicrophonePermissionFragment : Fragment(R.layout.fragme
 
     private fun requestMicrophonePermission() {
         lifecycleScope.launch {
-            ResourceCompat.adaptFlow(
-                permissionState.requestPermission(Manifest.permission.RECORD_AUDIO) {
-                    // Marking the permission as asked lets a later false rationale flag be read as
-                    // permanent denial rather than not requested.
-                    permissionViewModel.setPermissionAlreadyAskedUseCase.setPermissionAsAsked(Manifest.permission.RECORD_AUDIO)
-                },
-            )
+            permissionState.requestPermission(Manifest.permission.RECORD_AUDIO) {
+                // Marking the permission as asked lets a later false rationale flag be read as
+                // permanent denial rather than not requested.
+                permissionViewModel.setPermissionAlreadyAskedUseCase.setPermissionEnabled(Manifest.permission.RECORD_AUDIO, false)
+            }
                 .collect {
                     // Each emitted status goes back through the same handler, so a grant calls
                     // onPermissionGranted and a denial redraws the screen.
                     handlePermissionState(it)
                 }
         }
+    }
+
+    private fun openSettings() {
+        startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
+        )
     }
 }

@@ -5,6 +5,7 @@ import api.ApiConfigurationRepository
 import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
+import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
 import app.di.headsetModule
 import app.di.pinModule
@@ -132,6 +133,7 @@ val communicationModule = module {
 }
 
 val audioModule = module {
+    factory { AudioModesPermissionViewModel(get(), get()) }
 }
 
 val releaseNoteModule = module {

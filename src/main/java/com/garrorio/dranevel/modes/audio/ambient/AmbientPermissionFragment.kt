@@ -2,9 +2,9 @@ package com.garrorio.dranevel.modes.audio.ambient
 
 import androidx.navigation.fragment.findNavController
 import com.garrorio.dranevel.R
-import permission.PermissionRequestFragment
+import app.audio.ui.AudioModesMicrophonePermissionFragment
 
-class AmbientPermissionFragment : PermissionRequestFragment() {
+class AmbientPermissionFragment : AudioModesMicrophonePermissionFragment() {
     /**
      * Once microphone access is granted, go straight into ambient mode.
      */

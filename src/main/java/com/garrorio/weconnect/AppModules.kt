@@ -126,8 +126,6 @@ val partnerModule = module {
 }
 
 val analyticsModule = module {
-    single { PreferenceStorage(get()) }
-    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     factory { TrackEventWithParamsAndRepositoryHolder(get(), get()) }
 }
 
@@ -162,6 +160,8 @@ val subscriptionModule = module {
 
 val trackingModule = module {
     single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) }
+    single { PreferenceStorage(get()) }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     single { TrackEventWithParamsUseCaseHolder(get()) }
 }
 

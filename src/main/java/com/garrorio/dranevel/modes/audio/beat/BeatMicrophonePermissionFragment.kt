@@ -2,9 +2,9 @@ package com.garrorio.dranevel.modes.audio.beat
 
 import androidx.navigation.fragment.findNavController
 import com.garrorio.dranevel.R
-import permission.PermissionRequestFragment
+import app.audio.ui.AudioModesMicrophonePermissionFragment
 
-class BeatMicrophonePermissionFragment : PermissionRequestFragment() {
+class BeatMicrophonePermissionFragment : AudioModesMicrophonePermissionFragment() {
     override fun onPermissionGranted() {
         // After microphone access, the beat flow goes on to song selection instead of the control
         // screen.

@@ -6,6 +6,7 @@ import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
 import app.analytics.AnalyticsTracker
+import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
 import app.di.headsetModule
 import app.di.partnerUseCaseModule
@@ -132,6 +133,7 @@ val communicationModule = module {
 }
 
 val audioModule = module {
+    factory { AudioModesPermissionViewModel(get(), get()) }
 }
 
 val releaseNoteModule = module {

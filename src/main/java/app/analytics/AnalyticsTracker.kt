@@ -8,8 +8,7 @@ import org.joda.time.DateTime
 interface AnalyticsTracker {
     fun setUserId(userId: String)
     /**
-     * Values are typed Any?, so any value type is accepted here; the implementation decides which
-     * it can send.
+     * Values are typed Any?, so any value type is accepted; the tracker decides which it can send.
      */
     fun trackEvent(
         event: TrackingEvent, vararg eventParams: Pair<TrackingParamKey, Any?>

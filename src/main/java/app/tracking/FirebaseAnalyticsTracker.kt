@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.analytics.AnalyticsTracker
-import preferences.PreferenceStorage
+import app.tracking.storage.PreferenceStorage
 
 import timber.log.Timber
 

@@ -19,7 +19,7 @@ class SubscribeToDeviceConnectionStatusUseCase(
         val peripheralCheck = PeripheralConnectionCheck(bluetoothPeripheral)
 
         // Emits on every connected-devices update, so repeated identical states are not filtered.
-        return WTBluetoothQueueManager.connectedDevices()
+        return WTBluetoothQueueManager.observeConnections()
             .map(peripheralCheck::check)
     }
 }

@@ -14,6 +14,7 @@ import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.weconnect.analyticsModule
 import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.trackingModule
 import com.google.firebase.FirebaseApp
@@ -78,7 +79,7 @@ class BluetoothManagerImplTest {
         }
         koin = koinApplication {
             androidContext(context)
-            modules(dataModule, trackingModule, bluetoothModule, module { single<ToyRepository> { noStoredToys } })
+            modules(dataModule, analyticsModule, trackingModule, bluetoothModule, module { single<ToyRepository> { noStoredToys } })
         }.koin
     }
 

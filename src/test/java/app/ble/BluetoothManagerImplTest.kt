@@ -55,7 +55,7 @@ class BluetoothManagerImplTest {
     private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
     private lateinit var koin: Koin
 
-    /** The user-toy store: nothing in the build implements it yet (see the README); no toy stored. */
+    /** The user-toy store (its SQLCipher file needs a native library the JVM cannot load): no toy stored. */
     private val noStoredToys = object : ToyRepository {
         override suspend fun getUserToys() = Result.success(emptyList<UserToy>())
         override suspend fun loadToys(toys: List<UserToy>) = Unit

@@ -22,6 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import network.WTConnectivityManager
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import preferences.PreferenceStorage
@@ -57,6 +58,12 @@ import onboarding.viewmodel.OnboardingViewModel
 import storage.holders.InternalStorageHolder
 import storage.holders.InternalStorageProvider
 import toyapi.ToyApiClient
+import app.toy.data.ToyRepository
+import userprofile.repository.UserToysRepositoryImpl
+import app.data.playlist.PlaylistRepositoryImpl
+import domain.toy.vibes.ToyVibeRepository
+import gateway.TouchModeGateway
+import selnomex.repository.CustomVibeRepositoryImpl
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -93,6 +100,9 @@ val dataModule = module {
     includes(settingsStoreModule)
     single { KeyStorage(androidContext()) }
     single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+    single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
+    single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
+    single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }
 }
 
 val mappersModule = module {

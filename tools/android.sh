@@ -80,7 +80,7 @@ rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$target/public-res" "${res_args[@]}" --extra-packages "$extra" \
-  -J "$gen" -F "$target/resources.ap_"
+  -A "$base/src/main/assets" -J "$gen" -F "$target/resources.ap_"
 python3 "$base/tools/restyle.py" "$aars" "$gen"
 rmerge
 # the R classes that the sources or stubs hold stay: drop the generated R of those packages

@@ -7,11 +7,10 @@ import androidx.lifecycle.ViewModel
 import app.tracking.usecase.TrackScreenViewUseCase
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.settings.R
-import observable.ObservableList
-import opensource.OpenSourceInfo
+import com.mikepenz.aboutlibraries.entity.Library
 
 internal class LibrariesViewModel(
-    private val libsSupportFragment: ObservableList<OpenSourceInfo>,
+    private val libsSupportFragment: List<Library>,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {
 
@@ -21,7 +20,7 @@ internal class LibrariesViewModel(
      * Rows are built once, at construction, and every row uses the same FOSS item layout.
      */
     init {
-        libraries.k(libsSupportFragment.map {
+        libraries.value = (libsSupportFragment.map {
             app.libraries.LibraryItem(
                 data = it,
                 layoutId = R.layout.layout_foss_item
@@ -33,6 +32,6 @@ internal class LibrariesViewModel(
      * Runs on every resume, so coming back to the screen tracks another view.
      */
     override fun onResume(owner: LifecycleOwner) {
-        trackScreenViewUseCase(TrackingScreenView.SETTINGS_OPENSOURCE_NOTICE)
+        trackScreenViewUseCase.trackScreenView(TrackingScreenView.SETTINGS_OPENSOURCE_NOTICE)
     }
 }

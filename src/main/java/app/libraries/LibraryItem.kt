@@ -1,9 +1,9 @@
 package app.libraries
 
-import opensource.OpenSourceInfo
+import com.mikepenz.aboutlibraries.entity.Library
 
 data class LibraryItem(
-    val data: OpenSourceInfo,
+    val data: Library,
     val layoutId: Int,
     val variableId: Int = 21
 )

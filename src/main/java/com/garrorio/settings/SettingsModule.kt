@@ -2,6 +2,7 @@ package com.garrorio.settings
 
 import app.feedback.FeedbackRepository
 import app.feedback.FeedbackService
+import app.libraries.LibrariesViewModel
 import app.settings.callbacks.SettingsViewModel
 import app.settings.language.LanguageSettingsViewModel
 import app.settings2.CheckInternalFlagUseCase
@@ -14,7 +15,9 @@ import app.settings2.WriteSessionUseCase
 import app.storage4.AssetFaqRepository
 import app.tracking.FirestoreTrackingSender
 import app.ui.faq.FaqViewModel
+import com.garrorio.weconnect.R
 import com.google.firebase.Firebase
+import com.mikepenz.aboutlibraries.Libs
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.firestore
 import org.koin.android.ext.koin.androidContext
@@ -26,7 +29,8 @@ import settings.faq.FaqRepository
 
 /**
  * The Koin definitions of the settings part: the settings hub (hub cards, factory reset), the app
- * language, privacy (data sharing), the FAQs and the in-app feedback sender.
+ * language, privacy (data sharing), the FAQs, the open-source licences and the in-app
+ * feedback sender.
  */
 val settingsModule = module {
     single<FeedbackRepository> { FirestoreTrackingSender(Firebase.firestore, FirebaseAuth.getInstance()) }
@@ -44,4 +48,8 @@ val settingsModule = module {
     single<FaqRepository> { AssetFaqRepository(androidContext(), get()) }
     viewModel { FaqViewModel(get(), get(), get()) }
     viewModel { PrivacyViewModel(get(), get(), get(), get(), get()) }
+    viewModel {
+        val json = androidContext().resources.openRawResource(R.raw.aboutlibraries).bufferedReader().use { it.readText() }
+        LibrariesViewModel(Libs.Builder().withJson(json).build().libraries, get())
+    }
 }

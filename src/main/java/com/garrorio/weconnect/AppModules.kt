@@ -5,29 +5,30 @@ import api.ApiConfigurationRepository
 import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
+import app.analytics.AnalyticsTracker
 import app.ble.bluetoothModule
 import app.di.headsetModule
+import app.di.partnerUseCaseModule
 import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
+import app.tracking.FirebaseAnalyticsTracker
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import com.garrorio.settings.settingsModule
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import network.WTConnectivityManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import preferences.PreferenceStorage
 import sdk.chat.core.utils.KeyStorage
-import app.analytics.AnalyticsTracker
 import app.counter.LocationService
 import app.listener.PartnerRepository
 import app.partner2.PartnerRepositoryImpl
-import app.tracking.FirebaseAnalyticsTracker
-import app.tracking.storage.PreferenceStorage
 import app.tracking.usecase.TrackEventWithParamsAndRepositoryHolder
-import com.google.firebase.analytics.FirebaseAnalytics
 import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.dsl.viewModel
 import partner.usecase.ApiConfigurationUseCase
@@ -111,6 +112,7 @@ val podcastModule = module {
 }
 
 val partnerModule = module {
+    includes(partnerUseCaseModule)
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }
@@ -123,8 +125,6 @@ val partnerModule = module {
 }
 
 val analyticsModule = module {
-    single { PreferenceStorage(get()) }
-    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     factory { TrackEventWithParamsAndRepositoryHolder(get(), get()) }
 }
 
@@ -158,6 +158,8 @@ val subscriptionModule = module {
 
 val trackingModule = module {
     single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) }
+    single { PreferenceStorage(get()) }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     single { TrackEventWithParamsUseCaseHolder(get()) }
 }
 

@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.analytics.AnalyticsTracker
-import app.tracking.storage.PreferenceStorage
+import preferences.PreferenceStorage
 
 import timber.log.Timber
 

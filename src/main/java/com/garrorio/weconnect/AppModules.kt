@@ -6,6 +6,7 @@ import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
 import app.analytics.AnalyticsTracker
+import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
 import app.di.headsetModule
 import app.di.partnerUseCaseModule
@@ -135,8 +136,6 @@ val partnerModule = module {
 }
 
 val analyticsModule = module {
-    single { PreferenceStorage(get()) }
-    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     factory { TrackEventWithParamsAndRepositoryHolder(get(), get()) }
 }
 
@@ -144,6 +143,7 @@ val communicationModule = module {
 }
 
 val audioModule = module {
+    factory { AudioModesPermissionViewModel(get(), get()) }
 }
 
 val releaseNoteModule = module {
@@ -170,6 +170,8 @@ val subscriptionModule = module {
 
 val trackingModule = module {
     single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) }
+    single { PreferenceStorage(get()) }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     single { TrackEventWithParamsUseCaseHolder(get()) }
 }
 

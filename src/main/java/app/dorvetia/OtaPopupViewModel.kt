@@ -26,7 +26,7 @@ class OtaPopupViewModel(
     val popupShown: LiveData<Boolean> = popupShownState
 
     fun trackScreenView(view: TrackingScreenView) {
-        trackScreenViewUseCase(view)
+        trackScreenViewUseCase.trackScreenView(view)
     }
 
     /**
@@ -37,7 +37,7 @@ class OtaPopupViewModel(
         viewModelScope.launch {
             // NonCancellable keeps the save running when the scope is cancelled
             withContext(ioContext + NonCancellable) {
-                val updatedToy = userToy.toy.copy(otaPopupShownForVersion = userToy.toy.firmwareVersion)
+                val updatedToy = userToy.toy.copy(popupShownForFirmwareVersion = userToy.toy.toyCurrentFirmwareVersion)
                 val updatedUserToy = userToy.copy(
                     toy = updatedToy
                 )

@@ -7,6 +7,10 @@ import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
 import app.analytics.AnalyticsTracker
 import app.ble.bluetoothModule
+import app.dorvetia.OtaPopupViewModel
+import app.dorvetia.OtaSuccessViewModel
+import app.settings2.UserToysHolder
+import app.toy.data.ToyRepository
 import app.di.headsetModule
 import app.di.partnerUseCaseModule
 import app.di.pinModule
@@ -21,6 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import network.WTConnectivityManager
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import preferences.PreferenceStorage
@@ -56,6 +61,7 @@ import onboarding.viewmodel.OnboardingViewModel
 import storage.holders.InternalStorageHolder
 import storage.holders.InternalStorageProvider
 import toyapi.ToyApiClient
+import userprofile.repository.UserToysRepositoryImpl
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -141,6 +147,8 @@ val sessionModule = module {
 }
 
 val dialogModule = module {
+    viewModel { OtaPopupViewModel(get(), get()) }
+    viewModel { OtaSuccessViewModel(get()) }
 }
 
 val omikujiModule = module {
@@ -151,6 +159,8 @@ val receiverModule = module {
 }
 
 val profileModule = module {
+    single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
+    factory { UserToysHolder(get()) }
 }
 
 val subscriptionModule = module {

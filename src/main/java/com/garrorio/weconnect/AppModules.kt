@@ -8,6 +8,10 @@ import android.preference.PreferenceManager
 import app.analytics.AnalyticsTracker
 import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
+import app.dorvetia.OtaPopupViewModel
+import app.dorvetia.OtaSuccessViewModel
+import app.settings2.UserToysHolder
+import app.toy.data.ToyRepository
 import app.di.headsetModule
 import app.di.partnerUseCaseModule
 import app.di.pinModule
@@ -58,7 +62,6 @@ import onboarding.viewmodel.OnboardingViewModel
 import storage.holders.InternalStorageHolder
 import storage.holders.InternalStorageProvider
 import toyapi.ToyApiClient
-import app.toy.data.ToyRepository
 import userprofile.repository.UserToysRepositoryImpl
 import app.data.playlist.PlaylistRepositoryImpl
 import domain.toy.vibes.ToyVibeRepository
@@ -153,6 +156,8 @@ val sessionModule = module {
 }
 
 val dialogModule = module {
+    viewModel { OtaPopupViewModel(get(), get()) }
+    viewModel { OtaSuccessViewModel(get()) }
 }
 
 val omikujiModule = module {
@@ -163,6 +168,7 @@ val receiverModule = module {
 }
 
 val profileModule = module {
+    factory { UserToysHolder(get()) }
 }
 
 val subscriptionModule = module {

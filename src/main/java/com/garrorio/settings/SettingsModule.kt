@@ -23,7 +23,6 @@ import com.google.firebase.firestore.firestore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import partner.usecase.DeleteUserUseCase
 import privacy.PrivacyViewModel
 import settings.faq.FaqRepository
 
@@ -40,7 +39,6 @@ val settingsModule = module {
     factory { WriteSessionUseCase(get()) }
     factory { CheckInternalFlagUseCase(get()) }
     factory { ClearAppDataUseCase(get(), get(), get(), get(), get()) }
-    factory { DeleteUserUseCase(get(), get()) }
     viewModel { SettingsViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { RemoveInternalValueUseCase(get()) }
     factory { ReadLegacyFlagUseCase(get()) }

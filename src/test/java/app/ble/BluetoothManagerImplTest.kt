@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.os.Looper
+import android.preference.PreferenceManager
 import app.toy.data.ToyRepository
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
@@ -162,6 +163,8 @@ class BluetoothManagerImplTest {
     fun aKnownToyThatDropsIsScannedForAgainUnlessReconnectionIsOff() = runBlocking {
         val device = toy("C0:FF:EE:00:00:50", "Bond")
         shadowOf(adapter).setBondedDevices(setOf(device))
+        // the user agreed to share usage data: the retry events go through the analytics tracker
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("USER_AGREED_DATA_SHARING", true).commit()
         val manager = koin.get<WtBluetoothManager>() as BluetoothManagerImpl
         val peripheral = BluetoothPeripheral("Bond", device.address, emptyList())
 

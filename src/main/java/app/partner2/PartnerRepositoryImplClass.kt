@@ -4,9 +4,11 @@ import api.ApiConfigurationRepository
 import api.InactiveUserDeletedBannerListener
 import app.listener.DisconnectListener
 import app.listener.PartnerRepository
+import app.listener.PartnerStatusListener
 import app.settings.BooleanSetting
 import app.settings.StringSetting
 import app.xmpp.adapter.XMPPManager
+import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.PendingPartner
@@ -16,7 +18,10 @@ import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
 import org.jivesoftware.smack.ConnectionListener
 import org.jivesoftware.smack.XMPPConnection
+import org.jivesoftware.smack.packet.Presence
 import org.jivesoftware.smack.roster.Roster
+import org.jivesoftware.smack.roster.RosterListener
+import org.jxmpp.jid.Jid
 import org.jxmpp.jid.impl.JidCreate
 import partner.session.model.InviteLink
 import settings.faq.SettingsStore
@@ -33,6 +38,7 @@ class PartnerRepositoryImpl(
 ) : PartnerRepository {
 
     private val partners = mutableListOf<StatusPartner>()
+    private val presenceListeners = mutableMapOf<PartnerStatusListener, Pair<Roster, RosterListener>>()
     private var bannerListener: InactiveUserDeletedBannerListener? = null
 
     override fun getPartners(): List<StatusPartner> = synchronized(partners) { partners.toList() }
@@ -151,8 +157,105 @@ class PartnerRepositoryImpl(
         bannerListener = listener
     }
 
+    /**
+     * Keeps the user's own XMPP address that the matchmaker gave it; its tokens are kept by the API
+     * configuration repository.
+     */
+    override suspend fun handleRegistrationResult(response: MatchMakerRegistrationResponse) {
+        settingsStore.setString(OWN_JID, response.xmppJid)
+    }
+
+    /**
+     * Accepted when the partner's XMPP address is in the roster with a subscription both ways;
+     * false without a session.
+     */
+    override suspend fun isPairingAccepted(pairingId: String): Boolean {
+        val connection = XMPPManager.shared().connection
+        if (connection == null || !connection.isAuthenticated) return false
+        val entry = Roster.getInstanceFor(connection).getEntry(JidCreate.bareFrom("$pairingId@${connection.xmppServiceDomain}"))
+        return entry != null && entry.canSeeHisPresence() && entry.canSeeMyPresence()
+    }
+
+    /**
+     * Stores the partner with the given values under its id; with a pairing id it becomes a session
+     * partner, connected when the pairing is accepted.
+     */
+    override suspend fun update(
+        partner: StatusPartner,
+        name: String?,
+        imageUrl: String?,
+        inviteLink: InviteLink?,
+        pairingId: String?,
+        isAccepted: Boolean,
+    ): StatusPartner {
+        val old = partner.partner
+        val sessionPartner = (partner as? SessionStatusPartner)?.sessionPartner
+        val updated = when {
+            pairingId != null -> SessionStatusPartner(
+                SessionPartner(old.id, name, imageUrl, inviteLink!!, old.inviteDate, pairingId, true, isConnected = isAccepted),
+                PartnerStatus.OFFLINE
+            )
+            sessionPartner != null -> partner.copy(
+                sessionPartner = sessionPartner.copy(name = name, imageUrl = imageUrl, inviteLink = inviteLink ?: sessionPartner.inviteLink)
+            )
+            else -> PendingStatusPartner(PendingPartner(old.id, name, imageUrl, inviteLink, old.inviteDate), partner.status)
+        }
+        saveStatusPartner(updated)
+        return updated
+    }
+
+    override suspend fun saveStatusPartner(partner: StatusPartner) {
+        synchronized(partners) {
+            val index = partners.indexOfFirst { it.partner.id == partner.partner.id }
+            if (index >= 0) partners[index] = partner else partners.add(partner)
+        }
+    }
+
+    /**
+     * A session partner's presence is read anew; any other partner is returned as stored.
+     */
+    override suspend fun refreshSessionStatus(partner: StatusPartner): StatusPartner =
+        if (partner is SessionStatusPartner) {
+            refreshSessionPartner(partner)
+        } else {
+            synchronized(partners) { partners.find { it.partner.id == partner.partner.id } } ?: partner
+        }
+
+    /**
+     * Tells the listener of the partner's presence changes in the XMPP roster, and of its removal,
+     * in place of the partner it was told of before; with no partner the listener is told nothing
+     * more.
+     */
+    override fun updatePartnerStatus(partner: SessionStatusPartner?, listener: PartnerStatusListener) {
+        synchronized(presenceListeners) {
+            presenceListeners.remove(listener)?.let { (roster, rosterListener) -> roster.removeRosterListener(rosterListener) }
+        }
+        val connection = XMPPManager.shared().connection
+        if (partner == null || connection == null) return
+        val pairingId = partner.sessionPartner.pairingId
+        val jid = JidCreate.bareFrom("$pairingId@${connection.xmppServiceDomain}")
+        val roster = Roster.getInstanceFor(connection)
+        val rosterListener = object : RosterListener {
+            override fun presenceChanged(presence: Presence) {
+                if (presence.from.asBareJid() != jid) return
+                listener.onPartnerStatusChanged(pairingId, if (roster.getPresence(jid).isAvailable) PartnerStatus.ONLINE else PartnerStatus.OFFLINE)
+            }
+
+            override fun entriesDeleted(addresses: Collection<Jid>) {
+                if (jid in addresses) listener.onPartnerRemoved(pairingId)
+            }
+
+            override fun entriesAdded(addresses: Collection<Jid>) {}
+
+            override fun entriesUpdated(addresses: Collection<Jid>) {}
+        }
+        synchronized(presenceListeners) { presenceListeners[listener] = roster to rosterListener }
+        roster.addRosterListener(rosterListener)
+    }
+
     private companion object {
         val PARTNER_ID = StringSetting("", "PARTNER_ID")
         val PARTNER_FLAG = BooleanSetting(false, "PARTNER_FLAG")
+        val OWN_JID = StringSetting("", "OWN_JID")
     }
 }

@@ -5,29 +5,36 @@ import api.ApiConfigurationRepository
 import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
 import android.preference.PreferenceManager
+import app.analytics.AnalyticsTracker
+import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
+import app.dorvetia.OtaPopupViewModel
+import app.dorvetia.OtaSuccessViewModel
+import app.settings2.UserToysHolder
+import app.toy.data.ToyRepository
 import app.di.headsetModule
+import app.di.partnerUseCaseModule
 import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
+import app.tracking.FirebaseAnalyticsTracker
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import com.garrorio.settings.settingsModule
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import network.WTConnectivityManager
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import preferences.PreferenceStorage
 import sdk.chat.core.utils.KeyStorage
-import app.analytics.AnalyticsTracker
 import app.counter.LocationService
 import app.listener.PartnerRepository
 import app.partner2.PartnerRepositoryImpl
-import app.tracking.FirebaseAnalyticsTracker
-import app.tracking.storage.PreferenceStorage
 import app.tracking.usecase.TrackEventWithParamsAndRepositoryHolder
-import com.google.firebase.analytics.FirebaseAnalytics
 import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.dsl.viewModel
 import partner.usecase.ApiConfigurationUseCase
@@ -55,6 +62,11 @@ import onboarding.viewmodel.OnboardingViewModel
 import storage.holders.InternalStorageHolder
 import storage.holders.InternalStorageProvider
 import toyapi.ToyApiClient
+import userprofile.repository.UserToysRepositoryImpl
+import app.data.playlist.PlaylistRepositoryImpl
+import domain.toy.vibes.ToyVibeRepository
+import gateway.TouchModeGateway
+import selnomex.repository.CustomVibeRepositoryImpl
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -91,6 +103,9 @@ val dataModule = module {
     includes(settingsStoreModule)
     single { KeyStorage(androidContext()) }
     single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+    single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
+    single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
+    single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }
 }
 
 val mappersModule = module {
@@ -111,6 +126,7 @@ val podcastModule = module {
 }
 
 val partnerModule = module {
+    includes(partnerUseCaseModule)
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }
@@ -123,8 +139,6 @@ val partnerModule = module {
 }
 
 val analyticsModule = module {
-    single { PreferenceStorage(get()) }
-    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     factory { TrackEventWithParamsAndRepositoryHolder(get(), get()) }
 }
 
@@ -132,6 +146,7 @@ val communicationModule = module {
 }
 
 val audioModule = module {
+    factory { AudioModesPermissionViewModel(get(), get()) }
 }
 
 val releaseNoteModule = module {
@@ -141,6 +156,8 @@ val sessionModule = module {
 }
 
 val dialogModule = module {
+    viewModel { OtaPopupViewModel(get(), get()) }
+    viewModel { OtaSuccessViewModel(get()) }
 }
 
 val omikujiModule = module {
@@ -151,6 +168,7 @@ val receiverModule = module {
 }
 
 val profileModule = module {
+    factory { UserToysHolder(get()) }
 }
 
 val subscriptionModule = module {
@@ -158,6 +176,8 @@ val subscriptionModule = module {
 
 val trackingModule = module {
     single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) }
+    single { PreferenceStorage(get()) }
+    single<AnalyticsTracker> { FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(androidContext()), get()) }
     single { TrackEventWithParamsUseCaseHolder(get()) }
 }
 

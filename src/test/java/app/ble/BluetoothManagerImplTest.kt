@@ -9,11 +9,10 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.preference.PreferenceManager
-import app.toy.data.ToyRepository
+import app.di.pinModule
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
-import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.weconnect.analyticsModule
 import com.garrorio.weconnect.dataModule
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,21 +54,6 @@ class BluetoothManagerImplTest {
     private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
     private lateinit var koin: Koin
 
-    /** The user-toy store (its SQLCipher file needs a native library the JVM cannot load): no toy stored. */
-    private val noStoredToys = object : ToyRepository {
-        override suspend fun getUserToys() = Result.success(emptyList<UserToy>())
-        override suspend fun loadToys(toys: List<UserToy>) = Unit
-        override suspend fun getToyVibrationModes(toy: UserToy) = emptyList<Vibe>()
-        override fun clearCache() = Unit
-        override suspend fun getToyState(toy: UserToy) = emptyList<Vibe>()
-        override suspend fun getToyCapabilities(toy: UserToy) = emptyList<Vibe>()
-        override suspend fun getToyConfiguration(toy: UserToy) = 0L
-        override suspend fun saveSequenceSettings(toy: UserToy, vibes: List<Vibe>) = Unit
-        override suspend fun saveSequencePattern(toy: UserToy, vibes: List<Vibe>) = Unit
-        override suspend fun updateSequence(toy: UserToy, vibes: List<Vibe>) = Unit
-        override suspend fun updateToy(toy: UserToy) = Unit
-    }
-
     @Before
     fun start() {
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
@@ -80,7 +63,7 @@ class BluetoothManagerImplTest {
         }
         koin = koinApplication {
             androidContext(context)
-            modules(dataModule, analyticsModule, trackingModule, bluetoothModule, module { single<ToyRepository> { noStoredToys } })
+            modules(dataModule, pinModule, analyticsModule, trackingModule, bluetoothModule)
         }.koin
     }
 

@@ -19,10 +19,10 @@ class OtaPopupDialogFragment : DialogFragment() {
 
     private var dismissedExplicitly: Boolean = false
     /**
-     * Resolved lazily on first use. Throws if there are no arguments, or if "userToy" is missing
+     * Resolved lazily on first use. Throws if there are no arguments, or if "BUNDLE_PARAM_USER_TOY" is missing
      * or not a UserToy.
      */
-    private val userToy: UserToy by lazy { requireArguments().get("userToy") as UserToy }
+    private val userToy: UserToy by lazy { requireArguments().get("BUNDLE_PARAM_USER_TOY") as UserToy }
     private var binding: FragmentOtaPopupBinding? = null
 
     private val viewModel: OtaPopupViewModel by viewModel()

@@ -22,10 +22,10 @@ class OtaSuccessDialogFragment : DialogFragment() {
 
     private val viewModel: OtaSuccessViewModel by viewModel()
     /**
-     * Resolved lazily on first use. Throws if there are no arguments, or if "userToy" is missing
+     * Resolved lazily on first use. Throws if there are no arguments, or if "BUNDLE_PARAM_USER_TOY" is missing
      * or not a UserToy.
      */
-    private val userToy: UserToy by lazy { requireArguments().get("userToy") as UserToy }
+    private val userToy: UserToy by lazy { requireArguments().get("BUNDLE_PARAM_USER_TOY") as UserToy }
     private var binding: FragmentOtaSuccessBinding? = null
     var hubListener: HubFragment.FragmentHolder? = null
 

@@ -3,7 +3,9 @@ package app.dorvetia
 import android.os.Looper
 import app.analytics.AnalyticsTracker
 import app.di.pinModule
+import androidx.room.Room
 import app.toy.data.ToyRepository
+import com.garrorio.userprofile.room.UserToysDatabase
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
@@ -14,6 +16,7 @@ import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.weconnect.dialogModule
 import com.garrorio.weconnect.profileModule
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,11 +60,13 @@ class OtaPopupViewModelTest {
             if (method.name == "trackScreenView") screens += args[0]
             null
         } as AnalyticsTracker
-        // The program's store is the SQLCipher user-toy database, whose native library does not
-        // load on the JVM: the stored toys are kept in a list instead.
-        val stored = mutableListOf<UserToy>()
+        // The program's store opens the user-toy database through SQLCipher, whose native library
+        // does not load on the JVM: the same DAO over an in-memory database stands in for it.
+        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), UserToysDatabase::class.java).build()
+        val dao = database.userProfileDao()
+        runBlocking { dao.insertWithServices(userToy.copy(toy = userToy.toy.copy(popupShownForFirmwareVersion = 3))) }
         val toys = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ToyRepository::class.java)) { _, method, args ->
-            if (method.name == "getToyConfiguration") 0L.also { stored += args[0] as UserToy } else null
+            if (method.name == "getToyConfiguration") runBlocking { dao.insertWithServices(args[0] as UserToy) } else null
         } as ToyRepository
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
@@ -81,8 +86,9 @@ class OtaPopupViewModelTest {
         }
 
         assertEquals(true, viewModel.popupShown.value)
-        assertEquals(listOf(7), stored.map { it.toy.popupShownForFirmwareVersion })
-        assertEquals("C0:FF:EE:00:07:10", stored.single().bluetoothPeripheral.address)
+        val entry = runBlocking { dao.loadToyRecord() }.single()
+        assertEquals(listOf("C0:FF:EE:00:07:10", "7"), listOf(entry.address, "${entry.popupShownForFirmwareVersion}"))
+        database.close()
         assertEquals(listOf<Any?>(TrackingScreenView.OTA_POPUP_INFO), screens)
     }
 }

@@ -3,7 +3,7 @@ package app.ota
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import app.logging.Logger
 
 class MitaRaOperationCollector(
     val toy: UserToy,

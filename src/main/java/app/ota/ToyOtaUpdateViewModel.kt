@@ -36,13 +36,13 @@ class ToyOtaUpdateViewModel(
     val setupOperation: LiveData<MitaRaOperation> = mutableSetupOperation
 
     /**
-     * Marks the firmware as current by copying availableFirmwareVersion into firmwareVersion. The
+     * Marks the firmware as current by copying availableFirmwareVersion into toyCurrentFirmwareVersion. The
      * copy is returned at once, while the reconnect and the save run later in viewModelScope.
      */
     fun onToySuccessfullyUpdated(userToy: UserToy): UserToy {
 
         val updatedToy = userToy.toy.let { toy ->
-            toy.copy(firmwareVersion = toy.availableFirmwareVersion)
+            toy.copy(toyCurrentFirmwareVersion = toy.availableFirmwareVersion)
         }
         val updatedUserToy = userToy.copy(toy = updatedToy)
 
@@ -55,7 +55,7 @@ class ToyOtaUpdateViewModel(
             ).collect(MitaRaOperationCollector(updatedUserToy, this@ToyOtaUpdateViewModel))
         }
         viewModelScope.launch {
-            saveToyUseCase.save(updatedUserToy)
+            saveToyUseCase.saveToy(updatedUserToy)
         }
         return updatedUserToy
     }

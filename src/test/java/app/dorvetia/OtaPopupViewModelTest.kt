@@ -3,9 +3,9 @@ package app.dorvetia
 import android.os.Looper
 import app.analytics.AnalyticsTracker
 import app.di.pinModule
-import androidx.room.Room
+import app.ble.bluetoothModule
+import userprofile.repository.UserToysRepositoryImpl
 import app.toy.data.ToyRepository
-import com.garrorio.userprofile.room.UserToysDatabase
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
@@ -13,8 +13,12 @@ import com.garrorio.domain.configuration.model.Toy
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.toysession.model.TrackingScreenView
+import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.dialogModule
+import com.garrorio.weconnect.trackingModule
 import com.garrorio.weconnect.profileModule
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -60,22 +64,18 @@ class OtaPopupViewModelTest {
             if (method.name == "trackScreenView") screens += args[0]
             null
         } as AnalyticsTracker
-        // The program's store opens the user-toy database through SQLCipher, whose native library
-        // does not load on the JVM: the same DAO over an in-memory database stands in for it.
-        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), UserToysDatabase::class.java).build()
-        val dao = database.userProfileDao()
-        runBlocking { dao.insertWithServices(userToy.copy(toy = userToy.toy.copy(popupShownForFirmwareVersion = 3))) }
-        val toys = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ToyRepository::class.java)) { _, method, args ->
-            if (method.name == "getToyConfiguration") runBlocking { dao.insertWithServices(args[0] as UserToy) } else null
-        } as ToyRepository
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
+        }
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(pinModule, profileModule, dialogModule, module {
+            modules(dataModule, pinModule, bluetoothModule, trackingModule, profileModule, dialogModule, module {
                 single { tracker }
-                single { toys }
             })
         }.koin
-
+        val dao = (koin.get<ToyRepository>() as UserToysRepositoryImpl).database.userProfileDao()
+        runBlocking { dao.insertWithServices(userToy.copy(toy = userToy.toy.copy(popupShownForFirmwareVersion = 3))) }
         val viewModel = koin.get<OtaPopupViewModel>()
         viewModel.trackScreenView(TrackingScreenView.OTA_POPUP_INFO)
         viewModel.savePopupShownForToyAndVersion(userToy)
@@ -88,7 +88,6 @@ class OtaPopupViewModelTest {
         assertEquals(true, viewModel.popupShown.value)
         val entry = runBlocking { dao.loadToyRecord() }.single()
         assertEquals(listOf("C0:FF:EE:00:07:10", "7"), listOf(entry.address, "${entry.popupShownForFirmwareVersion}"))
-        database.close()
         assertEquals(listOf<Any?>(TrackingScreenView.OTA_POPUP_INFO), screens)
     }
 }

@@ -55,6 +55,7 @@ public class StartProgram {
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
     static final long QUIET_MILLIS = 3000;
     static final long LIMIT_MILLIS = 60000;
+    static final java.time.Duration FRAME = java.time.Duration.ofMillis(16);
 
     /** The Application and launcher activity that a manifest names. */
     static final class Manifest {
@@ -156,6 +157,11 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         Manifest manifest = program();
+        // Android's handler of a thread's uncaught exception, which the program's crash reporter hands on
+        // to: reported here (Android would end the process)
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> report("uncaught in " + thread.getName() + ": " + e));
+        // frames come as the clock goes on, not each at once after the last
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         BackendServer backend = new BackendServer(BackendServer.DEFAULT_PORT, "localhost").start();
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -203,7 +209,8 @@ public class StartProgram {
         long lastChange = start;
         while (System.currentTimeMillis() - lastChange < QUIET_MILLIS
                 && System.currentTimeMillis() - start < LIMIT_MILLIS) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a frame at a time: a screen that keeps the splash up asks for frames without end
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 ActivityController<? extends Activity> previous = current;
@@ -215,7 +222,7 @@ public class StartProgram {
             }
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
         return current.get();
     }
 

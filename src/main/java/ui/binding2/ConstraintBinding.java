@@ -20,6 +20,7 @@ public final class ConstraintBinding extends BaseBinding {
 
     public ConstraintBinding(final Object bindingComponent, final View view, final ConstraintLayout constraintLayout) {
         super(bindingComponent, view, constraintLayout);
+        this.setRootTag(view);
     }
 
     @Override

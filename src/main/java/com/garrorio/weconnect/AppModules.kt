@@ -58,6 +58,7 @@ import app.storage2.StorageRepositoryWrapper
 import app.version.AppVersionInfo
 import app.version.KeyValueStorageHolder
 import callbacks.CallbackSource
+import app.ui.state.CatalogViewModel
 import onboarding.viewmodel.OnboardingViewModel
 import storage.holders.InternalStorageHolder
 import storage.holders.InternalStorageProvider
@@ -92,6 +93,7 @@ val useCaseModule = module {
     factory { InternalStorageHolder(get()) }
     factory { InternalStorageProvider(get()) }
     factory { LocaleResolver(get()) }
+    factory { CatalogViewModel(get()) }
     factory { AppConfigProvider(androidContext()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<CallbackSource> { (fragment: Fragment) ->

@@ -13,12 +13,12 @@ import com.garrorio.launch.R
 import databinding.FragmentLegalOnboardingBinding
 import app.settings.LegalLanguageKey
 import app.settings.LegalPageLocale
-import links.LinkAction
-import links.LinkHandler
+import callbacks.BaseEntity
+import callbacks.CallbackSource
 import localization.localizedResources
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 import app.ui.state.CatalogViewModel
 import app.image.LinkTextBuilder
@@ -33,7 +33,7 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
         FragmentLegalOnboardingBinding.bind(requireView())
     }
 
-    private val linkHandler by inject<LinkHandler>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    private val linkHandler by inject<CallbackSource>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
 
     private val viewModel by inject<CatalogViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
 
@@ -41,7 +41,7 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
      * A blank string hides the view. Otherwise the text is turned into link spans that run the
      * given actions through linkHandler.
      */
-    fun setLinkText(context: Context, resourceId: Int, view: TextView, actions: List<LinkAction<Any>>) {
+    fun setLinkText(context: Context, resourceId: Int, view: TextView, actions: List<BaseEntity<Any>>?) {
         if (context.getString(resourceId).isBlank().not()) {
             view.visibility = View.VISIBLE
             view.text = LinkTextBuilder.linkify(requireContext(), context.getString(resourceId), view.lineHeight, linkHandler, actions)
@@ -70,7 +70,7 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
 
         with(binding.legalOnboardingCountrySelectorSpinner) {
             setAdapter(countries)
-            setDropDownBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dropdown_background))
+            setDropDownBackgroundDrawable(ContextCompat.getDrawable(requireContext(), com.garrorio.common.R.drawable.dropdown_background))
         }
         binding.legalOnboardingNextButton.text = localizedResources.getString(R.string.onboaring_legalscreen_button_next)
 
@@ -121,7 +121,7 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
             binding.tvBodyAdditional.visibility = View.GONE
         }
 
-        styleToolbar(isVisible = true)
+        styleToolbar(hideUp = false)
         // onComplete builds actions for the legalPageLocale captured by this bind call.
         viewModel.action.observe(viewLifecycleOwner) { findNavController().navigate(it) }
         viewModel.onComplete.observe(viewLifecycleOwner) { viewModel.getActions(legalPageLocale) }

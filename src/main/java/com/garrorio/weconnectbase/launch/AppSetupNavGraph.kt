@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
+import com.garrorio.launch.legal.LegalOnboardingFragment
 import com.garrorio.launch.setup.StartFragment
 import com.garrorio.weconnectbase.R
 
@@ -13,5 +14,8 @@ import com.garrorio.weconnectbase.R
  */
 fun NavController.createAppSetupGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_appsetup, R.id.startFragment).apply {
-        fragment<StartFragment>(R.id.startFragment)
+        fragment<StartFragment>(R.id.startFragment) {
+            action(R.id.action_start_to_legal_onboarding) { destinationId = R.id.legalOnboardingFragment }
+        }
+        fragment<LegalOnboardingFragment>(R.id.legalOnboardingFragment)
     }.build()

@@ -4,11 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
 import com.garrorio.weconnect.WeConnectApplication
+import androidx.navigation.fragment.NavHostFragment
+import com.garrorio.launch.legal.LegalOnboardingFragment
+import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.launch.AppSetupActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -28,9 +32,12 @@ class SplashActivityTest {
         stopKoin()
     }
 
-    /** The program's start: the splash checks the app version with the backend and hands on to the setup screen. */
+    /**
+     * The program's start: the splash checks the app version with the backend and hands on to the setup,
+     * which on a first launch opens the legal consent screen.
+     */
     @Test
-    fun splashHandsOnToTheSetupScreen() {
+    fun startReachesTheConsentScreen() {
         val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
         try {
             ShadowChoreographer.setPaused(true)
@@ -45,6 +52,12 @@ class SplashActivityTest {
                 Thread.sleep(20)
             }
             assertEquals(AppSetupActivity::class.java.name, next?.component?.className)
+
+            val setup = Robolectric.buildActivity(AppSetupActivity::class.java, next).setup().get()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            val navHost = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_app_setup) as NavHostFragment
+            assertEquals(R.id.legalOnboardingFragment, navHost.navController.currentDestination?.id)
+            assertTrue(navHost.childFragmentManager.primaryNavigationFragment is LegalOnboardingFragment)
         } finally {
             backend.stop()
         }

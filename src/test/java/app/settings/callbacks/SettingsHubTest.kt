@@ -1,5 +1,12 @@
 package app.settings.callbacks
 
+import app.ble.bluetoothModule
+import app.mapper.toToy
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
+import com.garrorio.domain.configuration.model.MockedToyProperties
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
+import firmware.config.FirmwareListResponse
 import android.os.Looper
 import api.ApiConfigurationRepository
 import app.analytics.AnalyticsTracker
@@ -14,8 +21,6 @@ import com.garrorio.weconnect.loginModule
 import com.garrorio.weconnect.partnerModule
 import com.garrorio.weconnect.repositoryModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import domain.toy.vibes.ToyVibeRepository
-import gateway.TouchModeGateway
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -46,25 +51,16 @@ class SettingsHubTest {
 
     @Test
     fun hubCardToggleIsStoredAndFactoryResetDeletesTheUserAndClearsTheData() {
-        val cleared = mutableListOf<String>()
-        // The toy, custom-vibe and playlist stores have no implementation in the build yet: these
-        // note which of them were told to clear; screen views are not looked at.
-        fun <T> store(type: Class<T>, clearCall: String): T = type.cast(
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
-                if (method.name == clearCall) cleared += type.simpleName
-                null
-            })
+        // screen views are not looked at
+        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null } as AnalyticsTracker
         // Crashlytics' components are not registered under Robolectric.
         val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
             .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(dataModule, repositoryModule, partnerModule, loginModule, settingsModule, module {
+            modules(dataModule, repositoryModule, partnerModule, loginModule, settingsModule, bluetoothModule, module {
                 single { NonFatalErrorRecorder(crashlytics) }
-                single { store(AnalyticsTracker::class.java, "") }
-                single { store(ToyRepository::class.java, "clearCache") }
-                single { store(ToyVibeRepository::class.java, "observeVibes") }
-                single { store(TouchModeGateway::class.java, "deleteAllLocalPlaylistData") }
+                single { tracker }
             })
         }.koin
         val api = koin.get<ApiConfigurationRepository>()
@@ -72,6 +68,11 @@ class SettingsHubTest {
         backend.setDeviceTokenLifetime(Duration.ofHours(1))
         runBlocking { api.submitRequest {} }
         assertTrue(api.isOnline())
+
+        val toys = koin.get<ToyRepository>()
+        val chorus = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Chorus", "AA:BB", listOf("svc")), MockedToyProperties(false))
+        runBlocking { toys.loadToys(listOf(chorus)) }
+        assertEquals(1, runBlocking { toys.getUserToys() }.getOrThrow().size)
 
         val viewModel = koin.get<SettingsViewModel>()
         viewModel.loadSettingsHubIfNotHavingYet()
@@ -88,6 +89,6 @@ class SettingsHubTest {
         assertEquals(true, viewModel.appDataCleared.value)
         assertFalse(api.isOnline())
         assertEquals(true, koin.get<FeatureStateUseCase>().getFeatureStates()[HubCardTypeKey.PartnerCardKey])
-        assertEquals(listOf("ToyVibeRepository", "TouchModeGateway", "ToyRepository"), cleared)
+        assertEquals(0, runBlocking { toys.getUserToys() }.getOrThrow().size)
     }
 }

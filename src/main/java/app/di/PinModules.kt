@@ -1,6 +1,7 @@
 package app.di
 
 import app.pin.entry.PinEntryViewModel
+import app.pin.entry.PinResetViewModel
 import app.pin.setup.PinSetupViewModel
 import app.settings2.ClearUserFlagUseCase
 import app.settings2.ReadSessionUseCase
@@ -26,7 +27,7 @@ val settingsStoreModule = module {
 }
 
 /**
- * The PIN entry and PIN setup screens: their view models and the settings holders they read and
+ * The PIN entry, PIN setup and PIN reset screens: their view models and the settings holders they read and
  * write the PIN with.
  */
 val pinModule = module {
@@ -39,4 +40,5 @@ val pinModule = module {
     viewModel { PinEntryViewModel(get(), get(), get(), get(), get(), get()) }
     factory { ReadSessionUseCase(get()) }
     viewModel { PinSetupViewModel(get(), get(), get()) }
+    viewModel { PinResetViewModel(get(), get(), get()) }
 }

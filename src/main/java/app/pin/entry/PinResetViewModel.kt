@@ -20,7 +20,7 @@ import partner.usecase.DeleteUserUseCase
  * @param deleteUserUseCase [DeleteUserUseCase] to delete the current user from the application
  * @param trackScreenViewUseCase [TrackScreenViewUseCase] to track pin reset screen views
  */
-class PinResetViewModel(
+internal class PinResetViewModel(
     private val clearAppDataUseCase: ClearAppDataUseCase,
     private val deleteUserUseCase: DeleteUserUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,

@@ -2,18 +2,18 @@ package app.bluetooth.mode
 
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.configuration.model.UserToy
-import configuration.ConfigurationRepository
+import vibe.command.api.VibeCommandFactory
 
 class ConnectedToyLister(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: VibeCommandFactory,
     private val wtBluetoothManager: WtBluetoothManager,
 ) {
 
-    fun listConnectedToys(): List<UserToy> = wtBluetoothManager.connectedPeripherals()
+    fun listConnectedToys(): List<UserToy> = wtBluetoothManager.getConnectedPeripherals()
         .mapNotNull {
             // A connected peripheral whose name matches no known toy is dropped. The result is
             // empty when nothing matches.
-            configurationRepository.findToy(name = it.name)?.let { toy ->
+            configurationRepository.findToy(pairingName = it.name)?.let { toy ->
                 UserToy(
                     toy = toy,
                     bluetoothPeripheral = it,

@@ -118,7 +118,7 @@ public class StartProgram {
         return Manifest.read(path);
     }
 
-    /** Runs the start only when -Dprogram names a program; sets the program's Application. */
+    /** Runs the start only when -Dprogram names a program. */
     public static class Host extends RobolectricTestRunner {
         public Host(Class<?> testClass) throws InitializationError {
             super(testClass);
@@ -128,18 +128,24 @@ public class StartProgram {
         protected List<FrameworkMethod> getChildren() {
             return System.getProperty("program") == null ? Collections.emptyList() : super.getChildren();
         }
+    }
 
+    /**
+     * The Application that the program's manifest names, for every test of this run (a Robolectric
+     * plugin, listed in META-INF/services); without -Dprogram, Robolectric's defaults.
+     */
+    public static class ProgramConfig implements org.robolectric.pluginapi.config.GlobalConfigProvider {
         @Override
         @SuppressWarnings("unchecked")
-        protected Config buildGlobalConfig() {
+        public Config get() {
+            Config.Builder config = Config.Builder.defaults();
             if (System.getProperty("program") == null) {
-                return super.buildGlobalConfig();
+                return config.build();
             }
             try {
                 String name = program().application;
-                Class<? extends Application> app = name.isEmpty()
-                        ? Application.class : (Class<? extends Application>) Class.forName(name);
-                return new Config.Builder(super.buildGlobalConfig()).setApplication(app).build();
+                return config.setApplication(name.isEmpty()
+                        ? Application.class : (Class<? extends Application>) Class.forName(name)).build();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -3,6 +3,7 @@ package bluetooth
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
 import android.content.Intent
+import app.ble.WriteCharacteristicFlow
 import ble.command.BleOperationResult
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -37,6 +38,14 @@ interface WtBluetoothManager {
         timeout: Int?,
     ): Flow<BleOperationResult>
 
+    fun writeCharacteristic(
+        peripheral: BluetoothPeripheral,
+        serviceUuidString: String,
+        characteristicString: String,
+        payload: ByteArray,
+        timeout: Int? = null,
+    ): WriteCharacteristicFlow
+
     fun getBondedPeripherals(): List<BluetoothPeripheral>
 
     suspend fun fetchConnectedToys(): List<UserToy>
@@ -53,6 +62,17 @@ interface WtBluetoothManager {
         connectTimeout: Long?,
         toyAddress: String?,
     ): Flow<MitaRaOperation>
+
+    fun scanConnectBond(
+        scope: CoroutineScope,
+        toy: Toy,
+        toys: List<Toy>,
+        scanTimeout: Long?,
+        connectTimeout: Long?,
+        toyAddress: String?,
+    ): Flow<MitaRaOperation>
+
+    fun scannedPeripherals(): List<BluetoothPeripheral>
 
     fun scanForToys(supportedToysList: List<Toy>): Flow<Pair<UserToy, BluetoothDevice>>
 

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
@@ -280,6 +281,15 @@ class BluetoothManagerImpl(
         return allToys.distinctBy { it.bluetoothPeripheral.address }
     }
 
+    override fun writeCharacteristic(
+        peripheral: BluetoothPeripheral,
+        serviceUuidString: String,
+        characteristicString: String,
+        payload: ByteArray,
+        timeout: Int?,
+    ): WriteCharacteristicFlow =
+        WriteCharacteristicFlow(writeCharacteristic2(peripheral, serviceUuidString, characteristicString, payload, timeout))
+
     override fun writeCharacteristic2(
         peripheral: BluetoothPeripheral,
         serviceUuidString: String,
@@ -344,6 +354,38 @@ class BluetoothManagerImpl(
     ): Flow<MitaRaOperation> = channelFlow {
         scanForToy(scope, startScanTimeout, toy, userToys, this)
     }
+
+    /**
+     * The setup of startMitaRaFlow, followed by the bond: a toy reported bonding is reported bonded
+     * once the platform holds its bond, and asked to bond when it does not yet.
+     */
+    override fun scanConnectBond(
+        scope: CoroutineScope,
+        toy: Toy,
+        toys: List<Toy>,
+        scanTimeout: Long?,
+        connectTimeout: Long?,
+        toyAddress: String?,
+    ): Flow<MitaRaOperation> = channelFlow {
+        startMitaRaFlow(scope, toy, emptyList(), scanTimeout, connectTimeout, toyAddress).collect { operation ->
+            send(operation)
+            if (operation is MitaRaOperation.Bond.BondingState) bondToy(operation.userToy, this)
+        }
+    }
+
+    fun bondToy(userToy: UserToy, channel: ProducerScope<MitaRaOperation>) {
+        val device = findBluetoothDevice(userToy) ?: bluetoothAdapter?.getRemoteDevice(userToy.bluetoothPeripheral.address)
+        if (device?.bondState == BluetoothDevice.BOND_BONDED) {
+            channel.trySendBlocking(MitaRaOperation.Bond.BondedState(userToy))
+            return
+        }
+        val receiver = BondStateReceiver(userToy, trackEventWithParamUseCase) { bond -> channel.trySendBlocking(bond) }
+        ContextCompat.registerReceiver(context, receiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED), ContextCompat.RECEIVER_EXPORTED)
+        if (device?.createBond() != true) channel.trySendBlocking(MitaRaOperation.Bond.BondingErrorState(userToy.toy))
+    }
+
+    override fun scannedPeripherals(): List<BluetoothPeripheral> =
+        wtbleScanner.callback.resultState.value.map { it.device.toBluetoothPeripheral(emptyList()) }
 
     override fun scanForToys(supportedToysList: List<Toy>): Flow<Pair<UserToy, BluetoothDevice>> {
         val scanResults = wtbleScanner.callback.resultState.flatMapConcat { it.asFlow() }

@@ -1,11 +1,13 @@
 package app.bluetooth.mode
 
+import app.logging.Logger
 import app.toy.command.CommandResult
 import com.garrorio.domain.configuration.model.UserToy
 import flow.operators.onFailure
 import flow.operators.onSuccess
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.collect
 
 class ResetSmartSilenceWand(
     private val scanUseCase: ScanConnectBondUseCase,
@@ -25,7 +27,7 @@ class ResetSmartSilenceWand(
             scanUseCase.configurationRepository.encodeStop(),
             null
         ).onSuccess {
-            Logger2.instance.info("Wrote OFF command successfully - result: $it")
+            Logger.info("Wrote OFF command successfully - result: $it")
 
             // Toggle Smart Silence and write to it too.
 
@@ -36,23 +38,23 @@ class ResetSmartSilenceWand(
                 scanUseCase.configurationRepository.encodePowerState(true),
                 null
             ).onSuccess {
-                Logger2.instance.info("Wrote Smart Silence command successfully - result: $it")
+                Logger.info("Wrote Smart Silence command successfully - result: $it")
                 // trySend does not suspend; close then ends the producer for the collector.
                 scope.trySend(it)
                 scope.close()
             }
                 .onFailure {
-                    Logger2.instance.error("Could not write Smart Silence command - result: $it")
+                    Logger.error("Could not write Smart Silence command - result: $it")
                     scope.trySend(it)
                     scope.close()
                 }
-                .awaitCompletion()
+                .collect()
         }
             .onFailure {
-                Logger2.instance.error("Could not write OFF command - result: $it")
+                Logger.error("Could not write OFF command - result: $it")
                 scope.trySend(it)
                 scope.close()
-            }.awaitCompletion()
+            }.collect()
 
         // Suspends until the scope is closed, which each result branch above does.
         scope.awaitClose()

@@ -42,10 +42,7 @@ class ScanConnectBondContinuation(
         // awaitClose runs only once this flow completes, and until then collection holds the
         // channel open.
         repository.bluetoothManager.scanConnectBond(scanner, targetToy, knownToys, scanStartTime, scanTimeout, targetName).collect { connectionOperation: MitaRaOperation ->
-                repository.onConnectionOperation(
-                    connectionOperation = connectionOperation,
-                    scope = scope
-                )
+                repository.onConnectionOperation(connectionOperation, scope)
             }
         // Keeps the channel open until the collector goes away.
         scope.awaitClose { }

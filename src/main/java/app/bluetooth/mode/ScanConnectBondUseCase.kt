@@ -1,6 +1,6 @@
 package app.bluetooth.mode
 
-import app.settings.FirstOpenKey
+import app.settings.AppFirstOpen
 import app.settings.FirstSmartSilenceConnectedKey
 import app.settings.TrackedToyFlagKey
 import app.tracking.usecase.SessionTrackingRepositories
@@ -14,10 +14,10 @@ import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingParamKey.USAGE_FIRST_OPENING_VS_TOYNAME
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.domain.toysession.model.TrackingParamValue.*
-import app.di2.E_2
 import flow.operators.onFailure
 import flow.operators.onSuccess
-import java.util.UUID
+import app.toy.command.CommandResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -28,8 +28,8 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 
 class ScanConnectBondUseCase(
-    private val WTBluetoothManager: WtBluetoothManager,
-    private val configurationRepository: VibeCommandFactory,
+    val bluetoothManager: WtBluetoothManager,
+    internal val configurationRepository: VibeCommandFactory,
     private val internalKeyValueStorageRepository: SettingsStore,
     private val trackDaysSinceFirstOpeningToyName: SessionTrackingRepositories,
 ) {
@@ -74,8 +74,8 @@ class ScanConnectBondUseCase(
     }
 
     // Emits the results of resetting the Smart Silence wand of the given toy
-    private suspend fun resetSmartSilenceWand(userToy: UserToy) = channelFlow {
-        WTBluetoothManager.resetWand(userToy.bluetoothPeripheral).collect { send(it) }
+    private suspend fun resetSmartSilenceWand(userToy: UserToy) = channelFlow<CommandResult> {
+        ResetSmartSilenceWand(this@ScanConnectBondUseCase, userToy)(this)
     }
 
     /**
@@ -83,30 +83,30 @@ class ScanConnectBondUseCase(
      * the sync pulse is written, and otherwise it is replaced by ConnectionErrorState.
      */
     operator fun invoke(
-        coroutineScope: E_2,
+        scope: CoroutineScope,
         toy: Toy,
-        macAddress: List<UUID?>,
-        tokenDelay: Long?,
-        commandDelay: Long? = null,
-        scanDelay: Long? = null,
-        community: String? = null,
+        allDevices: List<Toy>,
+        scanTimeout: Long?,
+        connectTimeout: Long? = null,
+        bondTimeout: Long? = null,
+        toyAddress: String? = null,
     ): Flow<MitaRaOperation> = channelFlow {
 
-        coroutineScope.toySessionUpdate(WTBluetoothManager, toy, macAddress, tokenDelay, commandDelay, scanDelay, community).collect {
+        bluetoothManager.scanConnectBond(scope, toy, allDevices, scanTimeout, connectTimeout, toyAddress).collect {
             onConnectionOperation(it, this)
         }
     }
 
-    private suspend fun onConnectionOperation(operation: MitaRaOperation, collector: ProducerScope<MitaRaOperation>) {
+    internal suspend fun onConnectionOperation(operation: MitaRaOperation, collector: ProducerScope<MitaRaOperation>) {
         Timber.i("ConnectionOperation result: $operation")
         when (operation) {
             is MitaRaOperation.Bond.BondedState -> {
                 // the goal of this is to check if we need to send the tracking event USAGE_FIRST_OPENING_VS_TOYNAME
                 val storage = trackDaysSinceFirstOpeningToyName.internalKeyValueStorageRepository
                 val dateTime = DateTime()
-                val firstOpenDate = DateTime(storage.getLong(FirstOpenKey))
+                val firstOpenDate = DateTime(storage.getLong(AppFirstOpen))
                 // Counts whole days only, so 5 days and 23 hours still counts as 5.
-                val daysEllapsed = Days.daysBetween(firstOpenDate.c(), dateTime.c()).days
+                val daysEllapsed = Days.daysBetween(firstOpenDate, dateTime).days
                 // Buckets are inclusive day ranges. For example, a first open 10 days ago maps to
                 // LESS_THAN_OR_EQUAL_14D. A negative count also falls through to the last bucket.
                 val trackingParamValue: TrackingParamValue = when (daysEllapsed) {
@@ -159,7 +159,7 @@ class ScanConnectBondUseCase(
      * flow completes.
      */
     private suspend fun writeSyncPulseCommand(toy: UserToy, successCallback: Function0<Unit>, failCallback: Function0<Unit>) {
-        WTBluetoothManager.writeCharacteristic(
+        bluetoothManager.writeCharacteristic(
             toy.bluetoothPeripheral,
             "F000BB03-0451-4000-B000-000000000000",
             "F000C000-0451-4000-B000-000000000000",

@@ -130,11 +130,11 @@ class SetModeCommandWriter(
         val address = userToy.bluetoothPeripheral.address
         // Override commands are looked up at send time, not at enqueue time, so they reflect the
         // peripheral's state when the command actually runs.
-        val overrideCmd = WTBluetoothManager.getOverrideCommands(address)
+        val overrideCmd = WTBluetoothManager.getCachedServices(address)
         val intensityExt = request.intensityMotor1
         val intensityInt = request.intensityMotor2
         // get real external and internal
-        val vibeCommand = configurationRepository.dual(userToy, request.vibeMotor1, request.vibeMotor2, intensityExt, intensityInt, overrideCmd)
+        val vibeCommand = configurationRepository.buildVibeCommand(userToy, request.requestedVibeMotor1, request.requestedVibeMotor2, intensityExt, intensityInt, overrideCmd)
 
         val toyIdentifier = vibeCommand.userToy.toy.identifier
         val status = vibeCommand.requestedVibeExternalMotor.identifier
@@ -143,8 +143,8 @@ class SetModeCommandWriter(
         val intMode = vibeCommand.actualVibeInternalMotor.identifier
 
         Logger.debug(
-            "Forwarding commands for $toyIdentifier. EXT: Req vibe: $status Actual vibe: $extAdjusted Intensity: ${request.vibeMotor1} INT: Req vibe: $intLvl " +
-                "Actual vibe: $intMode Intensity: ${request.vibeMotor2}"
+            "Forwarding commands for $toyIdentifier. EXT: Req vibe: $status Actual vibe: $extAdjusted Intensity: ${request.requestedVibeMotor1} INT: Req vibe: $intLvl " +
+                "Actual vibe: $intMode Intensity: ${request.requestedVibeMotor2}"
         )
 
         sendCommandChunks(vibeCommand, userToy.bluetoothPeripheral)
@@ -154,11 +154,11 @@ class SetModeCommandWriter(
         // Default = Simple case
         val toyJavaUse = request.userToy
         val intensity = request.intensity
-        val vibeRequest = request.vibe
+        val vibeRequest = request.requestedVibe
         val address = toyJavaUse.bluetoothPeripheral.address
-        val overrideCmd = WTBluetoothManager.getOverrideCommands(address)
+        val overrideCmd = WTBluetoothManager.getCachedServices(address)
         val builtVibeCommand =
-            configurationRepository.single(
+            configurationRepository.buildCommand(
                 toyJavaUse,
                 vibeRequest,
                 intensity,
@@ -177,13 +177,13 @@ class SetModeCommandWriter(
         // EXT/INT
         val toyJavaUse = request.userToy
         val address = toyJavaUse.bluetoothPeripheral.address
-        val vibeRequest = request.vibe
+        val vibeRequest = request.requestedVibe
         val toyUseIntensity = request.intensity
         // The duration field carries the internal-motor intensity here, and applyIntensityLimits
         // scales it as INTERNAL.
         val internalIntensity = request.duration
-        val overrideCommand = WTBluetoothManager.getOverrideCommands(address)
-        val builtVibeCommand = configurationRepository.extInt(toyJavaUse, vibeRequest, toyUseIntensity, internalIntensity, overrideCommand)
+        val overrideCommand = WTBluetoothManager.getCachedServices(address)
+        val builtVibeCommand = configurationRepository.buildTimedVibeCommand(toyJavaUse, vibeRequest, toyUseIntensity, internalIntensity, overrideCommand)
 
         val toyIdentifier = builtVibeCommand.userToy.toy.identifier
         val status = builtVibeCommand.requestedVibeExternalMotor.identifier
@@ -338,12 +338,12 @@ class SetModeCommandWriter(
 
         val queue = commandQueue
         // Matching uses the template vibe, not the incoming request's vibe.
-        val sameOperations = queue.count { it.isSameToyAndVibe(request.userToy, vibe = vibeTemplate) }
+        val sameOperations = queue.count { it.isSameToyAndVibe(request.userToy, noChangeVibe = vibeTemplate) }
 
         if (sameOperations >= 3) {
             // Drop the first matching command unless it is among the first two in the queue
             val removeIndex =
-                queue.indexOfFirst { it.isSameToyAndVibe(request.userToy, vibe = vibeTemplate) }
+                queue.indexOfFirst { it.isSameToyAndVibe(request.userToy, noChangeVibe = vibeTemplate) }
             // Indices 0 and 1 are never removed, so nothing is dropped when the first match sits
             // at the head of the queue.
             if (removeIndex > 1) {

@@ -3,10 +3,10 @@ package app.bluetooth.mode
 import app.ble.WriteCharacteristicFlow
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.configuration.model.UserToy
-import configuration.ConfigurationRepository
+import vibe.command.api.VibeCommandFactory
 
 class SmartSilenceCommandSender(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: VibeCommandFactory,
     private val wtBluetoothManager: WtBluetoothManager,
 ) {
 
@@ -16,9 +16,9 @@ class SmartSilenceCommandSender(
      */
     suspend fun sendConfigCommand(toy: UserToy): WriteCharacteristicFlow = wtBluetoothManager
         .writeCharacteristic(
-            bluetoothPeripheral = toy.bluetoothPeripheral,
-            serviceUuid = "F000BB03-0451-4000-B000-000000000000",
-            characteristicUuid = "F000C000-0451-4000-B000-000000000000",
-            value = configurationRepository.encodeHandshake(),
+            toy.bluetoothPeripheral,
+            "F000BB03-0451-4000-B000-000000000000",
+            "F000C000-0451-4000-B000-000000000000",
+            configurationRepository.encodeHandshake(),
         )
 }

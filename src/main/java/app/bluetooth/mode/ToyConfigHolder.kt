@@ -1,12 +1,12 @@
 package app.bluetooth.mode
 
 import bluetooth.WtBluetoothManager
-import configuration.ConfigurationRepository
+import vibe.command.api.VibeCommandFactory
 
 /**
  * Keeps both dependencies private and declares no calls of its own.
  */
 class ToyConfigHolder(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: VibeCommandFactory,
     private val wtBluetoothManager: WtBluetoothManager,
 )

@@ -25,7 +25,7 @@ internal class ToyMotorCommand(
 
         // Only toys with one or two motors are supported. Any other motor count throws before
         // anything is written.
-        val cmdBytes: ByteArray = when(userToy.toy.motorCount) {
+        val cmdBytes: ByteArray = when(userToy.toy.numberOfMotors) {
             1 -> {
                 // The level is a percent, so 50 gives 0.5. A data byte of 100 then becomes 50.
                 val motorLevel3Percent = getToyMaximumIntensityUseCase.getLevelThree(userToy) / 100f ?: 1f
@@ -53,18 +53,18 @@ internal class ToyMotorCommand(
                     newByte
                 }.toByteArray()
             }
-            else -> throw Exception("Only toys with 1 or 2 motors supported. Unsupported number of motors: " + userToy.toy.motorCount)
+            else -> throw Exception("Only toys with 1 or 2 motors supported. Unsupported number of motors: " + userToy.toy.numberOfMotors)
         }
 
 
         // The returned flow carries the write. The given crc is passed through as is.
         val flow: WriteCharacteristicFlow =
             WTBluetoothManager.writeCharacteristic(
-                device = userToy.bluetoothPeripheral,
-                serviceUuid = "F000BB03-0451-4000-B000-000000000000",
-                characteristicUuid = "F000C000-0451-4000-B000-000000000000",
-                bytes = cmdBytes,
-                crc = crc
+                userToy.bluetoothPeripheral,
+                "F000BB03-0451-4000-B000-000000000000",
+                "F000C000-0451-4000-B000-000000000000",
+                cmdBytes,
+                crc
             )
         return flow
     }

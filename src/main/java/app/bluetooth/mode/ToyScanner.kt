@@ -2,10 +2,10 @@ package app.bluetooth.mode
 
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.configuration.model.UserToy
-import configuration.ConfigurationRepository
+import vibe.command.api.VibeCommandFactory
 
 class ToyScanner(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: VibeCommandFactory,
     private val WTBluetoothQueueManager: WtBluetoothManager,
 ) {
 
@@ -16,7 +16,7 @@ class ToyScanner(
     fun listScannedToys(): List<UserToy> = WTBluetoothQueueManager
         .scannedPeripherals()
         .mapNotNull {
-            configurationRepository.findToy(name = it.name)?.let { toy ->
+            configurationRepository.findToy(it.name)?.let { toy ->
                 UserToy(
                     toy = toy,
                     bluetoothPeripheral = it,

@@ -2,7 +2,7 @@ package app.bluetooth.mode
 
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.configuration.model.UserToy
-import configuration.ConfigurationRepository
+import vibe.command.api.VibeCommandFactory
 import flow.operators.onFailure
 import flow.operators.onSuccess
 import app.logging.Logger
@@ -12,17 +12,17 @@ import app.logging.Logger
  * which command it is.
  */
 class WriteSmartSilenceStateUseCase(
-    private val configurationRepository: ConfigurationRepository,
+    private val configurationRepository: VibeCommandFactory,
     private val wtBluetoothManager: WtBluetoothManager,
 ) {
 
     // The OFF command is written first; the Smart Silence state follows only once it succeeded.
     suspend fun execute(toy: UserToy, silenceEnabled: Boolean) = wtBluetoothManager
         .writeCharacteristic(
-            bluetoothPeripheral = toy.bluetoothPeripheral,
-            serviceUuid = "F000BB03-0451-4000-B000-000000000000",
-            characteristicUuid = "F000C000-0451-4000-B000-000000000000",
-            value = configurationRepository.encodeStop(),
+            toy.bluetoothPeripheral,
+            "F000BB03-0451-4000-B000-000000000000",
+            "F000C000-0451-4000-B000-000000000000",
+            configurationRepository.encodeStop(),
         )
         .onSuccess {
             Logger.info("Wrote OFF command successfully - result: $it")
@@ -30,10 +30,10 @@ class WriteSmartSilenceStateUseCase(
             // successful OFF command, with the Smart Silence state unchanged.
             wtBluetoothManager
                 .writeCharacteristic(
-                    bluetoothPeripheral = toy.bluetoothPeripheral,
-                    serviceUuid = "F000BB03-0451-4000-B000-000000000000",
-                    characteristicUuid = "F000C000-0451-4000-B000-000000000000",
-                    value = configurationRepository.encodePowerState(silenceEnabled),
+                    toy.bluetoothPeripheral,
+                    "F000BB03-0451-4000-B000-000000000000",
+                    "F000C000-0451-4000-B000-000000000000",
+                    configurationRepository.encodePowerState(silenceEnabled),
                 )
                 .onSuccess {
                     Logger.info("Wrote Smart Silence command successfully - result: $it")

@@ -57,6 +57,9 @@ interface VibeCommandFactory {
 
     fun encodeHandshake(): ByteArray
 
+    /** The init command that a toy gets once it is bonded (command byte 0x08). */
+    fun getSyncPulseCommand(): ByteArray = encodeCommandByte(0x08)
+
     fun createDefaultToy(): Toy
 
     fun createVibeTemplate(): Vibe

@@ -2,7 +2,15 @@ package app.ble
 
 import android.bluetooth.BluetoothManager
 import android.preference.PreferenceManager
+import app.bluetooth.mode.ScanConnectBondUseCase
+import app.bluetooth.mode.SetModeCommandWriter
+import app.bluetooth.mode.SmartSilenceCommandSender
+import app.bluetooth.mode.ToyMotorCommand
+import app.bluetooth.mode.ToyScanner
+import app.bluetooth.mode.WriteSmartSilenceStateUseCase
 import app.configuration.ConfigurationBinder
+import app.tracking.usecase.SessionTrackingRepositories
+import kotlinx.coroutines.CoroutineScope
 import app.datasharing.DataSharingSettingsReader
 import app.settings2.ToyPairingStorage
 import app.tracking.usecase.TrackEventWithParamsUseCase
@@ -19,7 +27,8 @@ import vibe.command.api.VibeCommandFactory
 /**
  * The Koin definitions of the Bluetooth and tracking classes: the toy command queue, the LE
  * scanner, the consent reader, the event tracking use case, the toy configuration (command
- * factory, encoder, the bundled firmware list) and the Bluetooth manager.
+ * factory, encoder, the bundled firmware list), the Bluetooth manager and the toy setup and
+ * command classes that run over it.
  */
 val bluetoothModule = module {
     single { BluetoothQueueManager(get<Context>()) }
@@ -47,4 +56,12 @@ val bluetoothModule = module {
             get<Context>().getSystemService(BluetoothManager::class.java)!!.adapter, get(),
         )
     }
+    factory { SessionTrackingRepositories(get(), get()) }
+    factory { ScanConnectBondUseCase(get(), get(), get(), get()) }
+    factory { ToyScanner(get(), get()) }
+    factory { SmartSilenceCommandSender(get(), get()) }
+    factory { WriteSmartSilenceStateUseCase(get(), get()) }
+    factory { ToyMotorCommand(get(), get(), get()) }
+    // The caller passes the scope that the command writes run in.
+    factory { (scope: CoroutineScope) -> SetModeCommandWriter(get(), get(), scope, get()) }
 }

@@ -1,0 +1,117 @@
+package app.bluetooth.mode
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.os.Looper
+import app.ble.BleScanner
+import app.ble.bluetoothModule
+import app.di.pinModule
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import com.garrorio.weconnect.analyticsModule
+import com.garrorio.weconnect.dataModule
+import com.garrorio.weconnect.trackingModule
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.util.Collections
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import vibe.command.api.VibeCommandFactory
+
+/**
+ * Pairing through the setup use case as the program's Koin modules make it, against a toy played
+ * by Robolectric's Bluetooth shadows: it advertises under its pairing name, its status
+ * characteristic answers reads and its command characteristic takes writes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanConnectBondUseCaseTest {
+
+    private val context = RuntimeEnvironment.getApplication() as Application
+    private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(adapter).setEnabled(true)
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
+        }
+        koin = koinApplication {
+            androidContext(context)
+            modules(dataModule, pinModule, analyticsModule, trackingModule, bluetoothModule)
+        }.koin
+    }
+
+    @After
+    fun stop() = koin.close()
+
+    @Test
+    fun aFoundToyIsConnectedBondedAndGivenTheSyncPulse() = runBlocking {
+        val commands = koin.get<VibeCommandFactory>()
+        val bond = commands.findToy("Bond")!!
+        val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:60").also { shadowOf(it).setName("Bond") }
+        // the toy is bonded at the platform, so the manager knows it as one of the user's toys
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+
+        val setup = launch(Dispatchers.IO) {
+            koin.get<ScanConnectBondUseCase>()(this, bond, listOf(bond), 5_000L).collect { operations += it }
+        }
+        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
+        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
+        gatt.addDiscoverableService(toyService())
+        gatt.notifyConnection(device.address)
+        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
+        setup.cancel()
+
+        val bonded = operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single()
+        assertEquals(device.address, bonded.userToy.bluetoothPeripheral.address)
+        assertEquals(bond.identifier, bonded.userToy.toy.identifier)
+        assertArrayEquals(commands.getSyncPulseCommand(), gatt.latestWrittenBytes)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The toy's service: status reads on B000, commands written to C000. */
+    private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+        addCharacteristic(
+            BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
+                .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
+        )
+        addCharacteristic(
+            BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
+        )
+    }
+}

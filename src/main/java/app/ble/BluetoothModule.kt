@@ -2,13 +2,19 @@ package app.ble
 
 import android.bluetooth.BluetoothManager
 import android.preference.PreferenceManager
+import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.SetModeCommandWriter
 import app.bluetooth.mode.SmartSilenceCommandSender
+import app.bluetooth.mode.ToyCommandDispatcher
+import app.bluetooth.mode.ToyCommandSender
 import app.bluetooth.mode.ToyMotorCommand
 import app.bluetooth.mode.ToyScanner
 import app.bluetooth.mode.WriteSmartSilenceStateUseCase
 import app.configuration.ConfigurationBinder
+import app.configuration.ConfigurationCache
+import com.garrorio.connect.errormanagement.DetectionErrorViewModel
+import com.garrorio.connect.selection.evrovan.EvroVanViewModel
 import app.tracking.usecase.SessionTrackingRepositories
 import kotlinx.coroutines.CoroutineScope
 import app.datasharing.DataSharingSettingsReader
@@ -20,6 +26,7 @@ import com.google.gson.Gson
 import firmware.config.FirmwareElementListType
 import firmware.config.FirmwareListResponse
 import firmware.config.ToyProtocolAdapter
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import vibe.command.VibeCommandEncoder
 import vibe.command.api.VibeCommandFactory
@@ -28,7 +35,7 @@ import vibe.command.api.VibeCommandFactory
  * The Koin definitions of the Bluetooth and tracking classes: the toy command queue, the LE
  * scanner, the consent reader, the event tracking use case, the toy configuration (command
  * factory, encoder, the bundled firmware list), the Bluetooth manager and the toy setup and
- * command classes that run over it.
+ * command classes that run over it, the general scan's and the error help's view models.
  */
 val bluetoothModule = module {
     single { BluetoothQueueManager(get<Context>()) }
@@ -64,4 +71,10 @@ val bluetoothModule = module {
     factory { ToyMotorCommand(get(), get(), get()) }
     // The caller passes the scope that the command writes run in.
     factory { (scope: CoroutineScope) -> SetModeCommandWriter(get(), get(), scope, get()) }
+    factory { BluetoothManagerHolder2(get()) }
+    factory { ToyCommandDispatcher(get()) }
+    factory { ToyCommandSender(get()) }
+    factory { ConfigurationCache(get()) }
+    viewModel { EvroVanViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { DetectionErrorViewModel(get(), get(), get(), get()) }
 }

@@ -3,8 +3,10 @@ package app.bluetooth.mode
 import bluetooth.WtBluetoothManager
 
 /**
- * Wraps only the injected manager and declares no calls of its own.
+ * Turns the manager's automatic reconnection of dropped toys off.
  */
 class ToyCommandDispatcher(
     private val wTBluetoothManager: WtBluetoothManager,
-)
+) {
+    fun stopAutomaticReconnection() = wTBluetoothManager.disableAutomaticReconnection()
+}

@@ -55,21 +55,21 @@ class DetectionErrorViewModel(
 
     fun trackRetryReconnect(toy: Toy?) {
         // Logs even without a toy. Both values then print as "null".
-        Logger.instance.log("error retry with toy ${toy?.getToyIdentifier()} with firmware version ${toy?.getToyFirmwareVersion()}")
+        Logger.log("error retry with toy ${toy?.identifier} with firmware version ${toy?.toyCurrentFirmwareVersion}")
         val eventName = TrackingEvent.TROUBLESHOOTING_RECONNECT_CTA
         // A firmware version of -1 is treated as unknown and only the identifier is sent. For
         // identifier "abc" with version 3, the second parameter is "abc_3".
-        if (toy != null && toy.getToyFirmwareVersion() != -1) {
-            val toyIdentifier = toy.getToyIdentifier()
+        if (toy != null && toy.toyCurrentFirmwareVersion != -1) {
+            val toyIdentifier = toy.identifier
             trackEventWithParamUseCase.trackEvent(
                 eventName,
                 TrackingParamKey.RECONNECT_CTA to toyIdentifier,
-                TrackingParamKey.TOYNAME_FIRMWAREVERSION to "${toyIdentifier}_${toy.getToyFirmwareVersion()}"
+                TrackingParamKey.TOYNAME_FIRMWAREVERSION to "${toyIdentifier}_${toy.toyCurrentFirmwareVersion}"
             )
         } else if (toy != null) {
             trackEventWithParamUseCase.trackEvent(
                 eventName,
-                TrackingParamKey.RECONNECT_CTA to toy.getToyIdentifier()
+                TrackingParamKey.RECONNECT_CTA to toy.identifier
             )
         } else {
             // Without a toy the reconnect parameter falls back to TOY_UNKNOWN.

@@ -1,6 +1,7 @@
 package com.garrorio.connect.selection.evrovan
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.ToyCommandDispatcher
@@ -9,6 +10,7 @@ import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingParamKey
 import app.configuration.ConfigurationBinder
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.settings2.CheckInternalFlagUseCase
@@ -45,9 +47,23 @@ internal class EvroVanViewModel(
      */
     fun trackEventWithToyNames(trackingEvent: TrackingEvent, toys: List<Toy>) {
 
-        trackEventWithParamsUseCase(
+        trackEventWithParamsUseCase.trackEvent(
             trackingEvent,
-            TrackingParamKey.TOY_NAME to toys.joinToString(",", transform = Toy::toyName)
+            TrackingParamKey.TOY_NAME to toys.joinToString(",", transform = Toy::identifier)
         )
     }
+
+    /** Starts a scan for the supported toys nearby, replacing the one that runs. */
+    fun run() {
+        scanJob?.cancel()
+        mutableState.value = ScanState.Scanning
+        scanJob = viewModelScope.launch { TriggerScanCoroutine(this@EvroVanViewModel)() }
+    }
+
+    fun stop() {
+        scanJob?.cancel()
+        subscribeToAdvertisingToysUseCase.wtBluetoothManager.stopScan()
+    }
+
+    fun stopAutomaticReconnection() = automaticReconnectionUseCase.stopAutomaticReconnection()
 }

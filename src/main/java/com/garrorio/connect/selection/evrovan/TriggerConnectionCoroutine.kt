@@ -28,7 +28,7 @@ internal suspend fun EvroVanViewModel.triggerConnection(
             bondTimeout = 200L
         )
 
-    adaptFlow(flow).collect(TriggerConnectionCollector(toy = toy, viewModel = this))
+    flow.collect(TriggerConnectionCollector(toy = toy, viewModel = this))
 }
 
 internal class TriggerConnectionCollector(
@@ -44,13 +44,13 @@ internal class TriggerConnectionCollector(
         when (value) {
             is MitaRaOperation.Bond.BondedState -> {
                 // The success state is set before automatic reconnection is stopped.
-                viewModel.updateState(EvroVanViewState.SingleToyConnectionSuccessful(value.userToy))
+                viewModel.mutableState.value = ScanState.SingleToyConnectionSuccessful(value.userToy)
                 viewModel.stopAutomaticReconnection()
             }
             is MitaRaOperation.Bond.BondingErrorState,
             is MitaRaOperation.Connection.ConnectionErrorState,
             MitaRaOperation.Scan.TimeoutErrorState -> {
-                viewModel.updateState(EvroVanViewState.SingleToyConnectionFailed(toy.toy))
+                viewModel.mutableState.value = ScanState.SingleToyConnectionFailed(toy.toy)
             }
             else -> {}
         }

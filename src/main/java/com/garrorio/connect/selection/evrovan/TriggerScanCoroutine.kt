@@ -33,7 +33,7 @@ internal class TriggerScanCoroutine(private val viewModel: EvroVanViewModel) {
                 }
             }
             .collect {
-                Logger2.log("Advertising Toys: ${it.joinToString { toy -> toy.toyName }}")
+                Logger2.log("Advertising Toys: ${it.joinToString { toy -> toy.toy.identifier }}")
                 viewModel.mutableState.value = ScanState.ScanResults(it)
             }
     }

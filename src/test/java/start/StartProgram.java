@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+import java.lang.reflect.Method;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -50,7 +53,8 @@ public class StartProgram {
     /** Program name to its manifest. */
     static final Map<String, String> PROGRAMS = Map.of(
             "weconnect", "src/main/AndroidManifest.xml",
-            "wevibe", "src/main/manifests/wevibe/AndroidManifest.xml");
+            "wevibe", "src/main/manifests/wevibe/AndroidManifest.xml",
+            "quadato", "src/main/manifests/quadato/AndroidManifest.xml");
 
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
     static final long QUIET_MILLIS = 3000;
@@ -118,8 +122,25 @@ public class StartProgram {
         return Manifest.read(path);
     }
 
+    /**
+     * Installs the manifest's content providers before the Application's onCreate, as Android does
+     * (Robolectric's test environment can, but does not by default).
+     */
+    public static class WithProviders extends RobolectricTestRunner {
+        public WithProviders(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
     /** Runs the start only when -Dprogram names a program. */
-    public static class Host extends RobolectricTestRunner {
+    public static class Host extends WithProviders {
         public Host(Class<?> testClass) throws InitializationError {
             super(testClass);
         }

@@ -4,11 +4,11 @@ import timber.log.Timber;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.a.a.d.b;
+import android.app.Application;
 
-import k.b.k.o_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import l.e.b.n.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.squareup.otto.Subscribe;
 
 import core.platform.modules.app.analytics.AnalyticsManager;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * shuts down the Bluetooth and XMPP connections, unless a ServiceInactiveEvent has turned that
  * off.
  */
-public class WeConnectApplication extends b {
+public class WeConnectApplication extends Application {
 
     /**
      * Static, so there is one value for the whole process, read and written through Companion.
@@ -140,9 +140,9 @@ public class WeConnectApplication extends b {
         String deviceName = getBluetoothManager().getDeviceName();
         getWeConnectInfoManager().setCommandId(DeviceTypes.fromName(deviceName).getCommandId());
         getWeConnectInfoManager().setAppStarted(true);
-        o_2.c(2);
-        FirebaseAnalytics.getInstance(this).a(getSettingsInfoManager().getUserId());
-        i_2.a().a(getSettingsInfoManager().getUserId());
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        FirebaseAnalytics.getInstance(this).setUserId(getSettingsInfoManager().getUserId());
+        FirebaseCrashlytics.getInstance().setUserId(getSettingsInfoManager().getUserId());
         // Registration happens only after all setup above. Until a service event is handled,
         // serviceActive keeps its initial true.
         EventDispatcher.instance.register(this);

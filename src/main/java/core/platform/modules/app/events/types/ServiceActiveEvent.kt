@@ -1,0 +1,6 @@
+package core.platform.modules.app.events.types
+
+/**
+ * Event of the older program's event bus.
+ */
+class ServiceActiveEvent

@@ -10,11 +10,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.client.mobile.ui.events.AppEventBus;
 import app.client.mobile.ui.events.types.content.RefreshEvent;
-import app.client.mobile.ui.framework.core.di.AppComponent;
-import app.client.mobile.ui.framework.core.di.ComponentProvider;
 import app.client.mobile.ui.prefs.OfferPreferences;
+import core.platform.modules.app.events.EventDispatcher;
+import core.platform.modules.app.ui.main.injection.AppComponent;
+import core.platform.modules.app.ui.main.injection.Injectable;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,7 +38,7 @@ public class NewsOffersService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        final AppComponent component = (AppComponent) ComponentProvider.instance.component();
+        final AppComponent component = Injectable.Companion.componentFor(this);
         offerPrefs = component.offerPreferences.get();
         contentApi = component.contentApi.get();
     }
@@ -91,9 +91,9 @@ public class NewsOffersService extends IntentService {
         // seen time.
         if (date.getTime() > lastViewOfferMillis) {
             offerPrefs.setLatestOfferTime(date.getTime());
-            AppEventBus.post(new RefreshEvent());
+            EventDispatcher.instance.post(new RefreshEvent());
         } else if (date.getTime() > offerPrefs.getLastSeenOfferTime()) {
-            AppEventBus.post(new RefreshEvent());
+            EventDispatcher.instance.post(new RefreshEvent());
         }
     }
 }

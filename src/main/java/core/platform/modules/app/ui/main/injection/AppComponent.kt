@@ -1,12 +1,19 @@
 package core.platform.modules.app.ui.main.injection
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+import app.client.mobile.ui.prefs.OfferPreferences
+import com.quadato.mobile.weconnect.api.WeConnectContentApi
 import core.platform.modules.app.analytics.AnalyticsManager
 import core.platform.modules.app.info.WeConnectInfoManager
 import core.platform.modules.app.xmpp.XmppConnectionManager
 import core.platform.modules.settings.info.managers.SettingsInfoManager
 import core.platform.modules.toy.connection.bluetooth.ToyBluetoothManager
 import javax.inject.Provider
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The older program's managers, one of each for the application.
@@ -17,6 +24,19 @@ class AppComponent(context: Context) {
     @JvmField val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager() }
     @JvmField val xmppConnectionManagerProvider: Provider<XmppConnectionManager> = single { XmppConnectionManager() }
     @JvmField val bluetoothManagerProvider: Provider<ToyBluetoothManager> = single { ToyBluetoothManager(context) }
+    @JvmField val offerPreferences: Provider<OfferPreferences> = single { OfferPreferences(context) }
+    @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
+
+    /** The content server: the backend that the manifest's backend_url setting names. */
+    private val content by lazy {
+        val metaData = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
+        Retrofit.Builder()
+            .baseUrl(metaData.getString("backend_url")!!)
+            .addConverterFactory(GsonConverterFactory.create())
+            // on the main thread, as Retrofit calls back on Android
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+            .build()
+    }
 
     private fun <T> single(create: () -> T): Provider<T> {
         val instance by lazy(create)

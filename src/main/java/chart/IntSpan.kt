@@ -12,4 +12,7 @@ abstract class IntSpan(
      */
     var marker = 0
 
+    /** Virtual time that the whole width of a chart shows. */
+    var length = 0
+
 }

@@ -55,6 +55,6 @@ class SparseValueSpan(
 
     fun getBounds(): IntArray = if (values.size() == 0) intArrayOf(0) else intArrayOf(0, getLastKey())
 
-    private fun getLastKey(): Int = if (values.size() == 0) 0 else values.keyAt(values.size() - 1)
+    fun getLastKey(): Int = if (values.size() == 0) 0 else values.keyAt(values.size() - 1)
 
 }

@@ -9,13 +9,13 @@ const val initialNumberCounter = 1
 fun FenreTorViewModel.getNextNewVibeNumber() {
   viewModelScope.launch {
     val parsedNumbers = ArrayList<Int>()
-    for (customVibe in getSelnoMexUseCase.invokeCustomVibeRepository()) {
+    for (customVibe in getSelnoMexUseCase.customVibeRepository.vibeState()) {
       try {
         // Names without a numeric suffix add nothing. A suffix that fails to parse as Int is
         // recorded non-fatally and skipped.
         LinkTextBuilder.parseNumberSuffix(customVibe.customVibeName)?.toInt()?.let { parsedNumbers.add(it) }
       } catch (ex: NumberFormatException) {
-        trackCaughtExceptionUseCase.recordNonFatal(exception = Throwable("Tried to convert $parsedNumbers to Int", ex))
+        trackCaughtExceptionUseCase.recordNonFatal(throwable = Throwable("Tried to convert $parsedNumbers to Int", ex))
       }
     }
 

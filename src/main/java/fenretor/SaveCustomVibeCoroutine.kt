@@ -7,17 +7,17 @@ import kotlinx.coroutines.launch
 
 fun FenreTorViewModel.saveCustomVibe(
   customVibeName: String,
-  isVibeSharingEnabled: Boolean,
+  isSingleMotor: Boolean,
   customVibeText: String
 ) {
   viewModelScope.launch {
     val customVibe = CustomVibeRaw(
-      customVibeName = customVibeName,
-      isVibeSharingEnabled = isVibeSharingEnabled,
-      customVibeDescription = customVibeText
+      name = customVibeName,
+      isSingleMotor = isSingleMotor,
+      dataPattern = customVibeText
     )
     // The save is awaited first; if it throws, the saved event is not tracked.
-    saveCustomVibeUseCase.invokeCustomVibeRepository(customVibe)
+    saveCustomVibeUseCase.customVibeRepository.saveCustomVibe(customVibe)
     trackEventWithParamUseCase.trackEvent(TrackingEvent.CUSTOM_VIBE_SAVED)
   }
 }

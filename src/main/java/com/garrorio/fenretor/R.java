@@ -1,6 +1,27 @@
 package com.garrorio.fenretor;
 
 public final class R {
+    /**
+     * Colour resource IDs, type byte 0x06 (0x7F06EEEE); values in src/main/res/values/p08.xml.
+     */
+    public static final class color {
+      public static final int draw_vibe_color = 0x7f060810;
+    }
+
+    /**
+     * Dimension resource IDs, type byte 0x07 (0x7F07EEEE); values in src/main/res/values/p08.xml.
+     */
+    public static final class dimen {
+      public static final int draw_waveform_handle_radius = 0x7f070810;
+    }
+
+    /**
+     * Layout resource IDs, type byte 0x0d (0x7F0DEEEE).
+     */
+    public static final class layout {
+      public static final int fragment_vibe_creation = 2131558600;
+    }
+
     public static final class id {
         public static final int BOTTOM_END = 2131361793;
         public static final int BOTTOM_START = 2131361794;

@@ -68,6 +68,10 @@ import app.data.playlist.PlaylistRepositoryImpl
 import domain.toy.vibes.ToyVibeRepository
 import gateway.TouchModeGateway
 import selnomex.repository.CustomVibeRepositoryImpl
+import app.vibe.CustomVibeRepositoryClient
+import app.vibe.CustomVibeRepositoryConsumer
+import fenretor.FenreTorFragmentArgs
+import fenretor.FenreTorViewModel
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -155,6 +159,10 @@ val releaseNoteModule = module {
 }
 
 val sessionModule = module {
+    factory { CustomVibeRepositoryConsumer(get()) }
+    factory { CustomVibeRepositoryClient(get()) }
+    viewModel { FenreTorViewModel(get(), get(), get(), get(), get()) }
+    factory { (fragment: Fragment) -> FenreTorFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
 }
 
 val dialogModule = module {

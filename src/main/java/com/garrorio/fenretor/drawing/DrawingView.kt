@@ -31,7 +31,10 @@ class DrawingView(context: Context, attrs: AttributeSet?) :
 
     init {
         // In layout preview no resources are loaded, and onDraw returns early for the same reason.
-        if (isInEditMode) return
+        if (!isInEditMode) setUp()
+    }
+
+    private fun setUp() {
         handlerDrawable = resources.getDrawable(R.drawable.vibe_draw_handle, null)
         val baseColor: Int = R.color.draw_vibe_color
 

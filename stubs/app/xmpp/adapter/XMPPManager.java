@@ -1,6 +1,7 @@
 // Chat SDK XMPP adapter stand-in (not served): the Smack connection of the chat session (made from XMPPModule's settings), login, registration, presence.
 package app.xmpp.adapter;
 
+import app.xmpp.adapter.handlers.XMPPThreadHandler;
 import app.xmpp.adapter.module.XMPPModule;
 import io.reactivex.Completable;
 import java.util.HashMap;
@@ -83,6 +84,7 @@ public class XMPPManager {
             PingManager.getInstanceFor(opened).setPingInterval(config.pingInterval);
         }
         opened.connect();
+        ChatManager.getInstanceFor(opened).addIncomingListener(XMPPThreadHandler::newIncomingMessage);
         connection = opened;
         ChatSDK.hook().executeHook(xmppDidSetupStream, new HashMap<>());
         return opened;

@@ -1,6 +1,9 @@
 // Chat SDK UI stand-in (not served): the screens that the chat opens; the app's adapter decides each.
 package sdk.chat.ui;
 
+import sdk.chat.core.interfaces.ChatOptionsDelegate;
+import sdk.chat.core.interfaces.ChatOptionsHandler;
+import sdk.chat.core.interfaces.LocalNotificationHandler;
 import android.app.Activity;
 import android.content.Context;
 import java.util.ArrayList;
@@ -12,8 +15,23 @@ import sdk.chat.core.dao.Thread;
 public abstract class BaseInterfaceAdapter {
     protected final Context context;
 
+    private LocalNotificationHandler localNotificationHandler;
+
     public BaseInterfaceAdapter(Context context) {
         this.context = context;
+    }
+
+    /**
+     * The handler that shows the chat's option list. The app sets up no options in the SDK (its
+     * screens build their own), so there is nothing to show: false.
+     */
+    public ChatOptionsHandler getChatOptionsHandler(ChatOptionsDelegate delegate) {
+        return activity -> false;
+    }
+
+    /** Decides for which threads a local notification is shown. */
+    public void setLocalNotificationHandler(LocalNotificationHandler handler) {
+        localNotificationHandler = handler;
     }
 
     public abstract void startAddUsersToThreadActivity(Context context, String threadEntityID);

@@ -1,6 +1,8 @@
 // Chat SDK stand-in (not served): the RxJava schedulers that the chat session works on.
 package sdk.guru.common;
 
+import android.os.Handler;
+import android.os.Looper;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -11,6 +13,11 @@ public final class RX {
     /** The one thread on which the chat's local store is read and written. */
     public static Scheduler db() {
         return Schedulers.single();
+    }
+
+    /** Android's main thread. */
+    public static Scheduler main() {
+        return Schedulers.from(new Handler(Looper.getMainLooper())::post);
     }
 
     public static Scheduler computation() {

@@ -6,5 +6,6 @@ import sdk.chat.core.base.BaseNetworkAdapter;
 public class XMPPNetworkAdapter extends BaseNetworkAdapter {
     public XMPPNetworkAdapter() {
         auth = new XMPPAuthenticationHandler();
+        thread = new XMPPThreadHandler();
     }
 }

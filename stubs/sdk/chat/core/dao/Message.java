@@ -1,4 +1,4 @@
-// Chat SDK stand-in (not served): a chat message with its type, text, thread, date and read state.
+// Chat SDK stand-in (not served): a chat message with its type, text, thread, sender, date and read state.
 package sdk.chat.core.dao;
 
 import java.util.Date;
@@ -9,6 +9,7 @@ public class Message {
     private Long threadId;
     private Date date = new Date();
     private boolean read;
+    private User sender;
 
     public MessageType getMessageType() {
         return messageType;
@@ -44,6 +45,14 @@ public class Message {
 
     public void setDate(Date date) {
         this.date = date;
+    }
+
+    public User getSender() {
+        return sender;
+    }
+
+    public void setSender(User sender) {
+        this.sender = sender;
     }
 
     public boolean isRead() {

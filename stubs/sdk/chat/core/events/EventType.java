@@ -5,5 +5,11 @@ public enum EventType {
     UserMetaUpdated,
     UserPresenceUpdated,
     ContactsUpdated,
+    ThreadMetaUpdated,
+    ThreadUserAdded,
+    ThreadUserRemoved,
+    ThreadUserRoleUpdated,
+    TypingStateUpdated,
+    MessageAdded,
     Logout
 }

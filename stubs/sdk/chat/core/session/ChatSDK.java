@@ -68,6 +68,30 @@ public class ChatSDK {
         return instance.networkAdapter.auth;
     }
 
+    public static sdk.chat.core.handlers.ThreadHandler thread() {
+        return instance.networkAdapter.thread;
+    }
+
+    /** Null when no typing indicator is set up. */
+    public static sdk.chat.core.handlers.TypingIndicatorHandler typingIndicator() {
+        return instance.networkAdapter.typingIndicator;
+    }
+
+    /** Null when voice messages are not set up. */
+    public static sdk.chat.core.handlers.AudioMessageHandler audioMessage() {
+        return instance.networkAdapter.audioMessage;
+    }
+
+    public static sdk.chat.ui.BaseInterfaceAdapter ui() {
+        return sdk.chat.ui.module.UIModule.shared().getInterfaceAdapter();
+    }
+
+    /** The signed-in user, or null. */
+    public static sdk.chat.core.dao.User currentUser() {
+        String entityID = auth() == null ? null : auth().getCurrentUserEntityID();
+        return entityID == null ? null : new sdk.chat.core.dao.User(entityID);
+    }
+
     public static Context ctx() {
         return instance.context;
     }

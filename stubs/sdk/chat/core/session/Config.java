@@ -11,6 +11,7 @@ public class Config {
     public boolean disablePresence;
     public String databaseEncryptionKey;
     public int messagesToLoadPerBatch = 30;
+    public boolean publicChatAutoSubscriptionEnabled;
 
     public static class Builder {
         private final Config config = new Config();

@@ -5,7 +5,10 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
+import io.reactivex.disposables.Disposable;
+import sdk.chat.core.events.EventType;
 import sdk.chat.core.events.NetworkEvent;
+import sdk.guru.common.RX;
 
 public class EventSource {
     private final Subject<NetworkEvent> events = PublishSubject.<NetworkEvent>create().toSerialized();
@@ -16,6 +19,15 @@ public class EventSource {
 
     public Observable<NetworkEvent> source() {
         return events;
+    }
+
+    public Observable<NetworkEvent> sourceOnMain() {
+        return events.observeOn(RX.main());
+    }
+
+    /** Keeps this subscription until the user signs out. */
+    public void disposeOnLogout(Disposable disposable) {
+        events.filter(NetworkEvent.filterType(EventType.Logout)).take(1).subscribe(event -> disposable.dispose());
     }
 
     public Observable<NetworkEvent> sourceOnBackground() {

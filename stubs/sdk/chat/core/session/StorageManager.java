@@ -14,6 +14,21 @@ public class StorageManager {
     private final Map<String, Thread> threads = new HashMap<>();
     private final List<Message> messages = new ArrayList<>();
     private long nextThreadId = 1;
+    private String owner;
+
+    /** Whether the store of a signed-in user is open. */
+    public synchronized boolean isDatabaseOpen() {
+        return owner != null;
+    }
+
+    /** Opens the store of this user; a former user's threads and messages are not kept. */
+    public synchronized void openDatabase(String userEntityID) {
+        if (owner != null && !userEntityID.equals(owner)) {
+            threads.clear();
+            messages.clear();
+        }
+        owner = userEntityID;
+    }
 
     public synchronized Thread fetchThreadWithEntityID(String entityID) {
         return threads.get(entityID);

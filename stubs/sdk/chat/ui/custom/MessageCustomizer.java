@@ -1,6 +1,8 @@
 // Chat SDK UI stand-in (not served): the message handlers; binds them all to the chat's holders.
 package sdk.chat.ui.custom;
 
+import android.app.Activity;
+import android.view.View;
 import android.content.Context;
 import com.stfalcon.chatkit.messages.MessageHolders;
 import java.util.ArrayList;
@@ -21,6 +23,24 @@ public class MessageCustomizer implements MessageHolders.ContentChecker<MessageH
             handler.onBindMessageHolders(context, holders);
         }
         return holders;
+    }
+
+    /** Hands a tapped message to the first handler that takes it. */
+    public void onClick(Activity activity, View rootView, Message message) {
+        for (MessageHandler handler : handlers) {
+            if (handler.onClick(activity, rootView, message)) {
+                return;
+            }
+        }
+    }
+
+    /** Hands a long-pressed message to the first handler that takes it. */
+    public void onLongClick(Activity activity, View rootView, Message message) {
+        for (MessageHandler handler : handlers) {
+            if (handler.onLongClick(activity, rootView, message)) {
+                return;
+            }
+        }
     }
 
     @Override

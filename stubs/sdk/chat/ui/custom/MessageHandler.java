@@ -18,4 +18,8 @@ public abstract class MessageHandler {
     public boolean onClick(Activity activity, View rootView, Message message) {
         return false;
     }
+
+    public boolean onLongClick(Activity activity, View rootView, Message message) {
+        return false;
+    }
 }

@@ -1,8 +1,5 @@
 package com.garrorio.partner.communication.chat.sdk
 
-import app.adapter.MultiActionAdapter
-import app.camera.bridge.CallbackAdapter
-import app.camera.bridge.MultiListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,23 +7,12 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import callbacks.LambdaDispatcher
-import app.callbacks.SwitchCallback
 import com.stfalcon.chatkit.messages.MessageInput
 import com.garrorio.partner.session.R
-import consumers.ConsumerAdapter
 import app.databinding.ChatBinding
-import app.callbacks3.CallbackDispatcher
-import app.callbacks3.CallbackDispatcher2
-import events.TypingEventCallback
-import events.UserEventCallback
-import functions.FunctionAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.callbacks2.ActionHandler
-import listeners.RoleEventCallback
-import app.ui.callbacks.LiveDataObserver
 import java.io.File
 import java.lang.ref.WeakReference
 import sdk.chat.core.dao.Message
@@ -42,7 +28,6 @@ import sdk.chat.core.session.ChatSDK
 import sdk.chat.core.utils.StringChecker
 import sdk.chat.ui.ChatSDKUI
 import sdk.chat.ui.audio.AudioBinder
-import sdk.chat.ui.audio.c_2
 import sdk.chat.ui.fragments.AbstractChatFragment
 import sdk.chat.ui.fragments.ChatFragment
 import sdk.chat.ui.interfaces.TextInputDelegate
@@ -50,7 +35,7 @@ import sdk.chat.ui.module.UIModule
 import sdk.chat.ui.views.ChatView
 import sdk.guru.common.RX
 import timber.log.Timber
-import viewbinding.ViewBindingFactory
+import viewbinding.viewBinding
 
 /**
  * Base chat screen that can be created before its thread is known; view setup waits until a thread
@@ -61,7 +46,7 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
 
     private var thread: Thread? = thread
 
-    val binding by ViewBindingFactory.viewBinding(this, ChatBinding::bind)
+    val binding by viewBinding { ChatBinding.bind(requireView()) }
 
     private var pendingInit = false
     var hadErrorInOnCreate: Throwable? = null
@@ -71,7 +56,8 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
 
     private var delegate: WeakReference<ChatFragment.Delegate>? = delegate
 
-    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiListener(this, 26))
+    // The picked media of an option goes to the SDK's preview screen, which is not in the build.
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     var removeUserFromChatOnExit = true
 
@@ -80,16 +66,16 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
     fun setTypingState(state: TypingIndicatorHandler.State) {
         // Typing indicators are optional. Without the handler, typing state changes do nothing.
         if (ChatSDK.typingIndicator() != null) {
-            ChatSDK.typingIndicator().setChatState(state, thread).observeOn(RX.main()).doOnError(MultiActionAdapter(SwitchCallback(this, 18), 23)).subscribe()
+            ChatSDK.typingIndicator().setChatState(state, thread).observeOn(RX.main()).doOnError { trackException(it) }.subscribe()
         }
     }
 
     fun subscribeToThreadEvents() {
         this.thread?.let {
-            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.ThreadMetaUpdated, EventType.ThreadUserAdded, EventType.ThreadUserRemoved)).filter(NetworkEvent.filterThreadEntityID(it.entityID)).subscribe(c_2(LiveDataObserver(this, 10), 3)))
-            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.UserMetaUpdated, EventType.UserPresenceUpdated)).filter(CallbackDispatcher2(LambdaDispatcher(it, 14), 26)).subscribe(CallbackDispatcher(UserEventCallback(this, 10), 29)))
-            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.TypingStateUpdated)).filter(NetworkEvent.filterThreadEntityID(it.entityID)).subscribe(ConsumerAdapter(TypingEventCallback(this, 16), 23)))
-            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterRoleUpdated(it, ChatSDK.currentUser())).subscribe(FunctionAdapter(RoleEventCallback(this, 0), 26), FunctionAdapter(RoleEventCallback(this, 1), 27)))
+            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.ThreadMetaUpdated, EventType.ThreadUserAdded, EventType.ThreadUserRemoved)).filter(NetworkEvent.filterThreadEntityID(it.entityID)).subscribe { event -> if (event.user?.isMe() == true) showTextInput() })
+            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.UserMetaUpdated, EventType.UserPresenceUpdated)).filter { event -> event.user != null && it.users.contains(event.user) }.subscribe { reloadData() })
+            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.TypingStateUpdated)).filter(NetworkEvent.filterThreadEntityID(it.entityID)).subscribe { reloadData() })
+            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterRoleUpdated(it, ChatSDK.currentUser())).subscribe({ reloadData() }, { trackException(it) }))
         }
     }
 
@@ -107,7 +93,7 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
             binding.chatView.setDelegate(this)
             binding.chatView.initViews()
             if (UIModule.config().messageSelectionEnabled) {
-                binding.chatView.enableSelectionMode(CallbackDispatcher2(this, 27))
+                binding.chatView.enableSelectionMode { delegate?.get()?.invalidateOptionsMenu() }
             }
             val audioMessageHandler = ChatSDK.audioMessage()
             val messageInput = binding.input
@@ -116,7 +102,10 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
             if (audioMessageHandler != null && activity != null) {
                 this.audioBinder = AudioBinder(activity, this, messageInput)
             } else {
-                messageInput.setInputListener(CallbackAdapter(this, 22))
+                messageInput.setInputListener { input ->
+                    sendMessage(input.toString())
+                    true
+                }
             }
             messageInput.setTypingListener(object : MessageInput.TypingListener {
                 override fun onStartTyping() {
@@ -127,7 +116,7 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
                 }
             })
 
-            messageInput.setAttachmentsListener(ActionHandler(this))
+            messageInput.setAttachmentsListener { showOptions() }
 
             setTypingState(TypingIndicatorHandler.State.active)
             subscribeToThreadEvents()
@@ -245,7 +234,7 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
             if (thread?.typeIs(ThreadType.Public) == true) {
                 ChatSDK.thread().addUsersToThread(thread, ChatSDK.currentUser()).subscribe()
             }
-            ChatSDK.ui().setLocalNotificationHandler(FunctionAdapter(this, 25))
+            ChatSDK.ui().setLocalNotificationHandler { it.entityID != thread?.entityID }
             audioBinder?.updateRecordMode()
 
             // The draft is restored only when it is non-empty, so text already in the input is not

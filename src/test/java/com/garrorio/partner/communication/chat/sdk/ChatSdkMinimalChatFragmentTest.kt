@@ -1,0 +1,135 @@
+package com.garrorio.partner.communication.chat.sdk
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.xmpp.adapter.XMPPManager
+import app.xmpp.adapter.module.XMPPModule
+import com.garrorio.weconnect.WeConnectApplication
+import java.io.File
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import org.jivesoftware.smack.chat2.ChatManager
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.jxmpp.jid.impl.JidCreate
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sdk.chat.core.dao.Thread
+import sdk.chat.core.dao.User
+import sdk.chat.core.session.ChatSDK
+import sdk.chat.core.types.AccountDetails
+
+/**
+ * The partner chat screen on the program's chat path (Application, chat SDK settings, XMPP against
+ * prosody from tools/xmpp.sh): a text typed and sent reaches the partner's account, and the
+ * partner's answer shows in the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WeConnectApplication::class)
+class ChatSdkMinimalChatFragmentTest {
+
+    /** The session screen's form of the chat, without the session's toy and call areas. */
+    class PartnerChat(thread: Thread? = null) : ChatSdkMinimalChatFragment(thread) {
+        val errors = mutableListOf<Throwable>()
+        override fun trackException(throwable: Throwable) { errors += throwable }
+        override fun navigateBackOnError(throwable: Throwable) { errors += throwable }
+    }
+
+    private val trust: X509TrustManager by lazy {
+        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
+            CertificateFactory.getInstance("X.509").generateCertificate(it)
+        }
+        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
+        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(store) }.trustManagers[0] as X509TrustManager
+    }
+
+    @After
+    fun stop() {
+        XMPPManager.shared().logout()
+        stopKoin()
+    }
+
+    @Test
+    fun aTextSentFromTheChatReachesThePartnerAndTheAnswerShows() {
+        val programProvider = XMPPModule.config().connectionConfigProvider
+        XMPPModule.config().setConnectionConfigProvider { builder ->
+            programProvider.config(builder)
+            builder.setCustomX509TrustManager(trust)
+        }
+        val suffix = System.nanoTime().toString(36)
+        val (me, partnerName) = "me$suffix" to "partner$suffix"
+        ChatSDK.auth().authenticate(AccountDetails.signUp(partnerName, "secret-p")).blockingAwait()
+        ChatSDK.auth().logout().blockingAwait()
+        ChatSDK.auth().authenticate(AccountDetails.signUp(me, "secret-m")).blockingAwait()
+        XMPPManager.shared().sendAvailablePresence() // as the partner session does after its login
+
+        val partner = XMPPTCPConnection(
+            XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
+                .setCustomX509TrustManager(trust).build()
+        )
+        partner.connect().login(partnerName, "secret-p")
+        val received = LinkedBlockingQueue<String>()
+        ChatManager.getInstanceFor(partner).addIncomingListener { _, message, _ -> received.add(message.body) }
+        try {
+            // the partner's thread, as the partner session keeps it
+            val thread = Thread("$partnerName@localhost").apply {
+                addUser(ChatSDK.currentUser())
+                addUser(User("$partnerName@localhost"))
+            }
+            ChatSDK.db().update(thread)
+
+            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            val activity = controller.setup().get()
+            val chat = PartnerChat(thread)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            chat.binding.input.inputEditText.setText("  hello partner ")
+            views(chat.binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
+            assertEquals("hello partner", received.poll(10, TimeUnit.SECONDS))
+
+            partner.sendStanza(
+                partner.stanzaFactory.buildMessageStanza().to(JidCreate.entityBareFrom("$me@localhost"))
+                    .ofType(Message.Type.chat).setBody("hello you").build()
+            )
+            val list = views(chat.binding.chatView).filterIsInstance<RecyclerView>().first()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (list.adapter!!.itemCount < 2 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                java.lang.Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            // newest first
+            assertEquals(listOf("hello you", "hello partner"), views(list).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
+            assertEquals(View.VISIBLE, chat.binding.input.visibility)
+            assertTrue(chat.errors.toString(), chat.errors.isEmpty())
+        } finally {
+            partner.disconnect()
+        }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+}

@@ -1,0 +1,14 @@
+// Chat SDK stand-in (not served): sends messages to a thread and changes who is in it.
+package sdk.chat.core.handlers;
+
+import io.reactivex.Completable;
+import sdk.chat.core.dao.Thread;
+import sdk.chat.core.dao.User;
+
+public interface ThreadHandler {
+    Completable sendMessageWithText(String text, Thread thread);
+
+    Completable addUsersToThread(Thread thread, User... users);
+
+    Completable removeUsersFromThread(Thread thread, User... users);
+}

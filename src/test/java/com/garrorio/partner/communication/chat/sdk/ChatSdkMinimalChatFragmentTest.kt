@@ -97,15 +97,9 @@ class ChatSdkMinimalChatFragmentTest {
             }
             ChatSDK.db().update(thread)
 
-            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-            controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-            val activity = controller.setup().get()
-            val chat = PartnerChat(thread)
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
-            shadowOf(Looper.getMainLooper()).idle()
-
+            val chat = open(thread).second
             chat.binding.input.inputEditText.setText("  hello partner ")
-            views(chat.binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
+            send(chat)
             assertEquals("hello partner", received.poll(10, TimeUnit.SECONDS))
 
             partner.sendStanza(
@@ -129,6 +123,44 @@ class ChatSdkMinimalChatFragmentTest {
             partner.disconnect()
         }
     }
+
+    @Test
+    fun theDraftIsKeptWhileTheScreenIsAwayAndBlankTextIsNotSent() {
+        ChatSDK.auth().setCurrentUserEntityID("me@localhost")
+        val thread = Thread("draft-partner@localhost").apply { draft = "see you" }
+        ChatSDK.db().update(thread)
+        val (controller, chat) = open(thread)
+        val input = chat.binding.input.inputEditText
+        assertEquals("see you", input.text.toString())
+
+        input.setText("see you at eight")
+        controller.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (thread.draft != "see you at eight" && System.currentTimeMillis() < deadline) java.lang.Thread.sleep(20)
+        assertEquals("see you at eight", thread.draft)
+
+        controller.resume()
+        input.setText("   ")
+        send(chat)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, thread.draft)
+        assertTrue(ChatSDK.db().fetchMessagesForThreadWithID(thread.id, null, null, -1).isEmpty())
+        assertTrue(chat.errors.toString(), chat.errors.isEmpty())
+    }
+
+    private fun open(thread: Thread): Pair<org.robolectric.android.controller.ActivityController<AppCompatActivity>, PartnerChat> {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        controller.setup()
+        val chat = PartnerChat(thread)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller to chat
+    }
+
+    private fun send(chat: PartnerChat) =
+        views(chat.binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

@@ -2,20 +2,34 @@ package app.ui.state
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.locale.LocaleResolver
+import app.settings.DataSharingAgreedKey
 import app.settings.LegalPageLocale
+import app.settings.TermsConditionsVersionAcceptedSetting
+import app.settings.TermsConditionsVersionRequiredSetting
+import app.storage2.StorageRepositoryWrapper
+import app.tracking.usecase.TrackEventWithParamsUseCase
+import com.garrorio.domain.toysession.model.TrackingEvent
+import com.garrorio.domain.toysession.model.TrackingParamKey
+import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.weconnectbase.R
+import storage.holders.InternalStorageProvider
 
 /**
- * State of the legal onboarding screen: the legal locale shown and the consent switches. Once
- * terms of use, analytics and data sharing are all checked, onComplete fires.
+ * State of the legal onboarding screen: the legal locale shown and the consent switches. Next
+ * completes the consent (onComplete) once the terms of use are accepted; data sharing is a choice
+ * unless the locale makes it mandatory.
  */
-class CatalogViewModel internal constructor(localeResolver: LocaleResolver) : ViewModel(), DefaultLifecycleObserver {
+class CatalogViewModel internal constructor(
+    localeResolver: LocaleResolver,
+    private val termsSettings: StorageRepositoryWrapper,
+    private val dataSharingUpdater: InternalStorageProvider,
+    private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
+) : ViewModel(), DefaultLifecycleObserver {
 
     val locale: LegalPageLocale = localeResolver.resolveSupportedLocale()
 
@@ -28,15 +42,16 @@ class CatalogViewModel internal constructor(localeResolver: LocaleResolver) : Vi
     val analyticsAccepted = MutableLiveData(false)
     val dataSharingAccepted = MutableLiveData(false)
 
-    val onComplete: LiveData<Unit> = MediatorLiveData<Unit>().apply {
-        val update = { _: Boolean ->
-            if (termsOfUseAccepted.value == true && analyticsAccepted.value == true && dataSharingAccepted.value == true) {
-                value = Unit
-            }
+    private val _onComplete = MutableLiveData<Unit>()
+    val onComplete: LiveData<Unit> = _onComplete
+
+    /** The Next button. A switch that is not shown counts as checked (see the fragment's bind). */
+    fun next() {
+        if (termsOfUseAccepted.value == true && analyticsAccepted.value == true &&
+            (dataSharingAccepted.value == true || !locale.analyticsSwitchMandatory)
+        ) {
+            _onComplete.value = Unit
         }
-        addSource(termsOfUseAccepted, update)
-        addSource(analyticsAccepted, update)
-        addSource(dataSharingAccepted, update)
     }
 
     fun checkTermsOfUseSwitch(checked: Boolean) = termsOfUseAccepted.setValue(checked)
@@ -45,8 +60,20 @@ class CatalogViewModel internal constructor(localeResolver: LocaleResolver) : Vi
 
     fun checkDataSharingSwitch(checked: Boolean) = dataSharingAccepted.setValue(checked)
 
-    /** The consent for [legalPageLocale] is complete: the setup goes on to the onboarding. */
+    /**
+     * The consent for [legalPageLocale] is complete: the required terms version counts as accepted,
+     * data sharing is agreed where the user chose it and the locale allows it, and the setup goes
+     * on to the onboarding.
+     */
     fun getActions(legalPageLocale: LegalPageLocale) {
+        val settings = termsSettings.repository
+        settings.setInt(TermsConditionsVersionAcceptedSetting(), settings.getInt(TermsConditionsVersionRequiredSetting()))
+        if (dataSharingAccepted.value == true && legalPageLocale.analyticsActivable) {
+            dataSharingUpdater.internalKeyValueStorageRepository.setBoolean(DataSharingAgreedKey(), true)
+            trackEventWithParamsUseCase.trackEvent(
+                TrackingEvent.PRIVACY_SHARING_DATA_FIRST_OPEN, TrackingParamKey.AGREED to TrackingParamValue.YES
+            )
+        }
         _action.value = ActionOnlyNavDirections(R.id.action_legal_onboarding_to_onboarding)
     }
 }

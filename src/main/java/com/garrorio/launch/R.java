@@ -3,6 +3,21 @@ package com.garrorio.launch;
 public final class R {
   private R() {}
 
+    public static final class anim {
+      public static final int slide_in_left = 0x7f020100;
+      public static final int slide_in_right = 0x7f020101;
+      public static final int slide_out_left = 0x7f020102;
+      public static final int slide_out_right = 0x7f020103;
+    }
+
+    public static final class drawable {
+      public static final int bg_onboarding_1 = 0x7f08008f;
+      public static final int bg_onboarding_2 = 0x7f080090;
+      public static final int bg_onboarding_3 = 0x7f080091;
+      public static final int bg_onboarding_4 = 0x7f080092;
+      public static final int ic_onboarding_check = 0x7f0801d0;
+    }
+
     /**
      * Every field is a static final int with a constant initializer, so javac copies the number into
      * each class that reads it. Changing a value here does not reach classes already compiled against

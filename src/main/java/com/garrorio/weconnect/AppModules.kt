@@ -93,7 +93,7 @@ val useCaseModule = module {
     factory { InternalStorageHolder(get()) }
     factory { InternalStorageProvider(get()) }
     factory { LocaleResolver(get()) }
-    factory { CatalogViewModel(get()) }
+    factory { CatalogViewModel(get(), get(), get(), get()) }
     factory { AppConfigProvider(androidContext()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<CallbackSource> { (fragment: Fragment) ->

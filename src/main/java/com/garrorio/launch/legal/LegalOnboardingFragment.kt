@@ -121,6 +121,12 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
             binding.tvBodyAdditional.visibility = View.GONE
         }
 
+        // Each switch reports to the view model as the bind above does; Next completes the consent.
+        binding.termsOfUseAnalyticsSwitch.setOnCheckedChangeListener { _, checked -> viewModel.checkAnalyticsSwitch(checked) }
+        binding.legalOnboardingTermsOfUseSwitch.setOnCheckedChangeListener { _, checked -> viewModel.checkTermsOfUseSwitch(checked) }
+        binding.switchDataSharing.setOnCheckedChangeListener { _, checked -> viewModel.checkDataSharingSwitch(checked) }
+        binding.legalOnboardingNextButton.setOnClickListener { viewModel.next() }
+
         styleToolbar(hideUp = false)
         // onComplete builds actions for the legalPageLocale captured by this bind call.
         viewModel.action.observe(viewLifecycleOwner) { findNavController().navigate(it) }

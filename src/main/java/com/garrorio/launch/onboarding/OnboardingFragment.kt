@@ -10,11 +10,11 @@ import androidx.navigation.fragment.findNavController
 import callbacks.CallbackSource
 import com.garrorio.launch.R
 import app.onboarding.OnboardingPageData
-import onboardingviewmodel.OnboardingViewModel
+import onboarding.viewmodel.OnboardingViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
-import ui.styleToolbar
+import app.ui2.styleToolbar
 
 class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
     private val viewModel by sharedViewModel<OnboardingViewModel>()

@@ -6,11 +6,10 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.garrorio.launch.R
 import app.ui.pin.FragmentOnboardingPageBinding
 import app.onboarding.OnboardingPageData
-import onboardingviewmodel.OnboardingViewModel
+import onboarding.viewmodel.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import viewbinding.viewBinding
 
@@ -72,10 +71,9 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page) {
                     btnNext.isVisible = true
                     btnLast.isVisible = false
 
+                    // OnboardingFragment observes nextPage and shows the next page.
                     btnNext.setOnClickListener {
-                        NavHostFragment.findNavController(this@OnboardingPageFragment).navigate(
-                            OnboardingFragmentDirections.actionOnboardingFragmentSelf()
-                        )
+                        viewModel.showNextPage(mPageData.index + 1)
                     }
                 } else {
                     imageRow.isVisible = true

@@ -5,6 +5,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.launch.legal.LegalOnboardingFragment
+import com.garrorio.launch.onboarding.OnboardingFragment
 import com.garrorio.launch.setup.StartFragment
 import com.garrorio.weconnectbase.R
 
@@ -16,6 +17,10 @@ fun NavController.createAppSetupGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_appsetup, R.id.startFragment).apply {
         fragment<StartFragment>(R.id.startFragment) {
             action(R.id.action_start_to_legal_onboarding) { destinationId = R.id.legalOnboardingFragment }
+            action(R.id.action_start_to_onboarding) { destinationId = R.id.onboardingFragment }
         }
-        fragment<LegalOnboardingFragment>(R.id.legalOnboardingFragment)
+        fragment<LegalOnboardingFragment>(R.id.legalOnboardingFragment) {
+            action(R.id.action_legal_onboarding_to_onboarding) { destinationId = R.id.onboardingFragment }
+        }
+        fragment<OnboardingFragment>(R.id.onboardingFragment)
     }.build()

@@ -1,0 +1,91 @@
+package com.garrorio.launch
+
+import android.os.Looper
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.settings.DataSharingAgreedKey
+import app.settings.OnboardingDoneSetting
+import app.settings.TermsConditionsVersionAcceptedSetting
+import app.settings.TermsConditionsVersionRequiredSetting
+import com.garrorio.launch.onboarding.OnboardingFragment
+import com.garrorio.weconnect.WeConnectApplication
+import com.garrorio.weconnectbase.launch.AppSetupActivity
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import settings.faq.SettingsStore
+import com.garrorio.weconnectbase.R as SetupR
+
+/** The setup after the splash, through the program's own graph and modules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WeConnectApplication::class)
+class SetupFlowTest {
+
+    private val store get() = KoinPlatform.getKoin().get<SettingsStore>()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun startSetup(): NavHostFragment {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garrorio.weconnect.firebaseinitprovider")
+        val setup = Robolectric.buildActivity(AppSetupActivity::class.java).setup().get()
+        idle()
+        return setup.supportFragmentManager.findFragmentById(SetupR.id.nav_host_fragment_container_app_setup) as NavHostFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun NavHostFragment.screen() = childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    /** Next stays until the terms of use are accepted; then the terms version counts as accepted and the onboarding opens. */
+    @Test
+    fun consentOpensTheOnboarding() {
+        val navHost = startSetup()
+        val next = navHost.screen().requireViewById<TextView>(R.id.btn_legal_onboarding_next)
+        next.performClick()
+        idle()
+        assertEquals(SetupR.id.legalOnboardingFragment, navHost.navController.currentDestination?.id)
+
+        navHost.screen().requireViewById<CompoundButton>(R.id.switch_terms_conditions).isChecked = true
+        next.performClick()
+        idle()
+        assertEquals(SetupR.id.onboardingFragment, navHost.navController.currentDestination?.id)
+        assertEquals(store.getInt(TermsConditionsVersionRequiredSetting()), store.getInt(TermsConditionsVersionAcceptedSetting()))
+        assertFalse(store.getBoolean(DataSharingAgreedKey()))
+    }
+
+    /**
+     * Next goes through the four pages; the last one stores the onboarding as done and hands on to
+     * the toy assembly flow, which the setup graph does not hold yet.
+     */
+    @Test
+    fun lastOnboardingPageFinishesTheOnboarding() {
+        store.setInt(TermsConditionsVersionAcceptedSetting(), store.getInt(TermsConditionsVersionRequiredSetting()))
+        val navHost = startSetup()
+        val onboarding = navHost.childFragmentManager.primaryNavigationFragment as OnboardingFragment
+        fun page() = onboarding.childFragmentManager.findFragmentById(R.id.fc_onboarding_fragments)!!.requireView()
+        repeat(3) {
+            page().requireViewById<TextView>(R.id.btn_next).performClick()
+            idle()
+        }
+        assertEquals(onboarding.getString(R.string.onboarding_data_headline), page().requireViewById<TextView>(R.id.tv_headline).text)
+
+        val handOn = assertThrows(IllegalArgumentException::class.java) { page().requireViewById<TextView>(R.id.btn_next_last).performClick() }
+        assertTrue(handOn.message!!.contains("${SetupR.id.action_onboardingFragment_to_assembly_navigation}"))
+        assertTrue(store.getBoolean(OnboardingDoneSetting()))
+    }
+}

@@ -68,6 +68,10 @@ import app.data.playlist.PlaylistRepositoryImpl
 import domain.toy.vibes.ToyVibeRepository
 import gateway.TouchModeGateway
 import selnomex.repository.CustomVibeRepositoryImpl
+import app.vibe.CustomVibeRepositoryClient
+import app.vibe.CustomVibeRepositoryConsumer
+import fenretor.FenreTorFragmentArgs
+import fenretor.FenreTorViewModel
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -93,7 +97,7 @@ val useCaseModule = module {
     factory { InternalStorageHolder(get()) }
     factory { InternalStorageProvider(get()) }
     factory { LocaleResolver(get()) }
-    factory { CatalogViewModel(get()) }
+    factory { CatalogViewModel(get(), get(), get(), get()) }
     factory { AppConfigProvider(androidContext()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<CallbackSource> { (fragment: Fragment) ->
@@ -155,6 +159,10 @@ val releaseNoteModule = module {
 }
 
 val sessionModule = module {
+    factory { CustomVibeRepositoryConsumer(get()) }
+    factory { CustomVibeRepositoryClient(get()) }
+    viewModel { FenreTorViewModel(get(), get(), get(), get(), get()) }
+    factory { (fragment: Fragment) -> FenreTorFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
 }
 
 val dialogModule = module {

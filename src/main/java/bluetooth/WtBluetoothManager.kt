@@ -72,6 +72,8 @@ interface WtBluetoothManager {
         toyAddress: String?,
     ): Flow<MitaRaOperation>
 
+    fun batchScanConnect(scope: CoroutineScope, toys: List<Toy>, userToys: ArrayList<UserToy>): Flow<MitaRaOperation>
+
     fun scannedPeripherals(): List<BluetoothPeripheral>
 
     fun scanForToys(supportedToysList: List<Toy>): Flow<Pair<UserToy, BluetoothDevice>>

@@ -366,8 +366,26 @@ class BluetoothManagerImpl(
         scanTimeout: Long?,
         connectTimeout: Long?,
         toyAddress: String?,
-    ): Flow<MitaRaOperation> = channelFlow {
-        startMitaRaFlow(scope, toy, emptyList(), scanTimeout, connectTimeout, toyAddress).collect { operation ->
+    ): Flow<MitaRaOperation> = bonding(startMitaRaFlow(scope, toy, emptyList(), scanTimeout, connectTimeout, toyAddress))
+
+    /**
+     * One batch scan (results every 3 s, up to 7 s) for the given kinds of toy; the given user toys
+     * found in the first batch that holds a supported toy are connected and bonded as above.
+     */
+    override fun batchScanConnect(scope: CoroutineScope, toys: List<Toy>, userToys: ArrayList<UserToy>): Flow<MitaRaOperation> = channelFlow {
+        send(MitaRaOperation.Scan.StartBatchScanState)
+        stopScan()
+        wtbleScanner.startScan(3000L)
+        val batch = withTimeoutOrNull(7000L) {
+            wtbleScanner.callback.resultState.first { results -> results.any { findToyForScanResult(toys, it) != null } }
+        }
+        stopScan()
+        if (batch != null) bonding(connectToys(scope, userToys, ArrayList(batch))).collect { send(it) }
+    }
+
+    // Forwards the setup operations, and bonds the toy that the setup reports bonding.
+    private fun bonding(setup: Flow<MitaRaOperation>): Flow<MitaRaOperation> = channelFlow {
+        setup.collect { operation ->
             send(operation)
             if (operation is MitaRaOperation.Bond.BondingState) bondToy(operation.userToy, this)
         }

@@ -97,6 +97,13 @@ class ScanConnectBondUseCase(
         }
     }
 
+    /**
+     * Reconnects the given user toys of the given kinds that advertise nearby, with the same
+     * handling of each bonded toy as above.
+     */
+    operator fun invoke(scope: CoroutineScope, allDevices: List<Toy>, userToys: ArrayList<UserToy>): Flow<MitaRaOperation> =
+        channelFlow(BatchScanConnectContinuation(this, scope, allDevices, userToys))
+
     internal suspend fun onConnectionOperation(operation: MitaRaOperation, collector: ProducerScope<MitaRaOperation>) {
         Timber.i("ConnectionOperation result: $operation")
         when (operation) {

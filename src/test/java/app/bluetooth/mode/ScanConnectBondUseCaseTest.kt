@@ -11,7 +11,9 @@ import android.os.Looper
 import app.ble.BleScanner
 import app.ble.bluetoothModule
 import app.di.pinModule
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.weconnect.analyticsModule
 import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.trackingModule
@@ -35,13 +37,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import vibe.command.api.VibeCommandFactory
 
 /**
- * Pairing through the setup use case as the program's Koin modules make it, against a toy played
- * by Robolectric's Bluetooth shadows: it advertises under its pairing name, its status
- * characteristic answers reads and its command characteristic takes writes.
+ * Pairing and reconnecting through the setup use case as the program's Koin modules make it,
+ * against a toy played by Robolectric's Bluetooth shadows: it advertises under its pairing name,
+ * its status characteristic answers reads and its command characteristic takes writes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanConnectBondUseCaseTest {
@@ -66,33 +69,61 @@ class ScanConnectBondUseCaseTest {
     @After
     fun stop() = koin.close()
 
+    private val scanner get() = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+
     @Test
     fun aFoundToyIsConnectedBondedAndGivenTheSyncPulse() = runBlocking {
-        val commands = koin.get<VibeCommandFactory>()
-        val bond = commands.findToy("Bond")!!
-        val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:60").also { shadowOf(it).setName("Bond") }
-        // the toy is bonded at the platform, so the manager knows it as one of the user's toys
-        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(device))
-        val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+        val device = bondedToy("C0:FF:EE:00:00:60")
         val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
 
         val setup = launch(Dispatchers.IO) {
             koin.get<ScanConnectBondUseCase>()(this, bond, listOf(bond), 5_000L).collect { operations += it }
         }
-        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
-        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
-        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
-        val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-        gatt.addDiscoverableService(toyService())
-        gatt.notifyConnection(device.address)
-        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
+        val gatt = answerAsTheToy(device, operations)
         setup.cancel()
 
         val bonded = operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single()
         assertEquals(device.address, bonded.userToy.bluetoothPeripheral.address)
         assertEquals(bond.identifier, bonded.userToy.toy.identifier)
-        assertArrayEquals(commands.getSyncPulseCommand(), gatt.latestWrittenBytes)
+        assertArrayEquals(koin.get<VibeCommandFactory>().getSyncPulseCommand(), gatt.latestWrittenBytes)
+    }
+
+    @Test
+    fun theUsersToysThatAdvertiseNearbyAreReconnected() = runBlocking {
+        val commands = koin.get<VibeCommandFactory>()
+        val device = bondedToy("C0:FF:EE:00:00:61")
+        val userToy = UserToy(commands.findToy("Bond")!!, BluetoothPeripheral("Bond", device.address, emptyList()))
+        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+
+        val reconnection = launch(Dispatchers.IO) {
+            koin.get<ScanConnectBondUseCase>()(this, commands.getVibeLibrary(), arrayListOf(userToy)).collect { operations += it }
+        }
+        answerAsTheToy(device, operations)
+        reconnection.cancel()
+
+        assertEquals(MitaRaOperation.Scan.StartBatchScanState, operations.first())
+        assertEquals(device.address, operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy.bluetoothPeripheral.address)
+    }
+
+    // the toy is bonded at the platform, so the manager knows it as one of the user's toys
+    private fun bondedToy(address: String) = ShadowBluetoothDevice.newInstance(address).also {
+        shadowOf(it).setName("Bond")
+        shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(it))
+    }
+
+    /** Advertises the toy (among other devices), takes its connection and waits for it to be bonded. */
+    private fun answerAsTheToy(device: BluetoothDevice, operations: List<MitaRaOperation>): ShadowBluetoothGatt {
+        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        val phone = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:6F").also { shadowOf(it).setName("Phone") }
+        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(phone, null, -60, 0L), ScanResult(device, null, -50, 0L)))
+        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
+        gatt.addDiscoverableService(toyService())
+        gatt.notifyConnection(device.address)
+        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
+        return gatt
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -182,7 +182,28 @@ public class StartProgram {
             }
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(app, manifest.launcher);
-            Activity activity = follow(app, launch(intent));
+            ActivityController<? extends Activity> current = follow(app, launch(intent));
+            // -Dtaps: the user's part, views named by their ids, each tapped once the screen is quiet
+            for (String name : System.getProperty("taps", "").split(",")) {
+                if (name.isBlank()) {
+                    continue;
+                }
+                View view = shown(current.get().getWindow().getDecorView(),
+                        app.getResources().getIdentifier(name.trim(), "id", app.getPackageName()));
+                report("tap " + name + (view == null ? ": not on screen" : ""));
+                if (view == null) {
+                    break;
+                }
+                try {
+                    view.performClick();
+                } catch (RuntimeException e) {
+                    // Android would end the process here
+                    report("uncaught in main: " + e);
+                    break;
+                }
+                current = follow(app, current);
+            }
+            Activity activity = current.get();
             report("screen " + activity.getClass().getName());
             View root = activity.getWindow().getDecorView();
             for (String text : texts(root, new ArrayList<>())) {
@@ -207,10 +228,10 @@ public class StartProgram {
 
     /**
      * Runs the main looper while the program works (its background threads post to it); when the
-     * current activity starts another, launches that one; returns the activity on screen once
+     * current activity starts another, launches that one; returns the one on screen once
      * nothing has happened for a while.
      */
-    static Activity follow(Application app, ActivityController<? extends Activity> current) throws Exception {
+    static ActivityController<? extends Activity> follow(Application app, ActivityController<? extends Activity> current) throws Exception {
         long start = System.currentTimeMillis();
         long lastChange = start;
         while (System.currentTimeMillis() - lastChange < QUIET_MILLIS
@@ -229,7 +250,27 @@ public class StartProgram {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idleFor(FRAME);
-        return current.get();
+        return current;
+    }
+
+    /** The view with this id that the screen shows, or null. */
+    static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static List<String> texts(View view, List<String> out) {

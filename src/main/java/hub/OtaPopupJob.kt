@@ -49,7 +49,7 @@ internal class OtaPopupJob(
                     if (connectedWTToy.hasVibeService()) {
                         // Either OTA availability for this toy or the OTA developer option is
                         // enough.
-                        if (viewModel.readOtaActiveUseCase.isOtaAvailable(connectedWTToy.toy) || viewModel.readOtaUpdateDevOptionUseCase.repository.getBoolean(OtaDevOptionSetting())) {
+                        if (viewModel.readOtaActiveUseCase.isOtaAvailable(connectedWTToy.toy) || viewModel.readOtaUpdateDevOptionUseCase.internalKeyValueStorageRepository.getBoolean(OtaDevOptionSetting())) {
                             val availableFirmwareVersion = connectedWTToy.toy.availableFirmwareVersion
                             // Available 5, already offered 4 and current 3 adds the toy. If 5 was
                             // already offered, or 5 is installed, it is skipped.
@@ -71,8 +71,8 @@ internal class OtaPopupJob(
             suspend fun run() {
                 // An empty result leaves viewModel.toys untouched.
                 if (list.isNotEmpty()) {
-                    viewModel.toys.k(list)
-                    viewModel.toys.k(null)
+                    viewModel.toys.value = list
+                    viewModel.toys.value = null
                 }
             }
         }

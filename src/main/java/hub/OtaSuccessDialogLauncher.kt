@@ -14,7 +14,7 @@ class OtaSuccessDialogLauncher(private val fragment: HubFragment) : (String, Bun
     override fun invoke(p1: String, bundle: Bundle) {
         // API 33 and up uses the typed lookup; the final cast throws if no UserToy is found.
         val userToy = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bundle.getUserToy()
+            OtaBundleUtils.getUserToy(bundle)
         } else {
             @Suppress("DEPRECATION")
             bundle.getParcelable<Parcelable>("OTA_FRAGMENT_BUNDLE_KEY") as? UserToy

@@ -14,11 +14,11 @@ internal class ToysCollector(
      * ConnectedToysMapper produces from it reaches ToysEmitter.
      */
     suspend fun run() {
-        val connectedDevicesSubscriberQueue = viewModel.subscribeConnectedDevicesUseCase.queueManager
-        connectedDevicesSubscriberQueue.connectedDevices().collect(
+        val connectedDevicesSubscriberQueue = viewModel.subscribeConnectedDevicesUseCase.WTBluetoothQueueManager
+        connectedDevicesSubscriberQueue.observeConnections().collect(
             ConnectedToysMapper(
-                toysEmitter = ToysEmitter(viewModel),
-                toyDependencies = viewModel.subscribeConnectedDevicesUseCase
+                downstream = ToysEmitter(viewModel),
+                dependencies = viewModel.subscribeConnectedDevicesUseCase
             )
         )
     }
@@ -36,7 +36,7 @@ internal class ToysCollector(
         }
 
         private suspend fun emitToys(toys: List<UserToy>) {
-            val connectedWTToys = viewModel.bondedAndDbToysUseCase.wtBluetoothManager.getConnectedToys()
+            val connectedWTToys = viewModel.bondedAndDbToysUseCase.wtBluetoothManager.fetchConnectedToys()
 
             // Launched rather than awaited, so emit returns at once and the popup work is
             // cancelled together with viewModelScope.

@@ -33,8 +33,10 @@ import org.robolectric.RuntimeEnvironment
  */
 object OnlineUserWithToy {
     fun start(backend: BackendServer): Koin {
-        // screen views are not looked at
-        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null } as AnalyticsTracker
+        // screen views are not looked at; tracking reads as switched off
+        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, _ ->
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        } as AnalyticsTracker
         // Crashlytics' components are not registered under Robolectric.
         val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
             .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics

@@ -13,7 +13,7 @@ import com.garrorio.hub.HubFragment
 import com.garrorio.hub.R
 import com.garrorio.hub.databinding.FragmentOtaPopupBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.getStringOrEmpty
+import app.image.ResourceUtils.getStringOrEmpty
 
 class OtaPopupDialogFragment : DialogFragment() {
 

@@ -13,7 +13,7 @@ import com.garrorio.hub.HubFragment
 import com.garrorio.hub.R
 import com.garrorio.hub.databinding.FragmentOtaSuccessBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.getStringOrEmpty
+import app.image.ResourceUtils.getStringOrEmpty
 
 /**
  * Closing this dialog saves nothing. It only tracks the view and routes to firmware settings.

@@ -3,8 +3,10 @@ package app.bluetooth.mode
 import bluetooth.WtBluetoothManager
 
 /**
- * Wraps only the injected manager and declares no calls of its own.
+ * Switches the manager's automatic reconnection of known toys back on.
  */
 class ToyCommandDispatcher(
     private val wTBluetoothManager: WtBluetoothManager,
-)
+) {
+    fun activate() = wTBluetoothManager.enableAutomaticReconnection()
+}

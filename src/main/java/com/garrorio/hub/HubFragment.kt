@@ -17,24 +17,26 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banner.BannerListener
 import com.garrorio.domain.configuration.model.UserToy
-import com.garrorio.domain.partner.model.JalmeRaViewModelHandler
+import partner.session.model.SessionStatusListener
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.hub.databinding.FragmentHubBinding
-import delegates.viewBinding
-import elements.HubElement
+import viewbinding.viewBinding
+import events.UserToyChangedEvent
+import ui.section.SectionState
+import ui.section.ViewState
 import events.PartnerRefreshEvent
-import logging.Logger
-import callbacks.CallbackRegistry
+import logging.Logger2
+import callbacks.CallbackSource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.dorvetia.OtaPopupDialogFragment
-import presentation.HubViewModel
-import presentation.InviteAvailabilityHost
+import hub.HubViewModel
+import hub.InviteAvailability
 import hub.InviteCheckingCallbacks
 import hub.OtaSuccessDialogLauncher
 import app.ui.toggle.ToggleViewModel
-import toolbar.setupToolbar
+import app.ui2.styleToolbar
 
 /**
  * Hub screen listing the card sections; as HubHost it gives the card adapter this fragment, its
@@ -62,7 +64,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
         parametersOf(this)
     }
     private val partnerItems = mutableListOf<Any>()
-    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    private val navigator: CallbackSource by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
 
@@ -71,8 +73,8 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
     fun showOtaPopup(userToy: UserToy) {
         // The popup is skipped while the host activity reports a pending invite
         val isInviteAvailable = try {
-            val fragment = (activity as? InviteAvailabilityHost)
-            fragment?.hasPendingInvite ?: false
+            val fragment = (activity as? InviteAvailability)
+            fragment?.hasPendingInvite() ?: false
         } catch (e: Throwable) {
             false
         }
@@ -114,10 +116,10 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
     override val activeToyPosition: Int
         get() {
             val list = hubViewModel.hubElementsView.value ?: emptyList()
-            val position = list.filterIsInstance<HubElement.SectionState.ToySectionLoaded>().firstOrNull()?.toys?.indexOfFirst {
+            val position = list.filterIsInstance<SectionState.ToySectionState.ToySectionLoaded>().firstOrNull()?.toys?.indexOfFirst {
                 it.bluetoothPeripheral.address == activeToy?.bluetoothPeripheral?.address
             } ?: 0
-            Logger.log("activeToy position: $position")
+            Logger2.log("activeToy position: $position")
             return position
         }
 
@@ -150,32 +152,32 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not just the first.
-        hubViewModel.inviteCheckingState.dismiss()
-        (activity as? JalmeRaViewModelHandler)?.onSessionClosed()
+        hubViewModel.inviteCheckingState.value = ViewState.InitialState
+        (activity as? SessionStatusListener)?.onSessionClosed()
         hubViewModel.handleInvite(
             String.format(
                 getString(R.string.partner_add_textfield_default),
-                hubViewModel.freePartnerIdUseCase.execute()
+                hubViewModel.freePartnerIdUseCase.findFirstFreePartnerNumber()
             )
         )
         // True only for UI_MODE_NIGHT_NO; an undefined night mode counts as not light.
         val isLightMode = requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_NO
-        setupToolbar(
-            titleColorAttr = R.attr.toolbar_background_color,
-            withAdapter = isLightMode,
+        styleToolbar(
+            titleColorAttr = com.garrorio.common.R.attr.colorSecondaryNine,
+            lightStatusBar = isLightMode,
             menuProvider = menuProvider
         )
 
         (activity as? AppCompatActivity)?.let { appCompatActivity ->
             appCompatActivity.supportActionBar?.apply {
-                q(ActionBar.DISPLAY_SHOW_CUSTOM)
+                displayOptions = ActionBar.DISPLAY_SHOW_CUSTOM
                 // Inflated without a parent, so the layout params are passed to setCustomView.
                 val customView = layoutInflater.inflate(R.layout.layout_hub_header, null)
                 val layoutParams = ActionBar.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 setCustomView(customView, layoutParams)
-                z()
+                show()
             }
         }
 
@@ -186,8 +188,8 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
 
         // Reloaded on every resume, as well as whenever the shared toggle changes.
         hubViewModel.loadHubElements()
-        hubViewModel.activeUserToy.k(hubViewModel.activeUserToyUseCase.execute())
-        Logger.log("activeToy: ${hubViewModel.activeUserToy.value?.toy?.identifier}")
+        hubViewModel.activeUserToy.value = hubViewModel.activeUserToyUseCase.toySessionRepository.getSelectedToy()
+        Logger2.log("activeToy: ${hubViewModel.activeUserToy.value?.toy?.identifier}")
 
     }
 
@@ -197,7 +199,12 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
         // Observers use the view lifecycle, so they are dropped in onDestroyView and not stacked
         // when the view is recreated.
         hubViewModel.inviteCheckingStateView.observe(viewLifecycleOwner) { state ->
-            state.handle(HubActionListener(this))
+            val listener = HubActionListener(this)
+            when (state) {
+                ViewState.InitialState -> listener.dismiss()
+                ViewState.LoadingState -> listener.showLoading()
+                is ViewState.ErrorState -> listener.showError()
+            }
         }
         // The same list instance is cleared, refilled and handed to the adapter on each emission.
         hubViewModel.hubElementsView.observe(viewLifecycleOwner) { partnerSections ->
@@ -247,14 +254,35 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
 
         }
     }
-}
 
-private class FragmentHolder(private val fragment: HubFragment)
+    /**
+     * The OTA popup's way back to the hub.
+     */
+    interface OtaPopupListener {
+        fun onNavigationOpenFirmwareSettings()
+    }
+
+    class FragmentHolder(private val fragment: HubFragment) : OtaPopupListener {
+        /**
+         * Opens the profile of the hub's active toy, where its firmware is updated.
+         */
+        override fun onNavigationOpenFirmwareSettings() {
+            fragment.activeToy?.let { fragment.navigator.navigate(UserToyChangedEvent(it)) }
+        }
+
+        /**
+         * Drops the listed cards; the hub loads them again when it resumes.
+         */
+        fun onNavigationResetFlow() {
+            fragment.partnerItems.clear()
+        }
+    }
+}
 
 /**
  * Resolves the activity on each call; null while detached or when it is not a
  * JalmeRaViewModelHandler.
  */
-private class JalmeRaHandlerProvider(private val fragment: HubFragment) : () -> JalmeRaViewModelHandler? {
-    override fun invoke() = fragment.activity as? JalmeRaViewModelHandler
+private class JalmeRaHandlerProvider(private val fragment: HubFragment) : () -> SessionStatusListener? {
+    override fun invoke() = fragment.activity as? SessionStatusListener
 }

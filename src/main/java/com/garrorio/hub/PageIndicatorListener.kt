@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.viewpager2.widget.ViewPager2
 
-import elements.HubElement
+import ui.section.SectionState
 
 /**
  * Shows "n of m" for the pager. Position is zero-based: page 0 of 3 toys reads "1", "3". Throws
@@ -14,7 +14,7 @@ import elements.HubElement
 class PageIndicatorListener(
     private val indicator: TextView,
     private val view: View,
-    private val section: HubElement.SectionState
+    private val section: SectionState
 ) :
     ViewPager2.OnPageChangeCallback() {
 
@@ -22,7 +22,7 @@ class PageIndicatorListener(
         indicator.text = view.context.getString(
             R.string.num_of,
             (position + 1).toString(),
-            (section as HubElement.SectionState.ToySectionLoaded).toys.size.toString()
+            (section as SectionState.ToySectionState.ToySectionLoaded).toys.size.toString()
         )
     }
 }

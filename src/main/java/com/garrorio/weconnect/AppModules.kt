@@ -18,6 +18,9 @@ import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
+import app.di.hubModule
+import mitara.MitaRaRepository
+import mitara.MitaRaRepositoryImpl
 import app.tracking.FirebaseAnalyticsTracker
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
@@ -108,6 +111,7 @@ val dataModule = module {
     single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
     single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
     single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }
+    single<MitaRaRepository> { MitaRaRepositoryImpl() }
 }
 
 val mappersModule = module {
@@ -121,7 +125,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, hubModule)
 }
 
 val podcastModule = module {

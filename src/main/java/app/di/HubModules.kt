@@ -1,0 +1,29 @@
+package app.di
+
+import app.bluetooth.mode.SubscribeToConnectedDevicesUseCase
+import app.bluetooth.mode.ToyCommandDispatcher
+import app.settings2.BluetoothHolder
+import app.settings2.OtaAvailabilityChecker
+import app.settings2.ToyCalibrationStorage
+import app.toy.usecase.SessionHolder
+import app.tracking.usecase.TrackFirstActivityAfterOpeningUseCase
+import com.garrorio.hub.HubCardAdapter
+import hub.HubViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The hub home: its view model, the use cases it reads toys, partners and the OTA flags with, and
+ * the card adapter, made for the hub fragment that asks for it.
+ */
+val hubModule = module {
+    factory { BluetoothHolder(get()) }
+    factory { SubscribeToConnectedDevicesUseCase(get(), get()) }
+    factory { ToyCalibrationStorage(get()) }
+    factory { OtaAvailabilityChecker(get()) }
+    factory { SessionHolder(get()) }
+    factory { TrackFirstActivityAfterOpeningUseCase(get(), get()) }
+    factory { ToyCommandDispatcher(get()) }
+    viewModel { HubViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { (host: HubCardAdapter.HubHost) -> HubCardAdapter(host) }
+}

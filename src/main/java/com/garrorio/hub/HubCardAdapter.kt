@@ -1,0 +1,139 @@
+package com.garrorio.hub
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.image.ResourceUtils
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.partner.model.PartnerStatus
+import ui.section.SectionState
+
+/**
+ * The hub's cards, one per section: the toy section pages through the user's toys, the partner
+ * section lists the partners with their status.
+ */
+class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * The hub fragment as the adapter sees it.
+     */
+    interface HubHost {
+        val host: HubFragment
+        val lifecycleOwner: LifecycleOwner
+        val activeToyPosition: Int
+        fun onActivateBluetooth()
+    }
+
+    private var items: List<Any> = emptyList()
+
+    /** Keeps the given list, which the fragment refills in place, and redraws every card. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setItems(items: List<Any>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun getItemViewType(position: Int) = when (items[position]) {
+        is SectionState.ToySectionState.ToySectionLoaded -> TYPE_TOYS
+        is SectionState.ToySectionState -> TYPE_NO_TOYS
+        else -> TYPE_PARTNERS
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            TYPE_TOYS -> ToySectionHolder(inflater.inflate(R.layout.layout_hub_card_toy_toys, parent, false))
+            TYPE_NO_TOYS -> NoToysHolder(inflater.inflate(R.layout.layout_hub_card_toy_regular, parent, false))
+            else -> PartnerSectionHolder(inflater.inflate(R.layout.layout_hub_card_partner_partners, parent, false))
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val section = items[position] as SectionState
+        when (holder) {
+            is ToySectionHolder -> holder.bind(section as SectionState.ToySectionState.ToySectionLoaded)
+            is NoToysHolder -> holder.button.setOnClickListener { hubHost.onActivateBluetooth() }
+            is PartnerSectionHolder -> holder.bind(section as SectionState.PartnerSectionState.PartnerSectionLoaded)
+        }
+    }
+
+    private inner class ToySectionHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val pager: ViewPager2 = view.requireViewById(R.id.vp_toys)
+        private val indicator: TextView = view.requireViewById(R.id.tv_page_indicator)
+        private var indicatorListener: ViewPager2.OnPageChangeCallback? = null
+
+        fun bind(section: SectionState.ToySectionState.ToySectionLoaded) {
+            pager.adapter = ToyPageAdapter(section.toys)
+            indicatorListener?.let { pager.unregisterOnPageChangeCallback(it) }
+            indicatorListener = PageIndicatorListener(indicator, itemView, section).also {
+                pager.registerOnPageChangeCallback(it)
+                it.onPageSelected(0)
+            }
+            // -1 when the active toy is not among the listed ones: the first page stays.
+            pager.setCurrentItem(hubHost.activeToyPosition.coerceAtLeast(0), false)
+        }
+    }
+
+    private class NoToysHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val button: Button = view.requireViewById(R.id.btn_card_hub_toy)
+    }
+
+    private class PartnerSectionHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val partnerList: LinearLayout = view.requireViewById(R.id.layout_hub_card_partner_partners_control)
+
+        fun bind(section: SectionState.PartnerSectionState.PartnerSectionLoaded) {
+            partnerList.removeAllViews()
+            val inflater = LayoutInflater.from(itemView.context)
+            section.partners.forEach { statusPartner ->
+                val item = inflater.inflate(R.layout.item_hub_card_partner, partnerList, false)
+                item.requireViewById<TextView>(R.id.tv_card_hub_partner_item_name).text = statusPartner.partner.name
+                item.requireViewById<TextView>(R.id.tv_card_hub_partner_item_status_title).setText(
+                    when (statusPartner.status) {
+                        PartnerStatus.ONLINE -> R.string.partner_status_online
+                        PartnerStatus.PENDING -> R.string.partner_status_pending
+                        PartnerStatus.OFFLINE, PartnerStatus.OUTDATED -> R.string.partner_status_offline
+                    }
+                )
+                partnerList.addView(item)
+            }
+        }
+    }
+
+    /** One page per toy: its picture, name and Bluetooth address. */
+    private class ToyPageAdapter(private val toys: List<UserToy>) : RecyclerView.Adapter<ToyPageAdapter.ToyHolder>() {
+        class ToyHolder(view: View) : RecyclerView.ViewHolder(view) {
+            val image: ImageView = view.requireViewById(R.id.iv_toy)
+            val name: TextView = view.requireViewById(R.id.tv_toy_name)
+            val address: TextView = view.requireViewById(R.id.tv_toy_address)
+        }
+
+        override fun getItemCount() = toys.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            ToyHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_hub_card_user_toy, parent, false))
+
+        override fun onBindViewHolder(holder: ToyHolder, position: Int) {
+            val userToy = toys[position]
+            val context = holder.itemView.context
+            holder.name.text = ResourceUtils.getStringOrEmpty(context, userToy.toy.nameRes)
+            holder.address.text = userToy.bluetoothPeripheral.address
+            holder.image.setImageResource(ResourceUtils.getDrawableId(context, userToy.toy.hubImagePath))
+        }
+    }
+
+    private companion object {
+        const val TYPE_TOYS = 0
+        const val TYPE_NO_TOYS = 1
+        const val TYPE_PARTNERS = 2
+    }
+}

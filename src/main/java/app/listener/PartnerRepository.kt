@@ -41,4 +41,6 @@ interface PartnerRepository {
     suspend fun saveStatusPartner(partner: StatusPartner)
     suspend fun refreshSessionStatus(partner: StatusPartner): StatusPartner
     fun updatePartnerStatus(partner: SessionStatusPartner?, listener: PartnerStatusListener)
+    fun removeConnectionListener(listener: DisconnectListener)
+    suspend fun setPartnerNotNewAnymore(partner: StatusPartner)
 }

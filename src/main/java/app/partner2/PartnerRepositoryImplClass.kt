@@ -39,6 +39,7 @@ class PartnerRepositoryImpl(
 
     private val partners = mutableListOf<StatusPartner>()
     private val presenceListeners = mutableMapOf<PartnerStatusListener, Pair<Roster, RosterListener>>()
+    private val connectionListeners = mutableMapOf<DisconnectListener, ConnectionListener>()
     private var bannerListener: InactiveUserDeletedBannerListener? = null
 
     override fun getPartners(): List<StatusPartner> = synchronized(partners) { partners.toList() }
@@ -87,11 +88,27 @@ class PartnerRepositoryImpl(
      * The listener is told once the XMPP session has authenticated.
      */
     override fun addConnectionListener(listener: DisconnectListener) {
-        XMPPManager.shared().connection?.addConnectionListener(object : ConnectionListener {
+        val connectionListener = object : ConnectionListener {
             override fun authenticated(connection: XMPPConnection, resumed: Boolean) {
                 listener.onDisconnect()
             }
-        })
+        }
+        synchronized(connectionListeners) { connectionListeners[listener] = connectionListener }
+        XMPPManager.shared().connection?.addConnectionListener(connectionListener)
+    }
+
+    override fun removeConnectionListener(listener: DisconnectListener) {
+        val connectionListener = synchronized(connectionListeners) { connectionListeners.remove(listener) } ?: return
+        XMPPManager.shared().connection?.removeConnectionListener(connectionListener)
+    }
+
+    /**
+     * A session partner is stored as seen; other partners carry no such mark.
+     */
+    override suspend fun setPartnerNotNewAnymore(partner: StatusPartner) {
+        if (partner is SessionStatusPartner) {
+            saveStatusPartner(partner.copy(sessionPartner = partner.sessionPartner.copy(isNew = false)))
+        }
     }
 
     override fun isAuthenticating(): Boolean {

@@ -14,6 +14,7 @@ import app.settings2.UserToysHolder
 import app.toy.data.ToyRepository
 import app.di.headsetModule
 import app.di.partnerUseCaseModule
+import app.di.partnerOverviewModule
 import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
@@ -132,7 +133,7 @@ val podcastModule = module {
 }
 
 val partnerModule = module {
-    includes(partnerUseCaseModule)
+    includes(partnerUseCaseModule, partnerOverviewModule)
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }

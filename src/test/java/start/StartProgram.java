@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+import java.lang.reflect.Method;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -50,7 +53,8 @@ public class StartProgram {
     /** Program name to its manifest. */
     static final Map<String, String> PROGRAMS = Map.of(
             "weconnect", "src/main/AndroidManifest.xml",
-            "wevibe", "src/main/manifests/wevibe/AndroidManifest.xml");
+            "wevibe", "src/main/manifests/wevibe/AndroidManifest.xml",
+            "quadato", "src/main/manifests/quadato/AndroidManifest.xml");
 
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
     static final long QUIET_MILLIS = 3000;
@@ -118,8 +122,25 @@ public class StartProgram {
         return Manifest.read(path);
     }
 
+    /**
+     * Installs the manifest's content providers before the Application's onCreate, as Android does
+     * (Robolectric's test environment can, but does not by default).
+     */
+    public static class WithProviders extends RobolectricTestRunner {
+        public WithProviders(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
     /** Runs the start only when -Dprogram names a program. */
-    public static class Host extends RobolectricTestRunner {
+    public static class Host extends WithProviders {
         public Host(Class<?> testClass) throws InitializationError {
             super(testClass);
         }
@@ -182,7 +203,28 @@ public class StartProgram {
             }
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(app, manifest.launcher);
-            Activity activity = follow(app, launch(intent));
+            ActivityController<? extends Activity> current = follow(app, launch(intent));
+            // -Dtaps: the user's part, views named by their ids, each tapped once the screen is quiet
+            for (String name : System.getProperty("taps", "").split(",")) {
+                if (name.isBlank()) {
+                    continue;
+                }
+                View view = shown(current.get().getWindow().getDecorView(),
+                        app.getResources().getIdentifier(name.trim(), "id", app.getPackageName()));
+                report("tap " + name + (view == null ? ": not on screen" : ""));
+                if (view == null) {
+                    break;
+                }
+                try {
+                    view.performClick();
+                } catch (RuntimeException e) {
+                    // Android would end the process here
+                    report("uncaught in main: " + e);
+                    break;
+                }
+                current = follow(app, current);
+            }
+            Activity activity = current.get();
             report("screen " + activity.getClass().getName());
             View root = activity.getWindow().getDecorView();
             for (String text : texts(root, new ArrayList<>())) {
@@ -207,10 +249,10 @@ public class StartProgram {
 
     /**
      * Runs the main looper while the program works (its background threads post to it); when the
-     * current activity starts another, launches that one; returns the activity on screen once
+     * current activity starts another, launches that one; returns the one on screen once
      * nothing has happened for a while.
      */
-    static Activity follow(Application app, ActivityController<? extends Activity> current) throws Exception {
+    static ActivityController<? extends Activity> follow(Application app, ActivityController<? extends Activity> current) throws Exception {
         long start = System.currentTimeMillis();
         long lastChange = start;
         while (System.currentTimeMillis() - lastChange < QUIET_MILLIS
@@ -229,7 +271,27 @@ public class StartProgram {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idleFor(FRAME);
-        return current.get();
+        return current;
+    }
+
+    /** The view with this id that the screen shows, or null. */
+    static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static List<String> texts(View view, List<String> out) {

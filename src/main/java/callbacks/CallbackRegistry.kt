@@ -1,14 +1,12 @@
 package callbacks
 
 /**
- * Registry of callbacks.
+ * Takes the navigation actions of the main screen.
  */
 interface CallbackRegistry {
 
     /**
-     * Register a new Callback.
-     *
-     * @param callback The callback to add.
+     * Takes an action whose payload is of any type T.
      */
-    public fun <T> register(callback: Callback<T>)
+    public fun <T> dispatch(action: BaseEntity<T>)
 }

@@ -110,9 +110,9 @@ class HeadsetBroadcastReceiver(
     }
   }
 
-  private var receiverRegistered = false
-  private var profileRequested = false
-  private var permissionRequested = false
+  var receiverRegistered = false
+  var profileRequested = false
+  var permissionRequested = false
 
   companion object {
     const val UNSET_STATE = 0

@@ -5,8 +5,8 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.view.ViewTreeObserver
 import app.banner.BannerType
-import app.image.resolveThemeColor
-import app.message.MessageViewHolder
+import app.image.ResourceUtils
+import banner.MessageViewHolder
 
 /**
  * ViewTreeObserver listener that sets a [Drawable] on a [MessageViewHolder]'s
@@ -18,7 +18,7 @@ class DrawableSizeListener(
     private val holder: MessageViewHolder,
     private val tintSource: BannerType
 ) : ViewTreeObserver.OnGlobalLayoutListener {
-    override fun onGlobalLayout() = with(holder.textView) {
+    override fun onGlobalLayout() = with(holder.titleText) {
         // Keeps the aspect ratio at the text height, multiplying before dividing so integer
         // division truncates only once: a 20x10 drawable on a 30px view gets width 60.
         val scale = drawable.intrinsicWidth * measuredHeight / drawable.intrinsicHeight
@@ -28,7 +28,7 @@ class DrawableSizeListener(
             compoundDrawables
                 .filterNotNull()
                 .forEach {
-                    val resolvedColor = context.resolveThemeColor(color.toInt())
+                    val resolvedColor = ResourceUtils.resolveThemeColor(context, color.toInt())
                     it.colorFilter = PorterDuffColorFilter(resolvedColor, PorterDuff.Mode.SRC_ATOP)
                 }
         }

@@ -2,7 +2,7 @@ package app.main
 
 import android.view.View
 import android.view.animation.Animation
-import app.log.Logger
+import app.logging.Logger
 import com.garrorio.weconnectbase.main.MainActivity
 
 /**
@@ -15,11 +15,11 @@ class MainActivityAnimationListener(private val activity: MainActivity) : Animat
     override fun onAnimationStart(animation: Animation?) = Unit
     override fun onAnimationEnd(animation: Animation?) {
         // Hides the banner before taking the lock.
-        activity.binding.viewModel.appBar.visibility = View.GONE
+        activity.binding.includeBannerContainer.bannerContainer.visibility = View.GONE
         // Clearing the pending item and advancing the queue happen under one lock on the activity,
         // so the next banner starts only after the pending slot is free.
         synchronized(activity) {
-            Logger.d("End of ${activity.pendingBannerItem}")
+            Logger.debug("End of ${activity.pendingBannerItem}")
             activity.pendingBannerItem = null
             if (!activity.bannerQueue.isEmpty()) activity.showNextBanner()
         }

@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.garrorio.weconnectbase.main.MainActivity;
 
-public final class ReviewCompleteListener implements OnCompleteListener {
+public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
     public final Ref.ObjectRef state;
     public final MainActivity activity;
 
@@ -21,14 +21,14 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task request) {
+    public final void onComplete(Task<ReviewInfo> request) {
         Intrinsics.checkNotNullParameter(request, "request");
         ReviewInfo result = null;
         if (request.isSuccessful()) {
-            Logger2.INSTANCE.info("showPlayStoreInAppReviewScreen(): SUCCESS");
-            result = (ReviewInfo) request.getResult();
+            Logger2.Companion.info("showPlayStoreInAppReviewScreen(): SUCCESS");
+            result = request.getResult();
         } else {
-            Logger2.INSTANCE.warn("showPlayStoreInAppReviewScreen(): FAIL ");
+            Logger2.Companion.warn("showPlayStoreInAppReviewScreen(): FAIL ");
         }
 
         // state is set to null after a failed request, so later readers can tell that no review

@@ -15,7 +15,7 @@ public final class ReviewRequestLogger implements OnCompleteListener {
 
         // Logs on every completion. Success and failure are treated alike, because the task is
         // never inspected.
-        Logger2.INSTANCE.debug("showPlayStoreInAppReviewScreen(): request is Completed");
+        Logger2.Companion.debug("showPlayStoreInAppReviewScreen(): request is Completed");
     }
 
 }

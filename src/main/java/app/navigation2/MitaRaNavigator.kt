@@ -2,7 +2,6 @@ package app.navigation2
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import app.barcode.BarCodeScanPermissionEvent
 import app.bindings.ActionDetectionToDetectionError
 import app.bindings.ActionInitialHelpToSelection
 import app.bindings.GenericValueEvent
@@ -29,30 +28,21 @@ import developeroptions.DeveloperOptionsBase
 import developeroptions.GenericObjectItemBase
 import developeroptions.UserToyItem
 import app.di.ActionDetectionToInitialHelpError
-import app.di.DetectionValueEvent
 import app.di.ToyEvent
 import app.di.ToyWithSetupOperationEvent
 import app.events.EmptyPayloadEvent
 import app.events.UserToyEvent
 import partner.session.gallery.PayloadItem
 import partner.session.gallery.PlaceholderItem
-import app.evrovan.ActionBundleSelectionToPermission
 import app.evrovan.ScanToDetectionAction
 import app.evrovan.ScanToInitialHelpErrorAction
 import app.evrovan.ScanToSelectionAction
-import app.evrovan.ScanToyArgs
-import app.evrovan.ToyNavValue
-import app.evrovan.ToyPairArgs
-import app.evrovan.MitaRaArgs
 import app.libraries.EmptyScreenOne
 import app.libraries.EmptyScreenThree
 import app.libraries.EmptyScreenTwo
 import app.logging.Logger
-import app.multitoy.ActionMultiToyToPermission
 import navigation.toy.MultiToySelectionAction
-import app.navigation.ActionLocationDirections
 import app.navigation.ActionLocationToBluetoothDirections
-import app.navigation.LocationPayloadArgs
 import permission.NoPayloadEvent
 import app.navigation.MitaRaFlowNavArgs
 import app.navigation.args.ActionSelectionOverviewToPermission
@@ -83,27 +73,14 @@ import app.session.events.ResultValueEvent
 import app.session.events.SessionStatusEvent
 import app.session.events.VibrationModeEvent
 import app.settings.callbacks.DeveloperOptionsArgs
-import app.settings.callbacks2.InAppFeedbackEvent
 import app.settings.language.LanguageSettingsDefaults
-import app.settings.privacy.FeedbackDone
-import app.settings.privacy.FeedbackPrivacyPolicyEvent
-import app.settings.privacy.PinSetupDoneEvent
-import app.settings.privacy.PrivacyPinSetupEvent
-import app.settings.privacy.PrivacyPolicyEvent
-import app.settings.privacy.SettingsPrivacyEvent
-import app.setup.SetupPayloadDirections
-import app.setup.SetupValueDirections
 import app.toy.DefaultToyState
 import app.toy.UserToySelectionState
 import app.toy.holder.ArgumentHolder
 import app.toy.holder.EmptyAck
 import app.toy.holder.EmptySignal
-import app.toy.profile.events.ToyDeletionEvent
-import app.toy.profile.events.ToyMaxIntensityEvent
-import app.toy.profile.events.ValroTixEvent
-import app.toy.profile.events.ToySleepTimerEvent
-import app.toy.profile.events.ToySmartSilenceEvent
-import app.toy.profile.events.ToyStateEvent
+import app.userdata.ProfileData
+import app.userdata.SessionData2
 import toy.profile.navigation.ActionProfileToPermission
 import toy.profile.navigation.ActionValroTixToMaximumIntensity
 import toy.profile.navigation.ActionValroTixToOtaUpdate
@@ -111,13 +88,6 @@ import toy.profile.navigation.ActionValroTixToSleepTimer
 import toy.profile.navigation.ActionValroTixToSmartSilence
 import toy.profile.navigation.ActionValroTixToToyDeletion
 import app.dranevel.ActionDraneVelToVibeSelection
-import app.dranevel.events.MultiToyBackEvent
-import app.dranevel.events.MultiToyNavigation
-import app.dranevel.events.MultiToyPermissionEvent
-import app.dranevel.events.MultiToySelectionEvent
-import app.dranevel.events.DraneVelWithVibeEvent
-import app.dranevel.events.DraneVelWithoutVibeEvent
-import app.dranevel.events.ToyFenreTorEvent
 import dranevel.ActionToySelectionToFenreTor
 import callbacks.BaseEntity
 import callbacks.CallbackRegistry
@@ -156,7 +126,7 @@ class MitaRaNavigator(
      * The when is kept as one flat lookup table, which trips these detekt size and depth rules.
      */
     @Suppress("LongMethod", "NestedBlockDepth")
-    override fun <T : Any> navigate(action: BaseEntity<T>) {
+    override fun <T> dispatch(action: BaseEntity<T>) {
 
         Logger.info("New navigation action: $action")
 
@@ -166,11 +136,6 @@ class MitaRaNavigator(
             is PartnerDisconnectedEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_hub_to_selection_overview))
             }
-            is PayloadHolder -> {
-                // Only this entry into the setup flow marks the payload as coming from onboarding.
-                val payload = MitaRaFlowPayload(isFromOnboarding = true)
-                navController.navigateTo(ActionSelectionOverviewToPermission(payload))
-            }
             is ProfileData -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_selection_overview_to_bar_code_scan_permission))
             }
@@ -179,10 +144,6 @@ class MitaRaNavigator(
             }
             is EmptyPayloadEvent -> {
                 navController.navigateTo(ActionJalmeRaLobbyToSelection())
-            }
-            is ToyConnectEvent -> {
-                val payload = MitaRaFlowPayload(action.toy.toy, action.toy.bluetoothPeripheral)
-                navController.navigateTo(HubToPermissionAction(payload))
             }
             is UserToyEvent -> {
                 val payload = action.payload
@@ -213,12 +174,6 @@ class MitaRaNavigator(
                 navController.popBackStack()
                 navController.popBackStack()
             }
-            is DetectionValueEvent -> {
-                navController.navigateTo(SetupValueDirections(action.value))
-            }
-            is BarCodeScanPermissionEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_bar_code_scan_permission_to_bar_code_scan))
-            }
             is ToyArgs -> {
                 val payload = MitaRaFlowPayload(action.toy)
                 navController.navigateTo(ActionBarCodeScanToDetectionPermission(payload))
@@ -229,10 +184,6 @@ class MitaRaNavigator(
                 val toys = action.toys.toTypedArray()
                 navController.navigateTo(ActionBarCodeScanToBundleSelection(toys))
             }
-            is ToyEvent -> {
-                val payload = MitaRaFlowPayload(action.toy)
-                navController.navigateTo(SetupPayloadDirections(payload))
-            }
             is MitaRaFlowNavArgs -> {
                 navController.navigateTo(ActionLocationToBluetoothDirections(action.payload))
             }
@@ -242,56 +193,11 @@ class MitaRaNavigator(
             is MitaRaPayloadEvent -> {
                 navController.navigateTo(ActionPermissionToBluetooth(action.payload))
             }
-            is LocationPayloadArgs -> {
-                navController.navigateTo(ActionLocationDirections(action.payload))
-            }
-            is ToyPeripheralResult -> {
-                // The Triple's first, second and third values map in that order onto the action's
-                // three arguments.
-                navController.navigateTo(
-                    BluetoothToDetectionAction(
-                        action.value.first,
-                        action.value.second,
-                        action.value.third
-                    )
-                )
-            }
-            is ToyPairArgs -> {
-                // The third argument is false here, and the same holds for ToyResult below, which
-                // also passes null as the second argument.
-                navController.navigateTo(
-                    ScanToDetectionAction(
-                        action.toyPair.first,
-                        action.toyPair.second,
-                        false
-                    )
-                )
-            }
-            is ScanToyArgs -> {
-                val payload = MitaRaFlowPayload(action.toy)
-                navController.navigateTo(ActionBundleSelectionToPermission(payload))
-            }
-            is ToyNavValue -> {
-                navController.navigateTo(ScanToSelectionAction())
-            }
-            is MitaRaArgs -> {
-                navController.navigateTo(
-                    ScanToInitialHelpErrorAction(
-                        MitaRaOperation.Scan.TimeoutErrorState
-                    )
-                )
-            }
             is ObjectResult -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_bluetooth_to_general_scan_chorus))
             }
             is ObjectPayload -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_general_scan_chorus_to_general_scan))
-            }
-            is ToyResult -> {
-                // Unlike ToyPairArgs, this path supplies no second value and passes null for it.
-                navController.navigateTo(
-                    ActionEvroVanChorusToDetection(action.toy, null, false)
-                )
             }
             is UserToySelectionState -> {
                 // Each inclusive pop removes that destination and everything above it, and a
@@ -312,11 +218,6 @@ class MitaRaNavigator(
                 if (action.toySelection.second) {
                     navController.popBackStack(R.id.valroTixFragment, true)
                 }
-            }
-            is ToyWithSetupOperationEvent -> {
-                val toy = action.toyWithOperation.first
-                val operation = action.toyWithOperation.second
-                navController.navigateTo(ActionDetectionToInitialHelpError(toy, operation))
             }
             is ToyPairEvent -> {
                 val toy = action.toyAndOperation.first
@@ -343,25 +244,11 @@ class MitaRaNavigator(
             is EmptyPartnerEvent -> {
                 navController.popBackStack(R.id.hubFragment, false)
             }
-            is PartnerStatusChangedEvent -> {
-                navController.navigateTo(HubToPartnerStatusAction(action.partnerStatus))
-            }
-            is PartnerEvent -> {
-                navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
-            }
             is PartnerUpdatedEvent -> {
                 navController.navigateTo(PartnerOverviewToStatusAction(action.payload))
             }
             is PartnerInvitationArgsBase -> {
                 navController.popBackStack(R.id.hubFragment, false)
-            }
-            is SessionStatusChangedEvent -> {
-                navController.navigateTo(
-                    HubToJalmeRaLobbyAction(
-                        action.sessionStatus,
-                        false
-                    )
-                )
             }
             is app.partner.overview.SessionStatusEvent -> {
                 // This fully qualified type is a different class from the imported
@@ -398,9 +285,6 @@ class MitaRaNavigator(
                 )
                 navController.navigateTo(ActionJalmeRaLobbyToJalmeRa(value))
             }
-            is PartnerStatusUpdatedEvent -> {
-                navController.navigateTo(HubToPartnerInvitationAction(action.partnerStatus))
-            }
             is PartnerRemovedEvent -> {
                 navController.navigateTo(PartnerOverviewToInviteAction(action.payload))
             }
@@ -410,36 +294,11 @@ class MitaRaNavigator(
             is PartnerPairingEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_hub_to_partnerEdit))
             }
-            is ToyDetailEvent -> {
-                navController.navigateTo(HubToDraneVelAction(action.userToy))
-            }
             is PartnerRefreshEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_hub_to_settings))
             }
             is LanguageSettingsDefaults -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_language))
-            }
-            is InAppFeedbackEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
-            }
-            is FeedbackPrivacyPolicyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_feedback_to_privacyPolicy))
-            }
-            is FeedbackDone -> {
-                navController.popBackStack(R.id.hubFragment, false)
-            }
-            is SettingsPrivacyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
-            }
-            is PrivacyPolicyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
-            }
-            is PrivacyPinSetupEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
-            }
-            is PinSetupDoneEvent -> {
-                // A single pop returns to whatever screen opened the PIN setup.
-                navController.popBackStack()
             }
             is EmptyScreenThree -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_terms_and_conditions))
@@ -459,66 +318,6 @@ class MitaRaNavigator(
             is DeveloperOptionsBase -> {
                 navController.navigateTo(ActionDeveloperOptionsToSelection())
             }
-            is UserToyChangedEvent -> {
-                navController.navigateTo(HubToValroTixAction(action.userToy))
-            }
-            is ValroTixEvent -> {
-                val payload = MitaRaFlowPayload(action.userToy.toy, action.userToy.bluetoothPeripheral)
-                navController.navigateTo(ActionProfileToPermission(payload))
-            }
-            is ToySleepTimerEvent -> {
-                navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
-            }
-            is ToyDeletionEvent -> {
-                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
-            }
-            is ToyStateEvent -> {
-                navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
-            }
-            is ToyMaxIntensityEvent -> {
-                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
-            }
-            is ToySmartSilenceEvent -> {
-                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
-            }
-            is ToyFenreTorEvent -> {
-                navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))
-            }
-            is DraneVelWithVibeEvent -> {
-                // This branch and the next differ only in the final flag, which is true with a
-                // vibe and false without.
-                navController.navigateTo(
-                    ActionDraneVelToVibeSelection(
-                        action.value.first,
-                        action.value.second,
-                        action.value.third,
-                        true
-                    )
-                )
-            }
-            is DraneVelWithoutVibeEvent -> {
-                navController.navigateTo(
-                    ActionDraneVelToVibeSelection(
-                        action.value.first,
-                        action.value.second,
-                        action.value.third,
-                        false
-                    )
-                )
-            }
-            is MultiToySelectionEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_toy_control_to_multitoy_selection))
-            }
-            is MultiToyNavigation -> {
-                navController.navigateTo(MultiToySelectionAction())
-            }
-            is MultiToyBackEvent -> {
-                navController.popBackStack()
-            }
-            is MultiToyPermissionEvent -> {
-                val payload = MitaRaFlowPayload(action.userToy.toy, action.userToy.bluetoothPeripheral)
-                navController.navigateTo(ActionMultiToyToPermission(payload))
-            }
             is VibrationModeEvent -> {
                 navController.navigateTo(
                     ActionJalmeRaToVibeSelection(
@@ -526,13 +325,6 @@ class MitaRaNavigator(
                         action.toyVibrationState.second,
                         action.toyVibrationState.third
                     )
-                )
-            }
-            is SessionStatusAction -> {
-                // Always confirms on entry. There is no path here that opens the global partner
-                // session unconfirmed.
-                navController.navigateTo(
-                    ActionGlobalJalmeRaFragment(action.payload, confirmClicked = true)
                 )
             }
             is DefaultToyState -> {

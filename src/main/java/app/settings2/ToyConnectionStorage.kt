@@ -1,8 +1,11 @@
 package app.settings2
 
+import app.settings.Setting
 import settings.faq.SettingsStore
 
 /**
- * Holds only the SettingsStore given at construction and has no other state.
+ * Reads a flag of the SettingsStore given at construction.
  */
-class ToyConnectionStorage(private val internalKeyValueStorageRepository: SettingsStore)
+class ToyConnectionStorage(private val internalKeyValueStorageRepository: SettingsStore) {
+    fun getBoolean(setting: Setting<Boolean>): Boolean = internalKeyValueStorageRepository.getBoolean(setting)
+}

@@ -13,6 +13,7 @@ import app.dorvetia.OtaSuccessViewModel
 import app.settings2.UserToysHolder
 import app.toy.data.ToyRepository
 import app.di.headsetModule
+import app.di.mainActivityModule
 import app.di.partnerUseCaseModule
 import app.di.pinModule
 import app.di.settingsStoreModule
@@ -121,7 +122,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule)
 }
 
 val podcastModule = module {

@@ -6094,4 +6094,13 @@ public final class R {
          */
         public static final int you_were_removed_from_the_thread = 0x7f14073d;
     }
+
+    public static final class dimen {
+        public static final int grid_half = 0x7f070800;
+    }
+
+    public static final class style {
+        public static final int ThemeOverlay_App_MaterialAlertDialog_Neutral = 0x7f051000;
+        public static final int ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo = 0x7f051001;
+    }
 }

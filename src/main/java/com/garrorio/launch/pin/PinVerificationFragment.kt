@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.toy.holder.ArgumentHolder
+import app.toy.holder.EmptySignal
 import callbacks.CallbackRegistry
 import com.garrorio.launch.R
 import com.garrorio.launch.databinding.FragmentPinVerificationBinding
@@ -11,15 +14,15 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.pin.entry.PinEntryViewModel
-import ui.styleToolbar
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 class PinVerificationFragment : Fragment(R.layout.fragment_pin_verification) {
 
-    private val binding by viewBinding(FragmentPinVerificationBinding::bind)
+    private val binding by viewBinding { FragmentPinVerificationBinding.bind(requireView()) }
 
     private val verificationService: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this)
+        parametersOf(findNavController())
     }
 
     private val viewModel: PinEntryViewModel by viewModel()
@@ -38,20 +41,20 @@ class PinVerificationFragment : Fragment(R.layout.fragment_pin_verification) {
         )
         lifecycle.addObserver(viewModel)
         // Observed in onCreate with the fragment as owner, so the observer is added once per
-        // fragment instance and survives view recreation. An accepted PIN reports true.
-        viewModel.pinAccepted.observe(this) {
-            verificationService.callback(true)
+        // fragment instance and survives view recreation. An accepted PIN leaves the screen.
+        viewModel.pinSuccessState.observe(this) {
+            verificationService.dispatch(ArgumentHolder())
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleToolbar(isLightStatusBar = true)
+        styleToolbar(lightStatusBar = true)
 
         // With back presses swallowed, cancel is the only way out besides an accepted PIN. It
-        // reports false through the same callback.
+        // goes to the PIN reset through the same navigator.
         binding.pinEntryCancel.setOnClickListener {
-            verificationService.callback(false)
+            verificationService.dispatch(EmptySignal())
         }
     }
 }

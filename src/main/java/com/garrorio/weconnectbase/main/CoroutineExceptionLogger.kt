@@ -12,6 +12,6 @@ class CoroutineExceptionLogger : CoroutineExceptionHandler, AbstractCoroutineCon
         CoroutineExceptionHandler.Key) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
-        ci.Logger.error("the coroutine with context $context had the following exception: $exception")
+        app.logging.Logger.error("the coroutine with context $context had the following exception: $exception")
     }
 }

@@ -1,56 +1,33 @@
 package com.garrorio.weconnectbase.main
 
-import A.ResourceCompat
-import A8.HeadsetBroadcastReceiver
-import A8.HeadsetStateCallback
-import A9.ActionDispatcher
-import A9.CallbackDispatcher
-import A9.CallbackHandler
-import A9.DispatchTask
-import Ag.ViewModelProviderImpl
-import B6.BannerItemData
-import B6.BannerListener
-import B7.PartnerRepository
-import B7.JalmeRaListener
-import B7.PartnerStatusListener
-import B8.FragmentValueProvider
-import B8.JalmeRaIncomingCallFragment
-import B8.SessionCallback
-import B9.DispatchLambda
-import C7.DeletePartnerUseCase
-import C7.PartnerLoadUseCase
-import C7.PartnerRepositoryHolder
-import C7.PartnerRepositoryHolder4
-import C7.PartnerRepositoryHolderUseCase
-import C7.UpdatePartnerStatusUseCase
-import C7.UpdatePartnerStatusUseCase2
-import C7.UpdatePartnerUseCase
-import C8.ActionHandler
-import C8.DialogConfirmListener
-import C8.LambdaDispatcher
-import C8.MultiClickListener
-import D8.ObserverAdapter
-import D8.UiActionFunction
-import D8.ViewActionFunction
-import Dg.DefaultProducer
-import E5.ItemClickListener
-import E9.SetupFunction
-import F6.TouchModeListener
-import F8.LiveDataObserver
-import G6.ToggleViewModel
-import H6.PermissionChecker
-import H8.DialogCallbackListener
-import I7.AppLanguageKey
-import I7.JalmeRaDebugSetting
-import I7.ResumedCounterKey
-import I7.ScreenCaptureEnabledKey
-import I7.UserPinKey
-import K7.ReadLegacyFlagUseCase
-import K7.RemoveInternalValueUseCase
-import K7.ToyConnectionStorage
-import K7.ToyModeStorage
-import L8.PartnerActions
-import V8.ConnectionStateRegistry
+import app.headset.HeadsetBroadcastReceiver
+import app.headset.HeadsetStateCallback
+import app.banner.BannerItemData
+import app.banner.BannerListener
+import partner.usecase.DeletePartnerUseCase
+import partner.usecase.PartnerRepositoryHolder4
+import listener.TouchModeListener
+import app.permission2.PermissionChecker
+import app.settings.AppLanguageKey
+import app.settings.JalmeRaDebugSetting
+import app.settings.ResumedCounterKey
+import app.settings.ScreenCaptureEnabledKey
+import app.settings.UserSecurityPin
+import app.settings2.ReadLegacyFlagUseCase
+import app.settings2.RemoveInternalValueUseCase
+import app.settings2.ToyConnectionStorage
+import app.settings2.ToyModeStorage
+import app.settings2.ToySettingsStorage
+import app.counter.LocationService
+import app.modules.ConnectionStateRegistry
+import app.session.EmailSession
+import app.session.GuestSession
+import app.session.OfflineSession
+import app.session.PhoneSession
+import app.session.SocialSession
+import app.session.SsoSession
+import api.UpdateStatus
+import app.ui2.LoadState
 import hub.InviteAvailability
 import android.app.KeyguardManager
 import android.content.Context
@@ -67,295 +44,92 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
+import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import ci.Logger2
+import logging.Logger2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.jakewharton.processphoenix.ProcessPhoenix
-import com.garrorio.domain.configuration.model.UserToy
-import com.garrorio.domain.configuration.model.Vibe
-import com.garrorio.domain.partner.model.PartnerStatus
-import com.garrorio.domain.partner.model.SessionStatusPartner
-import com.garrorio.domain.partner.model.message.DomainSessionData
 import com.garrorio.partner.base.LifecycleService
-import com.garrorio.partner.base.JalmeRaDomainSessionViewStorageData
-import com.garrorio.partner.base.JalmeRaViewModel
 import com.garrorio.weconnectbase.R
+import com.garrorio.weconnectbase.forceupdate.launchGarroRioStore
 import com.garrorio.weconnectbase.splash.SplashActivity
-import app.codec2.AppHelpers
 import app.toy.holder.EmptyAck
 import ui.binding2.AppBarBinding
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import app.main.ConnectBondedToysJob
 import app.main.DrawableSizeListener
 import app.main.MainActivityAnimationListener
 import app.main.MainActivityViewModel
 import app.main.ReviewCompleteListener
 import app.navigation2.DomainLinkVerifier
 import app.navigation2.DynamicLinkVerificationAction
-import app.navigation2.SessionStatusAction
-import o5.DimensionUtils
-import app.partner.session.JalmeRaViewModelCreator
-import app.partner.session.SessionScopeQualifier
-import app.partner.session.SessionViewModelStore
-import dialog.utils.DialogExtensionsKt
-import s7.SessionCounter
-import s7.UsageCounter
+import dialog.utils.setUppercaseTitle
+import dialog.utils.styleDialogButtons
 import lifecycle.Restartable
 import callbacks.CallbackRegistry
 import app.image.CaptureSource
-import app.image.ImageCaptureListener
 import app.image.ResourceUtils
-import partner.session.model.FeedbackKind
-import partner.session.model.SessionStatusListener
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import org.joda.time.format.DateTimeFormat
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class MainActivity : AppCompatActivity(),
     BannerListener,
     Restartable,
-    SessionCallback,
-    JalmeRaListener,
-    PartnerStatusListener,
     TouchModeListener,
-    SessionStatusListener,
     HeadsetStateCallback,
-    ImageCaptureListener,
     InviteAvailability {
-
-    lateinit var jalmeRaSharedViewModel: SessionViewModelStore
 
     lateinit var reviewManager: ReviewManager
 
-    private lateinit var binding: AppBarBinding
-    private var incomingCallFragment: JalmeRaIncomingCallFragment? = null
+    internal lateinit var binding: AppBarBinding
 
-    private val navControllerLazy: Lazy<NavController> = lazy(
-        DispatchLambda(this, 13),
-    )
-
-    private val savedBundleStates: Bundle = Bundle()
-
-    private val eventBus: Lazy<CallbackRegistry> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                UiActionFunction(this, 16),
-                CallbackRegistry::class,
-                null,
-            )
-        }
-    private val partnerRepositoryHolderUseCaseLazy: Lazy<PartnerRepositoryHolderUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PartnerRepositoryHolderUseCase::class,
-                null,
-            )
-        }
-
-    private val partnerRepositoryHolderLazy: Lazy<PartnerRepositoryHolder> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PartnerRepositoryHolder::class,
-                null,
-            )
-        }
-
-    private val updatePartnerStatusLazy: Lazy<UpdatePartnerStatusUseCase2> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                UpdatePartnerStatusUseCase2::class,
-                null,
-            )
-        }
-    private val updatePartnerStatusUseCaseLazy: Lazy<UpdatePartnerStatusUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                UpdatePartnerStatusUseCase::class,
-                null,
-            )
-        }
-
-    private val sessionRepository: Lazy<PartnerLoadUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PartnerLoadUseCase::class,
-                null,
-            )
-        }
-
-    private val deletePartnerUseCaseLazy: Lazy<DeletePartnerUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                DeletePartnerUseCase::class,
-                null,
-            )
-        }
-
-    private val updatePartnerUseCaseLazy: Lazy<UpdatePartnerUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                UpdatePartnerUseCase::class,
-                null,
-            )
-        }
-
-    private val secureWindowSettings: Lazy<ToyConnectionStorage> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                ToyConnectionStorage::class,
-                null,
-            )
-        }
-
-    private val featureFlags: Lazy<ToyModeStorage> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                ToyModeStorage::class,
-                null,
-            )
-        }
-
-    private val partnerRepositoryHolder4Lazy: Lazy<PartnerRepositoryHolder4> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PartnerRepositoryHolder4::class,
-                null,
-            )
-        }
-
-    private val sessionCounter: Lazy<SessionCounter> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                SessionCounter::class,
-                null,
-            )
-        }
-
-    private val usageCounter: Lazy<UsageCounter> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                UsageCounter::class,
-                null,
-            )
-        }
-
-    private val localePreferences: Lazy<ReadLegacyFlagUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                ReadLegacyFlagUseCase::class,
-                null,
-            )
-        }
-
-    private val localeSettings: Lazy<RemoveInternalValueUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                RemoveInternalValueUseCase::class,
-                null,
-            )
-        }
-
-    private val bluetoothState: Lazy<PartnerRepository> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PartnerRepository::class,
-                null,
-            )
-        }
-
-    private val ratingPrompt: Lazy<DomainLinkVerifier> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                DomainLinkVerifier::class,
-                null,
-            )
-        }
-
-    /**
-     * This builds a session view model from a pairing id by loading its session status partner
-     * first.
-     */
-    private val sessionFactory: JalmeRaViewModelCreator = object : JalmeRaViewModelCreator {
-        override fun create(pairingId: String): JalmeRaViewModel {
-            val sessionPartner = sessionRepository.value.partnerRepository.getSessionStatusPartner(pairingId)
-            return createJalmeRa(sessionPartner)
-        }
+    private val navControllerLazy: Lazy<NavController> = lazy {
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+            .apply { graph = createMainGraph() }
     }
 
-    private val partnerViewModel: Lazy<MainActivityViewModel> =
-        lazy(LazyThreadSafetyMode.NONE) {
-            DimensionUtils.getViewModel(
-                this,
-                null,
-                MainActivityViewModel::class,
-                { ViewModelProviderImpl(viewModelStore, this) },
-                null,
-            )
-        }
+    private val eventBus: Lazy<CallbackRegistry> = inject { parametersOf(navControllerLazy.value) }
 
-    private val pairingViewModel: Lazy<ToggleViewModel> =
-        lazy(LazyThreadSafetyMode.NONE) {
-            DimensionUtils.getViewModel(
-                this,
-                null,
-                ToggleViewModel::class,
-                { ViewModelProviderImpl(viewModelStore, this) },
-                null,
-            )
-        }
+    private val deletePartnerUseCaseLazy: Lazy<DeletePartnerUseCase> = inject()
 
-    private val callReceiver: Lazy<HeadsetBroadcastReceiver> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                ViewActionFunction(this, 11),
-                HeadsetBroadcastReceiver::class,
-                null,
-            )
-        }
+    private val secureWindowSettings: Lazy<ToyConnectionStorage> = inject()
+
+    private val featureFlags: Lazy<ToyModeStorage> = inject()
+
+    private val partnerRepositoryHolder4Lazy: Lazy<PartnerRepositoryHolder4> = inject()
+
+    private val sessionCounter: Lazy<ToySettingsStorage> = inject()
+
+    private val usageCounter: Lazy<LocationService> = inject()
+
+    private val localePreferences: Lazy<ReadLegacyFlagUseCase> = inject()
+
+    private val localeSettings: Lazy<RemoveInternalValueUseCase> = inject()
+
+    private val ratingPrompt: Lazy<DomainLinkVerifier> = inject()
+
+    private val partnerViewModel: Lazy<MainActivityViewModel> = viewModel()
+
+    private val callReceiver: Lazy<HeadsetBroadcastReceiver> = inject { parametersOf(this) }
 
     // Exception handler used as context for the coroutines launched from this activity
-    private val coroutineScope = MainCoroutineScope(CoroutineExceptionHandler.Key)
+    internal val coroutineScope = CoroutineExceptionLogger()
 
-    private val permissionChecker: Lazy<PermissionChecker> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PermissionChecker::class,
-                null,
-            )
-        }
+    private val permissionChecker: Lazy<PermissionChecker> = inject()
 
     companion object {
         const val SENTINEL_ZERO: Int = 0
@@ -380,8 +154,8 @@ class MainActivity : AppCompatActivity(),
         }
     }
 
-    private val bannerQueue = ArrayList<BannerItemData>()
-    private var pendingBannerItem: BannerItemData? = null
+    internal val bannerQueue = ArrayList<BannerItemData>()
+    internal var pendingBannerItem: BannerItemData? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -391,18 +165,18 @@ class MainActivity : AppCompatActivity(),
     @Synchronized
     fun showNextBanner() {
         if (pendingBannerItem != null) {
-            Logger2.instance.warn("executeNextbannerItem() called when an bannerItems is pending! Aborting.")
+            Logger2.warn("executeNextbannerItem() called when an bannerItems is pending! Aborting.")
             return
         }
 
         val next = bannerQueue.removeFirstOrNull()
         if (next == null) {
-            Logger2.instance.debug("bannerItem queue empty, returning")
+            Logger2.debug("bannerItem queue empty, returning")
             return
         }
 
         pendingBannerItem = next
-        Logger2.instance.info("BannerItemsQueue Queue next bannerItems: $next")
+        Logger2.info("BannerItemsQueue Queue next bannerItems: $next")
         showBanner(next)
     }
 
@@ -415,7 +189,7 @@ class MainActivity : AppCompatActivity(),
         // one.
         binding.bodyText.maxLines = if (bannerItemData.action != null) 4 else 3
 
-        binding.dismissButton.setOnClickListener(MultiClickListener(this, 6))
+        binding.dismissButton.setOnClickListener { onDismissed() }
 
         binding.bannerContainer.run {
             setBackgroundColor(ResourceUtils.resolveThemeColor(binding.bannerContainer.context, bannerItemData.bannerStyle.colorAttr))
@@ -444,7 +218,11 @@ class MainActivity : AppCompatActivity(),
                     )
                     text = spannableString
 
-                    setOnClickListener(ItemClickListener(2, this@MainActivity, bannerItemData))
+                    setOnClickListener {
+                        // The dismissal happens even when the banner has no onClick action.
+                        onDismissed()
+                        bannerItemData.onClick?.invoke()
+                    }
                 } ?: run {
                     visibility = View.GONE
                 }
@@ -474,12 +252,12 @@ class MainActivity : AppCompatActivity(),
             // Non-persistent banners are hidden automatically after 5000 ms. Persistent banners
             // stay until they are dismissed.
             if (!bannerItemData.persist) {
-                mainHandler.postDelayed(DispatchTask(this@MainActivity, 11), 5000)
+                mainHandler.postDelayed({ onDismissed() }, 5000)
             }
         }
     }
 
-    override fun hideBanner() {
+    override fun onDismissed() {
         val bannerContainer = binding.includeBannerContainer.bannerContainer
         // The hide animation runs only when the banner is visible. It slides up by one parent
         // height over 300 ms.
@@ -505,22 +283,6 @@ class MainActivity : AppCompatActivity(),
     }
 
     /**
-     * The view model is requested with a qualifier built from the session partner id. The pairing
-     * id goes into the parameter and value providers.
-     */
-    fun createJalmeRa(sessionStatusPartner: SessionStatusPartner): JalmeRaViewModel {
-        val id = sessionStatusPartner.sessionPartner.id
-        val pairingId = sessionStatusPartner.sessionPartner.pairingId
-        return ResourceCompat.getViewModel(
-            this,
-            SessionScopeQualifier(id),
-            PartnerActions(2, this, pairingId),
-            JalmeRaViewModel::class,
-            UiActionFunction(pairingId, 15),
-        )
-    }
-
-    /**
      * The guard skips the unregister call when neither flag is set. All three flags are cleared
      * first, so a second call finds nothing to do.
      */
@@ -535,35 +297,6 @@ class MainActivity : AppCompatActivity(),
         }
     }
 
-    override fun onPartnerStatusChanged(pairingId: String?, status: PartnerStatus) {}
-
-    override fun onPartnerJoined(pairingId: String) {}
-
-    override fun onSessionStarted(partner: SessionStatusPartner) {
-        lifecycleScope.launch(
-            coroutineScope,
-            block = SessionStartedCoroutine(partner, this, null),
-        )
-    }
-
-    override fun onSessionPaused(partner: SessionStatusPartner, duration: Long) {}
-
-    override fun onSessionResumed(partner: SessionStatusPartner, duration: Long) {}
-
-    override fun onMessageReceived(partner: SessionStatusPartner, jsonString: String) {
-        val mainCallJob = MessageReceivedCoroutine(jsonString, null)
-        lifecycleScope.launch(coroutineScope, block = mainCallJob)
-    }
-
-    override fun onPatternUpdated(
-        toy: UserToy?,
-        mainMotorIntensities: IntArray,
-        secondaryMotorIntensities: IntArray,
-        partner: SessionStatusPartner,
-    ) {
-    }
-
-    override fun onSessionFailed(kind: FeedbackKind?) {}
     /**
      * Each connected-state change asks the receiver to register again.
      */
@@ -571,102 +304,8 @@ class MainActivity : AppCompatActivity(),
         callReceiver.value.registerReceivers()
     }
 
-    override fun onVibeChanged(
-        toy: UserToy?,
-        externalMotorVibe: Vibe,
-        externalLevel: Int,
-        internalMotorVibe: Vibe,
-        internalLevel: Int,
-        partner: SessionStatusPartner,
-    ) {}
-
-    override fun onVibeStarted(
-        toy: UserToy?,
-        vibe: Vibe,
-        level: Int,
-        partner: SessionStatusPartner,
-    ) {}
-
-    override fun onTimerTick(partner: SessionStatusPartner, seconds: Long) {
-    }
-
-    override fun onSessionDataReceived(
-        domainSessionData: DomainSessionData,
-        partner: SessionStatusPartner,
-    ) {}
-
-    /**
-     * The status change is applied first, so the session view model is already in the store when
-     * SessionStatusAction is dispatched.
-     */
-    override fun onSessionReady(sessionPartner: SessionStatusPartner) {
-        onStatusChanged(sessionPartner)
-        eventBus.value.dispatch(SessionStatusAction(sessionPartner))
-    }
-
-    override fun onSessionIdle(partner: SessionStatusPartner) {}
-
-    override fun onSessionConnected(partner: SessionStatusPartner) {
-        lifecycleScope.launch(
-            coroutineScope,
-            block = CancelCallReceivedCoroutine(partner, this, null),
-        )
-    }
-
-    /**
-     * The sessions are cleared on Dispatchers.IO without the activity's exception handler, unlike
-     * the other session callbacks here.
-     */
-    override fun onSessionClosed() {
-        val viewModel = jalmeRaSharedViewModel
-        lifecycleScope.launch(
-            Dispatchers.IO,
-            block = ClearAllPartnerSessionsCoroutine(viewModel, this, null),
-        )
-    }
-
-    /**
-     * NonCancellable lets the IO work run to completion even if the lifecycle scope is cancelled,
-     * for example when the activity is destroyed mid-call.
-     */
-    override fun onPartnerUnsubscribed(pairingId: String?) {
-        lifecycleScope.launch(coroutineScope) {
-            withContext(
-                Dispatchers.IO + NonCancellable,
-                PartnerUnsubscribedCoroutine(this@MainActivity, pairingId, null),
-            )
-        }
-    }
-
     private var hasPendingState = false
     private var forcedUpdateShown = false
-
-    override fun onSessionEnded(partner: SessionStatusPartner) {
-        lifecycleScope.launch(
-            coroutineScope,
-            block = DeleteHistoryCoroutine(partner, this, null),
-        )
-    }
-
-    /**
-     * Both dialogs are dismissed before the fragment is removed, and the reference is cleared. The
-     * container is hidden even when no fragment was attached.
-     */
-    override fun onIncomingCallEnded() {
-        incomingCallFragment?.let { fragment ->
-            fragment.permissionDialog?.let {
-                if (it.isShowing) it.dismiss()
-            }
-            fragment.callDialog?.let {
-                if (it.isShowing) it.dismiss()
-            }
-            supportFragmentManager.beginTransaction().remove(fragment).commit()
-            incomingCallFragment = null
-        }
-
-        val container = binding.fragmentIncomingCallContainer
-        container.visibility = View.GONE
-    }
 
     /**
      * This is true once the forced update dialog has been shown. The code here never sets it back
@@ -678,30 +317,28 @@ class MainActivity : AppCompatActivity(),
     fun showForcedUpdateDialog() {
         forcedUpdateShown = true
         val builder = MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral)
-        DialogExtensionsKt.setUppercaseTitle(builder, getString(R.string.app_update_forced_title))
+        builder.setUppercaseTitle(getString(R.string.app_update_forced_title))
         builder.setMessage(R.string.app_update_forced_body)
-        builder.setPositiveButton(R.string.app_update_forced_positive, DialogConfirmListener(this, 2))
+        builder.setPositiveButton(R.string.app_update_forced_positive) { _, _ -> launchGarroRioStore() }
         // Because the dialog is not cancelable, back presses and outside touches do not close it.
         // Only the positive button acts.
         builder.setCancelable(false)
         builder.create()
         val dialog = builder.show()
-        DialogExtensionsKt.styleDialogButtons(dialog)
+        dialog.styleDialogButtons()
     }
 
     /** Show a dialog for unsubscribing, completely unclosable by user interaction. */
     fun showUnsubscribedDialog(onConfirm: () -> Unit) {
         val builder = MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
-        DialogExtensionsKt.setUppercaseTitle(builder, getString(R.string.partner_unsubscribed_title))
+        builder.setUppercaseTitle(getString(R.string.partner_unsubscribed_title))
         builder.setMessage(getString(R.string.partner_unsubscribed_body))
-        builder.setPositiveButton(getString(R.string.partner_unsubscribed_accept),
-            DialogCallbackListener(onConfirm, 2)
-        )
+        builder.setPositiveButton(getString(R.string.partner_unsubscribed_accept)) { _, _ -> onConfirm() }
         // Because the dialog is not cancelable, the user can only leave it through the accept
         // button, which runs onConfirm.
         builder.setCancelable(false)
         val dialog = builder.show()
-        DialogExtensionsKt.styleDialogButtons(dialog)
+        dialog.styleDialogButtons()
     }
 
     /**
@@ -709,7 +346,7 @@ class MainActivity : AppCompatActivity(),
      * it, so every resource lookup in this activity uses that locale.
      */
     override fun attachBaseContext(context: Context) {
-        val lang = localePreferences.value.internalStorage.getString(AppLanguageKey.DEFAULT)
+        val lang = localePreferences.value[AppLanguageKey.DEFAULT]
         // With no stored language, the first device locale is matched against SUPPORTED_LOCALES on
         // language and script only, and the region is ignored. For example, en-GB with an empty
         // script matches a supported en entry with an empty script. If nothing matches,
@@ -718,14 +355,14 @@ class MainActivity : AppCompatActivity(),
             context.resources.configuration.locales.get(0).let { device ->
                 AppLanguageKey.SUPPORTED_LOCALES.firstOrNull {
                     device.language == it.language && device.script == it.script
-                } ?: AppLanguageKey.DEFAULT.locale
+                } ?: AppLanguageKey.DEFAULT.getLocale()
             }
         } else {
             Locale.forLanguageTag(lang)
         }
         // The resolved tag is written back, so later launches take the stored-language branch
         // instead of matching again.
-        localeSettings.value.internalStorage.putString(AppLanguageKey(locale), locale.toLanguageTag())
+        localeSettings.value[AppLanguageKey(locale)] = locale.toLanguageTag()
         Locale.setDefault(locale)
         val configuration = context.resources.configuration
         Configuration(configuration).setLayoutDirection(locale)
@@ -765,16 +402,6 @@ class MainActivity : AppCompatActivity(),
     }
 
     /**
-     * The activity is detached as a session listener and from status updates before
-     * super.onDestroy runs.
-     */
-    override fun onDestroy() {
-        partnerRepositoryHolderLazy.value.partnerRepository.removeSessionListener(null, this)
-        updatePartnerStatusUseCaseLazy.value.updateStatus(null, this)
-        super.onDestroy()
-    }
-
-    /**
      * The app version is checked on every start, not just on creation.
      */
     override fun onStart() {
@@ -789,15 +416,15 @@ class MainActivity : AppCompatActivity(),
         // The PIN event is sent only when the device is locked and a PIN has been stored. An empty
         // stored string means no PIN.
         if (source == CaptureSource.FROM_LOCKSCREEN &&
-            getPartnerViewModel().pinSettingUseCase.storage.getString(UserPinKey).isNotEmpty()
+            getPartnerViewModel().pinSettingUseCase.getString(UserSecurityPin).isNotEmpty()
         ) {
             eventBus.value.dispatch(EmptyAck())
         }
         // Each resume adds one to the resumed counter in usageCounter's store. The review check
         // then reads sessionCounter's store under the same key.
-        val usageStore = usageCounter.value.store
-        usageStore.putInt(ResumedCounterKey(), usageStore.getInt(ResumedCounterKey()) + 1)
-        val sessionCount = sessionCounter.value.store.getInt(ResumedCounterKey())
+        val usageStore = usageCounter.value.settingsStore
+        usageStore.setInt(ResumedCounterKey(), usageStore.getInt(ResumedCounterKey()) + 1)
+        val sessionCount = sessionCounter.value.getInt(ResumedCounterKey())
         // The review flow is requested when the count is exactly 10 or a multiple of 50, for
         // example 10, 50, 100 and 150. A count of 0 also passes the modulo test.
         if (sessionCount == 10 || (sessionCount % 50 == 0)) {
@@ -828,99 +455,21 @@ class MainActivity : AppCompatActivity(),
         setReviewManager()
         enforceSecureScreenSettings()
         super.onCreate(savedInstanceState)
-        registerViewModelStore()
-        restoreViewModelState(savedInstanceState)
         createMainActivityService()
         registerViewModelObserver()
         setupLayoutBinding()
         setSupportActionBar(binding.toolbar)
         setupDebugInfo()
         setupAppBarConfiguration()
-        registerPartnerListeners()
         observeViewModel()
         logDeviceInfo()
         notifyPinLockIfNeeded()
-        connectBondedToysIfPermitted()
     }
 
     override fun onSupportNavigateUp(): Boolean {
         val navController = navControllerLazy.value
         navController.navigateUp()
         return super.onSupportNavigateUp()
-    }
-
-    /**
-     * Only the current pairing's session view model is saved, under the key prefix followed by its
-     * pairing id. For pairing id "p1" the key is "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY"
-     * followed by "p1". The isInitialized check covers a save that happens before
-     * registerViewModelStore has run.
-     */
-    override fun onSaveInstanceState(outState: Bundle) {
-        if (::jalmeRaSharedViewModel.isInitialized) {
-            jalmeRaSharedViewModel.let {
-                // Store the state of the current partner session so it can be restored after recreation
-                val viewModel = it.viewModelCache[it.getCurrentPairingId()]
-                viewModel?.let {
-                    val key = "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY" + it.sessionPartnerPairingId
-                    val viewStatesBundle = Bundle()
-                    viewStatesBundle.putParcelable("PARTNER_SESSION_OUTER_VIEW_STATE_KEY", it.viewStateView.value)
-                    val domainSessionState = it.domainSessionState.value
-                    domainSessionState?.let {
-                        viewStatesBundle.putParcelable(
-                            "PARTNER_SESSION_DOMAIN_SESSION_DATA_KEY",
-                            JalmeRaDomainSessionViewStorageData.fromDomainSession(it.first),
-                        )
-                        // The previous domain session data is optional. When it is absent, null is
-                        // stored under this key.
-                        viewStatesBundle.putParcelable(
-                            "PARTNER_SESSION_PREVIOUS_DOMAIN_SESSION_DATA_KEY",
-                            it.second?.let { domainSessionData ->
-                                JalmeRaDomainSessionViewStorageData.fromDomainSession(domainSessionData)
-                            },
-                        )
-                    }
-                    viewStatesBundle.putParcelable("PARTNER_SESSION_CALL_STATE_KEY", it.callStateLiveData.value)
-                    outState.putBundle(key, viewStatesBundle)
-                }
-            }
-        }
-        super.onSaveInstanceState(outState)
-    }
-
-    /**
-     * The store is shared through the view model framework, so it survives configuration changes
-     * while the activity is recreated.
-     */
-    private fun registerViewModelStore() {
-        jalmeRaSharedViewModel = ResourceCompat.getViewModel(
-            this,
-            null,
-            DefaultProducer.INSTANCE,
-            SessionViewModelStore::class,
-            FragmentValueProvider(this, 13),
-        )
-    }
-
-    /**
-     * A key is kept only when it holds the prefix and what is left after removing the prefix
-     * equals the current pairing id. For example, the prefix followed by "p1" is kept only while
-     * "p1" is current. Matching bundles are copied into savedBundleStates.
-     */
-    private fun restoreViewModelState(savedInstanceState: Bundle?) {
-        if (savedInstanceState == null || savedInstanceState.keySet() == null) {
-            return
-        }
-        val keysToRemove = savedInstanceState.keySet()!!
-            .filter {
-                it.contains("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY") &&
-                    jalmeRaSharedViewModel.getCurrentPairingId() == it.replace("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY", "")
-            }
-            .toList()
-
-        keysToRemove.forEach { key ->
-            val viewStates = savedInstanceState.getBundle(key)
-            savedBundleStates.putBundle(key, viewStates)
-        }
     }
 
     private fun createMainActivityService() {
@@ -945,21 +494,8 @@ class MainActivity : AppCompatActivity(),
         setContentView(binding.root)
     }
 
-    /**
-     * An unknown pairing id gets a new session view model added to the store. A known one only
-     * becomes the current pairing id, and its existing view model is reused.
-     */
-    override fun onStatusChanged(sessionStatusPartner: SessionStatusPartner) {
-        val pairingId = sessionStatusPartner.sessionPartner.pairingId
-        if (!jalmeRaSharedViewModel.viewModelCache.keys.distinct().contains(pairingId)) {
-            jalmeRaSharedViewModel.addJalmeRa(pairingId, createJalmeRa(sessionStatusPartner))
-        } else {
-            jalmeRaSharedViewModel.setCurrentPairingId(pairingId)
-        }
-    }
-
     private fun setupDebugInfo() {
-        featureFlags.value.repository.getBoolean(JalmeRaDebugSetting()).let {
+        featureFlags.value.getBoolean(JalmeRaDebugSetting()).let {
             if (it) {
                 binding.jalmeRaDebug.visibility = View.VISIBLE
             }
@@ -978,17 +514,12 @@ class MainActivity : AppCompatActivity(),
         setupActionBarWithNavController(navController, appBarConfiguration)
     }
 
-    private fun registerPartnerListeners() {
-        partnerRepositoryHolderUseCaseLazy.value.partnerRepository.addSessionListener(null, this)
-        updatePartnerStatusLazy.value.register(null, this)
-    }
-
     /**
      * Unless screen capture is enabled in settings, FLAG_SECURE blocks screenshots and screen
      * recording of this window.
      */
     private fun enforceSecureScreenSettings() {
-        if (secureWindowSettings.value.repository.getBoolean(ScreenCaptureEnabledKey())) return
+        if (secureWindowSettings.value.getBoolean(ScreenCaptureEnabledKey())) return
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
     }
 
@@ -998,7 +529,7 @@ class MainActivity : AppCompatActivity(),
 
     private fun logDeviceInfo() {
         val fields = Build.VERSION_CODES::class.java.fields
-        Logger2.instance.verbose(
+        Logger2.debug(
             "Phone: ${Build.MANUFACTURER} ${Build.MODEL} Android version: ${Build.VERSION.RELEASE} " +
                 fields[Build.VERSION.SDK_INT].name,
         )
@@ -1009,44 +540,74 @@ class MainActivity : AppCompatActivity(),
      * onResume.
      */
     private fun notifyPinLockIfNeeded() {
-        if (getPartnerViewModel().pinSettingUseCase.storage.getString(UserPinKey).isNotEmpty()) {
+        if (getPartnerViewModel().pinSettingUseCase.getString(UserSecurityPin).isNotEmpty()) {
             eventBus.value.dispatch(EmptyAck())
         }
     }
 
-    /**
-     * From API 31, reaching bonded toys needs both BLUETOOTH_SCAN and BLUETOOTH_CONNECT. Earlier
-     * versions need ACCESS_FINE_LOCATION instead. Without these permissions, nothing is launched.
-     */
-    private fun connectBondedToysIfPermitted() {
-        val hasPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            permissionChecker.value.isGranted("android.permission.BLUETOOTH_SCAN") &&
-                permissionChecker.value.isGranted("android.permission.BLUETOOTH_CONNECT")
-        } else {
-            permissionChecker.value.isGranted("android.permission.ACCESS_FINE_LOCATION")
-        }
-        if (hasPermissions) {
-            val viewModel = getPartnerViewModel()
-            val toys = viewModel.toyProvider.getToys()
-            Logger2.instance.verbose("Trigger connection to " + toys.joinToString(transform = SetupFunction(2)))
-            // The job runs in viewModelScope, so it continues across activity recreation and stops
-            // only when the view model is cleared.
-            viewModel.viewModelScope.launch(block = ConnectBondedToysJob(viewModel, toys, null))
-        }
-    }
-
     private fun observeViewModel() {
-        getPartnerViewModel().uiState.observe(this, ObserverAdapter(3, ActionDispatcher(this, 14)))
+        getPartnerViewModel().uiState.observe(this) { state ->
+            // Only a Failure with code 5 is a configuration error. Other failures, Success and
+            // Initial do nothing here.
+            if (state is LoadState.Failure && state.code == 5) {
+                Logger2.warn("configuration error")
+            }
+        }
         setupAction()
     }
 
     private fun setupAction() {
-        getPartnerViewModel().singleViewAction.observe(this, ObserverAdapter(3, CallbackDispatcher(this, 15)))
-        getPartnerViewModel().partnerEvent.observe(this, ObserverAdapter(3, ActionHandler(this, 9)))
-        ConnectionStateRegistry.connectionStateFlow.asLiveData()
-            .observe(this, ObserverAdapter(3, CallbackHandler(this, 10)))
-        bluetoothState.value.stateFlow().asLiveData()
-            .observe(this, ObserverAdapter(3, LambdaDispatcher(this, 12)))
-        getPartnerViewModel().dialogAction.observe(this, ObserverAdapter(3, LiveDataObserver(this, 7)))
+        getPartnerViewModel().singleViewAction.observe(this) { state ->
+            when (state) {
+                UpdateStatus.ForcedUpdate -> if (!forcedUpdateShown) showForcedUpdateDialog()
+                // The flag is set before the dialog is shown, so repeated emissions show it only
+                // once. Nothing here resets it.
+                UpdateStatus.RecommendedUpdate -> if (!hasPendingState) {
+                    hasPendingState = true
+                    val builder = MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral)
+                    builder.setUppercaseTitle(getString(R.string.app_update_recommended_title))
+                    builder.setMessage(R.string.app_update_recommended_body)
+                    builder.setPositiveButton(R.string.app_update_recommended_positive) { _, _ -> launchGarroRioStore() }
+                    builder.setNegativeButton(R.string.app_update_recommended_negative) { _, _ -> }
+                    // The dialog cannot be cancelled, so one of the two buttons must be pressed.
+                    // The negative button only closes it.
+                    builder.setCancelable(false)
+                    builder.show().styleDialogButtons()
+                }
+                else -> {}
+            }
+        }
+        getPartnerViewModel().partnerEvent.observe(this) { show ->
+            // Only true raises the inactivity banner, built from the partner-removed title and
+            // body strings.
+            if (show) {
+                onBannerAction(BannerItemData(app.banner.BannerType.INFORMATION, getString(R.string.partner_removed_inactivity_title), getString(R.string.partner_removed_inactivity_body)))
+            }
+        }
+        ConnectionStateRegistry.connectionStateFlow.asLiveData().observe(this) { entries ->
+            // The label reflects only the last entry's type.
+            binding.joinCallsAmountText.text = when (entries.last()) {
+                is OfflineSession -> "No state \u26aa\ufe0f"
+                is GuestSession -> "Connecting \ud83d\udfe0"
+                is EmailSession -> "Connected \ud83d\udfe2"
+                is PhoneSession -> "Authenticated \ud83d\udfe2"
+                is SocialSession -> "ConnectionClosedOnError \ud83d\udd34"
+                is SsoSession -> "ReconnectionFailed \ud83d\udd34"
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Each row is the time, a space and the identifier, plus a newline and the
+            // description only when it is non-empty.
+            val items = entries.map { record ->
+                DateTimeFormat.forPattern("HH:mm:ss.SSS").print(record.sessionCreatedAt) + " " + record.identifier +
+                    if (record.description.isNotEmpty()) "\n" + record.description else ""
+            }
+            binding.disconnectAmountList.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, items)
+        }
+        getPartnerViewModel().dialogAction.observe(this) { show ->
+            // A false value does nothing.
+            if (show) {
+                showUnsubscribedDialog { recreate() }
+            }
+        }
     }
 }

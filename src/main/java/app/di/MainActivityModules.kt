@@ -1,0 +1,25 @@
+package app.di
+
+import androidx.navigation.NavController
+import app.main.MainActivityViewModel
+import app.navigation2.DomainLinkVerifier
+import app.navigation2.MitaRaNavigator
+import app.settings2.ToyConnectionStorage
+import app.settings2.ToyModeStorage
+import callbacks.CallbackRegistry
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import partner.usecase.PartnerRepositoryHolder4
+
+/**
+ * The main screen: its view model, the navigator of its graph (made for the screen's
+ * NavController), and the settings and link checks it reads.
+ */
+val mainActivityModule = module {
+    viewModel { MainActivityViewModel(get(), get(), get(), get(), get(), get()) }
+    factory<CallbackRegistry> { (navController: NavController) -> MitaRaNavigator(navController) }
+    factory { ToyConnectionStorage(get()) }
+    factory { ToyModeStorage(get()) }
+    factory { DomainLinkVerifier() }
+    factory { PartnerRepositoryHolder4(get()) }
+}

@@ -1,0 +1,97 @@
+package app.main
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import api.ApiConfigListener
+import api.ApiErrorResultHelper
+import api.InactiveUserDeletedBannerListener
+import api.UpdateStatus
+import app.bluetooth.mode.ConnectedToyLister
+import app.settings2.ToyFirmwareStorage
+import app.ui2.LoadState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import partner.usecase.ApiConfigurationUseCase
+import partner.usecase.InitializeApiUseCase
+import partner.usecase.PartnerRefreshUseCase
+import partner.usecase.PartnerUpdateUseCase
+
+/**
+ * The main screen's state: the app version check against the backend, the update state the
+ * backend reports, and the notices that the user or a partner was removed for inactivity.
+ */
+class MainActivityViewModel(
+    private val initializeApiUseCase: InitializeApiUseCase,
+    private val isUserLoggedInUseCase: PartnerRefreshUseCase,
+    private val inactiveUserDeletionListenerUseCase: ApiConfigurationUseCase,
+    private val inactiveUserDeletedBannerListenerUseCase: PartnerUpdateUseCase,
+    internal val pinSettingUseCase: ToyFirmwareStorage,
+    internal val toyProvider: ConnectedToyLister,
+) : ViewModel(), DefaultLifecycleObserver {
+
+    internal val mutableUiState = MutableLiveData<LoadState>(LoadState.Initial)
+    val uiState: LiveData<LoadState> = mutableUiState
+
+    /** The update state the backend's versions give this build. */
+    val singleViewAction: LiveData<UpdateStatus> =
+        inactiveUserDeletionListenerUseCase.apiConfigurationRepository.observeStatus().asLiveData()
+
+    private val mutablePartnerEvent = MutableLiveData<Boolean>()
+    val partnerEvent: LiveData<Boolean> = mutablePartnerEvent
+
+    private val mutableDialogAction = MutableLiveData<Boolean>()
+    val dialogAction: LiveData<Boolean> = mutableDialogAction
+
+    private val inactiveUserDeletedListener = object : ApiConfigListener {
+        override fun onInvalidated() {
+            mutableDialogAction.postValue(true)
+        }
+    }
+
+    private val inactiveUserDeletedBannerListener = object : InactiveUserDeletedBannerListener {
+        override fun onShowUserDeletedBanner() {
+            mutablePartnerEvent.postValue(true)
+        }
+    }
+
+    /**
+     * Syncs with the backend; on success the partners are refreshed and the state is Success, an
+     * API error gives Failure with its status code.
+     */
+    fun checkAppVersion() {
+        viewModelScope.launch {
+            val apiError = withContext(Dispatchers.IO) { initializeApiUseCase.execute() }
+            val apiResult = ApiErrorResultHelper.handleApiResponse(
+                apiError,
+                onSuccess = { },
+                onNetworkReady = {
+                    viewModelScope.launch {
+                        withContext(Dispatchers.IO) { isUserLoggedInUseCase.partnerRepository.refresh() }
+                        mutableUiState.value = LoadState.Success
+                    }
+                },
+            )
+            apiResult?.let { mutableUiState.value = LoadState.Failure(it.statusCode) }
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        inactiveUserDeletionListenerUseCase.apiConfigurationRepository.setState(inactiveUserDeletedListener)
+        inactiveUserDeletedBannerListenerUseCase.partnerRepository.setListener(inactiveUserDeletedBannerListener)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        with(inactiveUserDeletionListenerUseCase.apiConfigurationRepository) {
+            if (getState() == inactiveUserDeletedListener) setState(null)
+        }
+        with(inactiveUserDeletedBannerListenerUseCase.partnerRepository) {
+            if (getListener() == inactiveUserDeletedBannerListener) setListener(null)
+        }
+    }
+}

@@ -1,0 +1,214 @@
+// Branches of app.navigation2.MitaRaNavigator's when (lines unchanged) whose actions or destinations are
+// not in the build yet (their action classes are in no file of the tree, or their screens' parts are
+// out). Each goes back into MitaRaNavigator.dispatch, in this order before the EmptyAck branch, when
+// its classes compile; until then this file stays out of the build. Their imports:
+// import app.barcode.BarCodeScanPermissionEvent
+// import app.di.DetectionValueEvent
+// import app.evrovan.ActionBundleSelectionToPermission
+// import app.evrovan.ScanToyArgs
+// import app.evrovan.ToyNavValue
+// import app.evrovan.ToyPairArgs
+// import app.evrovan.MitaRaArgs
+// import app.multitoy.ActionMultiToyToPermission
+// import app.navigation.ActionLocationDirections
+// import app.navigation.LocationPayloadArgs
+// import app.settings.callbacks2.InAppFeedbackEvent
+// import app.settings.privacy.FeedbackDone
+// import app.settings.privacy.FeedbackPrivacyPolicyEvent
+// import app.settings.privacy.PinSetupDoneEvent
+// import app.settings.privacy.PrivacyPinSetupEvent
+// import app.settings.privacy.PrivacyPolicyEvent
+// import app.settings.privacy.SettingsPrivacyEvent
+// import app.setup.SetupPayloadDirections
+// import app.setup.SetupValueDirections
+// import app.toy.profile.events.ToyDeletionEvent
+// import app.toy.profile.events.ToyMaxIntensityEvent
+// import app.toy.profile.events.ValroTixEvent
+// import app.toy.profile.events.ToySleepTimerEvent
+// import app.toy.profile.events.ToySmartSilenceEvent
+// import app.toy.profile.events.ToyStateEvent
+// import app.dranevel.events.MultiToyBackEvent
+// import app.dranevel.events.MultiToyNavigation
+// import app.dranevel.events.MultiToyPermissionEvent
+// import app.dranevel.events.MultiToySelectionEvent
+// import app.dranevel.events.DraneVelWithVibeEvent
+// import app.dranevel.events.DraneVelWithoutVibeEvent
+// import app.dranevel.events.ToyFenreTorEvent
+            is PayloadHolder -> {
+                // Only this entry into the setup flow marks the payload as coming from onboarding.
+                val payload = MitaRaFlowPayload(isFromOnboarding = true)
+                navController.navigateTo(ActionSelectionOverviewToPermission(payload))
+            }
+            is ToyConnectEvent -> {
+                val payload = MitaRaFlowPayload(action.toy.toy, action.toy.bluetoothPeripheral)
+                navController.navigateTo(HubToPermissionAction(payload))
+            }
+            is DetectionValueEvent -> {
+                navController.navigateTo(SetupValueDirections(action.value))
+            }
+            is BarCodeScanPermissionEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_bar_code_scan_permission_to_bar_code_scan))
+            }
+            is ToyEvent -> {
+                val payload = MitaRaFlowPayload(action.toy)
+                navController.navigateTo(SetupPayloadDirections(payload))
+            }
+            is LocationPayloadArgs -> {
+                navController.navigateTo(ActionLocationDirections(action.payload))
+            }
+            is ToyPeripheralResult -> {
+                // The Triple's first, second and third values map in that order onto the action's
+                // three arguments.
+                navController.navigateTo(
+                    BluetoothToDetectionAction(
+                        action.value.first,
+                        action.value.second,
+                        action.value.third
+                    )
+                )
+            }
+            is ToyPairArgs -> {
+                // The third argument is false here, and the same holds for ToyResult below, which
+                // also passes null as the second argument.
+                navController.navigateTo(
+                    ScanToDetectionAction(
+                        action.toyPair.first,
+                        action.toyPair.second,
+                        false
+                    )
+                )
+            }
+            is ScanToyArgs -> {
+                val payload = MitaRaFlowPayload(action.toy)
+                navController.navigateTo(ActionBundleSelectionToPermission(payload))
+            }
+            is ToyNavValue -> {
+                navController.navigateTo(ScanToSelectionAction())
+            }
+            is MitaRaArgs -> {
+                navController.navigateTo(
+                    ScanToInitialHelpErrorAction(
+                        MitaRaOperation.Scan.TimeoutErrorState
+                    )
+                )
+            }
+            is ToyResult -> {
+                // Unlike ToyPairArgs, this path supplies no second value and passes null for it.
+                navController.navigateTo(
+                    ActionEvroVanChorusToDetection(action.toy, null, false)
+                )
+            }
+            is ToyWithSetupOperationEvent -> {
+                val toy = action.toyWithOperation.first
+                val operation = action.toyWithOperation.second
+                navController.navigateTo(ActionDetectionToInitialHelpError(toy, operation))
+            }
+            is PartnerStatusChangedEvent -> {
+                navController.navigateTo(HubToPartnerStatusAction(action.partnerStatus))
+            }
+            is PartnerEvent -> {
+                navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
+            }
+            is SessionStatusChangedEvent -> {
+                navController.navigateTo(
+                    HubToJalmeRaLobbyAction(
+                        action.sessionStatus,
+                        false
+                    )
+                )
+            }
+            is PartnerStatusUpdatedEvent -> {
+                navController.navigateTo(HubToPartnerInvitationAction(action.partnerStatus))
+            }
+            is ToyDetailEvent -> {
+                navController.navigateTo(HubToDraneVelAction(action.userToy))
+            }
+            is InAppFeedbackEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
+            }
+            is FeedbackPrivacyPolicyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_feedback_to_privacyPolicy))
+            }
+            is FeedbackDone -> {
+                navController.popBackStack(R.id.hubFragment, false)
+            }
+            is SettingsPrivacyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
+            }
+            is PrivacyPolicyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
+            }
+            is PrivacyPinSetupEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
+            }
+            is PinSetupDoneEvent -> {
+                // A single pop returns to whatever screen opened the PIN setup.
+                navController.popBackStack()
+            }
+            is UserToyChangedEvent -> {
+                navController.navigateTo(HubToValroTixAction(action.userToy))
+            }
+            is ValroTixEvent -> {
+                val payload = MitaRaFlowPayload(action.userToy.toy, action.userToy.bluetoothPeripheral)
+                navController.navigateTo(ActionProfileToPermission(payload))
+            }
+            is ToySleepTimerEvent -> {
+                navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
+            }
+            is ToyDeletionEvent -> {
+                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
+            }
+            is ToyStateEvent -> {
+                navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
+            }
+            is ToyMaxIntensityEvent -> {
+                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
+            }
+            is ToySmartSilenceEvent -> {
+                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
+            }
+            is ToyFenreTorEvent -> {
+                navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))
+            }
+            is DraneVelWithVibeEvent -> {
+                // This branch and the next differ only in the final flag, which is true with a
+                // vibe and false without.
+                navController.navigateTo(
+                    ActionDraneVelToVibeSelection(
+                        action.value.first,
+                        action.value.second,
+                        action.value.third,
+                        true
+                    )
+                )
+            }
+            is DraneVelWithoutVibeEvent -> {
+                navController.navigateTo(
+                    ActionDraneVelToVibeSelection(
+                        action.value.first,
+                        action.value.second,
+                        action.value.third,
+                        false
+                    )
+                )
+            }
+            is MultiToySelectionEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_toy_control_to_multitoy_selection))
+            }
+            is MultiToyNavigation -> {
+                navController.navigateTo(MultiToySelectionAction())
+            }
+            is MultiToyBackEvent -> {
+                navController.popBackStack()
+            }
+            is MultiToyPermissionEvent -> {
+                val payload = MitaRaFlowPayload(action.userToy.toy, action.userToy.bluetoothPeripheral)
+                navController.navigateTo(ActionMultiToyToPermission(payload))
+            }
+            is SessionStatusAction -> {
+                // Always confirms on entry. There is no path here that opens the global partner
+                // session unconfirmed.
+                navController.navigateTo(
+                    ActionGlobalJalmeRaFragment(action.payload, confirmClicked = true)
+                )
+            }

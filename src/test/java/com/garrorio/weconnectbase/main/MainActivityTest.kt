@@ -1,0 +1,94 @@
+package com.garrorio.weconnectbase.main
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.pm.verify.domain.IDomainVerificationManager
+import android.os.IInterface
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.pin.entry.PinEntryViewModel
+import app.settings.UserSecurityPin
+import backend.BackendServer
+import com.garrorio.launch.pin.PinVerificationFragment
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.useCaseModule
+import com.garrorio.weconnectbase.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowServiceManager
+import java.lang.reflect.Proxy
+import settings.faq.SettingsStore
+import start.OnlineUserWithToy
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun startProgram(): Koin {
+        // The host's app-link verification service: it holds no state for this package (the
+        // manifest declares no verified links)
+        val domains = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IDomainVerificationManager::class.java)) { _, _, _ -> null }
+        ShadowServiceManager.addBinderService(Context.DOMAIN_VERIFICATION_SERVICE, IDomainVerificationManager::class.java, domains as IInterface)
+        return OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+    }
+
+    private fun ActivityController<MainActivity>.navController() =
+        (get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    @Test
+    fun mainScreenStartsOnTheHubsPlace() {
+        startProgram()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.hubFragment, main.navController().currentDestination?.id)
+    }
+
+    @Test
+    fun withAPinStoredResumingOverTheLockScreenAsksForThePinAndTheRightPinUnlocks() {
+        startProgram().get<SettingsStore>().setString(UserSecurityPin, "123456")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        enterPin(main, "123456")
+        assertEquals(R.id.hubFragment, main.navController().currentDestination?.id)
+
+        val keyguard = main.get().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        shadowOf(keyguard).setKeyguardLocked(true)
+        main.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.pinVerificationFragment, main.navController().currentDestination?.id)
+        enterPin(main, "654321")
+        assertEquals(R.id.pinVerificationFragment, main.navController().currentDestination?.id)
+        enterPin(main, "123456")
+        assertEquals(R.id.hubFragment, main.navController().currentDestination?.id)
+    }
+
+    /** Types the digits on the PIN screen, as its keypad does, into the screen's view model. */
+    private fun enterPin(main: ActivityController<MainActivity>, pin: String) {
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(screen is PinVerificationFragment)
+        val delegate = PinVerificationFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+        val viewModel = (delegate.get(screen) as Lazy<*>).value as PinEntryViewModel
+        // a wrong PIN locks the input for a while: wait for it to open again
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        pin.forEach(viewModel.keyListener::onDigitEntered)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -13,6 +13,7 @@ import app.dorvetia.OtaSuccessViewModel
 import app.settings2.UserToysHolder
 import app.toy.data.ToyRepository
 import app.di.headsetModule
+import app.di.mainActivityModule
 import app.di.partnerUseCaseModule
 import app.di.partnerOverviewModule
 import app.di.pinModule
@@ -130,7 +131,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, hubModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule)
 }
 
 val podcastModule = module {

@@ -13,11 +13,16 @@ import app.dorvetia.OtaSuccessViewModel
 import app.settings2.UserToysHolder
 import app.toy.data.ToyRepository
 import app.di.headsetModule
+import app.di.mainActivityModule
 import app.di.partnerUseCaseModule
+import app.di.partnerOverviewModule
 import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
+import app.di.hubModule
+import mitara.MitaRaRepository
+import mitara.MitaRaRepositoryImpl
 import app.tracking.FirebaseAnalyticsTracker
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
@@ -112,6 +117,7 @@ val dataModule = module {
     single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
     single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
     single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }
+    single<MitaRaRepository> { MitaRaRepositoryImpl() }
 }
 
 val mappersModule = module {
@@ -125,14 +131,14 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule)
 }
 
 val podcastModule = module {
 }
 
 val partnerModule = module {
-    includes(partnerUseCaseModule)
+    includes(partnerUseCaseModule, partnerOverviewModule)
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }

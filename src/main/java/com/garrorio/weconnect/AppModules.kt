@@ -57,6 +57,7 @@ import app.navigation2.ActivityNavigator
 import app.storage2.StorageRepositoryWrapper
 import app.version.AppVersionInfo
 import app.version.KeyValueStorageHolder
+import app.version.VersionSeenMarker
 import callbacks.CallbackSource
 import app.ui.state.CatalogViewModel
 import onboarding.viewmodel.OnboardingViewModel
@@ -72,6 +73,7 @@ import app.vibe.CustomVibeRepositoryClient
 import app.vibe.CustomVibeRepositoryConsumer
 import fenretor.FenreTorFragmentArgs
 import fenretor.FenreTorViewModel
+import whatsnew.ui.WhatsNewViewModel
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -156,6 +158,8 @@ val audioModule = module {
 }
 
 val releaseNoteModule = module {
+    factory { VersionSeenMarker(get()) }
+    viewModel { WhatsNewViewModel(get()) }
 }
 
 val sessionModule = module {

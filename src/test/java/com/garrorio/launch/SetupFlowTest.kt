@@ -3,11 +3,16 @@ package com.garrorio.launch
 import android.os.Looper
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.navigation.fragment.NavHostFragment
 import app.settings.DataSharingAgreedKey
 import app.settings.OnboardingDoneSetting
 import app.settings.TermsConditionsVersionAcceptedSetting
 import app.settings.TermsConditionsVersionRequiredSetting
+import app.settings.WhatsNewReadKey
 import com.garrorio.launch.onboarding.OnboardingFragment
 import com.garrorio.weconnect.WeConnectApplication
 import com.garrorio.weconnectbase.launch.AppSetupActivity
@@ -87,5 +92,24 @@ class SetupFlowTest {
         val handOn = assertThrows(IllegalArgumentException::class.java) { page().requireViewById<TextView>(R.id.btn_next_last).performClick() }
         assertTrue(handOn.message!!.contains("${SetupR.id.action_onboardingFragment_to_assembly_navigation}"))
         assertTrue(store.getBoolean(OnboardingDoneSetting()))
+    }
+
+    /** A second start (consent stored, onboarding done) shows what's new, marks it read, and its button opens the main screen. */
+    @Test
+    fun secondStartShowsWhatsNew() {
+        store.setInt(TermsConditionsVersionAcceptedSetting(), store.getInt(TermsConditionsVersionRequiredSetting()))
+        store.setBoolean(OnboardingDoneSetting(), true)
+        val navHost = startSetup()
+        assertEquals(SetupR.id.whatsNewFragment, navHost.navController.currentDestination?.id)
+        assertTrue(store.getBoolean(WhatsNewReadKey("5.45")))
+
+        val root = navHost.screen().requireViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
+        fun SemanticsNode.clickable(): SemanticsNode? =
+            if (SemanticsActions.OnClick in config) this else children.firstNotNullOfOrNull { it.clickable() }
+        root.semanticsOwner.unmergedRootSemanticsNode.clickable()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val setup = navHost.requireActivity()
+        assertEquals("com.garrorio.weconnectbase.main.MainActivity", shadowOf(setup).nextStartedActivity.component!!.className)
+        assertTrue(setup.isFinishing)
     }
 }

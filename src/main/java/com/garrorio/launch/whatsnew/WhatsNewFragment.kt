@@ -35,7 +35,7 @@ class WhatsNewFragment : Fragment(R.layout.fragment_whatsnew) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.fragment_whatsnew, container, false).apply {
-            findViewById<ComposeView>(com.garrorio.settings.R.id.compose_view).setContent {
+            findViewById<ComposeView>(com.garrorio.settings.R.id.compose_view)!!.setContent {
                 WhatsNewContent(contentState = contentState)
             }
         }
@@ -43,6 +43,6 @@ class WhatsNewFragment : Fragment(R.layout.fragment_whatsnew) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleToolbar(transparent = true)
+        styleToolbar(hideUp = true)
     }
 }

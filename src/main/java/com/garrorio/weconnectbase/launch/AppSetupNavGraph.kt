@@ -7,6 +7,7 @@ import androidx.navigation.fragment.fragment
 import com.garrorio.launch.legal.LegalOnboardingFragment
 import com.garrorio.launch.onboarding.OnboardingFragment
 import com.garrorio.launch.setup.StartFragment
+import com.garrorio.launch.whatsnew.WhatsNewFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -18,9 +19,11 @@ fun NavController.createAppSetupGraph(): NavGraph =
         fragment<StartFragment>(R.id.startFragment) {
             action(R.id.action_start_to_legal_onboarding) { destinationId = R.id.legalOnboardingFragment }
             action(R.id.action_start_to_onboarding) { destinationId = R.id.onboardingFragment }
+            action(R.id.action_start_to_whatsnew) { destinationId = R.id.whatsNewFragment }
         }
         fragment<LegalOnboardingFragment>(R.id.legalOnboardingFragment) {
             action(R.id.action_legal_onboarding_to_onboarding) { destinationId = R.id.onboardingFragment }
         }
         fragment<OnboardingFragment>(R.id.onboardingFragment)
+        fragment<WhatsNewFragment>(R.id.whatsNewFragment)
     }.build()

@@ -43,8 +43,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Drawing a custom vibe on a two-motor toy with the program's Koin definitions: the finger's curve
- * on the first motor's drawing is encoded, saved under the typed name through the program's
- * ToyVibeRepository, read back from it, and the screen closes.
+ * on the first motor's drawing is encoded and saved, with no name typed, as "My vibe 1" through the
+ * program's ToyVibeRepository, and the screen closes; opened again, it reads the saved vibes back
+ * and offers "My vibe 2".
  */
 @RunWith(RobolectricTestRunner::class)
 class FenreTorFragmentTest {
@@ -73,11 +74,8 @@ class FenreTorFragmentTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val activity = controller.setup().get()
-        val fragment = FenreTorFragment().apply { arguments = bundleOf("userToy" to chorus) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val navController = toyToCreationGraph(activity)
-        Navigation.setViewNavController(fragment.requireView(), navController)
-        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = openVibeCreation(activity, chorus, navController)
 
         // from the bottom left up to the top in the middle (the start takes that height), down to
         // half height at the right
@@ -88,11 +86,11 @@ class FenreTorFragmentTest {
         touch(drawing, MotionEvent.ACTION_MOVE, w / 2, 0f)
         touch(drawing, MotionEvent.ACTION_MOVE, w, h / 2)
         touch(drawing, MotionEvent.ACTION_UP, w, h / 2)
-        fragment.binding.nameInput.setText("Evening wave")
         fragment.binding.saveButton.performClick()
 
-        val saved = waitForCustomVibes(koin.get())
-        assertEquals("Evening wave", saved.single().customVibeName)
+        val repository = koin.get<ToyVibeRepository>()
+        val saved = waitFor({ runBlocking { repository.vibeState() } }) { it.isNotEmpty() }
+        assertEquals("My vibe 1", saved.single().customVibeName)
         // 25 samples of four digits: the second drawing (empty), the first one scaled to 0..f, "09"
         val samples = saved.single().vibePattern.first().chunked(4)
         assertEquals(25, samples.size)
@@ -100,6 +98,18 @@ class FenreTorFragmentTest {
         assertTrue(samples.any { it[1] == 'f' })
         assertTrue(samples.first()[1] > samples.last()[1])
         assertEquals(TOY_SELECTION, navController.currentDestination?.id)
+
+        navController.navigate(VIBE_CREATION)
+        val again = openVibeCreation(activity, chorus, navController)
+        assertEquals("My vibe 2", waitFor({ again.binding.nameInput.hint }) { it != null })
+    }
+
+    private fun openVibeCreation(activity: FragmentActivity, toy: UserToy, navController: NavController): FenreTorFragment {
+        val fragment = FenreTorFragment().apply { arguments = bundleOf("userToy" to toy) }
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), navController)
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
     }
 
     private fun touch(view: View, action: Int, x: Float, y: Float) {
@@ -107,9 +117,8 @@ class FenreTorFragmentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
 
-    private fun waitForCustomVibes(repository: ToyVibeRepository) =
-        generateSequence { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); runBlocking { repository.vibeState() } }
-            .take(100).firstOrNull { it.isNotEmpty() }.orEmpty()
+    private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T =
+        generateSequence { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); read() }.take(100).first(done)
 
     private fun toyToCreationGraph(activity: FragmentActivity) = NavController(activity).apply {
         val screens = object : Navigator<NavDestination>() {

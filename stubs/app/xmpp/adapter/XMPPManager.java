@@ -2,6 +2,7 @@
 package app.xmpp.adapter;
 
 import app.xmpp.adapter.handlers.XMPPThreadHandler;
+import app.xmpp.adapter.handlers.XMPPTypingIndicatorHandler;
 import app.xmpp.adapter.module.XMPPModule;
 import io.reactivex.Completable;
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import org.jivesoftware.smack.packet.Stanza;
 import org.jivesoftware.smack.roster.Roster;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.chatstates.ChatStateManager;
 import org.jivesoftware.smackx.iqregister.AccountManager;
 import org.jivesoftware.smackx.ping.PingManager;
 import org.jxmpp.jid.parts.Localpart;
@@ -85,6 +87,7 @@ public class XMPPManager {
         }
         opened.connect();
         ChatManager.getInstanceFor(opened).addIncomingListener(XMPPThreadHandler::newIncomingMessage);
+        ChatStateManager.getInstance(opened).addChatStateListener(XMPPTypingIndicatorHandler::stateChanged);
         connection = opened;
         ChatSDK.hook().executeHook(xmppDidSetupStream, new HashMap<>());
         return opened;

@@ -7,5 +7,6 @@ public class XMPPNetworkAdapter extends BaseNetworkAdapter {
     public XMPPNetworkAdapter() {
         auth = new XMPPAuthenticationHandler();
         thread = new XMPPThreadHandler();
+        typingIndicator = new XMPPTypingIndicatorHandler();
     }
 }

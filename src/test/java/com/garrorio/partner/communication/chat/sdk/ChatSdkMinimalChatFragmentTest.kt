@@ -21,6 +21,8 @@ import org.jivesoftware.smack.chat2.ChatManager
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.chatstates.ChatState
+import org.jivesoftware.smackx.chatstates.ChatStateManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +42,7 @@ import sdk.chat.core.types.AccountDetails
 /**
  * The partner chat screen on the program's chat path (Application, chat SDK settings, XMPP against
  * prosody from tools/xmpp.sh): a text typed and sent reaches the partner's account, and the
- * partner's answer shows in the list.
+ * partner's answer shows in the list; the partner sees the typing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WeConnectApplication::class)
@@ -68,8 +70,8 @@ class ChatSdkMinimalChatFragmentTest {
         stopKoin()
     }
 
-    @Test
-    fun aTextSentFromTheChatReachesThePartnerAndTheAnswerShows() {
+    /** Registers the partner's account and signs in with a new own one, through the program's XMPP settings. */
+    private fun signIn(): Pair<String, String> {
         val programProvider = XMPPModule.config().connectionConfigProvider
         XMPPModule.config().setConnectionConfigProvider { builder ->
             programProvider.config(builder)
@@ -81,6 +83,12 @@ class ChatSdkMinimalChatFragmentTest {
         ChatSDK.auth().logout().blockingAwait()
         ChatSDK.auth().authenticate(AccountDetails.signUp(me, "secret-m")).blockingAwait()
         XMPPManager.shared().sendAvailablePresence() // as the partner session does after its login
+        return me to partnerName
+    }
+
+    @Test
+    fun aTextSentFromTheChatReachesThePartnerAndTheAnswerShows() {
+        val (me, partnerName) = signIn()
 
         val partner = XMPPTCPConnection(
             XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
@@ -89,6 +97,8 @@ class ChatSdkMinimalChatFragmentTest {
         partner.connect().login(partnerName, "secret-p")
         val received = LinkedBlockingQueue<String>()
         ChatManager.getInstanceFor(partner).addIncomingListener { _, message, _ -> received.add(message.body) }
+        val states = LinkedBlockingQueue<ChatState>()
+        ChatStateManager.getInstance(partner).addChatStateListener { _, state, _ -> states.add(state) }
         try {
             // the partner's thread, as the partner session keeps it
             val thread = Thread("$partnerName@localhost").apply {
@@ -101,6 +111,8 @@ class ChatSdkMinimalChatFragmentTest {
             chat.binding.input.inputEditText.setText("  hello partner ")
             send(chat)
             assertEquals("hello partner", received.poll(10, TimeUnit.SECONDS))
+            // the partner saw the typing: open, typing, sent
+            assertEquals(listOf(ChatState.active, ChatState.composing, ChatState.active), List(3) { states.poll(10, TimeUnit.SECONDS) })
 
             partner.sendStanza(
                 partner.stanzaFactory.buildMessageStanza().to(JidCreate.entityBareFrom("$me@localhost"))
@@ -126,8 +138,8 @@ class ChatSdkMinimalChatFragmentTest {
 
     @Test
     fun theDraftIsKeptWhileTheScreenIsAwayAndBlankTextIsNotSent() {
-        ChatSDK.auth().setCurrentUserEntityID("me@localhost")
-        val thread = Thread("draft-partner@localhost").apply { draft = "see you" }
+        val partnerName = signIn().second
+        val thread = Thread("$partnerName@localhost").apply { draft = "see you" }
         ChatSDK.db().update(thread)
         val (controller, chat) = open(thread)
         val input = chat.binding.input.inputEditText

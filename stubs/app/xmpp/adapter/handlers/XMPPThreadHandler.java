@@ -67,7 +67,10 @@ public class XMPPThreadHandler implements ThreadHandler {
         Thread thread = ChatSDK.db().fetchThreadWithEntityID(entityID);
         if (thread == null) {
             thread = new Thread(entityID);
-            thread.addUser(ChatSDK.currentUser());
+            User me = ChatSDK.currentUser();
+            if (me != null) {
+                thread.addUser(me);
+            }
             thread.addUser(new User(entityID));
         }
         Message message = new Message();

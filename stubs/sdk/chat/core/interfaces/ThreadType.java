@@ -4,7 +4,6 @@ package sdk.chat.core.interfaces;
 public final class ThreadType {
     public static final int Private = 0x1;
     public static final int Public = 0x2;
-    public static final int Group = 0x4;
     public static final int OneToOne = 0x8;
     public static final int PrivateOneToOne = Private | OneToOne;
 

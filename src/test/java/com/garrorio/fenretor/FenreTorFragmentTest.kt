@@ -43,9 +43,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Drawing a custom vibe on a two-motor toy with the program's Koin definitions: the finger's curve
- * on the first motor's drawing is encoded and saved, with no name typed, as "My vibe 1" through the
- * program's ToyVibeRepository, and the screen closes; opened again, it reads the saved vibes back
- * and offers "My vibe 2".
+ * on the first motor's drawing, mirrored onto the second, is encoded and saved, with no name typed,
+ * as "My vibe 1" through the program's ToyVibeRepository, and the screen closes; opened again, it
+ * reads the saved vibes back and offers "My vibe 2".
  */
 @RunWith(RobolectricTestRunner::class)
 class FenreTorFragmentTest {
@@ -86,15 +86,17 @@ class FenreTorFragmentTest {
         touch(drawing, MotionEvent.ACTION_MOVE, w / 2, 0f)
         touch(drawing, MotionEvent.ACTION_MOVE, w, h / 2)
         touch(drawing, MotionEvent.ACTION_UP, w, h / 2)
+        // linked, the second motor's drawing takes a copy of the first
+        fragment.binding.drawingLayout.mirrorButton.performClick()
         fragment.binding.saveButton.performClick()
 
         val repository = koin.get<ToyVibeRepository>()
         val saved = waitFor({ runBlocking { repository.vibeState() } }) { it.isNotEmpty() }
         assertEquals("My vibe 1", saved.single().customVibeName)
-        // 25 samples of four digits: the second drawing (empty), the first one scaled to 0..f, "09"
+        // 25 samples of four digits: the second drawing and the first one, each scaled to 0..f, "09"
         val samples = saved.single().vibePattern.first().chunked(4)
         assertEquals(25, samples.size)
-        assertTrue(samples.all { it.matches(Regex("0[0-9a-f]09")) })
+        assertTrue(samples.all { it[0] == it[1] && it.endsWith("09") })
         assertTrue(samples.any { it[1] == 'f' })
         assertTrue(samples.first()[1] > samples.last()[1])
         assertEquals(TOY_SELECTION, navController.currentDestination?.id)

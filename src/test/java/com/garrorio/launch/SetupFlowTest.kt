@@ -16,6 +16,7 @@ import app.settings.WhatsNewReadKey
 import com.garrorio.launch.onboarding.OnboardingFragment
 import com.garrorio.weconnect.WeConnectApplication
 import com.garrorio.weconnectbase.launch.AppSetupActivity
+import com.garrorio.weconnectbase.main.MainActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,7 +110,7 @@ class SetupFlowTest {
         root.semanticsOwner.unmergedRootSemanticsNode.clickable()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         val setup = navHost.requireActivity()
-        assertEquals("com.garrorio.weconnectbase.main.MainActivity", shadowOf(setup).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
         assertTrue(setup.isFinishing)
     }
 }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
 import android.content.Intent
 import app.ble.WriteCharacteristicFlow
+import app.toy.command.CommandResult
 import ble.command.BleOperationResult
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -87,6 +88,8 @@ interface WtBluetoothManager {
     fun observeConnectedToys(): Flow<List<UserToy>>
 
     fun observeCharacteristicChanges(toy: UserToy): Flow<Pair<UserToy, BleOperationResult>>
+
+    fun observeStatus(toy: UserToy): Flow<CommandResult>
 
     fun findBluetoothDevice(toy: UserToy): BluetoothDevice?
 }

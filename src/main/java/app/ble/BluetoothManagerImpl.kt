@@ -27,6 +27,7 @@ import app.flow.doOnSuccess
 import app.logging.Logger
 import app.mappers.toBluetoothPeripheral
 import app.tracking.usecase.TrackEventWithParamsUseCase
+import app.toy.command.CommandResult
 import app.toy.data.ToyRepository
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -453,6 +454,14 @@ class BluetoothManagerImpl(
      */
     override fun observeCharacteristicChanges(toy: UserToy): Flow<Pair<UserToy, BleOperationResult>> =
         WTBluetoothQueueManager.connections.filterNotNull().map { change -> toy to change }
+
+    /** The values that the given toy notifies, as successful results. */
+    override fun observeStatus(toy: UserToy): Flow<CommandResult> =
+        observeCharacteristicChanges(toy).mapNotNull { (_, change) ->
+            (change as? BleOperationResult.CharacteristicNotification.CharacteristicNotificationNewValue)
+                ?.takeIf { it.device.address == toy.bluetoothPeripheral.address }
+                ?.let { CommandResult.Successful(it.value) }
+        }
 
     override fun stopScan() = wtbleScanner.stopScan()
 

@@ -6,6 +6,9 @@ import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.SetModeCommandWriter
 import app.bluetooth.mode.SmartSilenceCommandSender
+import app.bluetooth.mode.SubscribeToDeviceConnectionStatusUseCase
+import app.bluetooth.mode.SubscribeToDeviceStateUseCase
+import app.bluetooth.mode.ToyConfigHolder
 import app.bluetooth.mode.ToyCommandDispatcher
 import app.bluetooth.mode.ToyCommandSender
 import app.bluetooth.mode.ToyMotorCommand
@@ -75,6 +78,9 @@ val bluetoothModule = module {
     factory { ToyCommandDispatcher(get()) }
     factory { ToyCommandSender(get()) }
     factory { ConfigurationCache(get()) }
+    factory { ToyConfigHolder(get(), get()) }
+    factory { SubscribeToDeviceStateUseCase(get(), get(), get()) }
+    factory { SubscribeToDeviceConnectionStatusUseCase(get()) }
     viewModel { EvroVanViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { DetectionErrorViewModel(get(), get(), get(), get()) }
 }

@@ -1,5 +1,7 @@
 package app.ble
 
+import app.toy.command.CommandResult
+import ble.command.BleOperationResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReadCharacteristicFlow<T>(

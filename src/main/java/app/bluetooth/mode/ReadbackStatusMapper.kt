@@ -15,7 +15,7 @@ class ReadbackStatusMapper<T>(
         // This unchecked cast relies on ReadbackEventFilter upstream. Any other result would throw
         // ClassCastException.
         val status = useCase.configurationRepository.parseDeviceStatus(
-            (value as CommandResult.Successful).data, userToy
+            (value as CommandResult.Successful).value, userToy
         )
         upstream.emit(status)
     }

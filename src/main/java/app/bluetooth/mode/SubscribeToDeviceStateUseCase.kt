@@ -3,7 +3,12 @@ package app.bluetooth.mode
 import timber.log.Timber
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.valrotix.model.WTDeviceStatus
-import k7.WtBluetoothManager
+import app.ble.ReadCharacteristicFlow
+import app.toy.command.CommandResult
+import bluetooth.WtBluetoothManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
@@ -14,19 +19,26 @@ import flow.operators.onSuccess
 import vibe.command.api.VibeCommandFactory
 
 class SubscribeToDeviceStateUseCase(
-    val enableDeviceStatusReadBackUseCase: EnableDeviceStatusReadBackUseCase,
+    val enableDeviceStatusReadBackUseCase: ToyConfigHolder,
     val wtBluetoothManager: WtBluetoothManager,
     val configurationRepository: VibeCommandFactory
 ) {
 
+    /** The toy's status: each report it sends, and a read every 5 seconds. */
+    operator fun invoke(userToy: UserToy): Flow<WTDeviceStatus> = channelFlow {
+        SubscribeExecuteCoroutine(userToy, this@SubscribeToDeviceStateUseCase)(this)
+    }
+
     fun readCharacteristicExplicitly(coroutineScope: CoroutineScope, userToy: UserToy, producerScope: ProducerScope<WTDeviceStatus>) {
         coroutineScope.launch {
-            wtBluetoothManager.readCharacteristic(
-                userToy.bluetoothPeripheral,
-                "F000BB03-0451-4000-B000-000000000000",
-                "F000B000-0451-4000-B000-000000000000",
-            ).onSuccess { result ->
-                val status = configurationRepository.parseDeviceStatus(result.data, userToy)
+            flow<CommandResult> {
+                wtBluetoothManager.readCharacteristic(
+                    userToy.bluetoothPeripheral,
+                    "F000BB03-0451-4000-B000-000000000000",
+                    "F000B000-0451-4000-B000-000000000000",
+                ).collect(ReadCharacteristicFlow(this))
+            }.onSuccess { result ->
+                val status = configurationRepository.parseDeviceStatus(result.value, userToy)
                 Timber.d("Read device status for ${userToy.toy.identifier}: $status")
                 // trySend drops the status if the channel is full or closed. The next read still
                 // gets scheduled.

@@ -14,6 +14,7 @@ import app.di.pinModule
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.valrotix.model.WTDeviceStatus
 import com.garrorio.weconnect.analyticsModule
 import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.trackingModule
@@ -42,8 +43,8 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner
 import vibe.command.api.VibeCommandFactory
 
 /**
- * Pairing and reconnecting through the setup use case as the program's Koin modules make it,
- * against a toy played by Robolectric's Bluetooth shadows: it advertises under its pairing name,
+ * Pairing, reconnecting and the toy's status through the setup use cases as the program's Koin
+ * modules make them, against a toy played by Robolectric's Bluetooth shadows: it advertises under its pairing name,
  * its status characteristic answers reads and its command characteristic takes writes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +107,30 @@ class ScanConnectBondUseCaseTest {
         assertEquals(device.address, operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy.bluetoothPeripheral.address)
     }
 
+    @Test
+    fun aBondedToyGivesItsStatus() = runBlocking {
+        val commands = koin.get<VibeCommandFactory>()
+        val bond = commands.findToy("Bond")!!
+        val device = bondedToy("C0:FF:EE:00:00:62")
+        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+        val setup = launch(Dispatchers.IO) {
+            koin.get<ScanConnectBondUseCase>()(this, bond, listOf(bond), 5_000L).collect { operations += it }
+        }
+        val gatt = answerAsTheToy(device, operations)
+        val userToy = operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy
+        val statuses = Collections.synchronizedList(mutableListOf<WTDeviceStatus>())
+
+        val subscription = launch(Dispatchers.IO) {
+            koin.get<SubscribeToDeviceStateUseCase>()(userToy).collect { statuses += it }
+        }
+        waitFor("the status") { statuses.isNotEmpty() }
+        subscription.cancel()
+        setup.cancel()
+
+        assertArrayEquals(commands.encodeStatusRequest(), gatt.latestWrittenBytes)
+        assertEquals(commands.parseDeviceStatus(STATUS, userToy), statuses.first())
+    }
+
     // the toy is bonded at the platform, so the manager knows it as one of the user's toys
     private fun bondedToy(address: String) = ShadowBluetoothDevice.newInstance(address).also {
         shadowOf(it).setName("Bond")
@@ -139,10 +164,14 @@ class ScanConnectBondUseCaseTest {
     private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
         addCharacteristic(
             BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-                .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
+                .apply { value = STATUS },
         )
         addCharacteristic(
             BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
         )
+    }
+
+    private companion object {
+        val STATUS = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00)
     }
 }

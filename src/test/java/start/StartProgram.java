@@ -131,10 +131,15 @@ public class StartProgram {
             super(testClass);
         }
 
+        /** Whether the program's manifest names content providers (the build's manifest does). */
+        protected boolean hasProviders() throws Exception {
+            return true;
+        }
+
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, hasProviders());
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
@@ -148,6 +153,11 @@ public class StartProgram {
         @Override
         protected List<FrameworkMethod> getChildren() {
             return System.getProperty("program") == null ? Collections.emptyList() : super.getChildren();
+        }
+
+        @Override
+        protected boolean hasProviders() throws Exception {
+            return !program().providers.isEmpty();
         }
     }
 

@@ -11,6 +11,7 @@ interface Injectable {
         private var application: Context? = null
 
         /** The component of the application that the context belongs to, made once for it. */
+        @Synchronized
         fun componentFor(context: Context): AppComponent {
             val app = context.applicationContext ?: context
             if (application !== app) {

@@ -12,6 +12,7 @@ import android.content.Context
 @SuppressLint("MissingPermission")
 class ToyBluetoothManager(context: Context) {
     private val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
+    /** The toy's GATT connection; the older program's pairing, which opens it, is not in the build yet. */
     private var gatt: android.bluetooth.BluetoothGatt? = null
 
     /** The name of the toy connected over GATT, null when none is. */

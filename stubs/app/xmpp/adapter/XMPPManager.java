@@ -1,6 +1,8 @@
 // Chat SDK XMPP adapter stand-in (not served): the Smack connection of the chat session (made from XMPPModule's settings), login, registration, presence.
 package app.xmpp.adapter;
 
+import app.xmpp.adapter.handlers.XMPPThreadHandler;
+import app.xmpp.adapter.handlers.XMPPTypingIndicatorHandler;
 import app.xmpp.adapter.module.XMPPModule;
 import io.reactivex.Completable;
 import java.util.HashMap;
@@ -12,6 +14,7 @@ import org.jivesoftware.smack.packet.Stanza;
 import org.jivesoftware.smack.roster.Roster;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.chatstates.ChatStateManager;
 import org.jivesoftware.smackx.iqregister.AccountManager;
 import org.jivesoftware.smackx.ping.PingManager;
 import org.jxmpp.jid.parts.Localpart;
@@ -83,6 +86,8 @@ public class XMPPManager {
             PingManager.getInstanceFor(opened).setPingInterval(config.pingInterval);
         }
         opened.connect();
+        ChatManager.getInstanceFor(opened).addIncomingListener(XMPPThreadHandler::newIncomingMessage);
+        ChatStateManager.getInstance(opened).addChatStateListener(XMPPTypingIndicatorHandler::stateChanged);
         connection = opened;
         ChatSDK.hook().executeHook(xmppDidSetupStream, new HashMap<>());
         return opened;

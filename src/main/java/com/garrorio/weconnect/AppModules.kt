@@ -13,11 +13,16 @@ import app.dorvetia.OtaSuccessViewModel
 import app.settings2.UserToysHolder
 import app.toy.data.ToyRepository
 import app.di.headsetModule
+import app.di.mainActivityModule
 import app.di.partnerUseCaseModule
+import app.di.partnerOverviewModule
 import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
+import app.di.hubModule
+import mitara.MitaRaRepository
+import mitara.MitaRaRepositoryImpl
 import app.tracking.FirebaseAnalyticsTracker
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
@@ -57,6 +62,7 @@ import app.navigation2.ActivityNavigator
 import app.storage2.StorageRepositoryWrapper
 import app.version.AppVersionInfo
 import app.version.KeyValueStorageHolder
+import app.version.VersionSeenMarker
 import callbacks.CallbackSource
 import app.ui.state.CatalogViewModel
 import onboarding.viewmodel.OnboardingViewModel
@@ -68,6 +74,11 @@ import app.data.playlist.PlaylistRepositoryImpl
 import domain.toy.vibes.ToyVibeRepository
 import gateway.TouchModeGateway
 import selnomex.repository.CustomVibeRepositoryImpl
+import app.vibe.CustomVibeRepositoryClient
+import app.vibe.CustomVibeRepositoryConsumer
+import fenretor.FenreTorFragmentArgs
+import fenretor.FenreTorViewModel
+import whatsnew.ui.WhatsNewViewModel
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -93,7 +104,7 @@ val useCaseModule = module {
     factory { InternalStorageHolder(get()) }
     factory { InternalStorageProvider(get()) }
     factory { LocaleResolver(get()) }
-    factory { CatalogViewModel(get()) }
+    factory { CatalogViewModel(get(), get(), get(), get()) }
     factory { AppConfigProvider(androidContext()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<CallbackSource> { (fragment: Fragment) ->
@@ -108,6 +119,7 @@ val dataModule = module {
     single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
     single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
     single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }
+    single<MitaRaRepository> { MitaRaRepositoryImpl() }
 }
 
 val mappersModule = module {
@@ -121,14 +133,14 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule)
 }
 
 val podcastModule = module {
 }
 
 val partnerModule = module {
-    includes(partnerUseCaseModule)
+    includes(partnerUseCaseModule, partnerOverviewModule)
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }
@@ -152,9 +164,15 @@ val audioModule = module {
 }
 
 val releaseNoteModule = module {
+    factory { VersionSeenMarker(get()) }
+    viewModel { WhatsNewViewModel(get()) }
 }
 
 val sessionModule = module {
+    factory { CustomVibeRepositoryConsumer(get()) }
+    factory { CustomVibeRepositoryClient(get()) }
+    viewModel { FenreTorViewModel(get(), get(), get(), get(), get()) }
+    factory { (fragment: Fragment) -> FenreTorFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
 }
 
 val dialogModule = module {

@@ -1064,6 +1064,7 @@ public final class R {
         public static final int action_legal_onboarding_to_onboarding = 2131361914;
         public static final int action_legal_onboarding_to_privacy_policy = 2131361915;
         public static final int action_legal_onboarding_to_terms_detail = 2131361916;
+        public static final int action_onboardingFragment_to_assembly_navigation = 2131362002;
         public static final int action_library_permission_to_microphone_permission = 2131361917;
         public static final int action_location_to_bluetooth = 2131361918;
         public static final int action_menu_divider = 2131361919;
@@ -6093,5 +6094,14 @@ public final class R {
          * which is 65535.
          */
         public static final int you_were_removed_from_the_thread = 0x7f14073d;
+    }
+
+    public static final class dimen {
+        public static final int grid_half = 0x7f070800;
+    }
+
+    public static final class style {
+        public static final int ThemeOverlay_App_MaterialAlertDialog_Neutral = 0x7f051000;
+        public static final int ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo = 0x7f051001;
     }
 }

@@ -26,7 +26,8 @@ import ui.section.SectionState
 import ui.section.ViewState
 import events.PartnerRefreshEvent
 import logging.Logger2
-import callbacks.CallbackSource
+import callbacks.CallbackRegistry
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -64,8 +65,8 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
         parametersOf(this)
     }
     private val partnerItems = mutableListOf<Any>()
-    private val navigator: CallbackSource by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this)
+    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(findNavController())
     }
 
     private var activeToy: UserToy? = null
@@ -99,7 +100,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
             return when (menuItem.itemId) {
                 R.id.action_settings -> {
                     hubViewModel.trackFirstActionUseCase.trackFirstActivityAfterOpening(TrackingParamValue.SETTINGS)
-                    navigator.navigate(PartnerRefreshEvent())
+                    navigator.dispatch(PartnerRefreshEvent())
                     true
                 }
                 else -> false
@@ -267,7 +268,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
          * Opens the profile of the hub's active toy, where its firmware is updated.
          */
         override fun onNavigationOpenFirmwareSettings() {
-            fragment.activeToy?.let { fragment.navigator.navigate(UserToyChangedEvent(it)) }
+            fragment.activeToy?.let { fragment.navigator.dispatch(UserToyChangedEvent(it)) }
         }
 
         /**

@@ -1,21 +1,20 @@
 package com.garrorio.weconnectbase.main
 
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
+import com.garrorio.hub.HubFragment
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.weconnectbase.R
 
 /**
- * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub's place (an
- * empty fragment until com.garrorio.hub.HubFragment is in the build) and the destinations in the
- * build that MitaRaNavigator routes to.
+ * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub and the
+ * destinations in the build that MitaRaNavigator routes to.
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
-        fragment<Fragment>(R.id.hubFragment)
+        fragment<HubFragment>(R.id.hubFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment)
         action(R.id.action_global_pin_verification) { destinationId = R.id.pinVerificationFragment }
     }.build()

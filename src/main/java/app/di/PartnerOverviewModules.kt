@@ -1,6 +1,8 @@
 package app.di
 
 import api.GetApiConfigStateFlowUseCase
+import app.partner.overview.PartnerOverviewViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.GetAllPartnersUseCase
 import partner.usecase.RegisterConnectionEstablishedListenerUseCase
@@ -11,7 +13,8 @@ import partner.usecase.UnregisterPartnerStatusUpdateListenerUseCase
 
 /**
  * The partner list's use cases over the partner repository (bound in partnerModule): all
- * partners, marking one as seen, the presence and connection listeners, the API state.
+ * partners, marking one as seen, the presence and connection listeners, the API state; the
+ * list's view model.
  */
 val partnerOverviewModule = module {
     factory { GetAllPartnersUseCase(get()) }
@@ -21,4 +24,5 @@ val partnerOverviewModule = module {
     factory { RegisterConnectionEstablishedListenerUseCase(get()) }
     factory { UnregisterConnectionEstablishedListenerUseCase(get()) }
     factory { GetApiConfigStateFlowUseCase(get()) }
+    viewModel { PartnerOverviewViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

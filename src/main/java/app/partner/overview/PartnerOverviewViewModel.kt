@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger2
+import logging.Logger2
 import partner.usecase.GetAllPartnersUseCase
 import partner.usecase.PeriodicCheckPartnerStatusUseCase
 import partner.usecase.RegisterConnectionEstablishedListenerUseCase
@@ -38,7 +38,7 @@ import partner.usecase.UnregisterPartnerStatusUpdateListenerUseCase
  */
 class PartnerOverviewViewModel(
     private val getAllPartnersUseCase: GetAllPartnersUseCase,
-    private val setPartnerNotNewAnymoreUseCase: SetPartnerNotNewAnymoreUseCase,
+    val setPartnerNotNewAnymoreUseCase: SetPartnerNotNewAnymoreUseCase,
     private val registerPartnerStatusUpdateListenerUseCase: RegisterPartnerStatusUpdateListenerUseCase,
     private val unregisterPartnerStatusUpdateListenerUseCase: UnregisterPartnerStatusUpdateListenerUseCase,
     private val registerConnectionEstablishedListenerUseCase: RegisterConnectionEstablishedListenerUseCase,
@@ -47,7 +47,7 @@ class PartnerOverviewViewModel(
     getApiConfigStateFlowUseCase: GetApiConfigStateFlowUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
 ) : ViewModel(), LifecycleEventObserver, PartnerStatusListener, DisconnectListener,
-    ApiListenerRegistry.ApiListener, PeriodicCheckPartnerStatusUseCase.PartnerStatusUpdateListener {
+    ApiListenerRegistry.Listener2, PeriodicCheckPartnerStatusUseCase.PartnerStatusUpdateListener {
 
     private val partnersState: MutableLiveData<List<StatusPartner>> = MutableLiveData(emptyList())
     val partners: LiveData<List<StatusPartner>> = partnersState
@@ -71,7 +71,7 @@ class PartnerOverviewViewModel(
             }
 
             Lifecycle.Event.ON_RESUME -> {
-                trackScreenViewUseCase(TrackingScreenView.PARTNER_OVERVIEW)
+                trackScreenViewUseCase.trackScreenView(TrackingScreenView.PARTNER_OVERVIEW)
                 ApiListenerRegistry.listeners.add(this)
                 registerConnectionEstablishedListenerUseCase(this)
                 registerPartnerStatusUpdateListenerUseCase(null, this)
@@ -117,14 +117,14 @@ class PartnerOverviewViewModel(
     private class PartnersExceptionHandler(key: CoroutineContext.Key<*>
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, throwable: Throwable) {
-            Logger2.instance.error("the coroutine with context $context had the following " +
+            Logger2.log("the coroutine with context $context had the following " +
                     "exception: $throwable")
         }
     }
 
     private val exceptionHandler = PartnersExceptionHandler(CoroutineExceptionHandler)
 
-    private fun getPartners() {
+    fun getPartners() {
         viewModelScope.launch {
             // Runs on Main so the LiveData can be assigned through value rather than postValue.
             withContext(Dispatchers.Main) {

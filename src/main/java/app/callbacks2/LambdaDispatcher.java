@@ -36,7 +36,7 @@ import com.garrorio.domain.partner.model.JalmeRaLayout;
 import com.garrorio.domain.partner.model.SessionStatusPartner;
 import com.garrorio.domain.partner.model.message.DomainSessionData;
 import com.garrorio.hub.HubFragment;
-import com.garrorio.hub.HubViewModel;
+import hub.HubViewModel;
 import com.garrorio.launch.pin.PinVerificationFragment;
 import com.garrorio.partner.base.JalmeRaViewState;
 import com.garrorio.partner.communication.chat.sdk.ChatSdkChatWithOverlayFragment;

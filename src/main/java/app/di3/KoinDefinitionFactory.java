@@ -79,7 +79,7 @@ import app.tracking.usecase.NonFatalErrorRecorder;
 import app.tracking.usecase.TrackScreenViewUseCase;
 import dranevel.VibeSelectionFragmentArgs;
 
-import com.garrorio.hub.HubViewModel;
+import hub.HubViewModel;
 
 import android.content.Context;
 import android.os.Bundle;

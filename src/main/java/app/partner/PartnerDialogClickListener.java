@@ -19,7 +19,7 @@ import checks.Intrinsics;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.garrorio.domain.partner.model.StatusPartner;
-import com.garrorio.hub.HubViewModel;
+import hub.HubViewModel;
 import com.garrorio.partner.management.R;
 import com.garrorio.partner.management.creation.PartnerCreationFragment;
 

@@ -23,7 +23,7 @@ import callbacks.CallbackRegistry;
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter;
 import com.garrorio.connect.errormanagement.TextHeightAnimatorListener;
 import com.garrorio.domain.configuration.model.UserToy;
-import com.garrorio.hub.HubViewModel;
+import hub.HubViewModel;
 import com.garrorio.partner.management.edit.PartnerEditFragment;
 import com.garrorio.valrotix.ValroTixFragment;
 

@@ -53,7 +53,7 @@ import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment;
 import com.garrorio.domain.configuration.model.Toy;
 import com.garrorio.domain.toysession.model.TrackingEvent;
 import com.garrorio.hub.HubFragment;
-import com.garrorio.hub.HubViewModel;
+import hub.HubViewModel;
 import com.garrorio.partner.communication.chat.sdk.ChatSdkMinimalChatFragment;
 import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
 import com.garrorio.dranevel.DraneVelFragment;

@@ -56,7 +56,7 @@ import com.garrorio.domain.playlist.model.PlaylistBucket;
 import com.garrorio.domain.toysession.model.TrackingEvent;
 import com.garrorio.domain.toysession.model.TrackingParamKey;
 import com.garrorio.domain.toysession.model.TrackingParamValue;
-import com.garrorio.hub.HubViewModel;
+import hub.HubViewModel;
 import com.garrorio.launch.legal.LegalOnboardingFragment;
 
 import java.util.List;

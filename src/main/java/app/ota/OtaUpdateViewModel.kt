@@ -6,5 +6,5 @@ import app.tracking.usecase.TrackScreenViewUseCase
 /**
  * Fragment viewmodel.
  */
-class OtaUpdateViewModel(private val trackScreenViewUseCase: TrackScreenViewUseCase) : ViewModel() {
+class OtaUpdateViewModel(val trackScreenView: TrackScreenViewUseCase) : ViewModel() {
 }

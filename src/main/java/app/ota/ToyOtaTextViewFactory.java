@@ -11,7 +11,6 @@ import app.image.ResourceUtils;
 import com.garrorio.ota.ui.ToyOtaUpdateFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ToyOtaTextViewFactory implements ViewSwitcher.ViewFactory {
   public final ToyOtaUpdateFragment fragment;
@@ -23,7 +22,6 @@ public final class ToyOtaTextViewFactory implements ViewSwitcher.ViewFactory {
   @Override
   public View makeView() {
     ToyOtaUpdateFragment fragment = this.fragment;
-    KProperty<Object>[] kProperties = ToyOtaUpdateFragment.bindingProperties;
     TextView textView = new TextView(fragment.requireContext());
     textView.setTextAppearance(com.garrorio.ota.R.style.Caption1Light14);
     textView.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -32,7 +30,7 @@ public final class ToyOtaTextViewFactory implements ViewSwitcher.ViewFactory {
     int attr = com.garrorio.common.R.attr.colorSecondaryNine;
     // Must follow setTextAppearance, so the color resolved from colorSecondaryNine overrides the
     // appearance's text color.
-    textView.setTextColor(ResourceUtils.resolveThemeColor(context, attr));
+    textView.setTextColor(ResourceUtils.INSTANCE.resolveThemeColor(context, attr));
     return textView;
   }
 }

@@ -1,5 +1,6 @@
 package app.ota
 
+import android.bluetooth.BluetoothDevice
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +17,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingParamKey
 import com.garrorio.domain.toysession.model.TrackingParamValue
-import common.ResourceCompat
+import com.garrorio.domain.toysession.model.TrackingScreenView
 import kotlinx.coroutines.launch
 
 class ToyOtaUpdateViewModel(
@@ -35,6 +36,17 @@ class ToyOtaUpdateViewModel(
     val mutableSetupOperation = MutableLiveData<MitaRaOperation>()
     val setupOperation: LiveData<MitaRaOperation> = mutableSetupOperation
 
+    fun trackScreenView(screenView: TrackingScreenView) = trackScreenViewUseCase.trackScreenView(screenView)
+
+    /** The toy's device, as the Bluetooth layer holds it while the toy is connected. */
+    fun getBluetoothDevice(userToy: UserToy): BluetoothDevice? = getBluetoothDeviceUseCase(userToy)
+
+    /** The transfer takes the toy's link: the automatic reconnection is off while it runs. */
+    fun editToyWithBindParams() = automaticReconnectionUseCase.stopAutomaticReconnection()
+
+    /** The demo's home button: the automatic reconnection of the user's toys is on again. */
+    fun callHomeFunction() = automaticReconnectionUseCase.activate()
+
     /**
      * Marks the firmware as current by copying availableFirmwareVersion into toyCurrentFirmwareVersion. The
      * copy is returned at once, while the reconnect and the save run later in viewModelScope.
@@ -50,9 +62,8 @@ class ToyOtaUpdateViewModel(
         viewModelScope.launch {
             val allDevices = getAllDevicesUseCase()
             // Each emitted operation is published through setupOperation by the collector.
-            ResourceCompat.adaptFlow(
-                scanConnectBondUseCase(this, updatedUserToy.toy, allDevices, 500L, 500L, null, updatedUserToy.bluetoothPeripheral.address)
-            ).collect(MitaRaOperationCollector(updatedUserToy, this@ToyOtaUpdateViewModel))
+            scanConnectBondUseCase(this, updatedUserToy.toy, allDevices, 500L, 500L, null, updatedUserToy.bluetoothPeripheral.address)
+                .collect(MitaRaOperationCollector(updatedUserToy, this@ToyOtaUpdateViewModel))
         }
         viewModelScope.launch {
             saveToyUseCase.saveToy(updatedUserToy)

@@ -5825,4 +5825,8 @@ public final class R {
         public static final int you_were_added_to_the_thread = 2132019004;
         public static final int you_were_removed_from_the_thread = 2132019005;
     }
+
+    public static final class style {
+        public static final int Caption1Light14 = 0x7f051002;
+    }
 }

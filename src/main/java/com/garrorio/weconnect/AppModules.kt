@@ -21,6 +21,7 @@ import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
 import app.di.hubModule
+import app.di.otaModule
 import mitara.MitaRaRepository
 import mitara.MitaRaRepositoryImpl
 import app.tracking.FirebaseAnalyticsTracker
@@ -133,7 +134,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule, otaModule)
 }
 
 val podcastModule = module {

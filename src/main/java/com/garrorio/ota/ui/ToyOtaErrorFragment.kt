@@ -21,12 +21,13 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import viewbinding.viewBinding
+import androidx.navigation.fragment.findNavController
 
 class ToyOtaErrorFragment : Fragment(R.layout.fragment_toy_ota_error) {
 
     private val binding by viewBinding(FragmentToyOtaErrorBinding::bind)
 
-    private val navigator by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    private val navigator by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
 
     private val viewModel by viewModel<OtaUpdateViewModel>()
 

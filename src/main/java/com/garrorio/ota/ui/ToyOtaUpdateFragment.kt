@@ -11,25 +11,27 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.ota.R
 import com.garrorio.ota.databinding.FragmentToyOtaUpdateBinding
-import app.binding.viewBinding
-import app.bluetooth.mode.ToyStatusNotifier
-import app.callbacks.SwitchCallback
-import app.image.resId
-import app.image.toyName
+import viewbinding.viewBinding
+import app.image.ResourceUtils
+import app.logging.Logger
 import app.ota.ErrorResult
 import app.ota.GuidelineAnimatorListener
-import app.ota.ObserverWrapper
 import app.ota.ToyOtaTextViewFactory
+import app.toy.UserToySelectionState
+import callbacks.CallbackRegistry
 import app.ota.ToyOtaUpdateViewModel
 import app.text.formatStatus
 import app.ui2.styleToolbar
@@ -61,9 +63,9 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
         LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(this) }
 
-    private val statusNotifier: ToyStatusNotifier by inject(
+    private val statusNotifier: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
-    ) { parametersOf(this) }
+    ) { parametersOf(findNavController()) }
 
     private val MSG_PROGRESS = 11
     private val MSG_STATUS = 12
@@ -83,13 +85,13 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toyName = requireContext().toyName(userToy.toy.name)
-        styleToolbar(navTitle = getString(R.string.ota_navbar_headline, toyName), showBackButton = false)
+        val toyName = ResourceUtils.getStringOrEmpty(requireContext(), userToy.toy.nameRes)
+        styleToolbar(title = getString(R.string.ota_navbar_headline, toyName), hideUp = true)
 
         binding.otaHeadline.text = getString(R.string.ota_headline, toyName)
 
         Glide.with(requireContext())
-            .load(requireContext().resId(userToy.toy.image))
+            .load(ResourceUtils.getDrawableId(requireContext(), userToy.toy.hubImagePath))
             .into(binding.toyImage)
 
         // The listener is set before connecting so that no early state change is missed.
@@ -102,7 +104,7 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
         binding.otaProgressSwitcher.setFactory(ToyOtaTextViewFactory(this))
 
         try {
-            val instance = context?.assets?.open("${userToy.toy.firmwareName}.bin")!!
+            val instance = context?.assets?.open("${userToy.toy.newFirmwareFileName}.bin")!!
             val buffer = ByteArray(instance.available())
             instance.read(buffer)
             instance.close()
@@ -144,13 +146,36 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
             }
         }
 
-        viewModel.otaEvents.observe(viewLifecycleOwner, ObserverWrapper(SwitchCallback(this, 12)))
+        viewModel.setupOperation.observe(viewLifecycleOwner) { onSetupOperation(it) }
+    }
+
+    // The reconnection after the update (from the merged callback class app/callbacks/SwitchCallback, kind 12).
+    private fun onSetupOperation(t: MitaRaOperation) {
+        Logger.debug(t.toString())
+        // Only a bonded state reports success and hands the toy back to the caller. States not
+        // listed here are ignored.
+        if (t is MitaRaOperation.Bond.BondedState) {
+            val userToy = t.userToy
+            viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_SUCCESS, userToy.toy.identifier, null)
+            // The calling screen reads the toy under this key, so the key must stay the same on
+            // both sides.
+            setFragmentResult("OTA_FRAGMENT_REQUEST_KEY", bundleOf("OTA_FRAGMENT_BUNDLE_KEY" to userToy))
+            statusNotifier.dispatch(UserToySelectionState(userToy to true))
+        } else if (t == MitaRaOperation.Scan.TimeoutErrorState ||
+            t is MitaRaOperation.Connection.ConnectionErrorState ||
+            t is MitaRaOperation.Bond.BondingErrorState) {
+            binding.done.visibility = View.GONE
+            binding.success.visibility = View.VISIBLE
+            binding.progressBody.text = getString(R.string.ota_progress_success_body)
+            binding.buttonClose.visibility = View.VISIBLE
+            binding.buttonClose.setOnClickListener { findNavController().navigateUp() }
+        }
     }
 
     private fun onOtaComplete() {
         binding.otaCompleteView.visibility = View.VISIBLE
         otaDevice?.tryConnect()
-        viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_COMPLETE, userToy.toy.id, userToyBattery)
+        viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_COMPLETE, userToy.toy.identifier, userToyBattery)
         // The 2 s delay leaves the completion view visible before the success handling runs.
         Handler(Looper.getMainLooper()).postDelayed(
             {
@@ -220,8 +245,8 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
                     onOtaComplete()
                 } else if (status.code >= 16) {
                     // status codes of 16 and above are errors
-                    viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_ERROR, userToy.toy.id, userToyBattery)
-                    statusNotifier.notify(ErrorResult())
+                    viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_ERROR, userToy.toy.identifier, userToyBattery)
+                    statusNotifier.dispatch(ErrorResult())
                 }
             }
         }
@@ -248,10 +273,14 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
                     if (otaDevice != null) {
                         viewModel.editToyWithBindParams()
                         otaDevice?.startOTA(otaParams)
-                        viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_STARTED, userToy.toy.id, userToyBattery)
+                        viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_STARTED, userToy.toy.identifier, userToyBattery)
                     } else Toast.makeText(requireContext(), "no device !", Toast.LENGTH_SHORT).show()
                 }
             }
+        }
+
+        override fun onProgress(dev: OtaTransferSender, percent: Int) {
+            otaHandler.obtainMessage(MSG_PROGRESS, percent).sendToTarget()
         }
 
         override fun onStatusChanged(dev: OtaTransferSender, status: StatusCode) {

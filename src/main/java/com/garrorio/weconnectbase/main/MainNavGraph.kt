@@ -6,6 +6,8 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.launch.pin.PinVerificationFragment
+import com.garrorio.ota.ui.ToyOtaErrorFragment
+import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -18,4 +20,8 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<Fragment>(R.id.hubFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment)
         action(R.id.action_global_pin_verification) { destinationId = R.id.pinVerificationFragment }
+        fragment<ToyOtaUpdateFragment>(R.id.toyOtaUpdateFragment) {
+            action(R.id.action_ota_update_to_ota_error) { destinationId = R.id.toyOtaErrorFrgment }
+        }
+        fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
     }.build()

@@ -25,7 +25,7 @@ public class XMPPTypingIndicatorHandler implements TypingIndicatorHandler {
             XMPPManager manager = XMPPManager.shared();
             Chat chat = manager.chatManager().chatWith(JidCreate.entityBareFrom(thread.getEntityID()));
             ChatStateManager.getInstance(manager.getConnection()).setCurrentState(ChatState.valueOf(state.name()), chat);
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.single()); // one thread: the partner gets the states in their order
     }
 
     /** A partner's chat state: a typing event of the partner's thread, if there is one. */

@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import app.main.MainActivityViewModel
 import app.navigation2.DomainLinkVerifier
@@ -7,6 +8,7 @@ import app.navigation2.MitaRaNavigator
 import app.settings2.ToyConnectionStorage
 import app.settings2.ToyModeStorage
 import callbacks.CallbackRegistry
+import lifecycle.Restartable
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.PartnerRepositoryHolder4
@@ -18,6 +20,8 @@ import partner.usecase.PartnerRepositoryHolder4
 val mainActivityModule = module {
     viewModel { MainActivityViewModel(get(), get(), get(), get(), get(), get()) }
     factory<CallbackRegistry> { (navController: NavController) -> MitaRaNavigator(navController) }
+    // the activity that restarts the program (the main screen)
+    factory<Restartable> { (activity: FragmentActivity) -> activity as Restartable }
     factory { ToyConnectionStorage(get()) }
     factory { ToyModeStorage(get()) }
     factory { DomainLinkVerifier() }

@@ -14,6 +14,8 @@ import api.UpdateStatus
 import app.bluetooth.mode.ConnectedToyLister
 import app.settings2.ToyFirmwareStorage
 import app.ui2.LoadState
+import logging.Logger2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,18 +62,24 @@ class MainActivityViewModel(
         }
     }
 
+    /** A failure of the check is logged and shown as Failure with code -1. */
+    private val exceptionHandler = CoroutineExceptionHandler { context, exception ->
+        Logger2.log("the coroutine with context $context had the following exception: $exception")
+        mutableUiState.postValue(LoadState.Failure(-1))
+    }
+
     /**
      * Syncs with the backend; on success the partners are refreshed and the state is Success, an
      * API error gives Failure with its status code.
      */
     fun checkAppVersion() {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val apiError = withContext(Dispatchers.IO) { initializeApiUseCase.execute() }
             val apiResult = ApiErrorResultHelper.handleApiResponse(
                 apiError,
                 onSuccess = { },
                 onNetworkReady = {
-                    viewModelScope.launch {
+                    viewModelScope.launch(exceptionHandler) {
                         withContext(Dispatchers.IO) { isUserLoggedInUseCase.partnerRepository.refresh() }
                         mutableUiState.value = LoadState.Success
                     }

@@ -18,6 +18,7 @@ import app.toy.holder.StateHolder
 import callbacks.BaseEntity
 import callbacks.CallbackSource
 import com.garrorio.weconnectbase.R
+import com.garrorio.weconnectbase.main.MainActivity
 import extensions.navigateTo
 
 /**
@@ -67,7 +68,7 @@ class ActivityNavigator(
             is PayloadHolder, is EventHolder -> {
                 // CLEAR_TOP removes whatever sits above an existing MainActivity in its task.
                 // NEW_TASK allows the start from a context that may not be an activity.
-                val intent = Intent().setClassName(activity, MAIN_ACTIVITY).apply {
+                val intent = Intent(activity, MainActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 activity.startActivity(intent)
@@ -77,10 +78,5 @@ class ActivityNavigator(
             }
             else -> throw Exception("NavigationAction not recognized: $action")
         }
-    }
-
-    private companion object {
-        /** By name: com.garrorio.weconnectbase.main.MainActivity is not in the build yet. */
-        const val MAIN_ACTIVITY = "com.garrorio.weconnectbase.main.MainActivity"
     }
 }

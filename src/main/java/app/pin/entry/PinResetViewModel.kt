@@ -26,14 +26,14 @@ internal class PinResetViewModel(
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    val resetCompleted: MutableLiveData<Boolean> = MutableLiveData(false)
+    val resetCompleted: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * This method calls the use case to delete the current user from the application and clears the app data.
      */
     fun clearAppData() {
         // The user is deleted before the app data is cleared. If either call throws, the coroutine
-        // stops and resetCompleted stays false.
+        // stops and resetCompleted stays unset.
         viewModelScope.launch {
             deleteUserUseCase.execute()
             clearAppDataUseCase.execute()

@@ -11,20 +11,20 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.pin.entry.PinResetViewModel
-import ui.styleToolbar
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 class PinResetFragment : Fragment(R.layout.fragment_pin_reset) {
 
-    private val binding by viewBinding(FragmentPinResetBinding::bind)
+    private val binding by viewBinding { FragmentPinResetBinding.bind(requireView()) }
 
     /**
-     * The injected Restartable gets this fragment as its Koin parameter. PUBLICATION lets
+     * The injected Restartable gets this fragment's activity as its Koin parameter. PUBLICATION lets
      * concurrent first reads each run the initializer, but all callers then share the one value
      * that is stored.
      */
     private val resetService: Restartable by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this)
+        parametersOf(activity)
     }
 
     private val viewModel: PinResetViewModel by viewModel()
@@ -36,7 +36,7 @@ class PinResetFragment : Fragment(R.layout.fragment_pin_reset) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleToolbar(isLightStatusBar = true)
+        styleToolbar(lightStatusBar = true)
 
         binding.pinResetCancel.setOnClickListener {
             findNavController().navigateUp()

@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
+import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.weconnectbase.R
 
@@ -16,6 +17,9 @@ import com.garrorio.weconnectbase.R
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
         fragment<Fragment>(R.id.hubFragment)
-        fragment<PinVerificationFragment>(R.id.pinVerificationFragment)
+        fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
+            action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
+        }
+        fragment<PinResetFragment>(R.id.pinResetFragment)
         action(R.id.action_global_pin_verification) { destinationId = R.id.pinVerificationFragment }
     }.build()

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.verify.domain.IDomainVerificationManager
 import android.os.IInterface
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.pin.entry.PinEntryViewModel
 import app.settings.UserSecurityPin
@@ -12,10 +14,12 @@ import backend.BackendServer
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.repositoryModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
 import java.lang.reflect.Proxy
 import settings.faq.SettingsStore
@@ -77,6 +82,38 @@ class MainActivityTest {
         assertEquals(R.id.pinVerificationFragment, main.navController().currentDestination?.id)
         enterPin(main, "123456")
         assertEquals(R.id.hubFragment, main.navController().currentDestination?.id)
+    }
+
+    @Test
+    fun aForgottenPinLeadsToTheResetScreenAndCancelLeadsBack() {
+        startProgram().get<SettingsStore>().setString(UserSecurityPin, "123456")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.get().findViewById<TextView>(com.garrorio.launch.R.id.tv_forgot_pin)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.pinResetFragment, main.navController().currentDestination?.id)
+        main.get().findViewById<TextView>(com.garrorio.launch.R.id.tv_forgot_pin_cancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.pinVerificationFragment, main.navController().currentDestination?.id)
+    }
+
+    @Test
+    fun aRequiredVersionAboveTheAppsShowsTheUpdateDialogThatCannotBeClosed() {
+        val koin = startProgram()
+        backend.setVersions("99.0.0", "99.0.0")
+        // the program starts anew: its backend configuration asks the backend's versions again
+        koin.unloadModules(listOf(repositoryModule))
+        koin.loadModules(listOf(repositoryModule))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("UPDATE REQUIRED", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString())
+        assertFalse(shadowOf(dialog).isCancelable)
     }
 
     /** Types the digits on the PIN screen, as its keypad does, into the screen's view model. */

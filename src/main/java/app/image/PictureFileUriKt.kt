@@ -18,7 +18,7 @@ fun getPictureUri(context: Activity, fileName: String): Uri?
     // Built from the package name, so "com.x" yields the authority "com.x.fileprovider".
     val authority = context.applicationContext.packageName + ".fileprovider"
 
-    return FileProvider.c(context, authority).a(file)
+    return FileProvider.getUriForFile(context, authority, file)
   }
   catch (e: IOException)
   {

@@ -3,6 +3,8 @@ package bluetooth
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
 import android.content.Intent
+import app.ble.WriteCharacteristicFlow
+import app.toy.command.CommandResult
 import ble.command.BleOperationResult
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -37,6 +39,14 @@ interface WtBluetoothManager {
         timeout: Int?,
     ): Flow<BleOperationResult>
 
+    fun writeCharacteristic(
+        peripheral: BluetoothPeripheral,
+        serviceUuidString: String,
+        characteristicString: String,
+        payload: ByteArray,
+        timeout: Int? = null,
+    ): WriteCharacteristicFlow
+
     fun getBondedPeripherals(): List<BluetoothPeripheral>
 
     suspend fun fetchConnectedToys(): List<UserToy>
@@ -54,6 +64,19 @@ interface WtBluetoothManager {
         toyAddress: String?,
     ): Flow<MitaRaOperation>
 
+    fun scanConnectBond(
+        scope: CoroutineScope,
+        toy: Toy,
+        toys: List<Toy>,
+        scanTimeout: Long?,
+        connectTimeout: Long?,
+        toyAddress: String?,
+    ): Flow<MitaRaOperation>
+
+    fun batchScanConnect(scope: CoroutineScope, toys: List<Toy>, userToys: ArrayList<UserToy>): Flow<MitaRaOperation>
+
+    fun scannedPeripherals(): List<BluetoothPeripheral>
+
     fun scanForToys(supportedToysList: List<Toy>): Flow<Pair<UserToy, BluetoothDevice>>
 
     fun stopScan()
@@ -65,6 +88,8 @@ interface WtBluetoothManager {
     fun observeConnectedToys(): Flow<List<UserToy>>
 
     fun observeCharacteristicChanges(toy: UserToy): Flow<Pair<UserToy, BleOperationResult>>
+
+    fun observeStatus(toy: UserToy): Flow<CommandResult>
 
     fun findBluetoothDevice(toy: UserToy): BluetoothDevice?
 }

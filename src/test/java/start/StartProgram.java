@@ -211,6 +211,7 @@ public class StartProgram {
                 Robolectric.setupContentProvider(cls, provider.getValue());
                 report("provider " + provider.getKey());
             }
+            DomainVerificationService.install();
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(app, manifest.launcher);
             ActivityController<? extends Activity> current = follow(app, launch(intent));

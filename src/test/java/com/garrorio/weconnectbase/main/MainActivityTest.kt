@@ -2,12 +2,12 @@ package com.garrorio.weconnectbase.main
 
 import android.app.KeyguardManager
 import android.content.Context
-import android.content.pm.verify.domain.IDomainVerificationManager
-import android.os.IInterface
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import app.banner.BannerItemData
+import app.banner.BannerType
 import app.pin.entry.PinEntryViewModel
 import app.settings.UserSecurityPin
 import backend.BackendServer
@@ -30,9 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowServiceManager
-import java.lang.reflect.Proxy
 import settings.faq.SettingsStore
+import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +46,7 @@ class MainActivityTest {
     }
 
     private fun startProgram(): Koin {
-        // The host's app-link verification service: it holds no state for this package (the
-        // manifest declares no verified links)
-        val domains = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IDomainVerificationManager::class.java)) { _, _, _ -> null }
-        ShadowServiceManager.addBinderService(Context.DOMAIN_VERIFICATION_SERVICE, IDomainVerificationManager::class.java, domains as IInterface)
+        DomainVerificationService.install()
         return OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
     }
 
@@ -82,6 +78,22 @@ class MainActivityTest {
         assertEquals(R.id.pinVerificationFragment, main.navController().currentDestination?.id)
         enterPin(main, "123456")
         assertEquals(R.id.hubFragment, main.navController().currentDestination?.id)
+    }
+
+    @Test
+    fun bannersShowOneAtATimeEachHiddenAfterFiveSeconds() {
+        startProgram()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onBannerAction(BannerItemData(BannerType.INFORMATION, "first", "one"))
+        main.onBannerAction(BannerItemData(BannerType.WARNING, "second", "two"))
+        val banner = main.binding.includeBannerContainer
+        assertEquals("first", banner.titleText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4_000))
+        assertEquals("first", banner.titleText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2_000))
+        assertEquals("second", banner.titleText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(6_000))
+        assertEquals(android.view.View.GONE, banner.bannerContainer.visibility)
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
+import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.hub.HubFragment
 import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
@@ -13,7 +14,8 @@ import com.garrorio.weconnectbase.R
 
 /**
  * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub and the
- * destinations in the build that MitaRaNavigator routes to.
+ * destinations in the build that MitaRaNavigator routes to (the general scan, evroVanFragment, whose
+ * ways in from the hub pass selection screens that are not in the build yet).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -27,4 +29,5 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_ota_update_to_ota_error) { destinationId = R.id.toyOtaErrorFrgment }
         }
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
+        fragment<EvroVanFragment>(R.id.evroVanFragment)
     }.build()

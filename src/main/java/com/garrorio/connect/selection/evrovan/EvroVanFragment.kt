@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,11 +24,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.evrovan.MitaRaArgs
+import app.evrovan.ToyPairArgs
+import app.toy.UserToySelectionState
+import app.tracking.usecase.TrackScreenViewUseCase
+import app.ui2.styleToolbar
+import callbacks.CallbackRegistry
 import com.garrorio.connect.R
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingScreenView
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -46,15 +56,15 @@ class EvroVanFragment : Fragment(R.layout.fragment_general_scan) {
     private val analyticsTracker: TrackScreenViewUseCase by inject(mode = LazyThreadSafetyMode.PUBLICATION)
 
     /**
-     * The registry is resolved with this fragment as its Koin parameter.
+     * The registry is resolved with this fragment's navigation controller as its Koin parameter.
      */
-    private val navigator: NavigationCallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this@EvroVanFragment)
+    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(findNavController())
     }
 
     private val scanViewModel: EvroVanViewModel by viewModel()
 
-    fun getEvroVanViewModel(): EvroVanViewModel {
+    internal fun getEvroVanViewModel(): EvroVanViewModel {
         return scanViewModel
     }
 
@@ -66,31 +76,31 @@ class EvroVanFragment : Fragment(R.layout.fragment_general_scan) {
         // Because onCreateView is overridden, the constructor's layout id is not inflated by
         // Fragment itself, so it is inflated here to reach the ComposeView.
         val view = inflater.inflate(R.layout.fragment_general_scan, container, false)
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(com.garrorio.weconnectbase.R.id.compose_view)!!.setContent {
             EvroVanContent(getEvroVanViewModel())
         }
         return view
     }
 
     @Composable
-    fun EvroVanContent(evroVanViewModel: EvroVanViewModel) {
+    internal fun EvroVanContent(evroVanViewModel: EvroVanViewModel) {
         val evroVanViewState = evroVanViewModel.state.collectAsStateWithLifecycle().value
         Timber.d("evroVanViewState: $evroVanViewState")
         // Timeout, failure and success states dispatch navigation instead of drawing content, and
         // Start draws nothing.
         when (val state = evroVanViewState) {
-            is EvroVanViewState.ScanResults -> ToyList(state.userToys)
-            EvroVanViewState.Scanning -> ScanningIndicator()
+            is ScanState.ScanResults -> ToyList(evroVanViewModel, state.userToys)
+            ScanState.Scanning -> ScanningIndicator()
 
-            EvroVanViewState.ScanTimeout -> {
-                evroVanViewModel.trackEventWithParamsUseCase(
+            ScanState.ScanTimeout -> {
+                evroVanViewModel.trackEventWithParamsUseCase.trackEvent(
                     TrackingEvent.GENERAL_SCAN_TIMEOUT
                 )
                 navigator.dispatch(MitaRaArgs())
             }
 
-            is EvroVanViewState.SingleToyConnecting -> ConnectingToyScreen(toy = state.toy)
-            is EvroVanViewState.SingleToyConnectionFailed -> {
+            is ScanState.SingleToyConnecting -> ConnectingToyScreen(toy = state.toy)
+            is ScanState.SingleToyConnectionFailed -> {
                 // Only the toy is known on failure, so it is paired with a peripheral built from
                 // empty strings and an empty list.
                 navigator.dispatch(
@@ -98,16 +108,16 @@ class EvroVanFragment : Fragment(R.layout.fragment_general_scan) {
                 )
             }
 
-            is EvroVanViewState.SingleToyConnectionSuccessful -> navigator.dispatch(
+            is ScanState.SingleToyConnectionSuccessful -> navigator.dispatch(
                 UserToySelectionState(Pair(state.userToy, false))
             )
 
-            EvroVanViewState.Start -> {}
+            ScanState.Start -> {}
         }
     }
 
     @Composable
-    fun ToyList(list: List<UserToy>) {
+    internal fun ToyList(evroVanViewModel: EvroVanViewModel, list: List<UserToy>) {
         Box {
             LazyColumn(
                 modifier = Modifier
@@ -116,7 +126,11 @@ class EvroVanFragment : Fragment(R.layout.fragment_general_scan) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 items(list) { item ->
-                    Text(text = item.toy.identifier)
+                    // Choosing a toy ends the scan and pairs it.
+                    Text(text = item.toy.identifier, modifier = Modifier.clickable {
+                        evroVanViewModel.stop()
+                        evroVanViewModel.viewModelScope.launch { evroVanViewModel.triggerConnection(this, item) }
+                    })
                 }
             }
             // Drawn after the list inside the Box, so the hit count sits over the top of the list.
@@ -154,15 +168,15 @@ class EvroVanFragment : Fragment(R.layout.fragment_general_scan) {
     override fun onPause() {
         // The state is read before stop() runs. Scanning and ScanTimeout report a match with an
         // empty toy list, and Start and the single-toy states send no event.
-        when (val currentState: EvroVanViewState = getEvroVanViewModel().state.value) {
-            is EvroVanViewState.ScanResults -> {
+        when (val currentState: ScanState = getEvroVanViewModel().state.value) {
+            is ScanState.ScanResults -> {
                 getEvroVanViewModel().trackEventWithToyNames(
                     TrackingEvent.GENERAL_SCAN_MATCH,
                     currentState.userToys.map { it.toy }
                 )
             }
 
-            EvroVanViewState.Scanning, EvroVanViewState.ScanTimeout -> {
+            ScanState.Scanning, ScanState.ScanTimeout -> {
                 getEvroVanViewModel().trackEventWithToyNames(
                     TrackingEvent.GENERAL_SCAN_MATCH,
                     emptyList()

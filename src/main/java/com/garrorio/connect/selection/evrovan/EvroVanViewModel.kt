@@ -23,7 +23,7 @@ internal class EvroVanViewModel(
     val scanConnectBondUseCase: ScanConnectBondUseCase,
     val automaticReconnectionUseCase: ToyCommandDispatcher,
     readToyConnectionDebugDevOptionUseCase: CheckInternalFlagUseCase,
-    private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase
+    val trackEventWithParamsUseCase: TrackEventWithParamsUseCase
 ) : ViewModel() {
 
     // Job of the currently running scan, if any

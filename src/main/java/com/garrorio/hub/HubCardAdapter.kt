@@ -127,7 +127,8 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
             val context = holder.itemView.context
             holder.name.text = ResourceUtils.getStringOrEmpty(context, userToy.toy.nameRes)
             holder.address.text = userToy.bluetoothPeripheral.address
-            holder.image.setImageResource(ResourceUtils.getDrawableId(context, userToy.toy.hubImagePath))
+            // 0 when the app has no picture of that name
+            ResourceUtils.getDrawableId(context, userToy.toy.hubImagePath).takeIf { it != 0 }?.let(holder.image::setImageResource)
         }
     }
 

@@ -27,6 +27,7 @@ import app.flow.doOnSuccess
 import app.logging.Logger
 import app.mappers.toBluetoothPeripheral
 import app.tracking.usecase.TrackEventWithParamsUseCase
+import app.toy.command.CommandResult
 import app.toy.data.ToyRepository
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -366,8 +367,26 @@ class BluetoothManagerImpl(
         scanTimeout: Long?,
         connectTimeout: Long?,
         toyAddress: String?,
-    ): Flow<MitaRaOperation> = channelFlow {
-        startMitaRaFlow(scope, toy, emptyList(), scanTimeout, connectTimeout, toyAddress).collect { operation ->
+    ): Flow<MitaRaOperation> = bonding(startMitaRaFlow(scope, toy, emptyList(), scanTimeout, connectTimeout, toyAddress))
+
+    /**
+     * One batch scan (results every 3 s, up to 7 s) for the given kinds of toy; the given user toys
+     * found in the first batch that holds a supported toy are connected and bonded as above.
+     */
+    override fun batchScanConnect(scope: CoroutineScope, toys: List<Toy>, userToys: ArrayList<UserToy>): Flow<MitaRaOperation> = channelFlow {
+        send(MitaRaOperation.Scan.StartBatchScanState)
+        stopScan()
+        wtbleScanner.startScan(3000L)
+        val batch = withTimeoutOrNull(7000L) {
+            wtbleScanner.callback.resultState.first { results -> results.any { findToyForScanResult(toys, it) != null } }
+        }
+        stopScan()
+        if (batch != null) bonding(connectToys(scope, userToys, ArrayList(batch))).collect { send(it) }
+    }
+
+    // Forwards the setup operations, and bonds the toy that the setup reports bonding.
+    private fun bonding(setup: Flow<MitaRaOperation>): Flow<MitaRaOperation> = channelFlow {
+        setup.collect { operation ->
             send(operation)
             if (operation is MitaRaOperation.Bond.BondingState) bondToy(operation.userToy, this)
         }
@@ -435,6 +454,14 @@ class BluetoothManagerImpl(
      */
     override fun observeCharacteristicChanges(toy: UserToy): Flow<Pair<UserToy, BleOperationResult>> =
         WTBluetoothQueueManager.connections.filterNotNull().map { change -> toy to change }
+
+    /** The values that the given toy notifies, as successful results. */
+    override fun observeStatus(toy: UserToy): Flow<CommandResult> =
+        observeCharacteristicChanges(toy).mapNotNull { (_, change) ->
+            (change as? BleOperationResult.CharacteristicNotification.CharacteristicNotificationNewValue)
+                ?.takeIf { it.device.address == toy.bluetoothPeripheral.address }
+                ?.let { CommandResult.Successful(it.value) }
+        }
 
     override fun stopScan() = wtbleScanner.stopScan()
 

@@ -1,7 +1,6 @@
 package app.di
 
 import app.bluetooth.mode.SubscribeToConnectedDevicesUseCase
-import app.bluetooth.mode.ToyCommandDispatcher
 import app.settings2.BluetoothHolder
 import app.settings2.OtaAvailabilityChecker
 import app.settings2.ToyCalibrationStorage
@@ -23,7 +22,6 @@ val hubModule = module {
     factory { OtaAvailabilityChecker(get()) }
     factory { SessionHolder(get()) }
     factory { TrackFirstActivityAfterOpeningUseCase(get(), get()) }
-    factory { ToyCommandDispatcher(get()) }
     viewModel { HubViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { (host: HubCardAdapter.HubHost) -> HubCardAdapter(host) }
 }

@@ -21,6 +21,7 @@ import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
 import app.di.hubModule
+import app.di.otaModule
 import mitara.MitaRaRepository
 import mitara.MitaRaRepositoryImpl
 import app.tracking.FirebaseAnalyticsTracker
@@ -62,6 +63,7 @@ import app.navigation2.ActivityNavigator
 import app.storage2.StorageRepositoryWrapper
 import app.version.AppVersionInfo
 import app.version.KeyValueStorageHolder
+import app.version.VersionSeenMarker
 import callbacks.CallbackSource
 import app.ui.state.CatalogViewModel
 import onboarding.viewmodel.OnboardingViewModel
@@ -77,6 +79,7 @@ import app.vibe.CustomVibeRepositoryClient
 import app.vibe.CustomVibeRepositoryConsumer
 import fenretor.FenreTorFragmentArgs
 import fenretor.FenreTorViewModel
+import whatsnew.ui.WhatsNewViewModel
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -131,7 +134,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule, otaModule)
 }
 
 val podcastModule = module {
@@ -162,6 +165,8 @@ val audioModule = module {
 }
 
 val releaseNoteModule = module {
+    factory { VersionSeenMarker(get()) }
+    viewModel { WhatsNewViewModel(get()) }
 }
 
 val sessionModule = module {

@@ -11,7 +11,10 @@ import android.os.Looper
 import app.ble.BleScanner
 import app.ble.bluetoothModule
 import app.di.pinModule
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.valrotix.model.WTDeviceStatus
 import com.garrorio.weconnect.analyticsModule
 import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.trackingModule
@@ -35,13 +38,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import vibe.command.api.VibeCommandFactory
 
 /**
- * Pairing through the setup use case as the program's Koin modules make it, against a toy played
- * by Robolectric's Bluetooth shadows: it advertises under its pairing name, its status
- * characteristic answers reads and its command characteristic takes writes.
+ * Pairing, reconnecting and the toy's status through the setup use cases as the program's Koin
+ * modules make them, against a toy played by Robolectric's Bluetooth shadows: it advertises under its pairing name,
+ * its status characteristic answers reads and its command characteristic takes writes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanConnectBondUseCaseTest {
@@ -66,33 +70,85 @@ class ScanConnectBondUseCaseTest {
     @After
     fun stop() = koin.close()
 
+    private val scanner get() = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+
     @Test
     fun aFoundToyIsConnectedBondedAndGivenTheSyncPulse() = runBlocking {
-        val commands = koin.get<VibeCommandFactory>()
-        val bond = commands.findToy("Bond")!!
-        val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:60").also { shadowOf(it).setName("Bond") }
-        // the toy is bonded at the platform, so the manager knows it as one of the user's toys
-        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(device))
-        val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+        val device = bondedToy("C0:FF:EE:00:00:60")
         val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
 
         val setup = launch(Dispatchers.IO) {
             koin.get<ScanConnectBondUseCase>()(this, bond, listOf(bond), 5_000L).collect { operations += it }
         }
-        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
-        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
-        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
-        val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-        gatt.addDiscoverableService(toyService())
-        gatt.notifyConnection(device.address)
-        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
+        val gatt = answerAsTheToy(device, operations)
         setup.cancel()
 
         val bonded = operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single()
         assertEquals(device.address, bonded.userToy.bluetoothPeripheral.address)
         assertEquals(bond.identifier, bonded.userToy.toy.identifier)
-        assertArrayEquals(commands.getSyncPulseCommand(), gatt.latestWrittenBytes)
+        assertArrayEquals(koin.get<VibeCommandFactory>().getSyncPulseCommand(), gatt.latestWrittenBytes)
+    }
+
+    @Test
+    fun theUsersToysThatAdvertiseNearbyAreReconnected() = runBlocking {
+        val commands = koin.get<VibeCommandFactory>()
+        val device = bondedToy("C0:FF:EE:00:00:61")
+        val userToy = UserToy(commands.findToy("Bond")!!, BluetoothPeripheral("Bond", device.address, emptyList()))
+        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+
+        val reconnection = launch(Dispatchers.IO) {
+            koin.get<ScanConnectBondUseCase>()(this, commands.getVibeLibrary(), arrayListOf(userToy)).collect { operations += it }
+        }
+        answerAsTheToy(device, operations)
+        reconnection.cancel()
+
+        assertEquals(MitaRaOperation.Scan.StartBatchScanState, operations.first())
+        assertEquals(device.address, operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy.bluetoothPeripheral.address)
+    }
+
+    @Test
+    fun aBondedToyGivesItsStatus() = runBlocking {
+        val commands = koin.get<VibeCommandFactory>()
+        val bond = commands.findToy("Bond")!!
+        val device = bondedToy("C0:FF:EE:00:00:62")
+        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+        val setup = launch(Dispatchers.IO) {
+            koin.get<ScanConnectBondUseCase>()(this, bond, listOf(bond), 5_000L).collect { operations += it }
+        }
+        val gatt = answerAsTheToy(device, operations)
+        val userToy = operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy
+        val statuses = Collections.synchronizedList(mutableListOf<WTDeviceStatus>())
+
+        val subscription = launch(Dispatchers.IO) {
+            koin.get<SubscribeToDeviceStateUseCase>()(userToy).collect { statuses += it }
+        }
+        waitFor("the status") { statuses.isNotEmpty() }
+        subscription.cancel()
+        setup.cancel()
+
+        assertArrayEquals(commands.encodeStatusRequest(), gatt.latestWrittenBytes)
+        assertEquals(commands.parseDeviceStatus(STATUS, userToy), statuses.first())
+    }
+
+    // the toy is bonded at the platform, so the manager knows it as one of the user's toys
+    private fun bondedToy(address: String) = ShadowBluetoothDevice.newInstance(address).also {
+        shadowOf(it).setName("Bond")
+        shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(it))
+    }
+
+    /** Advertises the toy (among other devices), takes its connection and waits for it to be bonded. */
+    private fun answerAsTheToy(device: BluetoothDevice, operations: List<MitaRaOperation>): ShadowBluetoothGatt {
+        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        val phone = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:6F").also { shadowOf(it).setName("Phone") }
+        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(phone, null, -60, 0L), ScanResult(device, null, -50, 0L)))
+        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
+        gatt.addDiscoverableService(toyService())
+        gatt.notifyConnection(device.address)
+        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
+        return gatt
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -108,10 +164,14 @@ class ScanConnectBondUseCaseTest {
     private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
         addCharacteristic(
             BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-                .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
+                .apply { value = STATUS },
         )
         addCharacteristic(
             BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
         )
+    }
+
+    private companion object {
+        val STATUS = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00)
     }
 }

@@ -5,7 +5,10 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.hub.HubFragment
+import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
+import com.garrorio.ota.ui.ToyOtaErrorFragment
+import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -15,6 +18,13 @@ import com.garrorio.weconnectbase.R
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
         fragment<HubFragment>(R.id.hubFragment)
-        fragment<PinVerificationFragment>(R.id.pinVerificationFragment)
+        fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
+            action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
+        }
+        fragment<PinResetFragment>(R.id.pinResetFragment)
         action(R.id.action_global_pin_verification) { destinationId = R.id.pinVerificationFragment }
+        fragment<ToyOtaUpdateFragment>(R.id.toyOtaUpdateFragment) {
+            action(R.id.action_ota_update_to_ota_error) { destinationId = R.id.toyOtaErrorFrgment }
+        }
+        fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
     }.build()

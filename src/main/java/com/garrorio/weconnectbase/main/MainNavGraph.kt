@@ -1,10 +1,10 @@
 package com.garrorio.weconnectbase.main
 
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
-import com.garrorio.hub.HubFragment
 import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.ota.ui.ToyOtaErrorFragment
@@ -12,12 +12,13 @@ import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.weconnectbase.R
 
 /**
- * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub and the
- * destinations in the build that MitaRaNavigator routes to.
+ * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub's place (an
+ * empty fragment: see README, Part P05) and the destinations in the build that MitaRaNavigator
+ * routes to.
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
-        fragment<HubFragment>(R.id.hubFragment)
+        fragment<Fragment>(R.id.hubFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }

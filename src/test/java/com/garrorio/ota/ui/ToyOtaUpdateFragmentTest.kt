@@ -6,10 +6,7 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
-import android.content.Context
-import android.content.pm.verify.domain.IDomainVerificationManager
 import android.content.res.AssetManager
-import android.os.IInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -34,7 +31,6 @@ import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import firmware.config.FirmwareListResponse
 import java.io.File
-import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -50,8 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
-import org.robolectric.shadows.ShadowServiceManager
 import ota.transfer.OtaConstants
+import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 /**
@@ -73,8 +69,7 @@ class ToyOtaUpdateFragmentTest {
     }
 
     private fun startProgram(): Koin {
-        val domains = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IDomainVerificationManager::class.java)) { _, _, _ -> null }
-        ShadowServiceManager.addBinderService(Context.DOMAIN_VERIFICATION_SERVICE, IDomainVerificationManager::class.java, domains as IInterface)
+        DomainVerificationService.install()
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         return OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule, profileModule)) }

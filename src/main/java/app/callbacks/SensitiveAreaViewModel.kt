@@ -3,7 +3,6 @@ package app.callbacks
 import app.bluetooth.mode.SetModeCommandWriter
 import app.bluetooth.mode.SmartSilenceCommandSender
 import app.configuration.ConfigurationLoader
-import app.livedata2.PairLiveData
 import app.settings2.GetToyVibesSelectionsUseCase
 import app.settings2.VibeSaveUseCase
 import app.toy.command.VibeRequest
@@ -14,6 +13,7 @@ import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.tracking.usecase.TrackVibeUsageUseCase
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -43,6 +43,7 @@ import com.garrorio.domain.toysession.model.TrackingEvent.TOY_CONTROL_SOLOMODE_S
 import com.garrorio.domain.toysession.model.TrackingParamKey
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import partner.usecase.PartnerRepositoryProvider
+import toy.session.ToySession
 import toy.session.ToyVibrationModeSession
 import java.util.ArrayList
 import java.util.Collections
@@ -98,7 +99,7 @@ open class SensitiveAreaViewModel(
     val customVibeUnsupportedExposed: MutableLiveData<Boolean> = customVibeUnsupportedLive
 
     private val jalmeRaActiveLive = MutableLiveData(false)
-    val sensitiveAreaActive = PairLiveData<Boolean, Boolean>()
+    val sensitiveAreaActive = MediatorLiveData<Boolean>()
 
     private val vibesPerMinuteLive = MutableLiveData<List<Vibe>>()
     val vibesPerMinuteExposed: MutableLiveData<List<Vibe>> = vibesPerMinuteLive
@@ -119,7 +120,7 @@ open class SensitiveAreaViewModel(
 
             // Keep the stored session in sync with the vibe of the received command
             val userToy = vibeCommand.userToy
-            val currentSession = getSessionForUserToy(userToy)
+            val currentSession = (getSessionForUserToy.loadSession(userToy) ?: ToySession())
             currentSession.latestVibeMode?.let { latestVibeMode ->
                 val vibe = vibeCommand.actualVibeExternalMotor
                 // In SINGLE mode, the internal motor keeps the requested internal vibe. In the
@@ -181,7 +182,7 @@ open class SensitiveAreaViewModel(
         Session management for each active userToy
      */
     fun getUserToySession(userToy: UserToy, vibrationMode: ToyVibrationMode): ToyVibrationModeSession {
-        val userToySession = getSessionForUserToy(userToy)
+        val userToySession = (getSessionForUserToy.loadSession(userToy) ?: ToySession())
         val toy = userToy.toy
 
         // A mode without a stored session gets a new one built from the toy's initial
@@ -189,7 +190,7 @@ open class SensitiveAreaViewModel(
         // that list must not be empty. Modes outside these five throw.
         val toyVibrationSession = when (vibrationMode) {
             SINGLE -> userToySession.toyVibrationSingleModeSession ?: ToyVibrationModeSession(toyVibrationMode = SINGLE, externalMotorVibe = toy.initialVibeSensitiveAreaSingle, internalMotorVibe = toy.initialVibeSensitiveAreaSingle)
-            MULTI -> userToySession.toyVibrationMultiModeSession ?: ToyVibrationModeSession(toyVibrationMode = MULTI, externalMotorVibe = toy.initialVibeSensitiveAreaMulti[0], internalMotorVibe = toy.initialVibeSensitiveAreaMulti[0])
+            MULTI -> userToySession.toyVibrationMultiModeSession ?: ToyVibrationModeSession(toyVibrationMode = MULTI, externalMotorVibe = toy.initialVibeSensitiveAreaMulti!![0], internalMotorVibe = toy.initialVibeSensitiveAreaMulti!![0])
             TOUCH -> userToySession.toyVibrationTouchSession ?: ToyVibrationModeSession(toyVibrationMode = TOUCH, externalMotorVibe = toy.initialVibeSensitiveAreaSingle, internalMotorVibe = toy.initialVibeSensitiveAreaSingle)
             PLAYLIST -> userToySession.toyVibrationPlaylistSession ?: ToyVibrationModeSession(toyVibrationMode = PLAYLIST, externalMotorVibe = toy.initialVibeSensitiveAreaSingle, internalMotorVibe = toy.initialVibeSensitiveAreaSingle)
             TOUCH_SENSE -> userToySession.toyVibrationRenmeDorSession ?: ToyVibrationModeSession(toyVibrationMode = TOUCH_SENSE, externalMotorVibe = toy.initialVibeSensitiveAreaSingle, internalMotorVibe = toy.initialVibeSensitiveAreaSingle)
@@ -270,11 +271,11 @@ open class SensitiveAreaViewModel(
                         toyVibrationMode = userToySession.toyVibrationMode,
                         externalMotorIntensity = vibeIntensity,
                         externalMotorVibe = vibe,
-                        externalMotorCoordinates = externalMotorTouchCoordinates,
+                        externalMotorCoordinates = externalMotorTouchCoordinates ?: PointF(0f, 0f),
                         externalMotorSelected = false,
                         internalMotorIntensity = vibeIntensity,
                         internalMotorVibe = vibe,
-                        internalMotorCoordinates = externalMotorTouchCoordinates,
+                        internalMotorCoordinates = externalMotorTouchCoordinates ?: PointF(0f, 0f),
                         internalMotorSelected = false,
                         wtRenmeDorMode = userToySession.wtRenmeDorMode
                     )
@@ -474,11 +475,11 @@ open class SensitiveAreaViewModel(
                 toyVibrationMode = userToySession.toyVibrationMode,
                 externalMotorVibe = externalMotorVibe,
                 externalMotorIntensity = externalMotorIntensity,
-                externalMotorCoordinates = externalMotorTouchCoordinates,
+                externalMotorCoordinates = externalMotorTouchCoordinates ?: PointF(0f, 0f),
                 externalMotorSelected = isPositionSelectedExternal,
                 internalMotorIntensity = internalMotorIntensity,
                 internalMotorVibe = internalMotorVibe,
-                internalMotorCoordinates = internalMotorTouchCoordinates,
+                internalMotorCoordinates = internalMotorTouchCoordinates ?: PointF(0f, 0f),
                 internalMotorSelected = isPositionSelectedInternal,
                 wtRenmeDorMode = userToySession.wtRenmeDorMode
             )
@@ -700,7 +701,7 @@ open class SensitiveAreaViewModel(
      */
     fun saveSession(userToy: UserToy, toyVibrationModeSession: ToyVibrationModeSession) {
         Logger2.info("Save session for ${userToy.toy.identifier}${" Mode: " + toyVibrationModeSession.toyVibrationMode.name}: EXT (selected: ${toyVibrationModeSession.externalMotorSelected}): ${toyVibrationModeSession.externalMotorCoordinates} INT(selected: ${toyVibrationModeSession.internalMotorSelected}): ${toyVibrationModeSession.internalMotorCoordinates}")
-        setSessionForUserToy(userToy, toyVibrationModeSession)
+        setSessionForUserToy.setVibrationMode(userToy, toyVibrationModeSession)
         userToySessions[userToy] = toyVibrationModeSession
     }
 

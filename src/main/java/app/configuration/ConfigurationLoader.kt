@@ -1,10 +1,13 @@
 package app.configuration
 
+import com.garrorio.domain.configuration.model.Vibe
 import vibe.command.api.VibeCommandFactory
 
 /**
- * Keeps the injected factory privately and declares nothing else.
+ * Gives the vibe the toys rest on (the factory's default vibe).
  */
 class ConfigurationLoader(
     private val configurationRepository: VibeCommandFactory
-)
+) {
+    fun getDefaultVibe(): Vibe = configurationRepository.getDefaultVibe()
+}

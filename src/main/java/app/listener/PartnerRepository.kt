@@ -1,6 +1,8 @@
 package app.listener
 
 import api.InactiveUserDeletedBannerListener
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
 import com.garrorio.domain.partner.model.PartnerStatus
@@ -43,4 +45,13 @@ interface PartnerRepository {
     fun updatePartnerStatus(partner: SessionStatusPartner?, listener: PartnerStatusListener)
     fun removeConnectionListener(listener: DisconnectListener)
     suspend fun setPartnerNotNewAnymore(partner: StatusPartner)
+    suspend fun sendSingleMotorCommand(toy: UserToy, vibe: Vibe, intensity: Int, partner: SessionStatusPartner)
+    suspend fun sendDualMotorCommand(
+        toy: UserToy,
+        externalMotorVibe: Vibe,
+        externalMotorIntensity: Int,
+        internalMotorVibe: Vibe,
+        internalMotorIntensity: Int,
+        partner: SessionStatusPartner
+    )
 }

@@ -8,6 +8,17 @@ import app.listener.PartnerStatusListener
 import app.settings.BooleanSetting
 import app.settings.StringSetting
 import app.xmpp.adapter.XMPPManager
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
+import com.garrorio.partner.model.message.CommandData
+import com.garrorio.partner.model.message.MessagePayload
+import com.garrorio.partner.model.message.MessageType
+import com.garrorio.partner.model.toycommand.MetaCommand
+import com.garrorio.partner.model.toycommand.MetaCommandType.MetaCommandKind
+import com.garrorio.partner.model.toycommand.MetaToy
+import com.garrorio.partner.model.toycommand.MetaVibe
+import com.garrorio.partner.model.toycommand.SeparatedMotorVibes
+import com.google.gson.Gson
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartnersResponse
 import com.garrorio.domain.partner.model.PartnerStatus
@@ -18,7 +29,9 @@ import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
 import org.jivesoftware.smack.ConnectionListener
 import org.jivesoftware.smack.XMPPConnection
+import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.Presence
+import org.jivesoftware.smack.packet.StanzaBuilder
 import org.jivesoftware.smack.roster.Roster
 import org.jivesoftware.smack.roster.RosterListener
 import org.jxmpp.jid.Jid
@@ -38,6 +51,7 @@ class PartnerRepositoryImpl(
 ) : PartnerRepository {
 
     private val partners = mutableListOf<StatusPartner>()
+    private val gson = Gson()
     private val presenceListeners = mutableMapOf<PartnerStatusListener, Pair<Roster, RosterListener>>()
     private val connectionListeners = mutableMapOf<DisconnectListener, ConnectionListener>()
     private var bannerListener: InactiveUserDeletedBannerListener? = null
@@ -269,6 +283,57 @@ class PartnerRepositoryImpl(
         synchronized(presenceListeners) { presenceListeners[listener] = roster to rosterListener }
         roster.addRosterListener(rosterListener)
     }
+
+    /**
+     * Both motors of the partner's toy take one vibe.
+     */
+    override suspend fun sendSingleMotorCommand(toy: UserToy, vibe: Vibe, intensity: Int, partner: SessionStatusPartner) {
+        sendCommand(toy, MetaCommand(MetaCommandKind.COMBINED_MOTOR_VIBE, toMetaVibe(vibe, intensity), null, null, null), partner)
+    }
+
+    /**
+     * Each motor of the partner's toy takes its own vibe: the external one is motor 1.
+     */
+    override suspend fun sendDualMotorCommand(
+        toy: UserToy,
+        externalMotorVibe: Vibe,
+        externalMotorIntensity: Int,
+        internalMotorVibe: Vibe,
+        internalMotorIntensity: Int,
+        partner: SessionStatusPartner
+    ) {
+        val vibes = SeparatedMotorVibes(toMetaVibe(externalMotorVibe, externalMotorIntensity), toMetaVibe(internalMotorVibe, internalMotorIntensity))
+        sendCommand(toy, MetaCommand(MetaCommandKind.SEPARATED_MOTOR_VIBES, null, vibes, null, null), partner)
+    }
+
+    /**
+     * The command goes to the partner's XMPP address as a COMMAND message in JSON; without a
+     * session nothing is sent.
+     */
+    private fun sendCommand(toy: UserToy, command: MetaCommand, partner: SessionStatusPartner) {
+        val connection = XMPPManager.shared().connection
+        if (connection == null || !connection.isAuthenticated) return
+        val now = System.currentTimeMillis()
+        val payload = MessagePayload(
+            now, settingsStore.getString(OWN_JID), now, MessageType.Kind.COMMAND, null,
+            CommandData(MetaToy(toy.bluetoothPeripheral.name, toy.bluetoothPeripheral.address), command), null, null, null
+        )
+        val to = JidCreate.entityBareFrom("${partner.sessionPartner.pairingId}@${connection.xmppServiceDomain}")
+        XMPPManager.shared().sendStanza(
+            StanzaBuilder.buildMessage().to(to).ofType(Message.Type.chat).setBody(gson.toJson(payload)).build()
+        )
+    }
+
+    /**
+     * The app's intensity (0..17) on the message's 0..100 scale, rounded up so that the receiver's
+     * `* 17 / 100` gives it back; a custom vibe goes as its wave form.
+     */
+    private fun toMetaVibe(vibe: Vibe, intensity: Int): MetaVibe = MetaVibe(
+        (intensity * 100 + 16) / 17,
+        !vibe.isCustomVibe,
+        if (vibe.isCustomVibe) null else vibe.identifier,
+        if (vibe.isCustomVibe) vibe.vibePattern.flatMap { pattern -> pattern.map { it.digitToInt(16) } } else null
+    )
 
     private companion object {
         val PARTNER_ID = StringSetting("", "PARTNER_ID")

@@ -16,7 +16,7 @@ class GetToyVibesSelectionsUseCase(
     ): List<Vibe> {
         // Any mode other than SINGLE, MULTI or TOUCH_SENSE yields no selections.
         val selectedVibes = when (toyVibrationMenuGroupContent) {
-            ToyVibrationMode.SINGLE -> userToysRepository.getSingleVibes(toy)
+            ToyVibrationMode.SINGLE -> userToysRepository.getToyCapabilities(toy)
             ToyVibrationMode.MULTI -> userToysRepository.getToyState(toy)
             ToyVibrationMode.TOUCH_SENSE -> userToysRepository.getToyVibrationModes(toy)
             else -> emptyList()

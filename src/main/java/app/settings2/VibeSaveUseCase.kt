@@ -6,7 +6,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
 import vibe.command.api.VibeCommandFactory
 
-internal class VibeSaveUseCase(
+class VibeSaveUseCase(
     private val userToysRepository: ToyRepository,
     private val configurationRepository: VibeCommandFactory
 ) {

@@ -5,6 +5,6 @@ import app.listener.PartnerRepository
 /**
  * Provides the same repository instance it received, never a new one.
  */
-internal class PartnerRepositoryProvider(
+class PartnerRepositoryProvider(
     val partnerRepository: PartnerRepository
 )

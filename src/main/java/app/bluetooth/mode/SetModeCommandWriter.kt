@@ -93,6 +93,15 @@ class SetModeCommandWriter(
     }
 
     /**
+     * Drops the commands still waiting in the queue; a command whose writes are in flight runs to
+     * its end.
+     */
+    @Synchronized
+    fun clearQueuedCommands() {
+        commandQueue.clear()
+    }
+
+    /**
      * Re-entered from finishPendingCommand on the same monitor, which is allowed because JVM
      * monitors are reentrant.
      */

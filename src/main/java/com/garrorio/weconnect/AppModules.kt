@@ -80,6 +80,14 @@ import app.vibe.CustomVibeRepositoryConsumer
 import fenretor.FenreTorFragmentArgs
 import fenretor.FenreTorViewModel
 import whatsnew.ui.WhatsNewViewModel
+import app.callbacks.SensitiveAreaViewModel
+import app.configuration.ConfigurationLoader
+import app.settings2.GetToyVibesSelectionsUseCase
+import app.settings2.VibeSaveUseCase
+import app.toy.usecase.LoadToySessionUseCase
+import app.toy.usecase.SetVibrationModeUseCase
+import app.tracking.usecase.TrackVibeUsageUseCase
+import partner.usecase.PartnerRepositoryProvider
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -174,6 +182,14 @@ val sessionModule = module {
     factory { CustomVibeRepositoryClient(get()) }
     viewModel { FenreTorViewModel(get(), get(), get(), get(), get()) }
     factory { (fragment: Fragment) -> FenreTorFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
+    factory { ConfigurationLoader(get()) }
+    factory { VibeSaveUseCase(get(), get()) }
+    factory { GetToyVibesSelectionsUseCase(get(), get()) }
+    factory { LoadToySessionUseCase(get()) }
+    factory { SetVibrationModeUseCase(get()) }
+    factory { PartnerRepositoryProvider(get()) }
+    factory { TrackVibeUsageUseCase(get()) }
+    viewModel { SensitiveAreaViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 val dialogModule = module {

@@ -7,7 +7,7 @@ import vibe.command.api.VibeCommandFactory
  * Gives the vibe the toys rest on (the factory's default vibe).
  */
 class ConfigurationLoader(
-    private val configurationRepository: VibeCommandFactory
+    val configurationRepository: VibeCommandFactory
 ) {
     fun getDefaultVibe(): Vibe = configurationRepository.getDefaultVibe()
 }

@@ -1,59 +1,22 @@
 package app.callbacks
 
-import android.Manifest
-import android.app.Application
-import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.le.ScanResult
-import android.os.Looper
-import app.analytics.AnalyticsTracker
-import app.ble.BleScanner
-import app.bluetooth.mode.ScanConnectBondUseCase
-import app.tracking.usecase.NonFatalErrorRecorder
-import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import app.bluetooth.mode.PairedToy
 import com.garrorio.domain.configuration.model.ToyVibrationMode
-import com.garrorio.weconnect.dataModule
-import com.garrorio.weconnect.loginModule
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.partnerModule
-import com.garrorio.weconnect.repositoryModule
-import com.garrorio.weconnect.sessionModule
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import java.lang.reflect.Proxy
-import java.util.Collections
-import java.util.UUID
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBluetoothDevice
-import org.robolectric.shadows.ShadowBluetoothLeScanner
-import vibe.command.api.VibeCommandFactory
 
 /**
- * Single vibe with the program's Koin definitions: the toy (Robolectric's Bluetooth shadows) is
- * paired, then a vibe chosen for it reaches its command characteristic as the toy's mode command.
+ * Single vibe with the program's Koin definitions: a vibe chosen for the user's paired toy reaches
+ * its command characteristic as the toy's mode command.
  */
 @RunWith(RobolectricTestRunner::class)
 class SensitiveAreaViewModelTest {
-
-    private val context = RuntimeEnvironment.getApplication() as Application
-    private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
 
     @After
     fun tearDown() {
@@ -62,74 +25,16 @@ class SensitiveAreaViewModelTest {
 
     @Test
     fun aVibeChosenForTheConnectedToyIsWrittenToIt() = runBlocking {
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(adapter).setEnabled(true)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
-        }
-        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, _ ->
-            if (method.returnType == java.lang.Boolean.TYPE) false else null
-        } as AnalyticsTracker
-        // Crashlytics' components are not registered under Robolectric.
-        val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
-            .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
-        val koin = startKoin {
-            androidContext(context)
-            modules(dataModule, repositoryModule, partnerModule, loginModule, mainModule, sessionModule, module {
-                single { NonFatalErrorRecorder(crashlytics) }
-                single { tracker }
-            })
-        }.koin
-        val commands = koin.get<VibeCommandFactory>()
-        val bond = commands.findToy("Bond")!!
-        val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:70").also {
-            shadowOf(it).setName("Bond")
-            shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED)
-            shadowOf(adapter).setBondedDevices(setOf(it))
-        }
-        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
-        val setup = launch(Dispatchers.IO) {
-            koin.get<ScanConnectBondUseCase>()(this, bond, listOf(bond), 5_000L).collect { operations += it }
-        }
-        val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
-        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
-        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
-        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
-        val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-        gatt.addDiscoverableService(toyService())
-        gatt.notifyConnection(device.address)
-        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
-        val userToy = operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy
-
-        val viewModel = koin.get<SensitiveAreaViewModel>()
+        val toy = PairedToy.start(this, "C0:FF:EE:00:00:70")
+        val viewModel = toy.koin.get<SensitiveAreaViewModel>()
         // the toy's single vibe, at full intensity (its session starts at intensity 0)
-        val vibe = userToy.toy.initialVibeSensitiveAreaSingle
-        viewModel.sendCommand(userToy, vibe to 17, null, toyVibrationMode = ToyVibrationMode.SINGLE)
-        waitFor("the vibe's command") { viewModel.vibeCommandsExposed.value != null }
-        setup.cancel()
+        val vibe = toy.userToy.toy.initialVibeSensitiveAreaSingle
+        viewModel.sendCommand(toy.userToy, vibe to 17, null, toyVibrationMode = ToyVibrationMode.SINGLE)
+        PairedToy.waitFor("the vibe's command") { viewModel.vibeCommandsExposed.value != null }
+        toy.pairing.cancel()
 
         val sent = viewModel.vibeCommandsExposed.value!!
         assertEquals(vibe.identifier, sent.requestedVibeExternalMotor.identifier)
-        assertArrayEquals(sent.byteArrayCommands.last(), gatt.latestWrittenBytes)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** The toy's service: status reads on B000, commands written to C000. */
-    private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-        addCharacteristic(
-            BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-                .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
-        )
-        addCharacteristic(
-            BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
-        )
+        assertArrayEquals(sent.byteArrayCommands.last(), toy.gatt.latestWrittenBytes)
     }
 }

@@ -11,7 +11,7 @@ import vibe.command.api.VibeCommandFactory
  * Scales the intensity bytes of a motor command by the toy's configured maximum levels, then
  * writes them to the toy's characteristic.
  */
-internal class ToyMotorCommand(
+class ToyMotorCommand(
     private val WTBluetoothManager: WtBluetoothManager,
     private val configurationRepository: VibeCommandFactory,
     private val getToyMaximumIntensityUseCase: ToyIntensityProvider

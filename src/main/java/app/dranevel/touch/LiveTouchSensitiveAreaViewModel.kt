@@ -25,7 +25,7 @@ import flow.operators.onSuccess
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import app.logging.Logger
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -33,7 +33,7 @@ import org.koin.core.parameter.parametersOf
 
 import partner.usecase.PartnerRepositoryProvider
 
-import util.format
+import ble.gatt.toHexString
 
 class LiveTouchSensitiveAreaViewModel(
     private val writeLiveTouchModeCommandUseCase: ToyMotorCommand,
@@ -87,14 +87,14 @@ class LiveTouchSensitiveAreaViewModel(
                     viewModelScope.launch {
                         setModeCommandUseCase.enqueueCommand(
                             VibeRequest.SingleVibeRequest(
-                                userToy = userToy,
-                                vibe = defaultVibe,
+                                _userToy = userToy,
+                                requestedVibe = defaultVibe,
                                 intensity = 0
                             )
                         )
                     }
                     // Own touch toys restart at intensity 60; the position of 60 is used only by
-                    // type 2.
+                    // two-motor toys.
                     updateIntensityForToy(
                         userToy = userToy,
                         intensity = 60,
@@ -107,34 +107,34 @@ class LiveTouchSensitiveAreaViewModel(
             partnersToys.filterKeys { it.toy.vibrationModes.contains(ToyVibrationMode.TOUCH) }
                 .forEach { (toy, successResult) ->
                     viewModelScope.launch {
-                        sendToyMetaCommandUseCase.partnerRepository.resetPartnerToy(
+                        sendToyMetaCommandUseCase.partnerRepository.sendSingleMotorCommand(
                             toy = toy,
                             vibe = defaultVibe,
                             intensity = 0,
-                            successResult = successResult
+                            partner = successResult
                         )
                     }
 
-                    // Type 1 takes one vibe and type 2 takes two, all at intensity 60; other types
-                    // get only the idle reset.
-                    when (toy.toy.type) {
+                    // A one-motor toy takes one vibe and a two-motor toy two, all at intensity 60;
+                    // other toys get only the idle reset.
+                    when (toy.toy.numberOfMotors) {
                         1 -> viewModelScope.launch {
-                            sendToyMetaCommandUseCase.partnerRepository.resetPartnerToy(
+                            sendToyMetaCommandUseCase.partnerRepository.sendSingleMotorCommand(
                                 toy = toy,
                                 vibe = vibe,
                                 intensity = 60,
-                                successResult = successResult
+                                partner = successResult
                             )
                         }
 
                         2 -> viewModelScope.launch {
-                            sendToyMetaCommandUseCase.partnerRepository.resetPartnerToyWithVibes(
+                            sendToyMetaCommandUseCase.partnerRepository.sendDualMotorCommand(
                                 toy = toy,
-                                vibeA = vibe,
-                                intensityA = 60,
-                                vibeB = vibe,
-                                intensityB = 60,
-                                successResult = successResult
+                                externalMotorVibe = vibe,
+                                externalMotorIntensity = 60,
+                                internalMotorVibe = vibe,
+                                internalMotorIntensity = 60,
+                                partner = successResult
                             )
                         }
                     }
@@ -150,7 +150,7 @@ class LiveTouchSensitiveAreaViewModel(
                     params,
                     null
                 ).onSuccess {
-                    Logger.info("Live touch command successful - result: ".plus(format(it.data)))
+                    Logger.info("Live touch command successful - result: ".plus(it.value.toHexString()))
                 }.onFailure { command ->
                     Logger.error("Live touch command not successful - result: $command")
                 }.collect()
@@ -159,17 +159,17 @@ class LiveTouchSensitiveAreaViewModel(
     }
 
     /**
-     * Type 1 gets a single request and type 2 a timed one with a position; other types get
-     * nothing.
+     * A one-motor toy gets a single request and a two-motor toy a timed one with a position;
+     * other toys get nothing.
      */
     fun updateIntensityForToy(userToy: UserToy, intensity: Int, position: Int) {
-        when (userToy.toy.type) {
+        when (userToy.toy.numberOfMotors) {
             1 -> {
                 viewModelScope.launch {
                     setModeCommandUseCase.enqueueCommand(
                         VibeRequest.SingleVibeRequest(
-                            userToy = userToy,
-                            vibe = vibe,
+                            _userToy = userToy,
+                            requestedVibe = vibe,
                             intensity = intensity
                         )
                     )
@@ -180,10 +180,10 @@ class LiveTouchSensitiveAreaViewModel(
                 viewModelScope.launch {
                     setModeCommandUseCase.enqueueCommand(
                         VibeRequest.TimedVibeRequest(
-                            userToy = userToy,
-                            vibe = vibe,
+                            _userToy = userToy,
+                            requestedVibe = vibe,
                             intensity = intensity,
-                            position = position
+                            duration = position
                         )
                     )
                 }

@@ -81,6 +81,7 @@ import fenretor.FenreTorFragmentArgs
 import fenretor.FenreTorViewModel
 import whatsnew.ui.WhatsNewViewModel
 import app.callbacks.SensitiveAreaViewModel
+import app.dranevel.touch.LiveTouchSensitiveAreaViewModel
 import app.configuration.ConfigurationLoader
 import app.settings2.GetToyVibesSelectionsUseCase
 import app.settings2.VibeSaveUseCase
@@ -190,6 +191,7 @@ val sessionModule = module {
     factory { PartnerRepositoryProvider(get()) }
     factory { TrackVibeUsageUseCase(get()) }
     viewModel { SensitiveAreaViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { LiveTouchSensitiveAreaViewModel(get(), get(), get(), get()) }
 }
 
 val dialogModule = module {

@@ -1,0 +1,112 @@
+package app.bluetooth.mode
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.os.Looper
+import app.analytics.AnalyticsTracker
+import app.ble.BleScanner
+import app.tracking.usecase.NonFatalErrorRecorder
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.weconnect.dataModule
+import com.garrorio.weconnect.loginModule
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.partnerModule
+import com.garrorio.weconnect.repositoryModule
+import com.garrorio.weconnect.sessionModule
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.lang.reflect.Proxy
+import java.util.Collections
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothGatt
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import vibe.command.api.VibeCommandFactory
+
+/**
+ * The program's modules for the toy control jobs, and a "Bond" toy played by Robolectric's
+ * Bluetooth shadows, paired through the program's ScanConnectBondUseCase; the caller stops Koin
+ * and cancels the pairing job.
+ */
+class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothGatt, val pairing: Job) {
+    companion object {
+        fun start(scope: CoroutineScope, address: String): PairedToy {
+            val context = RuntimeEnvironment.getApplication() as Application
+            val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+            shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+            shadowOf(adapter).setEnabled(true)
+            if (FirebaseApp.getApps(context).isEmpty()) {
+                FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
+            }
+            val tracker = Proxy.newProxyInstance(PairedToy::class.java.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, _ ->
+                if (method.returnType == java.lang.Boolean.TYPE) false else null
+            } as AnalyticsTracker
+            // Crashlytics' components are not registered under Robolectric.
+            val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
+                .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
+            val koin = startKoin {
+                androidContext(context)
+                modules(dataModule, repositoryModule, partnerModule, loginModule, mainModule, sessionModule, module {
+                    single { NonFatalErrorRecorder(crashlytics) }
+                    single { tracker }
+                })
+            }.koin
+            val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+            val device = ShadowBluetoothDevice.newInstance(address).also {
+                shadowOf(it).setName("Bond")
+                shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED)
+                shadowOf(adapter).setBondedDevices(setOf(it))
+            }
+            val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+            val pairing = scope.launch(Dispatchers.IO) {
+                koin.get<ScanConnectBondUseCase>()(this, bond, listOf(bond), 5_000L).collect { operations += it }
+            }
+            val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+            waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+            scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
+            waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+            val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
+            gatt.addDiscoverableService(toyService())
+            gatt.notifyConnection(device.address)
+            waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
+            return PairedToy(koin, operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy, gatt, pairing)
+        }
+
+        fun waitFor(what: String, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        /** The toy's service: status reads on B000, commands written to C000. */
+        private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            addCharacteristic(
+                BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
+                    .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
+            )
+            addCharacteristic(
+                BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
+            )
+        }
+    }
+}

@@ -2,6 +2,7 @@ package app.di
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
+import app.banner.BannerListener
 import app.main.MainActivityViewModel
 import app.navigation2.DomainLinkVerifier
 import app.navigation2.MitaRaNavigator
@@ -22,6 +23,7 @@ val mainActivityModule = module {
     factory<CallbackRegistry> { (navController: NavController) -> MitaRaNavigator(navController) }
     // the activity that restarts the program (the main screen)
     factory<Restartable> { (activity: FragmentActivity) -> activity as Restartable }
+    factory<BannerListener> { (activity: FragmentActivity) -> activity as BannerListener }
     factory { ToyConnectionStorage(get()) }
     factory { ToyModeStorage(get()) }
     factory { DomainLinkVerifier() }

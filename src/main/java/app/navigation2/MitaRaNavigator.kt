@@ -247,6 +247,9 @@ class MitaRaNavigator(
             is PartnerUpdatedEvent -> {
                 navController.navigateTo(PartnerOverviewToStatusAction(action.payload))
             }
+            is PartnerStatusUpdatedEvent -> {
+                navController.navigateTo(HubToPartnerInvitationAction(action.payload))
+            }
             is PartnerInvitationArgsBase -> {
                 navController.popBackStack(R.id.hubFragment, false)
             }

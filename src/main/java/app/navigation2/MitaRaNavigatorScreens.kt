@@ -117,9 +117,6 @@
                     )
                 )
             }
-            is PartnerStatusUpdatedEvent -> {
-                navController.navigateTo(HubToPartnerInvitationAction(action.partnerStatus))
-            }
             is ToyDetailEvent -> {
                 navController.navigateTo(HubToDraneVelAction(action.userToy))
             }

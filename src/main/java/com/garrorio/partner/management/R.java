@@ -4627,4 +4627,15 @@ public final class R {
        */
       public static final int you_were_removed_from_the_thread = 2132019005;
     }
+
+    public static final class id {
+      public static final int btn_partner_invitation_action_cancel = 2131362110;
+      public static final int btn_partner_invitation_action_send_invite = 2131362111;
+      public static final int pb_loading = 2131362940;
+      public static final int v_loading_bg = 2131363499;
+    }
+
+    public static final class layout {
+      public static final int fragment_partner_invitation = 2131558550;
+    }
 }

@@ -9,6 +9,7 @@ import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
+import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -17,7 +18,10 @@ import com.garrorio.weconnectbase.R
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
-        fragment<HubFragment>(R.id.hubFragment)
+        fragment<HubFragment>(R.id.hubFragment) {
+            action(R.id.action_hub_to_partner_invitation) { destinationId = R.id.partnerInvitationFragment }
+        }
+        fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }

@@ -1,5 +1,7 @@
 package com.garrorio.partner.management.invitation
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -7,27 +9,29 @@ import androidx.fragment.app.Fragment
 import app.banner.BannerItemData
 import app.banner.BannerListener
 import app.banner.BannerType
+import app.ui2.showErrorBanner
+import app.ui2.styleToolbar
+import callbacks.CallbackRegistry
 import com.garrorio.common.R as CommonR
-import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.partner.management.R
 import com.garrorio.partner.management.databinding.FragmentPartnerInvitationBinding
+import androidx.navigation.fragment.findNavController
+import app.toy.DefaultToyState
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import partner.PartnerInvitationArgsBase
-import tracking.TrackingService
-import ui.showErrorBanner
-import ui.styleToolbar
+import partner.PartnerInvitationFragmentArgs
 import viewbinding.viewBinding
 
 class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation) {
     private val viewModel by inject<PartnerInvitationViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
     private var needsReload = false
 
-    private val args by inject<StatusPartner>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    private val args by lazy(LazyThreadSafetyMode.PUBLICATION) { PartnerInvitationFragmentArgs.fromBundle(requireArguments()) }
 
-    private val trackingService by inject<TrackingService>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    private val trackingService by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
 
-    private val bannerState by inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    private val bannerState by inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
 
     private val binding by viewBinding(FragmentPartnerInvitationBinding::bind)
 
@@ -45,9 +49,9 @@ class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation)
         // Runs only after a send tap has set needsReload. Nothing here resets it, so every later
         // resume repeats this block.
         if (needsReload) {
-            viewModel.statusJob = null
+            viewModel.loadJob = null
 
-            trackingService.track(PartnerInvitationArgsBase())
+            trackingService.dispatch(PartnerInvitationArgsBase())
         }
     }
 
@@ -58,12 +62,20 @@ class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation)
         with(binding) {
             // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed
             // and are not doubled when it is recreated.
-            viewModel.state.observe(viewLifecycleOwner) { isLoading ->
+            viewModel.state.observe(viewLifecycleOwner) { state ->
+                val isLoading = state is InviteLinkState.Loading
+                btnPartnerInvitationActionSendInvite.isEnabled = !isLoading
+                btnPartnerInvitationActionCancel.isEnabled = !isLoading
                 pbLoading.isVisible = isLoading
                 vLoadingBg.isVisible = isLoading
-            }
-            viewModel.apiConfigState.observe(viewLifecycleOwner) { resultCode ->
-                handleResultCode(resultCode)
+                when (state) {
+                    InviteLinkState.Loading -> Unit
+                    is InviteLinkState.UnknownErrorState -> handleResultCode(state.errorCode)
+                    is InviteLinkState.ApiErrorState -> handleResultCode(state.errorCode)
+                    InviteLinkState.NoSharingUrl -> handleResultCode(49)
+                    is InviteLinkState.InviteLinkReadyState -> shareLink(requireContext(), state.inviteLink)
+                    InviteLinkState.MissingAuthError -> trackingService.dispatch(DefaultToyState())
+                }
             }
 
             btnPartnerInvitationActionCancel.setOnClickListener {
@@ -72,7 +84,7 @@ class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation)
             btnPartnerInvitationActionSendInvite.setOnClickListener {
                 needsReload = true
 
-                viewModel.sendInvitation()
+                viewModel.loadInviteLinkForPartner(args.partner)
             }
         }
     }
@@ -87,7 +99,7 @@ class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation)
             404 -> { // PARTNER_NOT_FOUND
                 bannerState.onBannerAction(
                     BannerItemData(
-                        bannerType = BannerType.ERROR,
+                        bannerStyle = BannerType.ERROR,
                         title = context.getString(CommonR.string.partner_inviteerror_loadpartner_banner_title),
                         body = context.getString(CommonR.string.partner_inviteerror_loadpartner_banner_body)
                     )
@@ -96,10 +108,18 @@ class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation)
 
             else -> {
                 showErrorBanner(
-                    resultCode = resultCode,
-                    bannerState = bannerState
+                    errorCode = resultCode,
+                    bannerProvider = bannerState
                 )
             }
         }
+    }
+
+    private fun shareLink(context: Context, url: String) {
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.partner_invite_message_subject))
+            .putExtra(Intent.EXTRA_TEXT, url)
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.partner_invitation_share_text)))
     }
 }

@@ -38,7 +38,7 @@ class PartnerInvitationViewModel(
 
     private lateinit var currentPartner: StatusPartner
     private val exceptionHandler = InvitationExceptionHandler()
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     /**
      * Loads the invite link of [partner].

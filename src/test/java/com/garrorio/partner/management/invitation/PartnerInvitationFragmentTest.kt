@@ -1,0 +1,70 @@
+package com.garrorio.partner.management.invitation
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import androidx.navigation.fragment.NavHostFragment
+import app.listener.PartnerRepository
+import backend.BackendServer
+import callbacks.CallbackRegistry
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.useCaseModule
+import com.garrorio.weconnectbase.R
+import com.garrorio.weconnectbase.main.MainActivity
+import events.PartnerStatusUpdatedEvent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.DomainVerificationService
+import start.OnlineUserWithToy
+
+@RunWith(RobolectricTestRunner::class)
+class PartnerInvitationFragmentTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aPartnerWithoutLinkOpensTheInvitationAndSendSharesTheBackendsInviteLink() {
+        DomainVerificationService.install()
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val repository = koin.get<PartnerRepository>()
+        val partner = runBlocking { repository.addPartner("Alex", null, null) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+        // the hub's card of a partner with no invite link yet sends this to the main screen's navigator
+        koin.get<CallbackRegistry> { parametersOf(navController) }.dispatch(PartnerStatusUpdatedEvent(partner))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.partnerInvitationFragment, navController.currentDestination?.id)
+
+        main.findViewById<Button>(R.id.btn_partner_invitation_action_send_invite)!!.performClick()
+        var chooser: Intent? = null
+        val end = System.currentTimeMillis() + 10000
+        while (chooser == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            chooser = shadowOf(main).nextStartedActivity
+            Thread.sleep(10)
+        }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val link = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(link.startsWith("http://127.0.0.1:${backend.port()}/invite?id="))
+        assertEquals(link, repository.getPartners().single().partner.inviteLink!!.sharingUrl)
+    }
+}

@@ -39,12 +39,13 @@ class PartnerInvitationFragmentTest {
     }
 
     @Test
-    fun aPartnerWithoutLinkOpensTheInvitationAndSendSharesTheBackendsInviteLink() {
+    fun aPartnerWithoutLinkOpensTheInvitationSendSharesTheBackendsInviteLinkThenBackToTheHub() {
         DomainVerificationService.install()
         val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
         val repository = koin.get<PartnerRepository>()
         val partner = runBlocking { repository.addPartner("Alex", null, null) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
@@ -66,5 +67,10 @@ class PartnerInvitationFragmentTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(link.startsWith("http://127.0.0.1:${backend.port()}/invite?id="))
         assertEquals(link, repository.getPartners().single().partner.inviteLink!!.sharingUrl)
+
+        // back from the share sheet, the screen returns to the hub
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.hubFragment, navController.currentDestination?.id)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation.GalleryItem
 import app.navigation.PreviousStateItem
 import app.partner.session.JalmeRaFragment

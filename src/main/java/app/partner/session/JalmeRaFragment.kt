@@ -9,8 +9,8 @@ import com.garrorio.partner.base.CallHungUp
 import com.garrorio.partner.base.JalmeRaViewModel
 import com.garrorio.partner.session.R
 import config.ApiConfigState
-import dialog.setUppercaseTitle
-import dialog.styleDialogButtons
+import dialog.utils.setUppercaseTitle
+import dialog.utils.styleDialogButtons
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import org.koin.android.ext.android.inject
@@ -44,12 +44,12 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
     private val sessionManager: SessionManager by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
-    abstract fun shouldObserveSession(): Boolean
+    abstract val shouldObserveSession: Boolean
     internal val navigator: Navigator by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
     final override fun getPermissionViewModel(): PermissionViewModel {
-        return getViewModel()
+        return viewModel
     }
 
     final override fun showRationale(permissionType: String, positiveAction: () -> Unit, cancelAction: () -> Unit) {
@@ -84,12 +84,12 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
         }
     }
 
-    fun getViewModel(): JalmeRaViewModel = viewModelLazy.getOrCreateViewModel(pairingIdLazy)
+    val viewModel: JalmeRaViewModel
+        get() = viewModelLazy.getOrCreateViewModel(pairingIdLazy)
 
     override fun onResume() {
         super.onResume()
-        val viewModel = getViewModel()
-        // Runs on every resume in viewModelScope, so it outlives a pause. A failure goes to
+                // Runs on every resume in viewModelScope, so it outlives a pause. A failure goes to
         // SessionErrorHandler, which calls dismissWithError.
         viewModel.viewModelScope.launch(SessionErrorHandler(viewModel, 50) {
             viewModel.dismissWithError()
@@ -101,9 +101,9 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // When this returns false, nothing drives navigation or clears the banner here.
-        if (shouldObserveSession()) {
+        if (shouldObserveSession) {
             // Tied to viewLifecycleOwner, so observers drop when the view is destroyed.
-            getViewModel().callStateView.observe(viewLifecycleOwner) {
+            viewModel.callStateView.observe(viewLifecycleOwner) {
                 when (it.callState) {
                     is CallDeclined ->
                         navigator.navigateToPartnerCallDeclined()
@@ -113,7 +113,7 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
                 }
             }
 
-            getViewModel().apiConfigState.observe(viewLifecycleOwner) {
+            viewModel.apiConfigState.observe(viewLifecycleOwner) {
                 when (it) {
                     // Only NotInitialised clears the initialisation error banner; other states
                     // leave it as it is.

@@ -10,7 +10,7 @@ import api.ApiConfigurationHolder
 import app.fragment.actions.ModuleSupplier
 import app.bluetooth.mode.ToyDependencies
 import app.bluetooth.mode.ToyMotorCommand
-import bluetooth.ToyScanner
+import app.bluetooth.mode.ToyScanner
 import callview.ActiveCallViewState
 import callview.CallViewState
 import com.twilio.video.LocalAudioTrack
@@ -42,7 +42,7 @@ import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.domain.partner.model.message.DomainSessionData
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.partner.session.R
-import config.PermissionState
+import app.message.DomainConfigState
 import app.configuration.ConfigurationLoader
 import app.configuration.ConfigurationStore
 import event.Event
@@ -57,8 +57,8 @@ import kotlinx.coroutines.withContext
 import app.listener.JalmeRaListener
 import app.listener.PartnerStatusListener
 import app.listener.RoomEventListener
-import logging.Logger
-import manager.WtBluetoothManager
+import app.logging.Logger
+import bluetooth.WtBluetoothManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -81,7 +81,7 @@ import partner.usecase.UpdatePartnerStatusUseCase2
 import partner.usecase.UpdatePartnerUseCase
 import app.permission.PermissionStateReader
 import app.permission.PermissionStateWriter
-import session.CallState
+import app.partner.session.CallState
 import session.SessionEvent
 import app.partner.session.ToyViewMapper
 import app.settings2.ActiveDbToysUseCase
@@ -339,7 +339,7 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    override fun onAudioTrackPublished(
+    override fun onRemoteAudioTrackPublished(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication
     ) {
@@ -412,12 +412,12 @@ class JalmeRaViewModel constructor(
     // Without explicit toys the current ones are kept; the partner's selected toy only while the
     // given partner state is granted.
     fun updateDomainSessionData(
-        ownDomainConfigState: PermissionState? = null,
-        partnerDomainConfigState: PermissionState? = null,
+        ownDomainConfigState: DomainConfigState? = null,
+        partnerDomainConfigState: DomainConfigState? = null,
         ownConnectedToys: List<UserToy>? = domainSessionStateView.value?.first?.ownConnectedToys,
         partnerConnectedToys: List<UserToy>? = domainSessionStateView.value?.first?.partnerConnectedToys,
         ownSelectedToy: UserToy? = domainSessionStateView.value?.first?.ownSelectedToy,
-        partnerSelectedToy: UserToy? = if (partnerDomainConfigState == PermissionState.PERMISSION_GRANTED) {
+        partnerSelectedToy: UserToy? = if (partnerDomainConfigState == DomainConfigState.PERMISSION_GRANTED) {
             // Any call that does not pass partnerDomainConfigState = PERMISSION_GRANTED clears the
             // partner's selected toy. This includes the connected-devices refresh, selectOwnToy,
             // sendGrantPermission and sendDenyPermission. onDomainSessionDataReceived passes the
@@ -466,7 +466,7 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onVideoTrackPublished(
+    override fun onRemoteVideoTrackPublished(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication
     ) {
@@ -477,7 +477,7 @@ class JalmeRaViewModel constructor(
         viewModelScope.launch { feedbackLiveData.postValue(feedback) }
     }
 
-    override fun onLocalDataTrackPublicationFailed(
+    override fun onLocalDataTrackPublishFailed(
         localParticipant: LocalParticipant,
         localDataTrack: LocalDataTrack,
         twilioException: TwilioException
@@ -492,14 +492,14 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onAudioTrackUnpublished(
+    override fun onRemoteAudioTrackUnpublished(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication
     ) {
         refreshActiveCallState()
     }
 
-    override fun onVideoTrackSubscribed(
+    override fun onRemoteVideoTrackSubscribed(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication,
         remoteVideoTrack: RemoteVideoTrack
@@ -507,7 +507,7 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onRoomConnectFailure(
+    override fun onRoomConnectFailed(
         room: Room,
         e: TwilioException
     ) {
@@ -515,7 +515,7 @@ class JalmeRaViewModel constructor(
         endCall()
     }
 
-    override fun onAudioTrackSubscribed(
+    override fun onRemoteAudioTrackSubscribed(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication,
         remoteAudioTrack: RemoteAudioTrack
@@ -533,7 +533,7 @@ class JalmeRaViewModel constructor(
         internalMotorIntensity: Int,
         partner: SessionStatusPartner
     ) {
-        if (domainSessionState.value?.first?.ownDomainConfigState == PermissionState.PERMISSION_GRANTED) {
+        if (domainSessionState.value?.first?.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED) {
             viewModelScope.launch(callExceptionHandler(64) { _callStateLiveData.postValue(it) }) {
                 wtBluetoothManager.vibrate(
                     toy,
@@ -546,7 +546,7 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    override fun onDataTrackPublished(
+    override fun onRemoteDataTrackPublished(
         remoteParticipant: RemoteParticipant,
         remoteDataTrackPublication: RemoteDataTrackPublication
     ) {
@@ -576,7 +576,7 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onDataTrackSubscribed(
+    override fun onRemoteDataTrackSubscribed(
         remoteParticipant: RemoteParticipant,
         remoteDataTrackPublication: RemoteDataTrackPublication,
         remoteDataTrack: RemoteDataTrack
@@ -591,14 +591,14 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    override fun onVideoTrackUnpublished(
+    override fun onRemoteVideoTrackUnpublished(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication
     ) {
         refreshActiveCallState()
     }
 
-    override fun onDataTrackUnsubscribed(
+    override fun onRemoteDataTrackUnsubscribed(
         remoteParticipant: RemoteParticipant,
         remoteDataTrackPublication: RemoteDataTrackPublication,
         remoteDataTrack: RemoteDataTrack
@@ -606,7 +606,7 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onAudioTrackSubscriptionFailed(
+    override fun onRemoteAudioTrackSubscriptionFailed(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication,
         twilioException: TwilioException
@@ -614,14 +614,14 @@ class JalmeRaViewModel constructor(
         handleError(twilioException, 77) { _callStateLiveData.postValue(it) }
     }
 
-    override fun onAudioTrackEnabled(
+    override fun onRemoteAudioTrackEnabled(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication
     ) {
         refreshActiveCallState()
     }
 
-    override fun onLocalVideoTrackPublicationFailed(
+    override fun onLocalVideoTrackPublishFailed(
         localParticipant: LocalParticipant,
         localVideoTrack: LocalVideoTrack,
         twilioException: TwilioException
@@ -641,7 +641,7 @@ class JalmeRaViewModel constructor(
     }
 
     // A returning participant cancels the pending partner-status check started on disconnect.
-    override fun onParticipantConnected(
+    override fun onRemoteParticipantConnected(
         room: Room,
         participant: RemoteParticipant
     ) {
@@ -656,7 +656,7 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onVideoTrackSubscriptionFailed(
+    override fun onRemoteVideoTrackSubscriptionFailed(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication,
         twilioException: TwilioException
@@ -672,7 +672,7 @@ class JalmeRaViewModel constructor(
         partner: SessionStatusPartner
     ) {
         val domainSessionData = domainSessionState.value?.first
-        if (domainSessionData?.ownDomainConfigState == PermissionState.PERMISSION_GRANTED) {
+        if (domainSessionData?.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED) {
             viewModelScope.launch {
                 wtBluetoothManager.vibrate(toy, vibe, vibrationIntensity)
             }
@@ -686,7 +686,7 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onLocalAudioTrackPublicationFailed(
+    override fun onLocalAudioTrackPublishFailed(
         localParticipant: LocalParticipant,
         localAudioTrack: LocalAudioTrack,
         twilioException: TwilioException
@@ -778,7 +778,7 @@ class JalmeRaViewModel constructor(
         else -> JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY
     }
 
-    override fun onVideoTrackUnsubscribed(
+    override fun onRemoteVideoTrackUnsubscribed(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication,
         remoteVideoTrack: RemoteVideoTrack
@@ -801,7 +801,7 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    override fun onDataTrackUnpublished(
+    override fun onRemoteDataTrackUnpublished(
         remoteParticipant: RemoteParticipant,
         remoteDataTrackPublication: RemoteDataTrackPublication
     ) {
@@ -871,7 +871,7 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    override fun onAudioTrackUnsubscribed(
+    override fun onRemoteAudioTrackUnsubscribed(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication,
         remoteAudioTrack: RemoteAudioTrack
@@ -881,7 +881,7 @@ class JalmeRaViewModel constructor(
 
     fun sendDenyPermission() {
         viewModelScope.launch(callExceptionHandler(69) { _callStateLiveData.postValue(it) }) {
-            updateDomainSessionData(ownDomainConfigState = PermissionState.PERMISSION_DENIED)
+            updateDomainSessionData(ownDomainConfigState = DomainConfigState.PERMISSION_DENIED)
             withContext(Dispatchers.IO) { sendSetupMessagesUseCase(sessionStatusPartner) }
         }
     }
@@ -916,7 +916,7 @@ class JalmeRaViewModel constructor(
     fun sendGrantPermission() {
         viewModelScope.launch(callExceptionHandler(70) { _callStateLiveData.postValue(it) }) {
             updateDomainSessionData(
-                ownDomainConfigState = PermissionState.PERMISSION_GRANTED,
+                ownDomainConfigState = DomainConfigState.PERMISSION_GRANTED,
                 ownConnectedToys = getConnectedToys(),
                 ownSelectedToy = null,
             )
@@ -943,7 +943,7 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    override fun onAudioTrackDisabled(
+    override fun onRemoteAudioTrackDisabled(
         remoteParticipant: RemoteParticipant,
         remoteAudioTrackPublication: RemoteAudioTrackPublication
     ) {
@@ -954,11 +954,11 @@ class JalmeRaViewModel constructor(
     // false.
     fun hasOwnConnectedToys(): Boolean {
         val domainSessionData = domainSessionState.value?.first ?: return false
-        return domainSessionData.ownDomainConfigState == PermissionState.PERMISSION_GRANTED &&
+        return domainSessionData.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED &&
                 !domainSessionData.ownConnectedToys.isNullOrEmpty()
     }
 
-    override fun onVideoTrackEnabled(
+    override fun onRemoteVideoTrackEnabled(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication
     ) {
@@ -970,15 +970,15 @@ class JalmeRaViewModel constructor(
     // GRANTED with a selected toy gives false.
     fun hasAnyConnectedToys(): Boolean {
         val domainSessionData = domainSessionState.value?.first ?: return false
-        val partnerHasAnyPermissions = domainSessionData.partnerDomainConfigState == PermissionState.PERMISSION_GRANTED
+        val partnerHasAnyPermissions = domainSessionData.partnerDomainConfigState == DomainConfigState.PERMISSION_GRANTED
                 && (domainSessionData.partnerConnectedToys?.size ?: 0) >= 1
         val ownHasPermissionWithoutConnectedToys =
-            domainSessionData.ownDomainConfigState != PermissionState.PERMISSION_GRANTED && domainSessionData.ownSelectedToy != null
+            domainSessionData.ownDomainConfigState != DomainConfigState.PERMISSION_GRANTED && domainSessionData.ownSelectedToy != null
         return partnerHasAnyPermissions || ownHasPermissionWithoutConnectedToys
     }
 
     // The job is kept so that a reconnecting participant or endCall can cancel it.
-    override fun onParticipantDisconnected(
+    override fun onRemoteParticipantDisconnected(
         room: Room,
         participant: RemoteParticipant
     ) {
@@ -1018,7 +1018,7 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    override fun onVideoTrackDisabled(
+    override fun onRemoteVideoTrackDisabled(
         remoteParticipant: RemoteParticipant,
         remoteVideoTrackPublication: RemoteVideoTrackPublication
     ) {
@@ -1039,7 +1039,7 @@ class JalmeRaViewModel constructor(
         viewModelScope.launch {
             updateDomainSessionData(ownSelectedToy = userToy)
         }
-        if (domainSessionState.value?.first?.ownDomainConfigState == PermissionState.PERMISSION_GRANTED) {
+        if (domainSessionState.value?.first?.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED) {
             sendSessionMessage(null)
         }
     }

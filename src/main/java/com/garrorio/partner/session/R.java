@@ -3,6 +3,12 @@ package com.garrorio.partner.session;
 public final class R {
   private R() {}
 
+    public static final class attr {
+        public static final int colorSecondaryNine = 0x7f010001;
+        public static final int colorPrimaryTwo = 0x7f010002;
+        public static final int colorPrimaryTwoExtraDark = 0x7f010003;
+    }
+
     /**
      * Holds one int constant per drawable resource. Each value has to equal the ID the packaged
      * resource table gives that drawable. A hand-edited value points at a different drawable or at

@@ -30,7 +30,7 @@ internal class JalmeRaSettingsFragment :
   private val tracker: BannerListener by inject { parametersOf(this) }
   private val navController by lazy { findNavController() }
 
-  override fun shouldObserveSession(): Boolean = true
+  override val shouldObserveSession: Boolean = true
 
   override fun onPause() {
     super.onPause()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import appbar.styleToolbar
+import app.ui2.styleToolbar
 import callbacks.CallbackRegistry
 import com.google.android.material.tabs.TabLayout
 import com.garrorio.domain.partner.model.CommunicationAreaType
@@ -23,7 +23,7 @@ import sdk.chat.core.session.ChatSDK
 import sdk.chat.ui.chat.options.MediaChatOption
 import sdk.chat.ui.chat.options.MediaType
 import sdk.chat.ui.fragments.ChatFragment
-import theming.resolveThemeColor
+import app.image.ResourceUtils
 import listener.TouchModeListener
 import app.toy.DefaultToyState
 import app.tracking.usecase.NonFatalErrorRecorder
@@ -48,7 +48,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
      * Looked up in the shared store on every access, keyed by the id captured above.
      */
     val sessionViewModel: JalmeRaViewModel
-        get() = sharedViewModel.getOrCreateViewModel(threadId)
+        get() = sharedViewModel.getOrCreateViewModel(threadId!!)
 
     /**
      * requireActivity throws if the first access happens while the fragment is detached.
@@ -68,7 +68,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
         if (delegate != null) WeakReference(delegate) else null
     )
 
-    private fun supportedModes() = sessionViewModel.vibrationModeTabs
+    private fun supportedModes() = sessionViewModel.getToyVibrationModes()
 
     /**
      * Each failure is recorded, then retried every 50 ms while the root view is shown. Once it is
@@ -76,7 +76,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
      */
     fun navigateWithRetry() {
         try {
-            navigator.navigate(DefaultToyState())
+            navigator.dispatch(DefaultToyState())
         } catch (e: Throwable) {
             errorReporter.recordNonFatal(e)
             val view = rootView
@@ -90,7 +90,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
 
     private fun updateEmptyPlaceholder() {
         val currentThread = getThread()
-        val placeholder = getBinding().emptyChatViewPlaceholder
+        val placeholder = binding.emptyChatViewPlaceholder
         val isEmpty = if (currentThread != null) {
             // The messages are loaded only to test for emptiness. A missing thread counts as
             // empty.
@@ -102,14 +102,14 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
     }
 
     private fun updateTabs(viewState: JalmeRaViewState?) {
-        getBinding().separator.visibility = View.VISIBLE
-        val tabLayout = getBinding().tabs
+        binding.separator.visibility = View.VISIBLE
+        val tabLayout = binding.tabs
         // Tabs and listeners are cleared first, so repeated calls neither duplicate tabs nor stack
         // listeners.
         tabLayout.removeAllTabs()
         tabLayout.clearOnTabSelectedListeners()
         tabLayout.visibility = View.VISIBLE
-        sessionViewModel.vibrationModeTabs.forEach { item ->
+        sessionViewModel.getToyVibrationModes().forEach { item ->
             val newTab = tabLayout.newTab()
             item.second?.let { newTab.setText(it) }
             item.third?.let { newTab.setIcon(it) }
@@ -120,7 +120,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
         tabLayout.getTabAt(0)?.view?.visibility = View.GONE
         if (viewState != null && viewState.communicationAreaType == CommunicationAreaType.CHAT) {
             // This is -1 when no tab matches the current mode.
-            val index = sessionViewModel.vibrationModeTabs.indexOfFirst { it.first == viewState.toyVibrationMode }
+            val index = sessionViewModel.getToyVibrationModes().indexOfFirst { it.first == viewState.toyVibrationMode }
             tabLayout.selectTab(tabLayout.getTabAt(index), true)
         }
         // The listener is attached after the selection above, so the programmatic select does not
@@ -133,22 +133,22 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
         // gives the expanded layout, one mode is always used as is, and a position past the list
         // falls back to the first mode.
         override fun onTabReselected(tab: TabLayout.Tab?) {
-            with(getBinding()) {
+            with(binding) {
                 coordinator.hideKeyboard()
                 val modes = supportedModes()
-                val selectedPosition = getBinding().tabs.selectedTabPosition
+                val selectedPosition = binding.tabs.selectedTabPosition
                 when {
-                    modes.isEmpty() -> sessionViewModel.updateSessionLayout(
+                    modes.isEmpty() -> sessionViewModel.changeJalmeRaViewState(
                         JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY, CommunicationAreaType.CHAT
                     )
-                    modes.size == 1 -> sessionViewModel.updateSessionLayout(
+                    modes.size == 1 -> sessionViewModel.changeJalmeRaViewState(
                         JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY, CommunicationAreaType.CHAT, modes[0].first
                     )
                     // Selected position is out of range of the supported modes
-                    modes.size <= selectedPosition -> sessionViewModel.updateSessionLayout(
+                    modes.size <= selectedPosition -> sessionViewModel.changeJalmeRaViewState(
                         JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY, CommunicationAreaType.CHAT, modes.first().first
                     )
-                    else -> sessionViewModel.updateSessionLayout(
+                    else -> sessionViewModel.changeJalmeRaViewState(
                         JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY, CommunicationAreaType.CHAT, modes[selectedPosition].first
                     )
                 }
@@ -156,22 +156,22 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
         }
         override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            with(getBinding()) {
+            with(binding) {
                 coordinator.hideKeyboard()
                 val modes = supportedModes()
-                val selectedPosition = getBinding().tabs.selectedTabPosition
+                val selectedPosition = binding.tabs.selectedTabPosition
                 when {
-                    modes.isEmpty() -> sessionViewModel.updateSessionLayout(
+                    modes.isEmpty() -> sessionViewModel.changeJalmeRaViewState(
                         JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY, CommunicationAreaType.CHAT
                     )
-                    modes.size == 1 -> sessionViewModel.updateSessionLayout(
+                    modes.size == 1 -> sessionViewModel.changeJalmeRaViewState(
                         JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY, CommunicationAreaType.CHAT, modes[0].first
                     )
                     // Selected position is out of range of the supported modes
-                    modes.size <= selectedPosition -> sessionViewModel.updateSessionLayout(
+                    modes.size <= selectedPosition -> sessionViewModel.changeJalmeRaViewState(
                         JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY, CommunicationAreaType.CHAT, modes.first().first
                     )
-                    else -> sessionViewModel.updateSessionLayout(
+                    else -> sessionViewModel.changeJalmeRaViewState(
                         JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY, CommunicationAreaType.CHAT, modes[selectedPosition].first
                     )
                 }
@@ -191,18 +191,18 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
                 title = String.format(format, sessionViewModel.sessionStatusPartner.partner.name),
                 titleColorAttr = R.attr.colorSecondaryNine,
                 backgroundColorAttr = R.attr.colorPrimaryTwoExtraDark,
-                showNavigationIcon = false
+                hideUp = true
             )
         }
         activity?.invalidateOptionsMenu()
         when (viewState.jalmeRaLayout) {
             JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY -> {
                 hideTextInput()
-                getBinding().toolbar.visibility = View.GONE
+                binding.toolbar.visibility = View.GONE
             }
             JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY -> {
                 showTextInput()
-                with(getBinding()) {
+                with(binding) {
                     toolbar.visibility = View.VISIBLE
                     // Tabs show whenever any toy is connected. The send button shows only when own
                     // toys are connected but none overall. With no toys the toolbar is hidden.
@@ -243,7 +243,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Kept so navigateWithRetry can check whether the view is still shown.
         rootView = super.onCreateView(inflater, container, savedInstanceState)
         setHasOptionsMenu(false)
@@ -262,10 +262,10 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
         // Set before the setup below, so scroll requests are posted even if that setup fails.
         isViewCreated = true
         try {
-            getBinding().chatView.setBackgroundColor(
-                requireContext().resolveThemeColor(R.attr.colorPrimaryTwo)
+            binding.chatView.setBackgroundColor(
+                ResourceUtils.resolveThemeColor(requireContext(), R.attr.colorPrimaryTwo)
             )
-            with(getBinding()) {
+            with(binding) {
                 sendButton.setOnClickListener {
                     // Tapping does nothing unless own toys are connected.
                     if (sessionViewModel.hasOwnConnectedToys()) {
@@ -295,7 +295,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
         if (hadErrorInOnCreate == null) {
             // Set here and cleared in onPause, so the placeholder only tracks message changes
             // while resumed.
-            getBinding().chatView.emptyViewHandler = object : ChatSdkChatView.EmptyViewHandler {
+            binding.chatView.emptyViewHandler = object : ChatSdkChatView.EmptyViewHandler {
                 override fun checkEmptyViewState() {
                     updateEmptyPlaceholder()
                 }
@@ -309,7 +309,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
     }
 
     override fun onPause() {
-        getBinding().chatView.emptyViewHandler = null
+        binding.chatView.emptyViewHandler = null
         super.onPause()
     }
 
@@ -324,7 +324,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
      */
     fun scrollToLatestMessage() {
         if (isViewCreated) {
-            getBinding().chatView.post { getBinding().chatView.scrollToLatestMessage() }
+            binding.chatView.post { binding.chatView.scrollToLatestMessage() }
         } else {
             scrollPending = true
         }
@@ -335,9 +335,9 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
     }
 
     override fun showOptions() {
-        setRemoveUserFromChatOnExit(false)
+        removeUserFromChatOnExit = false
         if (activity != null) {
-            option.execute(activity, launcher, getThread()).l()
+            option.execute(activity, launcher, getThread()).subscribe()
         }
     }
 }

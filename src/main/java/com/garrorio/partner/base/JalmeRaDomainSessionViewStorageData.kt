@@ -102,10 +102,10 @@ data class JalmeRaDomainSessionViewStorageData(
             domainSessionData: DomainSessionData,
         ): JalmeRaDomainSessionViewStorageData {
             val ownToys = domainSessionData.ownConnectedToys
-                ?.map { JalmeRaToyViewStorageData(it.toy.model, it.bluetoothPeripheral.address) }
+                ?.map { JalmeRaToyViewStorageData(it.toy.identifier, it.bluetoothPeripheral.address) }
 
             val partnerToys = domainSessionData.partnerConnectedToys
-                ?.map { JalmeRaToyViewStorageData(it.toy.model, it.bluetoothPeripheral.address) }
+                ?.map { JalmeRaToyViewStorageData(it.toy.identifier, it.bluetoothPeripheral.address) }
 
             val ownSelectedToyIndex = domainSessionData.ownSelectedToy
                 ?.let {

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.banner.BannerItemData
 import app.banner.BannerType
 import app.pin.entry.PinEntryViewModel
+import app.settings.ResumedCounterKey
 import app.settings.UserSecurityPin
 import backend.BackendServer
 import com.garrorio.launch.pin.PinVerificationFragment
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import settings.faq.SettingsStore
 import start.DomainVerificationService
 import start.OnlineUserWithToy
@@ -95,6 +97,20 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(6_000))
         assertEquals(android.view.View.GONE, banner.bannerContainer.visibility)
     }
+
+    @Test
+    fun theTenthResumeAsksTheStoreForAReviewAndTheEleventhDoesNot() {
+        startProgram().get<SettingsStore>().setInt(ResumedCounterKey(), 9)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, reviewsCompleted())
+        main.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, reviewsCompleted())
+    }
+
+    private fun reviewsCompleted() =
+        ShadowLog.getLogsForTag("Logger2").count { it.msg == "showPlayStoreInAppReviewScreen(): request is Completed" }
 
     @Test
     fun aForgottenPinLeadsToTheResetScreenAndCancelLeadsBack() {

@@ -86,23 +86,23 @@ class JalmeRaChatFragment : JalmeRaFragment(R.layout.fragment_partner_session_ch
         }
         // Set in onResume and cleared in onPause, so image taps open the gallery only while this
         // screen is resumed.
-        ImageMessageClickHandler.setListener(object : ImageMessageClickHandler.ImageMessageClickListener {
+        ImageMessageClickHandler.listener = object : ImageMessageClickHandler.ImageMessageClickListener {
             override fun onClick(activity: Activity?, view: View?, message: Message) {
                 navigator.navigate(
                     GalleryItem(
                         GalleryPayload(
-                            sessionStatusPartner = viewModel.sessionStatusPartner,
-                            messageId = message.id.toLong()
+                            partner = viewModel.sessionStatusPartner,
+                            selectedMessageId = message.id.toLong()
                         )
                     )
                 )
             }
-        })
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        ImageMessageClickHandler.setListener(null)
+        ImageMessageClickHandler.listener = null
         viewModel.sendFeedback(null)
     }
 

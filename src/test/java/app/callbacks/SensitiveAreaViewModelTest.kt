@@ -1,6 +1,29 @@
 package app.callbacks
 
 import app.bluetooth.mode.PairedToy
+import app.listener.PartnerRepository
+import app.xmpp.adapter.XMPPManager
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.partner.model.message.MessagePayload
+import com.garrorio.partner.model.message.MessageType
+import com.garrorio.partner.model.toycommand.MetaToy
+import com.google.gson.Gson
+import java.io.File
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import org.jivesoftware.smack.filter.MessageTypeFilter
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.iqregister.AccountManager
+import org.jxmpp.jid.parts.Localpart
+import vibe.command.api.VibeCommandFactory
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,13 +36,18 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Single vibe with the program's Koin definitions: a vibe chosen for the user's paired toy reaches
- * its command characteristic as the toy's mode command.
+ * its command characteristic as the toy's mode command; one chosen for a partner's toy goes to the
+ * partner as a COMMAND message (needs prosody from tools/xmpp.sh on 127.0.0.1:5222).
  */
 @RunWith(RobolectricTestRunner::class)
 class SensitiveAreaViewModelTest {
 
+    private val connections = mutableListOf<XMPPTCPConnection>()
+
     @After
     fun tearDown() {
+        connections.forEach { it.disconnect() }
+        XMPPManager.shared().connection = null
         stopKoin()
     }
 
@@ -36,5 +64,48 @@ class SensitiveAreaViewModelTest {
         val sent = viewModel.vibeCommandsExposed.value!!
         assertEquals(vibe.identifier, sent.requestedVibeExternalMotor.identifier)
         assertArrayEquals(sent.byteArrayCommands.last(), toy.gatt.latestWrittenBytes)
+    }
+
+    @Test
+    fun aVibeChosenForThePartnersToyIsSentToThePartner() = runBlocking {
+        val koin = PairedToy.programKoin()
+        val partners = koin.get<PartnerRepository>()
+        val suffix = System.nanoTime().toString(36)
+        val partnerSide = signUp("pairing$suffix")
+        val received = LinkedBlockingQueue<String>()
+        partnerSide.addAsyncStanzaListener({ received.add((it as Message).body) }, MessageTypeFilter.CHAT)
+        // online, so the server hands the partner's messages to this session
+        partnerSide.sendStanza(partnerSide.stanzaFactory.buildPresenceStanza().build())
+        XMPPManager.shared().connection = signUp("own$suffix")
+        val partner = partners.addPartner("Alex", null, "pairing$suffix") as SessionStatusPartner
+        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+        val partnersToy = UserToy(bond, BluetoothPeripheral("Bond", "C0:FF:EE:00:00:72", emptyList()))
+
+        val vibe = bond.initialVibeSensitiveAreaSingle
+        koin.get<SensitiveAreaViewModel>().sendCommand(partnersToy, vibe to 8, null, isPartnerCommand = true, partner = partner, toyVibrationMode = ToyVibrationMode.SINGLE)
+
+        val message = Gson().fromJson(received.poll(10, TimeUnit.SECONDS), MessagePayload::class.java)
+        assertEquals(MessageType.Kind.COMMAND, message.type)
+        assertEquals(MetaToy("Bond", "C0:FF:EE:00:00:72"), message.command!!.toy)
+        val combined = message.command!!.command.combinedMotorVibe!!
+        assertEquals(vibe.identifier, combined.predefinedVibeName)
+        // the partner's side reads the intensity back as `* 17 / 100`
+        assertEquals(8, combined.intensity * 17 / 100)
+    }
+
+    private fun signUp(name: String): XMPPTCPConnection {
+        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
+            CertificateFactory.getInstance("X.509").generateCertificate(it)
+        }
+        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }.trustManagers[0] as X509TrustManager
+        val connection = XMPPTCPConnection(
+            XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
+                .setCustomX509TrustManager(trust).setSendPresence(false).build()
+        )
+        connections += connection
+        connection.connect()
+        AccountManager.getInstance(connection).createAccount(Localpart.from(name), "secret")
+        return connection.apply { login(name, "secret") }
     }
 }

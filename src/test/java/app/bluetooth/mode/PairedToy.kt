@@ -52,22 +52,7 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
             shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
             shadowOf(adapter).setEnabled(true)
-            if (FirebaseApp.getApps(context).isEmpty()) {
-                FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
-            }
-            val tracker = Proxy.newProxyInstance(PairedToy::class.java.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, _ ->
-                if (method.returnType == java.lang.Boolean.TYPE) false else null
-            } as AnalyticsTracker
-            // Crashlytics' components are not registered under Robolectric.
-            val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
-                .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
-            val koin = startKoin {
-                androidContext(context)
-                modules(dataModule, repositoryModule, partnerModule, loginModule, mainModule, sessionModule, module {
-                    single { NonFatalErrorRecorder(crashlytics) }
-                    single { tracker }
-                })
-            }.koin
+            val koin = programKoin()
             val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
             val device = ShadowBluetoothDevice.newInstance(address).also {
                 shadowOf(it).setName("Bond")
@@ -87,6 +72,27 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             gatt.notifyConnection(device.address)
             waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
             return PairedToy(koin, operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy, gatt, pairing)
+        }
+
+        /** The program's modules for the toy control jobs, with tracking that reports nothing. */
+        fun programKoin(): Koin {
+            val context = RuntimeEnvironment.getApplication() as Application
+            if (FirebaseApp.getApps(context).isEmpty()) {
+                FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
+            }
+            val tracker = Proxy.newProxyInstance(PairedToy::class.java.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, _ ->
+                if (method.returnType == java.lang.Boolean.TYPE) false else null
+            } as AnalyticsTracker
+            // Crashlytics' components are not registered under Robolectric.
+            val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
+                .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
+            return startKoin {
+                androidContext(context)
+                modules(dataModule, repositoryModule, partnerModule, loginModule, mainModule, sessionModule, module {
+                    single { NonFatalErrorRecorder(crashlytics) }
+                    single { tracker }
+                })
+            }.koin
         }
 
         fun waitFor(what: String, condition: () -> Boolean) {

@@ -169,6 +169,14 @@ public class StartProgram {
         @Override
         @SuppressWarnings("unchecked")
         public Config get() {
+            // Android always has a default handler of uncaught exceptions, which Crashlytics hands them on
+            // to; the JVM has none, and Crashlytics then calls System.exit, ending the test run: print them
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                    System.err.print("uncaught in " + thread.getName() + ": ");
+                    e.printStackTrace();
+                });
+            }
             Config.Builder config = Config.Builder.defaults();
             if (System.getProperty("program") == null) {
                 return config.build();

@@ -1,0 +1,111 @@
+package com.garrorio.weconnectbase.main
+
+import android.Manifest
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.fragment.NavHostFragment
+import app.ble.BleScanner
+import backend.BackendServer
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.useCaseModule
+import com.garrorio.weconnectbase.R
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import start.DomainVerificationService
+import start.OnlineUserWithToy
+
+/**
+ * The general scan screen in the main graph: it lists the toy stand-in (Robolectric's Bluetooth
+ * shadows) that advertises nearby; choosing it pairs and bonds it, and the screen hands back to the hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GeneralScanTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun theToyFoundNearbyIsChosenPairedAndTheScreenHandsBackToTheHub() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:70").also { shadowOf(it).setName("Bond") }
+        shadowOf(toy).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(adapter).setBondedDevices(setOf(toy))
+        DomainVerificationService.install()
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        host.navController.navigate(R.id.evroVanFragment)
+        val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+
+        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
+        waitFor("the listed toy") { listedToy(host) != null }
+        listedToy(host)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // the connection scans for the chosen toy again, which still advertises
+        waitFor("the second scan") { scanner.scanCallbacks.isNotEmpty() }
+        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
+        waitFor("the connection") { shadowOf(toy).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(shadowOf(toy).bluetoothGatts.single())
+        gatt.addDiscoverableService(toyService())
+        gatt.notifyConnection(toy.address)
+        waitFor("the hub") { host.navController.currentDestination?.id == R.id.hubFragment }
+        assertEquals(R.id.hubFragment, host.navController.currentDestination?.id)
+    }
+
+    /** The general scan's list entry that can be chosen, once the list shows it. */
+    private fun listedToy(host: NavHostFragment): SemanticsNode? {
+        val view = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
+        val root = view.findViewById<ComposeView>(R.id.compose_view)?.getChildAt(0) as? ViewRootForTest ?: return null
+        fun SemanticsNode.clickable(): SemanticsNode? =
+            if (SemanticsActions.OnClick in config && SemanticsProperties.Text in config) this else children.firstNotNullOfOrNull { it.clickable() }
+        return root.semanticsOwner.unmergedRootSemanticsNode.clickable()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The toy's service: status reads on B000, commands written to C000. */
+    private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+        addCharacteristic(
+            BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
+                .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
+        )
+        addCharacteristic(
+            BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
+        )
+    }
+}

@@ -23,7 +23,7 @@ import app.modules.ConnectionStateRegistry
 import app.session.EmailSession
 import app.session.GuestSession
 import app.session.OfflineSession
-import app.session.PhoneSession
+import app.session.AuthenticatedSession
 import app.session.SocialSession
 import app.session.SsoSession
 import api.UpdateStatus
@@ -590,7 +590,7 @@ class MainActivity : AppCompatActivity(),
                 is OfflineSession -> "No state \u26aa\ufe0f"
                 is GuestSession -> "Connecting \ud83d\udfe0"
                 is EmailSession -> "Connected \ud83d\udfe2"
-                is PhoneSession -> "Authenticated \ud83d\udfe2"
+                is AuthenticatedSession -> "Authenticated \ud83d\udfe2"
                 is SocialSession -> "ConnectionClosedOnError \ud83d\udd34"
                 is SsoSession -> "ReconnectionFailed \ud83d\udd34"
                 else -> throw NoWhenBranchMatchedException()

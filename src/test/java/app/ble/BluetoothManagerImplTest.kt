@@ -7,8 +7,8 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
-import android.os.Looper
 import android.preference.PreferenceManager
+import app.bluetooth.mode.PairedToy
 import app.di.pinModule
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
@@ -78,22 +78,13 @@ class BluetoothManagerImplTest {
     private fun advertise(vararg devices: BluetoothDevice) =
         scanner.scanCallbacks.single().onBatchScanResults(devices.map { ScanResult(it, null, -50, 0L) }.toMutableList())
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun scanningFindsTheSupportedToyAmongTheDevicesNearby() = runBlocking {
         val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
         val manager = koin.get<WtBluetoothManager>()
 
         val found = async(Dispatchers.IO) { manager.scanForToys(listOf(bond)).first() }
-        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
         advertise(toy("C0:FF:EE:00:00:31", "Phone"), toy("C0:FF:EE:00:00:30", "Bond"))
 
         val (userToy, device) = found.await()
@@ -114,13 +105,13 @@ class BluetoothManagerImplTest {
         val setup = launch(Dispatchers.IO) {
             manager.startMitaRaFlow(this, bond, emptyList(), 5_000L, null, null).collect { operations += it }
         }
-        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
         advertise(device)
-        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(device).bluetoothGatts.single()
         shadowOf(gatt).addDiscoverableService(statusService())
         shadowOf(gatt).notifyConnection(device.address)
-        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond } }
+        PairedToy.waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond } }
         setup.cancel()
 
         assertEquals(MitaRaOperation.Scan.StartImmediateScanState, operations[0])
@@ -160,7 +151,7 @@ class BluetoothManagerImplTest {
         manager.enableAutomaticReconnection()
         manager.onNewConnectedDevicesList(listOf(peripheral))
         manager.onNewConnectedDevicesList(emptyList())
-        waitFor("the reconnection scan") { scanner.scanCallbacks.isNotEmpty() }
+        PairedToy.waitFor("the reconnection scan") { scanner.scanCallbacks.isNotEmpty() }
     }
 
     /** The toy's status service: the status characteristic answers reads with its status bytes. */

@@ -3,11 +3,8 @@ package app.bluetooth.mode
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
-import android.os.Looper
 import app.ble.BleScanner
 import app.ble.bluetoothModule
 import app.di.pinModule
@@ -21,7 +18,6 @@ import com.garrorio.weconnect.trackingModule
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.util.Collections
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -123,7 +119,7 @@ class ScanConnectBondUseCaseTest {
         val subscription = launch(Dispatchers.IO) {
             koin.get<SubscribeToDeviceStateUseCase>()(userToy).collect { statuses += it }
         }
-        waitFor("the status") { statuses.isNotEmpty() }
+        PairedToy.waitFor("the status") { statuses.isNotEmpty() }
         subscription.cancel()
         setup.cancel()
 
@@ -140,36 +136,18 @@ class ScanConnectBondUseCaseTest {
 
     /** Advertises the toy (among other devices), takes its connection and waits for it to be bonded. */
     private fun answerAsTheToy(device: BluetoothDevice, operations: List<MitaRaOperation>): ShadowBluetoothGatt {
-        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
         val phone = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:6F").also { shadowOf(it).setName("Phone") }
         scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(phone, null, -60, 0L), ScanResult(device, null, -50, 0L)))
-        waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-        gatt.addDiscoverableService(toyService())
+        gatt.addDiscoverableService(PairedToy.toyService())
         gatt.notifyConnection(device.address)
-        waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
+        PairedToy.waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
         return gatt
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** The toy's service: status reads on B000, commands written to C000. */
-    private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-        addCharacteristic(
-            BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-                .apply { value = STATUS },
-        )
-        addCharacteristic(
-            BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
-        )
-    }
 
     private companion object {
         val STATUS = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00)

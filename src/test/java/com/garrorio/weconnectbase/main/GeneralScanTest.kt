@@ -2,8 +2,6 @@ package com.garrorio.weconnectbase.main
 
 import android.Manifest
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.os.Looper
@@ -14,12 +12,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BleScanner
+import app.bluetooth.mode.PairedToy
 import backend.BackendServer
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
-import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,7 +72,7 @@ class GeneralScanTest {
         scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
         waitFor("the connection") { shadowOf(toy).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(shadowOf(toy).bluetoothGatts.single())
-        gatt.addDiscoverableService(toyService())
+        gatt.addDiscoverableService(PairedToy.toyService())
         gatt.notifyConnection(toy.address)
         waitFor("the hub") { host.navController.currentDestination?.id == R.id.hubFragment }
         assertEquals(R.id.hubFragment, host.navController.currentDestination?.id)
@@ -99,13 +97,4 @@ class GeneralScanTest {
     }
 
     /** The toy's service: status reads on B000, commands written to C000. */
-    private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-        addCharacteristic(
-            BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-                .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
-        )
-        addCharacteristic(
-            BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
-        )
-    }
 }

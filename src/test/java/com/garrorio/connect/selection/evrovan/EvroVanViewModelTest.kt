@@ -3,13 +3,11 @@ package com.garrorio.connect.selection.evrovan
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
-import android.os.Looper
 import app.ble.BleScanner
 import app.ble.bluetoothModule
+import app.bluetooth.mode.PairedToy
 import app.di.pinModule
 import com.garrorio.settings.settingsModule
 import com.garrorio.weconnect.analyticsModule
@@ -17,7 +15,6 @@ import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.trackingModule
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -72,47 +69,29 @@ class EvroVanViewModelTest {
         val viewModel = koin.get<EvroVanViewModel>()
 
         viewModel.run()
-        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
         scanner.scanCallbacks.single().onBatchScanResults(
             mutableListOf(ScanResult(device("C0:FF:EE:00:00:71", "Phone"), null, -60, 0L), ScanResult(toy, null, -50, 0L)),
         )
-        waitFor("the list") { viewModel.state.value is ScanState.ScanResults }
+        PairedToy.waitFor("the list") { viewModel.state.value is ScanState.ScanResults }
         val listed = (viewModel.state.value as ScanState.ScanResults).userToys.single()
         assertEquals(toy.address, listed.bluetoothPeripheral.address)
         viewModel.stop()
 
         val connecting = launch(Dispatchers.IO) { viewModel.triggerConnection(this, listed) }
         // the connection scans for the chosen toy again, which still advertises
-        waitFor("the second scan") { scanner.scanCallbacks.isNotEmpty() }
+        PairedToy.waitFor("the second scan") { scanner.scanCallbacks.isNotEmpty() }
         scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
-        waitFor("the connection") { shadowOf(toy).bluetoothGatts.isNotEmpty() }
+        PairedToy.waitFor("the connection") { shadowOf(toy).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(shadowOf(toy).bluetoothGatts.single())
-        gatt.addDiscoverableService(toyService())
+        gatt.addDiscoverableService(PairedToy.toyService())
         gatt.notifyConnection(toy.address)
-        waitFor("the bonded toy") { viewModel.state.value is ScanState.SingleToyConnectionSuccessful }
+        PairedToy.waitFor("the bonded toy") { viewModel.state.value is ScanState.SingleToyConnectionSuccessful }
         connecting.cancel()
         assertEquals(toy.address, (viewModel.state.value as ScanState.SingleToyConnectionSuccessful).userToy.bluetoothPeripheral.address)
     }
 
     private fun device(address: String, name: String) = ShadowBluetoothDevice.newInstance(address).also { shadowOf(it).setName(name) }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** The toy's service: status reads on B000, commands written to C000. */
-    private fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-        addCharacteristic(
-            BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-                .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
-        )
-        addCharacteristic(
-            BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),
-        )
-    }
 }

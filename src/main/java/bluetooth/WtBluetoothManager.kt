@@ -5,6 +5,7 @@ import android.bluetooth.le.ScanResult
 import android.content.Intent
 import app.ble.WriteCharacteristicFlow
 import app.toy.command.CommandResult
+import app.toy.command.SetupCommand
 import ble.command.BleOperationResult
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -82,6 +83,9 @@ interface WtBluetoothManager {
     fun stopScan()
 
     fun openBluetoothSettings(intent: Intent)
+
+    /** The setup step that the adapter's state calls for: the current one, then each change. */
+    fun observeCommands(): Flow<SetupCommand?>
 
     fun connectToys(connectionScope: CoroutineScope, toys: List<UserToy>, scanResultList: ArrayList<ScanResult>): Flow<MitaRaOperation>
 

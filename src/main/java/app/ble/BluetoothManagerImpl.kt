@@ -28,6 +28,10 @@ import app.logging.Logger
 import app.mappers.toBluetoothPeripheral
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.toy.command.CommandResult
+import app.toy.command.SetupCommand
+import android.content.BroadcastReceiver
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import app.toy.data.ToyRepository
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -418,6 +422,22 @@ class BluetoothManagerImpl(
     override fun disableAutomaticReconnection() {
         Logger.d("Disabling automatic reconnection")
         automaticReconnection = false
+    }
+
+    override fun observeCommands(): Flow<SetupCommand?> = callbackFlow {
+        fun commandFor(state: Int) = when (state) {
+            BluetoothAdapter.STATE_ON -> SetupCommand.SetupPeripheral
+            BluetoothAdapter.STATE_TURNING_ON -> SetupCommand.ShowSpinner
+            else -> SetupCommand.NoOp
+        }
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                trySend(commandFor(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF)))
+            }
+        }
+        ContextCompat.registerReceiver(context, receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED), ContextCompat.RECEIVER_EXPORTED)
+        trySend(commandFor(bluetoothAdapter?.state ?: BluetoothAdapter.STATE_OFF))
+        awaitClose { context.unregisterReceiver(receiver) }
     }
 
     override fun openBluetoothSettings(intent: Intent) {

@@ -24,6 +24,19 @@ import app.datasharing.DataSharingSettingsReader
 import app.settings2.ToyPairingStorage
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.bluetooth.mode.ToyConnectionStarter
+import app.bluetooth.ui.BluetoothServicesViewModel
+import com.garrorio.connect.navigation.MitaRaFlowPayload
+import devices.SharedDeviceStore
+import navigation.ToyConnectionNavigator
+import org.koin.core.parameter.parametersOf
+import permission.PermissionFragmentArgs
+import permission.PermissionViewModel
+import viewmodel.PhoneSetupViewModel
 import bluetooth.WtBluetoothManager
 import com.google.gson.Gson
 import firmware.config.FirmwareElementListType
@@ -38,7 +51,8 @@ import vibe.command.api.VibeCommandFactory
  * The Koin definitions of the Bluetooth and tracking classes: the toy command queue, the LE
  * scanner, the consent reader, the event tracking use case, the toy configuration (command
  * factory, encoder, the bundled firmware list), the Bluetooth manager and the toy setup and
- * command classes that run over it, the general scan's and the error help's view models.
+ * command classes that run over it, the general scan's and the error help's view models, and the
+ * ways from the toy selection overview to the general scan (permission, Bluetooth, Chorus step).
  */
 val bluetoothModule = module {
     single { BluetoothQueueManager(get<Context>()) }
@@ -83,4 +97,14 @@ val bluetoothModule = module {
     factory { SubscribeToDeviceConnectionStatusUseCase(get()) }
     viewModel { EvroVanViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { DetectionErrorViewModel(get(), get(), get(), get()) }
+    factory { (fragment: Fragment) -> ToyConnectionNavigator(get { parametersOf(fragment.findNavController()) }) }
+    // The setup payload of the permission and Bluetooth screens, from their arguments
+    factory { (arguments: Bundle) -> PermissionFragmentArgs.fromBundle(arguments).mitaRaFlowPayload }
+    factory { (payload: MitaRaFlowPayload, navController: NavController) ->
+        PhoneSetupViewModel(payload, get { parametersOf(navController) })
+    }
+    factory { PermissionViewModel(get(), get(), get(), get()) }
+    factory { ToyConnectionStarter(get()) }
+    factory { BluetoothServicesViewModel(get()) }
+    single { SharedDeviceStore(get()) }
 }

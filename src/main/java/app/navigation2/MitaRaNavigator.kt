@@ -346,6 +346,11 @@ class MitaRaNavigator(
                 // whatever screen is current.
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_dynamic_link_verification))
             }
+            is PayloadHolder -> {
+                // The overview's way to the general scan: no toy yet, the scan lists the toys nearby.
+                val payload = MitaRaFlowPayload(opensEvroVan = true)
+                navController.navigateTo(ActionSelectionOverviewToPermission(payload))
+            }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

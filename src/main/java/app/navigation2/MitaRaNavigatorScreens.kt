@@ -34,11 +34,6 @@
 // import app.dranevel.events.DraneVelWithVibeEvent
 // import app.dranevel.events.DraneVelWithoutVibeEvent
 // import app.dranevel.events.ToyFenreTorEvent
-            is PayloadHolder -> {
-                // Only this entry into the setup flow marks the payload as coming from onboarding.
-                val payload = MitaRaFlowPayload(isFromOnboarding = true)
-                navController.navigateTo(ActionSelectionOverviewToPermission(payload))
-            }
             is ToyConnectEvent -> {
                 val payload = MitaRaFlowPayload(action.toy.toy, action.toy.bluetoothPeripheral)
                 navController.navigateTo(HubToPermissionAction(payload))

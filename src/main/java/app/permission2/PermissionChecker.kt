@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOf
 
 class PermissionChecker(
-    private val context: Context
+    val context: Context
 ) {
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.trySendBlocking
  * Requests [permissions] through Dexter and sends the outcome into this scope until it is closed.
  */
 suspend fun ProducerScope<PermissionStatus>.requestMultiplePermissions(
-    permissionChecker: PermissionUtils,
+    permissionChecker: PermissionChecker,
     permissions: Array<String>,
 
     callback: (Boolean) -> Unit,

@@ -6,7 +6,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.image.ResourceUtils
-import app.viewbinding.viewBinding
+import viewbinding.viewBinding
+import androidx.navigation.fragment.findNavController
+import bluetooth.WtBluetoothManager
+import android.content.Intent
 import com.bumptech.glide.Glide
 import com.garrorio.connect.R
 import com.garrorio.connect.databinding.FragmentVeltaVoBinding
@@ -15,18 +18,25 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import viewmodel.PhoneSetupViewModel
 
-internal open class VeltaVoFragment : Fragment(R.layout.fragment_phone_setup) {
+open class VeltaVoFragment : Fragment(R.layout.fragment_phone_setup) {
     /**
      * Resolved lazily. The first access also resolves setupPayload, so it must not be read before
      * arguments are attached.
      */
-    val viewModel: PhoneSetupViewModel by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(setupPayload) }
+    val viewModel: PhoneSetupViewModel by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(setupPayload, findNavController()) }
     /**
      * Built from requireArguments(), which throws if the fragment was created without an arguments
      * bundle.
      */
     val setupPayload: MitaRaFlowPayload by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireArguments()) }
     val binding: FragmentVeltaVoBinding by viewBinding(FragmentVeltaVoBinding::bind)
+    val navigator = SystemSettingsNavigator(this)
+    private val bluetoothManager: WtBluetoothManager by inject(mode = LazyThreadSafetyMode.PUBLICATION)
+
+    /** The system's Bluetooth settings, where the user switches Bluetooth on. */
+    fun openBluetoothSettings() {
+        bluetoothManager.openBluetoothSettings(Intent())
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,8 +3,8 @@ package app.bluetooth.mode
 import bluetooth.WtBluetoothManager
 
 /**
- * Wraps only the injected manager and declares no calls of its own.
+ * Wraps only the injected manager and declares no calls of its own; callers use the manager.
  */
 class ToyConnectionStarter(
-    private val wtBluetoothManager: WtBluetoothManager,
+    val wtBluetoothManager: WtBluetoothManager,
 )

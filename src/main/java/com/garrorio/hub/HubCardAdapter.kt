@@ -30,6 +30,8 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
         val lifecycleOwner: LifecycleOwner
         val activeToyPosition: Int
         fun onActivateBluetooth()
+        /** The empty toy card's entry to adding a toy. */
+        fun onAddToy()
     }
 
     private var items: List<Any> = emptyList()
@@ -62,7 +64,7 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
         val section = items[position] as SectionState
         when (holder) {
             is ToySectionHolder -> holder.bind(section as SectionState.ToySectionState.ToySectionLoaded)
-            is NoToysHolder -> holder.button.setOnClickListener { hubHost.onActivateBluetooth() }
+            is NoToysHolder -> holder.button.setOnClickListener { hubHost.onAddToy() }
             is PartnerSectionHolder -> holder.bind(section as SectionState.PartnerSectionState.PartnerSectionLoaded)
         }
     }

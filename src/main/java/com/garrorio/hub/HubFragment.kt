@@ -25,6 +25,7 @@ import events.UserToyChangedEvent
 import ui.section.SectionState
 import ui.section.ViewState
 import events.PartnerRefreshEvent
+import events.PartnerDisconnectedEvent
 import logging.Logger2
 import callbacks.CallbackRegistry
 import androidx.navigation.fragment.findNavController
@@ -129,6 +130,14 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
             trackFirstActionUseCase.trackFirstActivityAfterOpening(TrackingParamValue.ACTIVATE_BLUETOOTH)
             automaticReconnectionUseCase.activate()
         }
+    }
+
+    /**
+     * Opens the toy selection overview, where adding a toy starts.
+     */
+    override fun onAddToy() {
+        hubViewModel.trackFirstActionUseCase.trackFirstActivityAfterOpening(TrackingParamValue.ADD_TOY)
+        navigator.dispatch(PartnerDisconnectedEvent())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,8 +20,8 @@ import app.permission2.PermissionChecker
 import app.permission2.PermissionError
 import app.permission2.PermissionStatus
 import app.veltavo.VeltaVoFragment
-import toolbar.styleToolbar
-import toytext.format
+import app.ui2.styleToolbar
+import app.image.ResourceUtils
 
 /**
  * Asks for the Bluetooth scan permission (Android 12 and later) or the fine location permission
@@ -50,21 +50,21 @@ class PermissionFragment : VeltaVoFragment() {
             // permanent denial; the stored already-asked flag tells the two apart.
             val newStatus = statusViewModel.bluetoothPermissionState(
                 requireActivity().shouldShowRequestPermissionRationale(BLUETOOTH_SCAN),
-                permissionViewModel.getPermissionAlreadyAskedUseCase(BLUETOOTH_SCAN),
+                permissionViewModel.getPermissionAlreadyAskedUseCase.isPermissionEnabled(BLUETOOTH_SCAN),
             )
             handleBluetoothStatus(newStatus)
         } else {
             val newStatus = statusViewModel.permissionState(
-                permission = ACCESS_FINE_LOCATION,
+                permissionType = ACCESS_FINE_LOCATION,
                 requireActivity().shouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION),
-                permissionViewModel.getPermissionAlreadyAskedUseCase(ACCESS_FINE_LOCATION),
+                permissionViewModel.getPermissionAlreadyAskedUseCase.isPermissionEnabled(ACCESS_FINE_LOCATION),
             )
             handleLocationStatus(newStatus)
         }
     }
 
     private fun handleBluetoothStatus(status: PermissionStatus) {
-        Logger2.instance.log("onNewBluetoothPermissionStatus(): $status")
+        Logger2.log("onNewBluetoothPermissionStatus(): $status")
         when (status) {
             // An error in reading the status gets the same retry screen as a plain denial.
             DeniedWithRationale,
@@ -98,7 +98,7 @@ class PermissionFragment : VeltaVoFragment() {
                 // Only two payload shapes are handled: a given toy outside the general scan, or
                 // the general scan with no toy. Any other mix throws out of onResume.
                 binding.body.text = when {
-                    payload.toy != null && !payload.opensEvroVan -> format(
+                    payload.toy != null && !payload.opensEvroVan -> ResourceUtils.formatStringRes(
                         requireContext(),
                         payload.toy.nameRes,
                         R.string.toyconnection_infoscreen_permission_android_bluetooth_body,
@@ -191,7 +191,7 @@ class PermissionFragment : VeltaVoFragment() {
                 val payload = setupPayload
                 // Same two payload shapes as for Bluetooth; any other combination throws.
                 binding.body.text = when {
-                    payload.toy != null && !payload.opensEvroVan -> format(
+                    payload.toy != null && !payload.opensEvroVan -> ResourceUtils.formatStringRes(
                         requireContext(),
                         payload.toy.nameRes,
                         R.string.toyconnection_infoscreen_permission_android_location_body,

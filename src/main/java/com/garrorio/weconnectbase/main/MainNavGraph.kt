@@ -4,7 +4,11 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
+import com.garrorio.connect.bluetooth.BluetoothServicesFragment
+import com.garrorio.connect.permission.PermissionFragment
+import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
+import com.garrorio.connect.selection.overview.SelectionOverviewFragment
 import com.garrorio.hub.HubFragment
 import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
@@ -15,13 +19,27 @@ import com.garrorio.weconnectbase.R
 
 /**
  * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub and the
- * destinations in the build that MitaRaNavigator routes to (the general scan, evroVanFragment, whose
- * ways in from the hub pass selection screens that are not in the build yet).
+ * destinations in the build that MitaRaNavigator routes to, among them the way from the hub's
+ * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
+ * general scan (evroVanFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
         fragment<HubFragment>(R.id.hubFragment) {
             action(R.id.action_hub_to_partner_invitation) { destinationId = R.id.partnerInvitationFragment }
+            action(R.id.action_hub_to_selection_overview) { destinationId = R.id.selectionOverviewFragment }
+        }
+        fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {
+            action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }
+        }
+        fragment<PermissionFragment>(R.id.permissionFragment) {
+            action(R.id.action_permission_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
+        }
+        fragment<BluetoothServicesFragment>(R.id.bluetoothServicesFragment) {
+            action(R.id.action_bluetooth_to_general_scan_chorus) { destinationId = R.id.evroVanChorusFragment }
+        }
+        fragment<EvroVanChorusFragment>(R.id.evroVanChorusFragment) {
+            action(R.id.action_general_scan_chorus_to_general_scan) { destinationId = R.id.evroVanFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {

@@ -6,17 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import chorus.ChorusScreen
+import app.chorus.scan.ChorusScreen
+import androidx.navigation.fragment.findNavController
+import callbacks.CallbackRegistry
 import com.garrorio.connect.R
 import com.garrorio.domain.configuration.model.Toy
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import devices.SharedDeviceStore
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import scanning.ScanControls
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
-import ui.styleToolbar
+import app.ui2.styleToolbar
 
 /**
  * A simple [Fragment] subclass that uses ComposeView to render the Chorus-based General Scan screen.
@@ -30,15 +31,14 @@ class EvroVanChorusFragment : Fragment(R.layout.fragment_general_scan_chorus) {
     private val tracker: TrackScreenViewUseCase by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     private val scanViewModel: TrackEventWithParamsUseCase by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     /**
-     * Resolving scanner reads toy, so the toy lookup happens no earlier than the first scanner
-     * access.
+     * The registry is resolved with this fragment's navigation controller as its Koin parameter.
      */
-    private val scanner: ScanControls by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(toy) }
+    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
     private val deviceStore: SharedDeviceStore by inject(mode = LazyThreadSafetyMode.PUBLICATION)
 
     /**
      * Arguments take precedence over the shared store. If neither holds a toy, checkNotNull throws
-     * IllegalStateException on the first read, which comes when composition first uses scanner or
+     * IllegalStateException on the first read, which comes when composition first uses
      * toy.
      */
     private val toy: Toy by lazy {
@@ -53,13 +53,13 @@ class EvroVanChorusFragment : Fragment(R.layout.fragment_general_scan_chorus) {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_general_scan_chorus, container, false)
-        val composeView: ComposeView = view.findViewById(R.id.compose_view)
+        val composeView: ComposeView = view.findViewById<ComposeView>(com.garrorio.weconnectbase.R.id.compose_view)!!
 
         composeView.setContent {
             ChorusScreen(
-                scanner = scanner,
-                toy = toy,
-                tracking = scanViewModel
+                navigator = navigator,
+                chorus = toy,
+                trackEventWithParamsUseCase = scanViewModel
             )
         }
 
@@ -75,5 +75,9 @@ class EvroVanChorusFragment : Fragment(R.layout.fragment_general_scan_chorus) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         styleToolbar(title = getString(R.string.toyconnection_new_btscan_navbar))
+    }
+
+    companion object {
+        const val TOY_DATA_ARG = "EvroVanChorusFragment.TOY_DATA_ARG"
     }
 }

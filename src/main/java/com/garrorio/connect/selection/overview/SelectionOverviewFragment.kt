@@ -39,7 +39,7 @@ class SelectionOverviewFragment : Fragment(R.layout.fragment_selection_overview)
         super.onViewCreated(view, savedInstanceState)
 
         styleToolbar(
-            titleText = getString(R.string.toyconnection_new_scandecision_navbar)
+            title = getString(R.string.toyconnection_new_scandecision_navbar)
         )
 
         // Listeners are attached here because the view and binding are rebuilt with each new view.

@@ -1,0 +1,113 @@
+package com.garrorio.connect.selection.overview
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ble.BleScanner
+import app.toy.data.ToyRepository
+import backend.BackendServer
+import userprofile.repository.UserToysRepositoryImpl
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.useCaseModule
+import com.garrorio.weconnectbase.R
+import com.garrorio.weconnectbase.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import start.DomainVerificationService
+import start.OnlineUserWithToy
+
+/**
+ * The way from the hub's add-toy entry (the empty toy card) through the selection overview, the
+ * permission and Bluetooth steps (both already given) and the Chorus step to the general scan,
+ * which lists the toy stand-in advertising nearby.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddToyTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun theHubsAddToyEntryLeadsToTheScanListOfTheToysNearby() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        DomainVerificationService.install()
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        // a user with no toys yet
+        runBlocking { (koin.get<ToyRepository>() as UserToysRepositoryImpl).database.userProfileDao().deleteAll() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+
+        waitFor("the empty toy card") { view(host, R.id.btn_card_hub_toy) != null }
+        view(host, R.id.btn_card_hub_toy)!!.performClick()
+        waitFor("the overview") { view(host, R.id.btn_open_selection) != null }
+        view(host, R.id.btn_open_selection)!!.performClick()
+        waitFor("the Chorus step") { button(host, "START SCAN") != null }
+        assertEquals(listOf(R.id.hubFragment, R.id.selectionOverviewFragment, R.id.permissionFragment, R.id.bluetoothServicesFragment, R.id.evroVanChorusFragment),
+            host.navController.currentBackStack.value.map { it.destination.id }.filter { it != R.id.nav_main })
+        button(host, "START SCAN")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+        waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:71").also { shadowOf(it).setName("Bond") }
+        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
+        waitFor("the listed toy") { button(host, null) != null }
+        assertEquals(R.id.evroVanFragment, host.navController.currentDestination?.id)
+    }
+
+    /** The view of the screen on top, laid out, or null while it is not there. */
+    private fun view(host: NavHostFragment, id: Int): View? {
+        val root = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
+        root.findViewById<RecyclerView>(R.id.rv_hub_cards)?.let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        return root.findViewById(id)
+    }
+
+    /** The Compose screen's clickable node showing the given text (any text when null). */
+    private fun button(host: NavHostFragment, text: String?): SemanticsNode? {
+        val view = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
+        val root = view.findViewById<ComposeView>(R.id.compose_view)?.getChildAt(0) as? ViewRootForTest ?: return null
+        fun SemanticsNode.texts(): List<String> =
+            config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + children.flatMap { it.texts() }
+        fun SemanticsNode.find(): SemanticsNode? =
+            if (SemanticsActions.OnClick in config && texts().any { text == null || it == text }) this else children.firstNotNullOfOrNull { it.find() }
+        return root.semanticsOwner.unmergedRootSemanticsNode.find()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+}

@@ -32,6 +32,7 @@ import app.bluetooth.mode.ToyConnectionStarter
 import app.bluetooth.ui.BluetoothServicesViewModel
 import com.garrorio.connect.navigation.MitaRaFlowPayload
 import devices.SharedDeviceStore
+import app.settings2.UserToysHolder
 import navigation.ToyConnectionNavigator
 import org.koin.core.parameter.parametersOf
 import permission.PermissionFragmentArgs
@@ -107,4 +108,5 @@ val bluetoothModule = module {
     factory { ToyConnectionStarter(get()) }
     factory { BluetoothServicesViewModel(get()) }
     single { SharedDeviceStore(get()) }
+    factory { UserToysHolder(get()) }
 }

@@ -19,7 +19,7 @@ import partner.usecase.PartnerRepositoryHolder4
  * NavController), and the settings and link checks it reads.
  */
 val mainActivityModule = module {
-    viewModel { MainActivityViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { MainActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<CallbackRegistry> { (navController: NavController) -> MitaRaNavigator(navController) }
     // the activity that restarts the program (the main screen)
     factory<Restartable> { (activity: FragmentActivity) -> activity as Restartable }

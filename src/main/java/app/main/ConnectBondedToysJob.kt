@@ -1,16 +1,16 @@
 package app.main
 
-import java.util.UUID
+import com.garrorio.domain.configuration.model.UserToy
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until the flow completes; each emitted operation goes to ToyInsertCollector.
  */
-internal suspend inline fun MainActivityViewModel.connectBondedToys(coroutineScope: CoroutineScope, bondedPeripheralUuids: ArrayList<UUID>) {
-    val devicesAll = getAllDevicesUseCase.getAll()
+internal suspend inline fun MainActivityViewModel.connectBondedToys(coroutineScope: CoroutineScope, userToys: ArrayList<UserToy>) {
+    val devicesAll = getAllDevicesUseCase()
     scanConnectBondUseCase.invoke(
         coroutineScope,
         devicesAll,
-        bondedPeripheralUuids
+        userToys
     ).collect(ToyInsertCollector(this))
 }

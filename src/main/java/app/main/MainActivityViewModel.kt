@@ -12,6 +12,9 @@ import api.ApiErrorResultHelper
 import api.InactiveUserDeletedBannerListener
 import api.UpdateStatus
 import app.bluetooth.mode.ConnectedToyLister
+import app.bluetooth.mode.ScanConnectBondUseCase
+import app.configuration.ConfigurationBinder
+import app.settings2.UserToysHolder
 import app.settings2.ToyFirmwareStorage
 import app.ui2.LoadState
 import logging.Logger2
@@ -35,6 +38,9 @@ class MainActivityViewModel(
     private val inactiveUserDeletedBannerListenerUseCase: PartnerUpdateUseCase,
     internal val pinSettingUseCase: ToyFirmwareStorage,
     internal val toyProvider: ConnectedToyLister,
+    internal val scanConnectBondUseCase: ScanConnectBondUseCase,
+    internal val getAllDevicesUseCase: ConfigurationBinder,
+    internal val saveToyUseCase: UserToysHolder,
 ) : ViewModel(), DefaultLifecycleObserver {
 
     internal val mutableUiState = MutableLiveData<LoadState>(LoadState.Initial)

@@ -1,8 +1,8 @@
 package app.main
 
-import ci.a_2
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class ToyInsertCollector(
     private val viewModel: MainActivityViewModel
@@ -14,9 +14,9 @@ class ToyInsertCollector(
             is MitaRaOperation.Bond.BondedState -> {
                 val userToy = value.userToy
                 // Logged before the insert, so the toy and firmware appear even if insert throws.
-                a_2.a.b("Connected - inserting toy ${userToy.toy.identifier} with fw ${userToy.toy.toyCurrentFirmwareVersion}")
-                val ireturn = viewModel.saveToyUseCase.toyRepository.insert(userToy)
-                a_2.a.b("return value of inserting toy $ireturn")
+                Timber.d("Connected - inserting toy ${userToy.toy.identifier} with fw ${userToy.toy.toyCurrentFirmwareVersion}")
+                viewModel.saveToyUseCase.saveToy(userToy)
+                Timber.d("inserted toy ${userToy.bluetoothPeripheral.address}")
             }
             else -> {}
         }

@@ -10,7 +10,6 @@ import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
 import app.dorvetia.OtaPopupViewModel
 import app.dorvetia.OtaSuccessViewModel
-import app.settings2.UserToysHolder
 import app.toy.data.ToyRepository
 import app.di.headsetModule
 import app.di.mainActivityModule
@@ -207,7 +206,6 @@ val receiverModule = module {
 }
 
 val profileModule = module {
-    factory { UserToysHolder(get()) }
 }
 
 val subscriptionModule = module {

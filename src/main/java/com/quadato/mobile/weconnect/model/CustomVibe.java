@@ -106,11 +106,11 @@ public class CustomVibe implements VibeCommand, Parcelable, Serializable {
 
     public String getAsJson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
-        gsonBuilder.a(VibeCommand.class, new VibeCommand.VibeCommandSerializer());
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        gsonBuilder.registerTypeAdapter(VibeCommand.class, new VibeCommand.VibeCommandSerializer());
         // Builds a fresh instance on every call. equals calls this for both objects, so each
         // comparison pays the cost twice.
-        return gsonBuilder.a().a(this);
+        return gsonBuilder.create().toJson(this);
     }
 
     @Override

@@ -183,9 +183,9 @@ public class VibeSegment implements VibeCommand, Serializable, Parcelable {
 
     public String getAsJson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
-        gsonBuilder.a(VibeCommand.class, new VibeCommand.VibeCommandSerializer());
-        return gsonBuilder.a().a(this);
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        gsonBuilder.registerTypeAdapter(VibeCommand.class, new VibeCommand.VibeCommandSerializer());
+        return gsonBuilder.create().toJson(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.core.shared.base.device.command.Command;
-import app.core.shared.feature.render.Renderer;
+import app.device.core.features.renderer.Renderer;
 
 public interface VibeCommand extends Serializable, Command {
     int getCustomDrawableResId(Context context);

@@ -1,0 +1,51 @@
+package com.quadato.mobile.weconnect.model
+
+import android.os.Parcel
+import app.device.core.features.vibes.modes.StreamVibeCommand
+import app.device.core.features.vibes.modes.VibeCommandType
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A custom vibe of drawn segments: its JSON, its parcel and the data it writes to the toy. */
+@RunWith(RobolectricTestRunner::class)
+class CustomVibeTest {
+
+    private fun vibe(stream: String) = CustomVibe(
+        4, 9, CustomVibeMetadata("2020-01-01", "Waves", "1.0", true),
+        arrayOf(VibeSegment(0, 2500, VibeCommandType.CREATE_VIBE, stream), VibeSegment(1500, StreamVibeCommand("F0")))
+    )
+
+    @Test
+    fun drawnSegmentsGoToJsonParcelAndToy() {
+        val vibe = vibe("08F")
+        // the stream makes the mode, the custom vibe reports the CREATE_VIBE id and loops
+        assertEquals(StreamVibeCommand("08F"), vibe.vibeSegments[0].mode)
+        assertEquals("F0", vibe.vibeSegments[1].stream)
+        assertEquals(CustomVibe.CUSTOM_VIBE, vibe.commandId)
+        assertArrayEquals(intArrayOf(2500, 1500), vibe.segmentDurations)
+        assertArrayEquals(intArrayOf(0, 8, 15), vibe.getData("00:11").single())
+
+        // only the exposed fields, the mode by its command id
+        val json = vibe.asJson
+        assertEquals(false, json.contains("server_id"))
+        assertEquals(true, json.contains("\"duration\":2500,\"mode\":\"CUSTOM\",\"stream\":\"08F\""))
+
+        val parcel = Parcel.obtain()
+        vibe.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = CustomVibe.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(vibe, copy)
+        assertEquals(9, copy.serverId)
+        // the mode comes back from the id alone, the stream stays beside it
+        assertEquals(VibeCommandType.CREATE_VIBE, copy.vibeSegments[0].mode)
+        assertEquals(vibe.vibeSegments[0], copy.vibeSegments[0])
+
+        // segments of the custom id differ by their streams
+        assertNotEquals(vibe, vibe("08E"))
+    }
+}

@@ -13,7 +13,7 @@ import org.jivesoftware.smack.packet.XmlEnvironment;
 public class PresencePacketExtension implements ExtensionElement {
 
     public static final String ROOT_ELEMENT = "p";
-    public static final String NAMESPACE = "http://ns.vendor.example/xmpp";
+    public static final String NAMESPACE = "http://ns.quadato.com/xmpp";
 
     public PresenceSession presenceSession;
     public String disconnectReason;

@@ -4,11 +4,12 @@ import com.quadato.weconnect.xmpp.model.PresenceSession;
 
 import java.io.IOException;
 
-import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.packet.XmlEnvironment;
+import org.jivesoftware.smack.parsing.SmackParsingException;
 import org.jivesoftware.smack.provider.ExtensionElementProvider;
-import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
+import org.jivesoftware.smack.xml.XmlPullParser;
+import org.jivesoftware.smack.xml.XmlPullParserException;
 
 public class PresencePacketExtensionProvider extends ExtensionElementProvider {
 
@@ -28,15 +29,18 @@ public class PresencePacketExtensionProvider extends ExtensionElementProvider {
     public static final String ANDROID_PLATFORM = "android";
 
     /**
-     * The parser must be on the START_TAG of "p", or require throws. Returns null when no session
+     * The parser must be on the START_ELEMENT of "p", or this throws. Returns null when no session
      * element is read. Attributes are matched by exact name, and unrecognised ones are ignored.
      */
     public static PresenceSession readSessionFromX(final XmlPullParser parser)
             throws XmlPullParserException, IOException {
         PresenceSession ps = null;
-        parser.require(XmlPullParser.START_TAG, null, PresencePacketExtension.ROOT_ELEMENT);
-        while (parser.next() != XmlPullParser.END_TAG) {
-            if (parser.getEventType() != XmlPullParser.START_TAG) {
+        if (parser.getEventType() != XmlPullParser.Event.START_ELEMENT
+                || !PresencePacketExtension.ROOT_ELEMENT.equals(parser.getName())) {
+            throw new XmlPullParserException("expected the start of " + PresencePacketExtension.ROOT_ELEMENT);
+        }
+        while (parser.next() != XmlPullParser.Event.END_ELEMENT) {
+            if (parser.getEventType() != XmlPullParser.Event.START_ELEMENT) {
                 continue;
             }
             String name = parser.getName();
@@ -79,18 +83,18 @@ public class PresencePacketExtensionProvider extends ExtensionElementProvider {
     // Process any nested elements we do not care for
     public static void skip(final XmlPullParser parser)
             throws XmlPullParserException, IOException {
-        // Must start on a START_TAG so the depth count begins at 1. For <a><b/></a> the count goes
-        // 1, 2, 1, 0 and stops on a's END_TAG.
-        if (parser.getEventType() != XmlPullParser.START_TAG) {
+        // Must start on a START_ELEMENT so the depth count begins at 1. For <a><b/></a> the count goes
+        // 1, 2, 1, 0 and stops on a's END_ELEMENT.
+        if (parser.getEventType() != XmlPullParser.Event.START_ELEMENT) {
             throw new IllegalStateException();
         }
         int depth = 1;
         while (depth != 0) {
             switch (parser.next()) {
-                case XmlPullParser.END_TAG:
+                case END_ELEMENT:
                     depth--;
                     break;
-                case XmlPullParser.START_TAG:
+                case START_ELEMENT:
                     depth++;
                     break;
             }
@@ -99,8 +103,8 @@ public class PresencePacketExtensionProvider extends ExtensionElementProvider {
 
     //It is called each time a new instance of the parsed element is found
     @Override
-    public ExtensionElement parse(XmlPullParser parser, int initialDepth)
-            throws XmlPullParserException, IOException, SmackException {
+    public ExtensionElement parse(XmlPullParser parser, int initialDepth, XmlEnvironment xmlEnvironment)
+            throws XmlPullParserException, IOException, SmackParsingException {
         // initialDepth is not used; the extension may hold a null session if no session element
         // was read.
         PresenceSession ps = readSessionFromX(parser);

@@ -10,6 +10,8 @@ import com.quadato.weconnect.xmpp.analytics.XmppAnalyticsEventAction;
 import com.quadato.weconnect.xmpp.di.inject.XmppInjector;
 import com.quadato.weconnect.xmpp.exception.WeVibeRuntimeException;
 import com.quadato.weconnect.xmpp.manager.PartnerClient;
+import com.quadato.weconnect.xmpp.message.PresencePacketExtension;
+import com.quadato.weconnect.xmpp.message.PresencePacketExtensionProvider;
 import com.quadato.weconnect.xmpp.model.SecurityType;
 import com.quadato.weconnect.xmpp.model.UserProfile;
 
@@ -24,6 +26,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.provider.ProviderManager;
 import org.jivesoftware.smack.sasl.SASLErrorException;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
@@ -114,6 +117,9 @@ public class XmppPartnerHelpers
 
             }
 
+            // the partner's session state comes in the presences' "p" extension
+            ProviderManager.addExtensionProvider(PresencePacketExtension.ROOT_ELEMENT,
+                    PresencePacketExtension.NAMESPACE, new PresencePacketExtensionProvider());
             conn = new XMPPTCPConnection(builder.build());
 
         } catch (XmppStringprepException e)

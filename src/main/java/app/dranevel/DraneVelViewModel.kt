@@ -9,12 +9,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bluetooth.mode.BluetoothManagerHolder
 import app.bluetooth.mode.ConnectedDevicesUseCase
-import app.bluetooth.mode.DeviceStateSubscription
+import app.bluetooth.mode.ConnectedToysMapper
 import app.bluetooth.mode.ScanConnectBondUseCase
-import app.bluetooth.mode.ToyDependencies
+import app.bluetooth.mode.SubscribeToConnectedDevicesUseCase
+import app.bluetooth.mode.SubscribeToDeviceStateUseCase
 import app.configuration.ConfigurationBinder
 import app.toy.command.ConnectionUnrecoverable
-import app.logging.AppLogger
+import app.logging.Logger as AppLogger
 import app.settings.SpotifySetting
 import app.settings2.BluetoothHolder
 import app.settings2.CheckInternalFlagUseCase
@@ -34,6 +35,8 @@ import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingParamKey
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.dranevel.R
+import com.garrorio.dranevel.multitoy.MultiToyAdapter
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import navigation.toy.RecyclerViewMultiToyItem
@@ -41,7 +44,7 @@ import navigation.toy.RecyclerViewMultiToyItem
 class DraneVelViewModel(
     private val userToy: UserToy?,
     private val readRssiValueUseCase: BluetoothManagerHolder,
-    private val subscribeToDeviceStateUseCase: DeviceStateSubscription,
+    private val subscribeToDeviceStateUseCase: SubscribeToDeviceStateUseCase,
     private val subscribeToDeviceReConnectionStatusUseCase: ConnectedDevicesUseCase,
     scanConnectBondUseCase: ScanConnectBondUseCase,
     getAllDevicesUseCase: ConfigurationBinder,
@@ -50,7 +53,7 @@ class DraneVelViewModel(
     private val setActiveUserToyUseCase: ClearToySessionUseCase,
     private val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
     private val getBondedAndDBToysUseCase: BluetoothHolder,
-    private val subscribeToConnectedDevicesUseCase: ToyDependencies,
+    private val subscribeToConnectedDevicesUseCase: SubscribeToConnectedDevicesUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
     readToyConnectionDebugDevOptionUseCase: CheckInternalFlagUseCase,
     readSpotifyDevOptionUseCase: ToyStatusStorage,
@@ -59,8 +62,8 @@ class DraneVelViewModel(
     val toysLiveData: MutableLiveData<List<RecyclerViewMultiToyItem>> = MutableLiveData()
     val sessionStatusByAddress = mutableMapOf<UserToy, SessionStatusPartner>()
 
-    val debugConnectionEnabled = readToyConnectionDebugDevOptionUseCase()
-    private val spotifyEnabled = readSpotifyDevOptionUseCase.spotifySetting.isEnabled(SpotifySetting())
+    val debugConnectionEnabled = readToyConnectionDebugDevOptionUseCase.isFlagSet()
+    private val spotifyEnabled = readSpotifyDevOptionUseCase.internalKeyValueStorageRepository.getBoolean(SpotifySetting())
     private val isLoadingLiveData = MutableLiveData<Boolean>(false)
     val isLoading: MutableLiveData<Boolean> = isLoadingLiveData
 
@@ -98,7 +101,7 @@ class DraneVelViewModel(
         // sortedWith is stable, so the later sort by connected is the primary key. Connected toys
         // come first, and within each group active toys come first. A toy stays active only if it
         // was already active in the current list.
-        val bondedToys = getBondedAndDBToysUseCase.wtBluetoothManager.getBondedAndDbToys()
+        val bondedToys = getBondedAndDBToysUseCase.wtBluetoothManager.fetchConnectedToys()
             .map {
                 val unpairedToy =
                     currentToysState?.any { item -> item.bluetoothPeripheral?.address == it.bluetoothPeripheral?.address } == true
@@ -163,7 +166,7 @@ class DraneVelViewModel(
 
 
     fun checkChargingStatus(userToy: UserToy) {
-        val address = userToy.toy.name
+        val address = userToy.toy.identifier
         // This reads the last operational status stored by any collector, not one kept per toy.
         // Only CHARGING posts a warning, and postValue delivers it asynchronously.
         val operationalStatus = operationalStatusLiveData
@@ -247,7 +250,7 @@ class DraneVelViewModel(
                 TrackingEvent.COHORT_TOY_CONNECTED_CONTROLMODE_USED,
                 Pair(
                         TrackingParamKey.USAGE_MODE_VS_TOYNAME,
-                        trackingParamValue.valueName + "_" + userToy.toy.name
+                        trackingParamValue.valueName + "_" + userToy.toy.identifier
                 )
         )
     }
@@ -313,9 +316,10 @@ class DraneVelViewModel(
             updateToys(null)
         }
         viewModelScope.launch {
-            subscribeToConnectedDevicesUseCase().collect { connectedToys ->
-                updateToys(connectedToys)
-            }
+            // the connected peripherals, as the user's toys
+            subscribeToConnectedDevicesUseCase.WTBluetoothQueueManager.observeConnections().collect(
+                ConnectedToysMapper(FlowCollector<Any?> { connectedToys -> updateToys(connectedToys as List<UserToy>) }, subscribeToConnectedDevicesUseCase)
+            )
         }
     }
 

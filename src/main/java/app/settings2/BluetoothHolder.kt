@@ -2,4 +2,4 @@ package app.settings2
 
 import bluetooth.WtBluetoothManager
 
-internal class BluetoothHolder(val wtBluetoothManager: WtBluetoothManager)
+class BluetoothHolder(val wtBluetoothManager: WtBluetoothManager)

@@ -3,7 +3,7 @@ package app.settings2
 import app.settings.ToyConnectionDebugKey
 import settings.faq.SettingsStore
 
-internal class CheckInternalFlagUseCase(private val internalKeyValueStorageRepository: SettingsStore) {
+class CheckInternalFlagUseCase(private val internalKeyValueStorageRepository: SettingsStore) {
     /**
      * Reads the boolean stored under ToyConnectionDebugKey.
      */

@@ -1,5 +1,11 @@
 package com.garrorio.weconnect
 
+import app.bluetooth.mode.BluetoothManagerHolder
+import app.bluetooth.mode.ConnectedDevicesUseCase
+import app.dranevel.DraneVelViewModel
+import com.garrorio.domain.configuration.model.UserToy
+import app.settings2.ToyStatusStorage
+import app.toy.usecase.ClearToySessionUseCase
 import android.content.SharedPreferences
 import api.ApiConfigurationRepository
 import api2.ApiClientFactory
@@ -192,6 +198,13 @@ val sessionModule = module {
     factory { TrackVibeUsageUseCase(get()) }
     viewModel { SensitiveAreaViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LiveTouchSensitiveAreaViewModel(get(), get(), get(), get()) }
+    factory { BluetoothManagerHolder(get()) }
+    factory { ConnectedDevicesUseCase(get()) }
+    factory { ClearToySessionUseCase(get()) }
+    factory { ToyStatusStorage(get()) }
+    viewModel { (userToy: UserToy?) ->
+        DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
 }
 
 val dialogModule = module {

@@ -1,6 +1,10 @@
 package app.di
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.partner.management.invitation.PartnerInvitationViewModel
+import com.garrorio.partner.management.status.PartnerStatusViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.AcceptInvitationUseCase
@@ -14,7 +18,7 @@ import partner.usecase.UpdatePartnerStatusUseCase2
 /**
  * The partner use cases: registration at the matchmaker, a partner's invite link (made, checked,
  * accepted), a partner's presence, deleting the user (settings and PIN reset); the invitation
- * screen's view model.
+ * and status screens' view models, and the status screen's partner from its arguments.
  */
 val partnerUseCaseModule = module {
     factory { MatchMakerRegistrationUseCase(get(), get()) }
@@ -25,4 +29,6 @@ val partnerUseCaseModule = module {
     factory { UpdatePartnerStatusUseCase(get()) }
     factory { UpdatePartnerStatusUseCase2(get()) }
     single { PeriodicCheckPartnerStatusUseCase(get()) }
+    viewModel { PartnerStatusViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { (arguments: Bundle) -> BundleCompat.getParcelable(arguments, "partner", StatusPartner::class.java)!! }
 }

@@ -4631,11 +4631,23 @@ public final class R {
     public static final class id {
       public static final int btn_partner_invitation_action_cancel = 2131362110;
       public static final int btn_partner_invitation_action_send_invite = 2131362111;
+      public static final int btn_partner_status_action_send_invite = 2131362118;
+      public static final int iv_partner_status_item_status_dot = 2131362601;
+      public static final int iv_partner_status_partner_picture = 2131362602;
+      public static final int tv_partner_status_description = 2131363406;
+      public static final int tv_partner_status_partner_name = 2131363407;
       public static final int pb_loading = 2131362940;
       public static final int v_loading_bg = 2131363499;
     }
 
     public static final class layout {
       public static final int fragment_partner_invitation = 2131558550;
+      public static final int fragment_partner_status = 2131558566;
+    }
+
+    public static final class attr {
+      public static final int colorSecondaryEight = 0x7f010000;
+      public static final int colorSecondaryTwo = 0x7f010004;
+      public static final int colorSecondaryTen = 0x7f010005;
     }
 }

@@ -1,25 +1,28 @@
 package com.garrorio.partner.management.status
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import app.banner.BannerItemData
+import app.banner.BannerListener
 import app.banner.BannerType
-import banner.BannerViewModel
+import callbacks.CallbackRegistry
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.partner.management.R
 import com.garrorio.partner.management.databinding.FragmentPartnerStatusBinding
-import extensions.showErrorBanner
-import extensions.styleToolbar
+import app.ui2.showErrorBanner
+import app.ui2.styleToolbar
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import app.image.DecryptedImageLoader
+import app.image.ImageLoaderUtils
 import app.image.ResourceUtils
-import usecase.ResolveMemberUseCase
 import viewbinding.viewBinding
 
 class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
@@ -38,9 +41,9 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
 
     private val binding by viewBinding(FragmentPartnerStatusBinding::bind)
     private var pendingReset = false
-    private val imageLoader: DecryptedImageLoader by inject()
-    private val useCase: ResolveMemberUseCase by inject { parametersOf(this) }
-    private val bannerViewModel: BannerViewModel by inject { parametersOf(requireActivity()) }
+    private val imageLoader: ImageLoaderUtils by inject()
+    private val useCase: CallbackRegistry by inject { parametersOf(findNavController()) }
+    private val bannerViewModel: BannerListener by inject { parametersOf(requireActivity()) }
 
     private fun showError(code: Int) {
         activity?.let {
@@ -49,7 +52,7 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
             when (code) {
                 404 -> it.getString(com.garrorio.common.R.string.partner_inviteerror_loadpartner_banner_title).let { title ->
                     it.getString(com.garrorio.common.R.string.partner_inviteerror_loadpartner_banner_body).let { body ->
-                        bannerViewModel.onBannerAction(BannerItemData(type = BannerType.ERROR, title = title, body = body))
+                        bannerViewModel.onBannerAction(BannerItemData(bannerStyle = BannerType.ERROR, title = title, body = body))
                     }
                 }
 
@@ -109,7 +112,7 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val headline = getString(R.string.partner_pending_navbar_headline)
-        styleToolbar(navbarHeadline = headline)
+        styleToolbar(title = headline)
         lifecycle.addObserver(viewModel)
 
         viewModel.updateParity(status)
@@ -121,6 +124,8 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
             when (state) {
                 is PartnerStatusState.Loaded -> bindPartner(state.partner)
                 is PartnerStatusState.HttpError -> showError(state.code)
+                // The partner's invite link, made at the backend, goes to the share sheet.
+                is PartnerStatusState.MessageError -> shareLink(requireContext(), state.message)
                 else -> {}
             }
         }
@@ -130,10 +135,9 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
         viewModel.apiConfigState.observe(viewLifecycleOwner) { viewModel.partnerStatusApiConfig = it }
 
         binding.btnPartnerStatusActionSendInvite.setOnClickListener {
-            val sharingUrl = viewModel.partnerStatusApiConfig?.partnerManagement?.inviteUrl
-            // A missing or empty invite URL shows the generic banner for code 500 and leaves
-            // pendingReset unchanged.
-            if (sharingUrl.isNullOrEmpty()) {
+            // With no API state yet the generic banner for code 500 shows and pendingReset stays
+            // unchanged.
+            if (viewModel.partnerStatusApiConfig == null) {
                 showError(500)
                 return@setOnClickListener
             }
@@ -141,10 +145,7 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
             // Set before generating the link, so the next onResume (for example after returning
             // from the share sheet) drops the finished invite job.
             pendingReset = true
-            when {
-                viewModel.shouldUseCopyToClipboard() -> viewModel.generateInviteLinkAndCopyToClipboard(status, sharingUrl)
-                else -> viewModel.generateInviteLinkAndLaunchShareIntent(status, sharingUrl)
-            }
+            viewModel.loadInviteLinkForPartner(status)
         }
 
         val imageUrl = status.partner.imageUrl
@@ -157,5 +158,13 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
         binding.tvPartnerStatusPartnerName.text = status.partner.name
         // Binds the injected partner at once, before any Loaded state arrives.
         bindPartner(this.status)
+    }
+
+    private fun shareLink(context: Context, url: String) {
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.partner_invite_message_subject))
+            .putExtra(Intent.EXTRA_TEXT, url)
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.partner_invitation_share_text)))
     }
 }

@@ -5,7 +5,7 @@ import com.garrorio.domain.partner.model.StatusPartner
 /**
  * The fragment renders Loaded and HttpError. Any other state only hides the loading overlay.
  */
-internal sealed class PartnerStatusState {
+sealed class PartnerStatusState {
     data object Loading : PartnerStatusState()
 
     data object NoSharingUrl : PartnerStatusState()

@@ -1,17 +1,18 @@
 package com.garrorio.partner.management.status
 
 import partner.usecase.ClearPartnersUseCase
-import partner.usecase.ConnectionListenerUseCase
-import partner.RegisterConnectionListenerUseCase
+import partner.usecase.UnregisterConnectionEstablishedListenerUseCase
+import partner.usecase.RegisterConnectionEstablishedListenerUseCase
 import partner.usecase.PartnerInvitationUseCase
-import partner.usecase.PartnerRepositoryCapsule
-import partner.usecase.PeriodicPartnerStatusUseCase
-import partner.usecase.UpdatePartnerStatusUseCase
-import partner.RegisterPartnerStatusListenerUseCase
+import partner.usecase.SetPartnerNotNewAnymoreUseCase
+import partner.usecase.PeriodicCheckPartnerStatusUseCase
+import partner.usecase.UnregisterPartnerStatusUpdateListenerUseCase
+import partner.usecase.RegisterPartnerStatusUpdateListenerUseCase
 import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackScreenViewUseCase
-import api.ApiConfigurationHolder
+import api.GetApiConfigStateFlowUseCase
 import api.ApiErrorResultHelper
+import api.UpdateStatus
 import api.ApiListenerRegistry
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -23,7 +24,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.listener.DisconnectListener
 import app.listener.PartnerStatusListener
-import logging.Logger
+import app.logging.Logger
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
@@ -39,29 +40,34 @@ import kotlinx.coroutines.withContext
 
 class PartnerStatusViewModel(
     private val refreshStatusForPartnerUseCase: PartnerInvitationUseCase,
-    private val setPartnerNotNewAnymoreUseCase: PartnerRepositoryCapsule,
-    private val registerPartnerStatusUpdateListenerUseCase: RegisterPartnerStatusListenerUseCase,
-    private val unregisterPartnerStatusUpdateListenerUseCase: UpdatePartnerStatusUseCase,
-    private val registerConnectionEstablishedListenerUseCase: RegisterConnectionListenerUseCase,
-    private val unregisterConnectionEstablishedListenerUseCase: ConnectionListenerUseCase,
-    private val periodicCheckPartnerStatusUseCase: PeriodicPartnerStatusUseCase,
+    private val setPartnerNotNewAnymoreUseCase: SetPartnerNotNewAnymoreUseCase,
+    private val registerPartnerStatusUpdateListenerUseCase: RegisterPartnerStatusUpdateListenerUseCase,
+    private val unregisterPartnerStatusUpdateListenerUseCase: UnregisterPartnerStatusUpdateListenerUseCase,
+    private val registerConnectionEstablishedListenerUseCase: RegisterConnectionEstablishedListenerUseCase,
+    private val unregisterConnectionEstablishedListenerUseCase: UnregisterConnectionEstablishedListenerUseCase,
+    private val periodicCheckPartnerStatusUseCase: PeriodicCheckPartnerStatusUseCase,
     private val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
-    getApiConfigStateFlowUseCase: ApiConfigurationHolder,
+    getApiConfigStateFlowUseCase: GetApiConfigStateFlowUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
     private val trackCaughtExceptionUseCase: NonFatalErrorRecorder,
 ) : ViewModel(),
     LifecycleEventObserver,
     PartnerStatusListener,
     DisconnectListener,
-    ApiListenerRegistry.Listener,
-    PeriodicPartnerStatusUseCase.PartnerStatusUpdateListener {
+    ApiListenerRegistry.Listener2,
+    PeriodicCheckPartnerStatusUseCase.PartnerStatusUpdateListener {
     private val _uiState = MutableLiveData<PartnerStatusState>()
     val uiState: LiveData<PartnerStatusState> = _uiState
     private lateinit var currentPartner: StatusPartner
 
-    private var inviteLinkJob: Job? = null
+    var inviteLinkJob: Job? = null
 
-    override fun onConnectionEstablished() {
+    /**
+     * The API state last observed by the screen; the invite button reads it.
+     */
+    var partnerStatusApiConfig: UpdateStatus? = null
+
+    override fun onDisconnect() {
         viewModelScope.launch {
             // Callbacks may arrive off the main thread, but updatePartnerStatus sets LiveData
             // values and must run on Main.
@@ -71,22 +77,22 @@ class PartnerStatusViewModel(
         }
     }
 
-    override fun onPartnerStatusChanged(pairingId: String?, status: PartnerStatus) {
+    override fun onPartnerStatusChanged(pairingId: String, status: PartnerStatus) {
         val partner = currentPartner
         // Updates for another pairing, or while the current partner is not a session partner, are
         // ignored. The copy changes only the status.
         if (partner is SessionStatusPartner && partner.sessionPartner.pairingId == pairingId) {
             viewModelScope.launch {
                 withContext(Dispatchers.Main) {
-                    updatePartnerStatus(partner.copy(status = status))
+                    updatePartnerStatus(partner.copy(sessionPartnerStatus = status))
                 }
             }
         }
     }
 
-    override fun onPartnerRemoved(pairingId: String?) {}
+    override fun onPartnerRemoved(pairingId: String) {}
 
-    override fun refreshData() {
+    override fun onEvent() {
         try {
             viewModelScope.launch {
                 withContext(Dispatchers.Main) {
@@ -107,8 +113,8 @@ class PartnerStatusViewModel(
                 // The partner may not have been loaded yet when the screen pauses
                 (if (::currentPartner.isInitialized) currentPartner as? SessionStatusPartner else null)?.let {
                     // The existing check means this runs only when a session partner has loaded.
-                    unregisterConnectionEstablishedListenerUseCase.addConnectionListener(this)
-                    unregisterPartnerStatusUpdateListenerUseCase.updateStatus(it, this)
+                    unregisterConnectionEstablishedListenerUseCase(this)
+                    unregisterPartnerStatusUpdateListenerUseCase(it, this)
                 }
 
                 // The periodic check is unregistered on every pause, whether or not a partner was
@@ -116,7 +122,7 @@ class PartnerStatusViewModel(
                 periodicCheckPartnerStatusUseCase.unregister(this)
             }
             Lifecycle.Event.ON_RESUME -> {
-                trackScreenViewUseCase(TrackingScreenView.PARTNER_STATUS)
+                trackScreenViewUseCase.trackScreenView(TrackingScreenView.PARTNER_STATUS)
                 // Paired with the removal on ON_PAUSE, so refreshData only arrives between resume
                 // and pause.
                 ApiListenerRegistry.listeners.add(this)
@@ -164,25 +170,24 @@ class PartnerStatusViewModel(
                             ApiErrorResultHelper.handleApiResponse(
                                 apiState,
                                 { loadInviteLinkForPartner(partner) },
-                            ) {
-                                // The success block runs with the resolved partner as receiver,
-                                // and that partner becomes the current one.
-                                currentPartner = this
+                            ) { resolved ->
+                                // The resolved partner becomes the current one.
+                                currentPartner = resolved
 
-                                val sharingUrl = this.partner.inviteLink?.sharingUrl
+                                val sharingUrl = resolved.partner.inviteLink?.sharingUrl
                                 val view = _uiState
 
                                 // Listeners are registered only for a session partner, the same
                                 // kind that ON_PAUSE handles.
-                                if (this is SessionStatusPartner) {
-                                    registerConnectionEstablishedListenerUseCase.addConnectionListener(
+                                if (resolved is SessionStatusPartner) {
+                                    registerConnectionEstablishedListenerUseCase(
                                         this@PartnerStatusViewModel,
                                     )
-                                    registerPartnerStatusUpdateListenerUseCase.updatePartnerStatus(
-                                        this,
+                                    registerPartnerStatusUpdateListenerUseCase(
+                                        resolved,
                                         this@PartnerStatusViewModel,
                                     )
-                                    view.value = PartnerStatusState.Loaded(this)
+                                    view.value = PartnerStatusState.Loaded(resolved)
                                     inviteLinkJob = null
                                     return@handleApiResponse
                                 }
@@ -201,9 +206,9 @@ class PartnerStatusViewModel(
 
                             // Local partner data is cleared in its own coroutine, so
                             // MissingAuthError is shown without waiting for the deletion.
-                            if (it.isUnauthenticated()) {
+                            if (it.isUnauthenticated) {
                                 viewModelScope.launch(context = exceptionHandler) {
-                                    deleteAllLocalPartnerDataUseCase()
+                                    deleteAllLocalPartnerDataUseCase.clear()
                                 }
 
                                 view.value = PartnerStatusState.MissingAuthError
@@ -226,22 +231,29 @@ class PartnerStatusViewModel(
             }
     }
 
+    /**
+     * Keeps the partner the screen shows, which the connection and API callbacks show anew.
+     */
+    fun updateParity(partner: StatusPartner) {
+        currentPartner = partner
+    }
+
     fun updatePartnerStatus(partner: StatusPartner) {
         _uiState.value = PartnerStatusState.Loaded(partner)
-        periodicCheckPartnerStatusUseCase(partner, this, viewModelScope)
+        periodicCheckPartnerStatusUseCase.register(partner, this, viewModelScope)
     }
 
     /**
      * The configuration flow is collected on IO.
      */
-    val configState =
+    val apiConfigState =
         getApiConfigStateFlowUseCase().asLiveData(Dispatchers.IO)
 
     /**
      * The periodic check is restarted with the new partner before it is stored and published.
      */
-    override fun onPartnerUpdated(partner: StatusPartner) {
-        periodicCheckPartnerStatusUseCase(partner, this, viewModelScope)
+    override fun onPartnerStatusChanged(partner: StatusPartner) {
+        periodicCheckPartnerStatusUseCase.register(partner, this, viewModelScope)
         currentPartner = partner
         _uiState.value = PartnerStatusState.Loaded(partner)
     }

@@ -1,15 +1,18 @@
 package splash
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api.InactiveUserDeletedBannerListener
 import api.ApiConfigListener
 import app.counter.LocationService
 import app.listener.DisconnectListener
 import app.livedata2.combine
+import app.settings.BooleanSetting
 import app.settings.OpenedCounterKey
 import app.tracking.usecase.TrackEventWithParamsAndRepositoryHolder
 import app.ui2.LoadState
@@ -32,12 +35,13 @@ import partner.usecase.PartnerRepositoryBinding
 import partner.usecase.PartnerRepositoryWrapper
 import partner.usecase.PartnerResetUseCase
 import partner.usecase.PartnerUpdateUseCase
+import partner.session.model.InviteLink
 
 internal class SplashViewModel(
     internal val initializeApiUseCase : InitializeApiUseCase,
     internal val isUserLoggedInUseCase : PartnerRefreshUseCase,
-    private val saveDeepLinkUseCase : PartnerRepositoryWrapper,
-    private val writeAppOpenedCounterUseCase : LocationService,
+    internal val saveDeepLinkUseCase : PartnerRepositoryWrapper,
+    internal val writeAppOpenedCounterUseCase : LocationService,
     private val registerConnectionEstablishedListenerUseCase : ConnectionListenerUseCase2,
     private val unregisterConnectionEstablishedListenerUseCase : ConnectionListenerUseCase,
     private val isXmppAuthenticatingUseCase : PartnerResetUseCase,
@@ -55,6 +59,22 @@ internal class SplashViewModel(
     private val isUserLoggedIn = MutableLiveData(false)
 
     private val isAuthenticating = MutableLiveData(false)
+
+    /** Set by the second shell's splash once the launch link or install referrer is handled. */
+    internal val pendingInvite = MutableLiveData<Boolean>()
+
+    /** Emits, once the invite is handled, whether this start is the first since an invite came. */
+    internal val isFirstLaunch: LiveData<Boolean> = pendingInvite.map {
+        writeAppOpenedCounterUseCase.settingsStore.getBoolean(BooleanSetting.FirstTimeStartup)
+    }
+
+    /** Stores the invite that the launch link's query carries, as a dynamic link's is stored. */
+    internal suspend fun launchDeepLink(link: String) {
+        withContext(Dispatchers.IO) {
+            saveDeepLinkUseCase.partnerRepository.saveDeepLink(InviteLink(link, link.split("?").last()))
+        }
+        pendingInvite.value = true
+    }
 
     private val connectionListener = object : DisconnectListener {
         override fun onDisconnect() {

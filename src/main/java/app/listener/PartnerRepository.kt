@@ -21,6 +21,7 @@ interface PartnerRepository {
     fun clear()
     suspend fun clearData()
     suspend fun savePartnerId(partnerId: String)
+    suspend fun saveDeepLink(inviteLink: InviteLink)
     suspend fun setPartnerFlag(flag: Boolean)
     fun addConnectionListener(listener: DisconnectListener)
     suspend fun refreshSessionPartner(partner: SessionStatusPartner): SessionStatusPartner

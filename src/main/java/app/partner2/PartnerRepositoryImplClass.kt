@@ -94,6 +94,12 @@ class PartnerRepositoryImpl(
         settingsStore.setString(PARTNER_ID, partnerId)
     }
 
+    /** Keeps the invite the app was opened with (both of its strings) in the settings store. */
+    override suspend fun saveDeepLink(inviteLink: InviteLink) {
+        settingsStore.setString(DEEP_LINK_SHARING_URL, inviteLink.sharingUrl)
+        settingsStore.setString(DEEP_LINK_INVITE_ID, inviteLink.inviteId)
+    }
+
     override suspend fun setPartnerFlag(flag: Boolean) {
         settingsStore.setBoolean(PARTNER_FLAG, flag)
     }
@@ -337,6 +343,8 @@ class PartnerRepositoryImpl(
 
     private companion object {
         val PARTNER_ID = StringSetting("", "PARTNER_ID")
+        val DEEP_LINK_SHARING_URL = StringSetting("", "DEEP_LINK_SHARING_URL")
+        val DEEP_LINK_INVITE_ID = StringSetting("", "DEEP_LINK_INVITE_ID")
         val PARTNER_FLAG = BooleanSetting(false, "PARTNER_FLAG")
         val OWN_JID = StringSetting("", "OWN_JID")
     }

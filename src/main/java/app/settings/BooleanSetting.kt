@@ -6,4 +6,9 @@ package app.settings
 class BooleanSetting(
     defaultValue: Boolean,
     key: String
-) : Setting<Boolean>(defaultValue, key)
+) : Setting<Boolean>(defaultValue, key) {
+    companion object {
+        /** Set when the app was started from an invite (the second shell's splash). */
+        val FirstTimeStartup = BooleanSetting(false, "FIRST_TIME_STARTUP")
+    }
+}

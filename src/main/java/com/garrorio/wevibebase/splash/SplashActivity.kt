@@ -15,7 +15,7 @@ import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingParamKey
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.wevibebase.main.MainActivity
-import invite.Invite
+import partner.session.model.InviteLink
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLogger
@@ -23,8 +23,8 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.koin.android.ext.android.inject
-import settings.BooleanSetting
-import settings.LaunchCountSetting
+import app.settings.BooleanSetting
+import app.settings.OpenedCounterKey
 import splash.SplashViewModel
 import kotlin.coroutines.resume
 
@@ -44,10 +44,10 @@ class SplashActivity : AppCompatActivity() {
         lifecycleScope.launch { resolveLaunchReferrer() }
 
         // Track how many days have passed since the app was last opened
-        val lastOpeningTracker = viewModel.lastOpeningTracker
+        val lastOpeningTracker = viewModel.trackTimeSinceLastAppOpeningUseCase
         val now = DateTime()
-        val lastOpenedStore = lastOpeningTracker.lastOpenedStore
-        val lastOpened = lastOpenedStore.getLastOpened()
+        val lastOpenedStore = lastOpeningTracker.trackingRepository
+        val lastOpened = lastOpenedStore.getSessionStartTime()
         if (lastOpened != null) {
             // Counts calendar days in each instant's chronology. For example, 23:00 to 01:00 the
             // next day counts as 1 day.
@@ -73,14 +73,14 @@ class SplashActivity : AppCompatActivity() {
                 days <= 545 -> TrackingParamValue.LESS_THAN_OR_EQUAL_545D
                 else -> TrackingParamValue.MORE_THAN_OR_EQUAL_546D
             }
-            lastOpeningTracker.tracker.track(
+            lastOpeningTracker.trackEventWithParamsUseCase.trackEvent(
                 TrackingEvent.TIME_SINCE_LAST_OPENING,
                 Pair(TrackingParamKey.TIME_SINCE_LAST_OPENING, value)
             )
         }
         // Stored after the comparison, so the next launch measures from this one. On the very
         // first launch nothing is tracked, only stored.
-        lastOpenedStore.setLastOpened(now)
+        lastOpenedStore.setSessionStartTime(now)
 
         // Passes the first-launch flag on to MainActivity, then finishes so Back does not return
         // to the splash.
@@ -99,7 +99,7 @@ class SplashActivity : AppCompatActivity() {
 
         var installReferrer: String? = null
         // No launch counted yet means this is the first launch
-        val isFirstLaunch = viewModel.firstLaunchChecker.settings.getInt(LaunchCountSetting()) == 0
+        val isFirstLaunch = viewModel.writeAppOpenedCounterUseCase.settingsStore.getInt(OpenedCounterKey()) == 0
         AppLogger.instance.debug("isFirstLaunch: $isFirstLaunch")
 
         // The install referrer is only queried on the first launch. Otherwise it stays null.
@@ -119,9 +119,9 @@ class SplashActivity : AppCompatActivity() {
             // every path regardless.
             val inviteId = uri.getQueryParameter("inviteId")
             if (inviteId != null) {
-                val invite = Invite("no-need-for-this", inviteId)
-                viewModel.settingsRepository.settings.setBoolean(BooleanSetting.FirstTimeStartup, true)
-                viewModel.partnerRepo.inviteStore.saveInvite(invite)
+                val invite = InviteLink("no-need-for-this", inviteId)
+                viewModel.writeAppOpenedCounterUseCase.settingsStore.setBoolean(BooleanSetting.FirstTimeStartup, true)
+                viewModel.saveDeepLinkUseCase.partnerRepository.saveDeepLink(invite)
                 viewModel.pendingInvite.value = true
             } else {
                 viewModel.pendingInvite.value = true

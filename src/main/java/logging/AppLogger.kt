@@ -1,0 +1,35 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The second shell's log: each level goes to the platform log under one tag. The companion is the
+ * shared instance and also takes the calls itself.
+ */
+open class AppLogger {
+    fun verbose(msg: String) {
+        Log.v(TAG, msg)
+    }
+
+    fun debug(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    fun info(msg: String) {
+        Log.i(TAG, msg)
+    }
+
+    fun warning(msg: String) {
+        Log.w(TAG, msg)
+    }
+
+    fun error(msg: String) {
+        Log.e(TAG, msg)
+    }
+
+    companion object : AppLogger() {
+        private const val TAG = "AppLogger"
+
+        val instance: AppLogger get() = this
+    }
+}

@@ -29,13 +29,13 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import appbar.AppBarHost
 import apprestart.AppRestartHost
-import banner.BannerHost
-import banner.BannerItem
+import app.banner.BannerItemData
+import app.banner.BannerListener
 import calls.CallViewModel
 import com.beldetro.chat.core.Call
 import com.beldetro.chat.core.BeldeTro
@@ -53,20 +53,21 @@ import com.garrorio.domain.partner.model.SessionPartner
 import com.garrorio.domain.partner.model.message.DomainSessionData
 import com.garrorio.partner.base.JalmeRaDomainSessionViewStorageData
 import com.garrorio.partner.base.JalmeRaViewModel
-import com.garrorio.wevibebase.R
+import com.garrorio.weconnectbase.R
+import com.garrorio.weconnectbase.main.createMainGraph
 import com.garrorio.wevibebase.splash.SplashActivity
 import beldetro.CallHost
 import beldetro.BeldeTroListener
 import beldetro.BeldeTroManager
 import connection.ConnectionState
-import counters.AppOpenCountIncrementer
-import counters.AppOpenCountReader
-import databinding.ActivityMainBinding
+import app.counter.LocationService
+import app.settings2.ToySettingsStorage
+import ui.binding2.AppBarBinding
 import destinations.PartnerSessionDestination
-import destinations.PromptCondition
-import destinations.PromptDestination
-import dialogs.applyButtonStyle
-import dialogs.setStyledTitle
+import app.navigation2.DomainLinkVerifier
+import app.navigation2.DynamicLinkVerificationAction
+import dialog.utils.styleDialogButtons
+import dialog.utils.setUppercaseTitle
 import incomingcall.IncomingCallFragment
 import incomingcall.IncomingCallHost
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -75,10 +76,10 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lock.LockScreenDestination
+import app.toy.holder.EmptyAck
 import logging.AppLogger
 import mainscreen.MainViewModel
-import navigation.Navigator
+import callbacks.CallbackRegistry
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.koin.android.ext.android.get
@@ -86,14 +87,14 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pairing.PairingHost
-import partnerevents.PartnerEvent
+import app.partner.PartnerEvent
 import partnerevents.PartnerEventListener
-import permissions.PermissionChecker
-import prefkeys.AppOpenCountKey
-import prefkeys.DebugModeKey
-import prefkeys.LanguageKey
-import prefkeys.LockCodeKey
-import prefkeys.ScreenshotsAllowedKey
+import app.permission2.PermissionChecker
+import app.settings.ResumedCounterKey
+import app.settings.JalmeRaDebugSetting
+import app.settings.AppLanguageKey
+import app.settings.UserSecurityPin
+import app.settings.ScreenCaptureEnabledKey
 import screenstate.ScreenStateHost
 import screenstate.ScreenStateReceiver
 import session.AddPartnerListener
@@ -108,19 +109,19 @@ import sessionhost.SessionHost
 import sessions.PartnerSessionsHolder
 import sessions.PartnerSessionsOwner
 import sessionui.PartnerSessionFragment
-import settings.DebugFlagChecker
-import settings.FeatureFlagChecker
-import settings.LanguageReader
-import settings.LanguageWriter
-import ui.LaunchSource
+import app.settings2.ToyModeStorage
+import app.settings2.ToyConnectionStorage
+import app.settings2.ReadLegacyFlagUseCase
+import app.settings2.RemoveInternalValueUseCase
+import app.image.CaptureSource
 import ui.PermissionDialogHost
-import ui.ThemeColors
+import app.image.ResourceUtils
 import java.util.Locale
 import kotlin.math.roundToInt
 
 class MainActivity :
     AppCompatActivity(),
-    BannerHost,
+    BannerListener,
     AppBarHost,
     IncomingCallHost,
     BeldeTroListener,
@@ -132,13 +133,14 @@ class MainActivity :
     SessionHost,
     AppRestartHost,
     PartnerSessionsOwner {
-    private lateinit var binding: ActivityMainBinding
+    private lateinit var binding: AppBarBinding
     private val navController: NavController by lazy {
-        findNavController(R.id.nav_host_fragment)
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+            .apply { graph = createMainGraph() }
     }
     val savedStateBundle = Bundle()
     private var fragmentIncomingCallContainer: IncomingCallFragment? = null
-    private val eventBus: Navigator by inject { parametersOf(this@MainActivity) }
+    private val eventBus: CallbackRegistry by inject { parametersOf(navController) }
     private val sessionLauncher: AddSessionListener by inject()
     private val sessionObserver: RemoveSessionListener by inject()
     private val partnerSubscriber: AddPartnerListener by inject()
@@ -146,15 +148,15 @@ class MainActivity :
     private val partnerRepository: PartnerRepository by inject()
     val partnerListSource: PartnerListSource by inject()
     val partnerMonitor: PartnerMonitor by inject()
-    private val featureFlags: FeatureFlagChecker by inject()
-    private val debugSettings: DebugFlagChecker by inject()
-    private val sessionCounter: AppOpenCountReader by inject()
-    private val reviewCounter: AppOpenCountIncrementer by inject()
-    private val localeSettings: LanguageReader by inject()
-    private val localeWriter: LanguageWriter by inject()
+    private val featureFlags: ToyConnectionStorage by inject()
+    private val debugSettings: ToyModeStorage by inject()
+    private val sessionCounter: ToySettingsStorage by inject()
+    private val reviewCounter: LocationService by inject()
+    private val localeSettings: ReadLegacyFlagUseCase by inject()
+    private val localeWriter: RemoveInternalValueUseCase by inject()
     private val partnerListCoordinator: PartnerListCoordinator by inject()
     private val connectionManager: BeldeTroManager by inject()
-    private val inAppReviewPrompt: PromptCondition by inject()
+    private val inAppReviewPrompt: DomainLinkVerifier by inject()
     var connectionState: ConnectionState? = null
     val mainViewModel: MainViewModel by viewModel()
     private val secondaryViewModel: CallViewModel by viewModel()
@@ -192,8 +194,8 @@ class MainActivity :
                 // Not used
             }
         }
-    private val pendingBannerItems = ArrayList<BannerItem>()
-    private var currentBannerItem: BannerItem? = null
+    private val pendingBannerItems = ArrayList<BannerItemData>()
+    private var currentBannerItem: BannerItemData? = null
     private val bannerHandler = Handler(Looper.getMainLooper())
     private var currentFragment: PartnerSessionFragment? = null
     var dialogShown = false
@@ -207,11 +209,11 @@ class MainActivity :
         onConfirm: () -> Unit,
     ) {
         val builder = MaterialAlertDialogBuilder(this, 2132018061)
-        builder.setStyledTitle(getString(2131952712))
+        builder.setUppercaseTitle(getString(2131952712))
         builder.setMessage(message)
         builder.setPositiveButton(getString(2131952709)) { _, _ -> onConfirm() }
         builder.setCancelable(false)
-        builder.show().applyButtonStyle()
+        builder.show().styleDialogButtons()
     }
 
     /**
@@ -222,7 +224,7 @@ class MainActivity :
         val p = binding.navHostContainer.layoutParams
         (p as CoordinatorLayout.LayoutParams).behavior = AppBarLayout.ScrollingViewBehavior()
         ViewCompat.setElevation(
-            binding.appBarLayout,
+            binding.appBar,
             resources.getDimension(2131101902),
         )
     }
@@ -231,14 +233,14 @@ class MainActivity :
         val p = binding.navHostContainer.layoutParams
         (p as CoordinatorLayout.LayoutParams).behavior = null
         // Without the behavior the app bar no longer scrolls, so its elevation is removed as well.
-        ViewCompat.setElevation(binding.appBarLayout, 0f)
+        ViewCompat.setElevation(binding.appBar, 0f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         reviewManager = ReviewManagerFactory.create(this)
 
         // Screenshots are blocked unless explicitly allowed
-        if (!featureFlags.preferences.isEnabled(ScreenshotsAllowedKey())) {
+        if (!featureFlags.getBoolean(ScreenCaptureEnabledKey())) {
             // The flag is set before enableEdgeToEdge, super.onCreate and setContentView, so the
             // first frame drawn is already covered by FLAG_SECURE.
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -265,12 +267,12 @@ class MainActivity :
         // mainViewModel receives this activity's lifecycle events from here on.
         lifecycle.addObserver(mainViewModel)
 
-        binding = ActivityMainBinding.inflate(layoutInflater)
+        binding = AppBarBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         // With edge-to-edge the app bar would sit under the status bar, so its top margin is set
         // to the status bar height. The insets are returned unconsumed so the banner listener
         // still receives them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.appBarLayout) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar) { v, insets ->
             val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
 
             val params = v.layoutParams as ViewGroup.MarginLayoutParams
@@ -294,8 +296,8 @@ class MainActivity :
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        if (debugSettings.preferences.isEnabled(DebugModeKey())) {
-            binding.debugContainer.visibility = View.VISIBLE
+        if (debugSettings.getBoolean(JalmeRaDebugSetting())) {
+            binding.jalmeRaDebug.visibility = View.VISIBLE
         }
 
         // Only the graph's start destination counts as top level; every other destination shows
@@ -327,7 +329,7 @@ class MainActivity :
             // lifecycleScope cancels it on destroy.
             val s = mutableListOf<Pair<String, DateTime>>()
             while (true) {
-                if (!debugSettings.preferences.isEnabled(DebugModeKey())) {
+                if (!debugSettings.getBoolean(JalmeRaDebugSetting())) {
                     break
                 }
                 val state: Pair<String, DateTime> =
@@ -340,7 +342,7 @@ class MainActivity :
                     } else {
                         Pair("CometChat unknown state \u26AA\uFE0F", DateTime())
                     }
-                binding.beldeTroStatus.text = state.first
+                binding.xmppStateText.text = state.first
                 s.add(state)
                 val items =
                     s.map {
@@ -351,7 +353,7 @@ class MainActivity :
                         "${formatter.print(it.second)} ${it.first}"
                     }
                 val adapter = ArrayAdapter(this@MainActivity, android.R.layout.simple_list_item_1, items)
-                binding.beldeTroLogList.adapter = adapter
+                binding.disconnectAmountList.adapter = adapter
                 delay(10000)
             }
         }
@@ -378,16 +380,16 @@ class MainActivity :
 
         // A non-empty stored lock code means the app is locked, so the lock screen opens at start.
         // An empty string means no lock.
-        if (mainViewModel.lockSettings.preferences.getString(LockCodeKey.DEFAULT).isNotEmpty()) {
-            eventBus.navigate(LockScreenDestination())
+        if (mainViewModel.lockSettings.getString(UserSecurityPin).isNotEmpty()) {
+            eventBus.dispatch(EmptyAck())
         }
 
         val hasBluetoothPermissions =
             if (Build.VERSION.SDK_INT >= 31) {
-                permissionChecker.isGranted("android.permission.BLUETOOTH_SCAN") &&
-                    permissionChecker.isGranted("android.permission.BLUETOOTH_CONNECT")
+                permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_SCAN") &&
+                    permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_CONNECT")
             } else {
-                permissionChecker.isGranted("android.permission.ACCESS_FINE_LOCATION")
+                permissionChecker.isPermissionGranted("android.permission.ACCESS_FINE_LOCATION")
             }
         if (hasBluetoothPermissions) {
             val viewModel = mainViewModel
@@ -442,7 +444,7 @@ class MainActivity :
         }
     }
 
-    override fun showBanner(bannerItemData: BannerItem) {
+    override fun onBannerAction(bannerItemData: BannerItemData) {
         // showNextBanner and the hide-animation end use the same lock. Equal items are queued only
         // once, and a new item waits in the queue while another banner is current.
         synchronized(this) {
@@ -475,7 +477,7 @@ class MainActivity :
             AppLogger.warning("executeNextbannerItem() called when an bannerItems is pending! Aborting.")
             return
         }
-        // The head of the queue is shown but not removed. It is removed in hideBanner's animation
+        // The head of the queue is shown but not removed. It is removed in onDismissed's animation
         // end, so the head is always the current item.
         val data = pendingBannerItems.firstOrNull()
         if (data == null) {
@@ -491,27 +493,27 @@ class MainActivity :
         return currentFragment
     }
 
-    fun displayBanner(data: BannerItem) {
+    fun displayBanner(data: BannerItemData) {
         val banner = binding.includeBannerContainer
-        banner.tvTitle.text = data.title
-        banner.tvMessage.text = data.message
-        val actionText = data.actionText
+        banner.titleText.text = data.title
+        banner.bodyText.text = data.body
+        val actionText = data.action
         // One line fewer is allowed for the message when an action is present: 4 lines without it
         // would be 3 with the action. Concretely, 4 with an action, 3 without.
-        banner.tvMessage.maxLines = if (actionText != null) 4 else 3
-        banner.btnClose.setOnClickListener {
-            hideBanner()
+        banner.bodyText.maxLines = if (actionText != null) 4 else 3
+        banner.dismissButton.setOnClickListener {
+            onDismissed()
         }
         val bannerView = binding.includeBannerContainer
-        val style = data.style
+        val style = data.bannerStyle
         bannerView.bannerContainer.setBackgroundColor(
-            ThemeColors.resolve(
+            ResourceUtils.resolveThemeColor(
                 bannerView.bannerContainer.context,
-                style.backgroundColorAttr,
+                style.colorAttr,
             ),
         )
 
-        val title = bannerView.tvTitle
+        val title = bannerView.titleText
         val iconRes = style.iconRes
         if (iconRes != null) {
             val drawable = ContextCompat.getDrawable(title.context, iconRes.toInt())
@@ -583,7 +585,7 @@ class MainActivity :
             action.text = underlinedText
             action.setOnClickListener {
                 mainViewModel.onBannerActionClicked(data)
-                hideBanner()
+                onDismissed()
             }
         } else {
             action.visibility = View.GONE
@@ -609,14 +611,14 @@ class MainActivity :
         container.startAnimation(animation)
 
         // Schedule container hiding only if it's not persistent
-        if (!data.isPersistent) {
+        if (!data.persist) {
             // Non-persistent banners hide after 5000 ms. Persistent ones stay until the close or
             // action button is used.
-            bannerHandler.postDelayed({ hideBanner() }, 5000L)
+            bannerHandler.postDelayed({ onDismissed() }, 5000L)
         }
     }
 
-    override fun hideBanner() {
+    override fun onDismissed() {
         val container = binding.includeBannerContainer.bannerContainer
         // Dequeuing happens only at the end of this animation, so it runs only when the container
         // is visible.
@@ -742,7 +744,7 @@ class MainActivity :
     }
 
     override fun setToolbarBackgroundColor(color: Int) {
-        binding.toolbarContainer.setBackgroundColor(color)
+        binding.appBar.setBackgroundColor(color)
     }
 
     override fun isPermissionDialogShown(): Boolean {
@@ -754,12 +756,12 @@ class MainActivity :
         // button is the only way out.
         permissionDialogShown = true
         val builder = MaterialAlertDialogBuilder(this, 2132018058)
-        builder.setStyledTitle(getString(2131951665))
+        builder.setUppercaseTitle(getString(2131951665))
         builder.setMessage(2131951663)
         builder.setPositiveButton(2131951664) { _, _ -> permissionDialogShown = false }
         builder.setCancelable(false)
         builder.create()
-        builder.show().applyButtonStyle()
+        builder.show().styleDialogButtons()
     }
 
     override fun hideIncomingCall() {
@@ -780,7 +782,7 @@ class MainActivity :
             fm.beginTransaction().remove(it).commit()
             fragmentIncomingCallContainer = null
         }
-        views.fragmentIncomingCallContainer.visibility = View.GONE
+        views.incomingCallContainer.visibility = View.GONE
     }
 
     override fun registerScreenStateReceiver() {
@@ -828,20 +830,20 @@ class MainActivity :
         // the first supported locale whose language and script match the system's first locale
         // (region is ignored, so en-GB would match an en entry with no script); otherwise the
         // default.
-        val storedLanguage = localeSettings.preferences.getString(LanguageKey.DEFAULT)
+        val storedLanguage = localeSettings[AppLanguageKey.DEFAULT]
         val locale =
             if (storedLanguage.isEmpty()) {
                 // No stored choice: take the first supported locale matching the system one
                 val systemLocale = context.resources.configuration.locales[0]
-                LanguageKey.SUPPORTED_LOCALES.firstOrNull {
+                AppLanguageKey.SUPPORTED_LOCALES.firstOrNull {
                     systemLocale.language == it.language && systemLocale.script == it.script
-                } ?: LanguageKey.DEFAULT.locale
+                } ?: AppLanguageKey.DEFAULT.getLocale()
             } else {
                 Locale.forLanguageTag(storedLanguage)
             }
         // The chosen locale is written back, so a choice derived from the system is read as stored
         // on the next start.
-        localeWriter.preferences.putString(LanguageKey(locale), locale.toLanguageTag())
+        localeWriter[AppLanguageKey(locale)] = locale.toLanguageTag()
         Locale.setDefault(locale)
         val configuration = context.resources.configuration
         Configuration(configuration).setLayoutDirection(locale)
@@ -922,18 +924,18 @@ class MainActivity :
         // A locked keyguard at resume counts as a lock-screen launch; the lock screen is then
         // shown only if a lock code is stored.
         val openedFromLockScreen =
-            if (keyguardManager.isKeyguardLocked) LaunchSource.FROM_LOCKSCREEN else LaunchSource.NORMAL
+            if (keyguardManager.isKeyguardLocked) CaptureSource.FROM_LOCKSCREEN else CaptureSource.NORMAL
 
-        if (openedFromLockScreen == LaunchSource.FROM_LOCKSCREEN &&
-            mainViewModel.lockSettings.preferences.getString(LockCodeKey.DEFAULT).isNotEmpty()
+        if (openedFromLockScreen == CaptureSource.FROM_LOCKSCREEN &&
+            mainViewModel.lockSettings.getString(UserSecurityPin).isNotEmpty()
         ) {
-            eventBus.navigate(LockScreenDestination())
+            eventBus.dispatch(EmptyAck())
         }
 
-        val counterPreferences = reviewCounter.preferences
+        val counterPreferences = reviewCounter.settingsStore
         // The count goes up on every resume, not only on launch.
-        counterPreferences.putInt(AppOpenCountKey(), counterPreferences.getInt(AppOpenCountKey()) + 1)
-        val sessionCount = sessionCounter.preferences.getInt(AppOpenCountKey())
+        counterPreferences.setInt(ResumedCounterKey(), counterPreferences.getInt(ResumedCounterKey()) + 1)
+        val sessionCount = sessionCounter.getInt(ResumedCounterKey())
         // Ask for an in-app review on the 10th open and on every 50th
         if (sessionCount == 10 || sessionCount % 50 == 0) {
             var reviewInfo: ReviewInfo? = null
@@ -947,8 +949,8 @@ class MainActivity :
             }
         }
         // This prompt is checked on every resume, independently of the review counter.
-        if (inAppReviewPrompt.shouldShow(this)) {
-            eventBus.navigate(PromptDestination())
+        if (inAppReviewPrompt.isAppLinkVerified(this)) {
+            eventBus.dispatch(DynamicLinkVerificationAction())
         }
     }
 }

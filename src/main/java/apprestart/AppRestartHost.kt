@@ -1,0 +1,8 @@
+package apprestart
+
+/**
+ * The screen that can start the app anew.
+ */
+interface AppRestartHost {
+    fun restartApp()
+}

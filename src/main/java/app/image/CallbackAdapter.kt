@@ -1,12 +1,14 @@
 package app.image
 
+import androidx.databinding.Observable
+
 class CallbackAdapter(private val callback: (Any?) -> Unit)
-    : x2.h_2.a_2() {
+    : Observable.OnPropertyChangedCallback() {
 
     /**
      * Only the first argument is forwarded; the index is dropped.
      */
-    override fun e(fm: x2.h_2?, index: Int) {
+    override fun onPropertyChanged(fm: Observable?, index: Int) {
         callback.invoke(fm)
     }
 

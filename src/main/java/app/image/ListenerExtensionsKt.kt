@@ -1,11 +1,13 @@
 package app.image
 
+import androidx.databinding.Observable
+
 /**
  * Returns the registered adapter so the caller keeps a reference to it.
  */
-fun x2.h_2.addCallback(callback: (Any?) -> Unit): CallbackAdapter
+fun Observable.addCallback(callback: (Any?) -> Unit): CallbackAdapter
 {
   val adapter = CallbackAdapter(callback)
-  c(adapter)
+  addOnPropertyChangedCallback(adapter)
   return adapter
 }

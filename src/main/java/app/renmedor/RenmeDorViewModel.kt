@@ -1,9 +1,7 @@
 package app.renmedor
 
-import app.callbacks.DispatchTask
 import app.callbacks.SensitiveAreaViewModel
-import app.callbacks2.LambdaDispatcher
-import app.bluetooth.mode.DeviceStateSubscription
+import app.bluetooth.mode.SubscribeToDeviceStateUseCase
 import app.bluetooth.mode.SmartSilenceCommandSender
 import app.bluetooth.mode.ToyConfigWriter
 import app.configuration.ConfigurationLoader
@@ -19,7 +17,7 @@ import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
 import app.tracking.usecase.TrackVibeUsageUseCase
-import logging.Logger
+import app.logging.Logger
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.WTRenmeDorMode
 import com.garrorio.domain.valrotix.model.MotorIntensities
@@ -39,7 +37,7 @@ class RenmeDorViewModel(
         private val enableRenmeDorUseCase: ToyConfigWriter,
         private val readLatestRenmeDorUseCase: ValroTixStorage,
         private val saveRenmeDorModeUseCase: ReadSettingUseCase,
-        private val subscribeToDeviceStateUseCase: DeviceStateSubscription,
+        private val subscribeToDeviceStateUseCase: SubscribeToDeviceStateUseCase,
         getVibeUseCase: ConfigurationLoader,
         saveToyVibesSelectionsUseCase: VibeSaveUseCase,
         getToyVibesSelectionsUseCase: GetToyVibesSelectionsUseCase,
@@ -71,27 +69,24 @@ class RenmeDorViewModel(
         Logger.d("OnResume")
         // Restore the last saved Touch Sense mode for this toy
         intensityState.renmeDorMode =
-                readLatestRenmeDorUseCase.repository.getValue(RenmeDorModeSetting(userToy))
+                readLatestRenmeDorUseCase.internalKeyValueStorageRepository.getInt(RenmeDorModeSetting(userToy))
                         .let { WTRenmeDorMode.values()[it] }
         intensityState.motorIntensity = 50
         // This listener is added only after the restored mode and the default intensity of 50 are
         // set. It throws through !! if a dispatch arrives while renmeDorMode is null.
-        intensityState.addCallback(
-                LambdaDispatcher<RenmeDorViewState> {
-                    setRenmeDorMode(userToy, it.renmeDorMode!!)
-                }
-        )
+        intensityState.addCallback {
+                    setRenmeDorMode(userToy, intensityState.renmeDorMode)
+        }
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        // vibeIsInEffect is cleared 60000 ms (60 s) after each resume, and each resume posts its
-        // own task.
-        mainHandler.postDelayed(DispatchTask { vibeIsInEffect = false }, 60000)
+        // the vibes of the minute are reported 60 s after each resume
+        super.onResume(owner)
         trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_CONTROL_TOUCH_SENSE_MODE)
 
         // Every onResume starts another collector. They all run until viewModelScope is cancelled.
         viewModelScope.launch {
-            subscribeToDeviceStateUseCase.subscribe(userToy)
+            subscribeToDeviceStateUseCase(userToy)
                     .collect {
                         Logger.d(it.toString())
                         // The value is assigned directly, which relies on viewModelScope running
@@ -105,7 +100,7 @@ class RenmeDorViewModel(
         // The mode is stored as its enum ordinal, and onCreate maps it back with values()[it].
         // Reordering or removing WTRenmeDorMode entries changes what saved values mean, and an
         // ordinal past the end throws when it is read back.
-        saveRenmeDorModeUseCase.internalStorage.set(RenmeDorModeSetting(toy), renmeDorMode.ordinal)
+        saveRenmeDorModeUseCase.internalKeyValueStorageRepository.setInt(RenmeDorModeSetting(toy), renmeDorMode.ordinal)
         viewModelScope.launch {
             // The returned flow only does its work once collected, so the empty collect() is what
             // sends the command. Success and failure are only logged.

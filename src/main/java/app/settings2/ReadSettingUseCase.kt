@@ -2,4 +2,4 @@ package app.settings2
 
 import settings.faq.SettingsStore
 
-internal class ReadSettingUseCase(private val internalKeyValueStorageRepository: SettingsStore)
+class ReadSettingUseCase(val internalKeyValueStorageRepository: SettingsStore)

@@ -5,4 +5,4 @@ import settings.faq.SettingsStore
 /**
  * Holds only the SettingsStore given at construction and has no other state.
  */
-class ValroTixStorage(private val internalKeyValueStorageRepository: SettingsStore)
+class ValroTixStorage(val internalKeyValueStorageRepository: SettingsStore)

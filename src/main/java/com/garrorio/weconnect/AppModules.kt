@@ -2,7 +2,11 @@ package com.garrorio.weconnect
 
 import app.bluetooth.mode.BluetoothManagerHolder
 import app.bluetooth.mode.ConnectedDevicesUseCase
+import app.bluetooth.mode.ToyConfigWriter
 import app.dranevel.DraneVelViewModel
+import app.renmedor.RenmeDorViewModel
+import app.settings2.ReadSettingUseCase
+import app.settings2.ValroTixStorage
 import com.garrorio.domain.configuration.model.UserToy
 import app.settings2.ToyStatusStorage
 import app.toy.usecase.ClearToySessionUseCase
@@ -204,6 +208,12 @@ val sessionModule = module {
     factory { ToyStatusStorage(get()) }
     viewModel { (userToy: UserToy?) ->
         DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    factory { ToyConfigWriter(get(), get()) }
+    factory { ValroTixStorage(get()) }
+    factory { ReadSettingUseCase(get()) }
+    viewModel { (userToy: UserToy) ->
+        RenmeDorViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
 }
 

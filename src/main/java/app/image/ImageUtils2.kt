@@ -12,12 +12,11 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Base64
 import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.FragmentActivity
+import androidx.security.crypto.EncryptedFile
+import androidx.security.crypto.MasterKey
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileNotFoundException
-import java.io.FileOutputStream
-import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 
@@ -27,7 +26,7 @@ import java.util.UUID
 class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
 {
   @Suppress("DEPRECATION")
-  fun processCapturedImage(data: Intent?, context: J2.l): String?
+  fun processCapturedImage(data: Intent?, context: FragmentActivity): String?
   {
     // A picked image carries data or clipData. A camera result, or no intent, falls back to the
     // temp file the camera wrote.
@@ -149,20 +148,13 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
       val appContext = context.applicationContext
       val file = File(
         context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName)
-      val masterKeyBuilder = h3.c_2.a_2(context.applicationContext)
-      masterKeyBuilder.b()
-      val encryptedFile = h3.a_2.a_3(appContext, file, masterKeyBuilder.a()).a()
+      val masterKeyBuilder = MasterKey.Builder(context.applicationContext)
+      masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+      val encryptedFile = EncryptedFile.Builder(appContext, file, masterKeyBuilder.build(), EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build()
       val bytes = base64EncodedString.toByteArray(StandardCharsets.UTF_8)
-      val targetFile = encryptedFile.a
-      // The plain JPEG with this name was just deleted; otherwise this check would throw.
-      if (targetFile.exists())
-      {
-        throw IOException("output file already exists, please use a new file: " + targetFile.name)
-      }
-      val fileStream = FileOutputStream(targetFile)
-      // Keyed to the file name bytes; decryptAndDecodeBitmap passes the same name when reading.
-      val encryptingStream = encryptedFile.b.b(fileStream, targetFile.name.toByteArray(StandardCharsets.UTF_8))
-      val encryptedOutput = h3.a_2.c_2(fileStream.fd, encryptingStream)
+      // The plain JPEG with this name was just deleted; otherwise opening it would throw. The
+      // file name is the associated data, which decryptAndDecodeBitmap passes too when reading.
+      val encryptedOutput = encryptedFile.openFileOutput()
       encryptedOutput.write(bytes)
       encryptedOutput.flush()
       encryptedOutput.close()
@@ -185,19 +177,12 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
             context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
             name
           )
-          val masterKeyBuilder = h3.c_2.a_2(context.applicationContext)
-          masterKeyBuilder.b()
-          val encryptedFile = h3.a_2.a_3(appContext, contextFileName, masterKeyBuilder.a()).a()
-          val sourceFile = encryptedFile.a
-          if (!sourceFile.exists())
-          {
-            throw FileNotFoundException("file doesn't exist: " + sourceFile.name)
-          }
-          val fileStream = FileInputStream(sourceFile)
-          val decryptingStream = encryptedFile.b.c(fileStream, sourceFile.name.toByteArray(StandardCharsets.UTF_8))
-          val encryptedInput = h3.a_2.b_2(fileStream.fd, decryptingStream)
+          val masterKeyBuilder = MasterKey.Builder(context.applicationContext)
+          masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+          val encryptedFile = EncryptedFile.Builder(appContext, contextFileName, masterKeyBuilder.build(), EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build()
+          // A missing file throws FileNotFoundException.
+          val source = encryptedFile.openFileInput()
           val output = ByteArrayOutputStream()
-          val source = encryptedInput.a
           var read = source.read()
           while (read != -1)
           {
@@ -221,7 +206,7 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
     private const val TEMP_CAMERA_FILE = "temp.jpg"
 
     // Returns null on any failure. The options set no downsampling, so the decode is full size.
-    fun decodeBitmap(context: J2.l, uri: Uri): Bitmap?
+    fun decodeBitmap(context: FragmentActivity, uri: Uri): Bitmap?
     {
       return try
       {
@@ -237,7 +222,7 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
     }
 
     // Helper to save bitmap as JPEG to the app's external pictures dir
-    fun saveBitmapAsJpeg(bitmap: Bitmap, context: J2.l): Uri?
+    fun saveBitmapAsJpeg(bitmap: Bitmap, context: FragmentActivity): Uri?
     {
       return try
       {
@@ -259,7 +244,7 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
       }
     }
 
-    fun launchCameraCapture(context: J2.l, cameraLauncher: ActivityResultLauncher<Intent>)
+    fun launchCameraCapture(context: FragmentActivity, cameraLauncher: ActivityResultLauncher<Intent>)
     {
       val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
       // Does nothing when no camera app handles the intent or no URI can be built.
@@ -308,7 +293,7 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
       }
     }
 
-    fun readImageBounds(context: J2.l, uri: Uri): BitmapFactory.Options?
+    fun readImageBounds(context: FragmentActivity, uri: Uri): BitmapFactory.Options?
     {
       return try
       {

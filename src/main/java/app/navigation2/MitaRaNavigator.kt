@@ -346,6 +346,9 @@ class MitaRaNavigator(
                 // whatever screen is current.
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_dynamic_link_verification))
             }
+            is PartnerStatusChangedEvent -> {
+                navController.navigateTo(HubToPartnerStatusAction(action.payload))
+            }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

@@ -103,9 +103,6 @@
                 val operation = action.toyWithOperation.second
                 navController.navigateTo(ActionDetectionToInitialHelpError(toy, operation))
             }
-            is PartnerStatusChangedEvent -> {
-                navController.navigateTo(HubToPartnerStatusAction(action.partnerStatus))
-            }
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
             }

@@ -11,6 +11,7 @@ import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
+import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -22,8 +23,10 @@ fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
         fragment<HubFragment>(R.id.hubFragment) {
             action(R.id.action_hub_to_partner_invitation) { destinationId = R.id.partnerInvitationFragment }
+            action(R.id.action_hub_to_partner_status) { destinationId = R.id.partnerStatusFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
+        fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }

@@ -1,0 +1,77 @@
+package com.garrorio.partner.management.status
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.listener.PartnerRepository
+import backend.BackendServer
+import callbacks.CallbackRegistry
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.useCaseModule
+import com.garrorio.weconnectbase.R
+import com.garrorio.weconnectbase.main.MainActivity
+import events.PartnerStatusChangedEvent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import partner.usecase.PartnerInvitationUseCase
+import start.DomainVerificationService
+import start.OnlineUserWithToy
+
+@RunWith(RobolectricTestRunner::class)
+class PartnerStatusFragmentTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aPendingPartnerOpensItsStatusAndSendAgainSharesItsInviteLink() {
+        DomainVerificationService.install()
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val repository = koin.get<PartnerRepository>()
+        runBlocking {
+            val partner = repository.addPartner("Alex", null, null)
+            koin.get<PartnerInvitationUseCase>().resolveInviteLink(partner)
+        }
+        val pending = repository.getPartners().single()
+        val link = pending.partner.inviteLink!!.sharingUrl
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+        // the hub's card of a partner with an invite link sends this to the main screen's navigator
+        koin.get<CallbackRegistry> { parametersOf(navController) }.dispatch(PartnerStatusChangedEvent(pending))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.partnerStatusFragment, navController.currentDestination?.id)
+        assertEquals("Alex", main.findViewById<TextView>(R.id.tv_partner_status_partner_name)!!.text.toString())
+        assertEquals(main.getString(R.string.partner_pending_body), main.findViewById<TextView>(R.id.tv_partner_status_description)!!.text.toString())
+
+        main.findViewById<Button>(R.id.btn_partner_status_action_send_invite)!!.performClick()
+        var chooser: Intent? = null
+        val end = System.currentTimeMillis() + 10000
+        while (chooser == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            chooser = shadowOf(main).nextStartedActivity
+            Thread.sleep(10)
+        }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}

@@ -17,7 +17,6 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
-import android.widget.ArrayAdapter
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -25,9 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -36,57 +33,32 @@ import appbar.AppBarHost
 import apprestart.AppRestartHost
 import app.banner.BannerItemData
 import app.banner.BannerListener
-import calls.CallViewModel
-import com.beldetro.chat.core.Call
-import com.beldetro.chat.core.BeldeTro
-import com.beldetro.chatuikit.shared.cometchatuikit.BeldeTroUIKit
-import com.facebook.react.uimanager.w_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.jakewharton.processphoenix.ProcessPhoenix
-import com.garrorio.domain.configuration.model.UserToy
-import com.garrorio.domain.configuration.model.Vibe
-import com.garrorio.domain.partner.model.SessionPartner
-import com.garrorio.domain.partner.model.message.DomainSessionData
-import com.garrorio.partner.base.JalmeRaDomainSessionViewStorageData
-import com.garrorio.partner.base.JalmeRaViewModel
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.createMainGraph
 import com.garrorio.wevibebase.splash.SplashActivity
-import beldetro.CallHost
-import beldetro.BeldeTroListener
-import beldetro.BeldeTroManager
-import connection.ConnectionState
 import app.counter.LocationService
 import app.settings2.ToySettingsStorage
 import ui.binding2.AppBarBinding
-import destinations.PartnerSessionDestination
 import app.navigation2.DomainLinkVerifier
 import app.navigation2.DynamicLinkVerificationAction
 import dialog.utils.styleDialogButtons
 import dialog.utils.setUppercaseTitle
-import incomingcall.IncomingCallFragment
-import incomingcall.IncomingCallHost
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import app.toy.holder.EmptyAck
 import logging.AppLogger
-import mainscreen.MainViewModel
+import app.main.MainActivityViewModel
 import callbacks.CallbackRegistry
-import org.joda.time.DateTime
-import org.joda.time.format.DateTimeFormat
-import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pairing.PairingHost
 import app.partner.PartnerEvent
 import partnerevents.PartnerEventListener
 import app.permission2.PermissionChecker
@@ -97,18 +69,6 @@ import app.settings.UserSecurityPin
 import app.settings.ScreenCaptureEnabledKey
 import screenstate.ScreenStateHost
 import screenstate.ScreenStateReceiver
-import session.AddPartnerListener
-import session.AddSessionListener
-import session.PartnerListCoordinator
-import session.PartnerListSource
-import session.PartnerMonitor
-import session.PartnerRepository
-import session.RemovePartnerListener
-import session.RemoveSessionListener
-import sessionhost.SessionHost
-import sessions.PartnerSessionsHolder
-import sessions.PartnerSessionsOwner
-import sessionui.PartnerSessionFragment
 import app.settings2.ToyModeStorage
 import app.settings2.ToyConnectionStorage
 import app.settings2.ReadLegacyFlagUseCase
@@ -123,46 +83,30 @@ class MainActivity :
     AppCompatActivity(),
     BannerListener,
     AppBarHost,
-    IncomingCallHost,
-    BeldeTroListener,
-    CallHost,
-    PairingHost,
     PartnerEventListener,
     ScreenStateHost,
     PermissionDialogHost,
-    SessionHost,
-    AppRestartHost,
-    PartnerSessionsOwner {
+    AppRestartHost {
+    companion object {
+        /** The splash's flag: whether this start follows an invite (see SplashViewModel.isFirstLaunch). */
+        const val EXTRA_FIRST_TIME_STARTUP = "EXTRA_FIRST_TIME_STARTUP"
+    }
+
     private lateinit var binding: AppBarBinding
     private val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
             .apply { graph = createMainGraph() }
     }
     val savedStateBundle = Bundle()
-    private var fragmentIncomingCallContainer: IncomingCallFragment? = null
     private val eventBus: CallbackRegistry by inject { parametersOf(navController) }
-    private val sessionLauncher: AddSessionListener by inject()
-    private val sessionObserver: RemoveSessionListener by inject()
-    private val partnerSubscriber: AddPartnerListener by inject()
-    private val partnerObserver: RemovePartnerListener by inject()
-    private val partnerRepository: PartnerRepository by inject()
-    val partnerListSource: PartnerListSource by inject()
-    val partnerMonitor: PartnerMonitor by inject()
     private val featureFlags: ToyConnectionStorage by inject()
     private val debugSettings: ToyModeStorage by inject()
     private val sessionCounter: ToySettingsStorage by inject()
     private val reviewCounter: LocationService by inject()
     private val localeSettings: ReadLegacyFlagUseCase by inject()
     private val localeWriter: RemoveInternalValueUseCase by inject()
-    private val partnerListCoordinator: PartnerListCoordinator by inject()
-    private val connectionManager: BeldeTroManager by inject()
     private val inAppReviewPrompt: DomainLinkVerifier by inject()
-    var connectionState: ConnectionState? = null
-    val mainViewModel: MainViewModel by viewModel()
-    private val secondaryViewModel: CallViewModel by viewModel()
-    val jalmeRaViewModel: PartnerSessionsHolder by lazy {
-        get { parametersOf(this@MainActivity) }
-    }
+    val mainViewModel: MainActivityViewModel by viewModel()
     private val screenReceiver: ScreenStateReceiver by inject { parametersOf(this@MainActivity) }
     private lateinit var reviewManager: ReviewManager
     private val exceptionHandler =
@@ -170,34 +114,9 @@ class MainActivity :
             AppLogger.warning("Coroutine failed: $throwable")
         }
     private val permissionChecker: PermissionChecker by inject()
-    private val callListener =
-        object : BeldeTro.CallListener() {
-            override fun onIncomingCallReceived(call: Call) {
-                // BeldeTro callbacks are moved onto the main thread through lifecycleScope, and
-                // failures are only logged.
-                lifecycleScope.launch(exceptionHandler) {
-                    secondaryViewModel.onIncomingCall(call)
-                }
-            }
-
-            override fun onIncomingCallCancelled(call: Call) {
-                lifecycleScope.launch(exceptionHandler) {
-                    hideIncomingCall()
-                }
-            }
-
-            override fun onOutgoingCallAccepted(call: Call) {
-                // Not used
-            }
-
-            override fun onOutgoingCallRejected(call: Call) {
-                // Not used
-            }
-        }
     private val pendingBannerItems = ArrayList<BannerItemData>()
     private var currentBannerItem: BannerItemData? = null
     private val bannerHandler = Handler(Looper.getMainLooper())
-    private var currentFragment: PartnerSessionFragment? = null
     var dialogShown = false
     private var permissionDialogShown = false
 
@@ -248,22 +167,6 @@ class MainActivity :
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        // Only the saved bundle whose key ends in the current pairing id is kept. Keys are the
-        // prefix plus the pairing id, as written in onSaveInstanceState; a key ending in "abc" is
-        // copied only when the current pairing id is "abc", and all others are dropped.
-        savedInstanceState?.keySet()?.let { keys ->
-            keys.filter {
-                it.contains("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY") &&
-                    jalmeRaViewModel.getCurrentPairingId() ==
-                    it.substringAfter("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY")
-            }.forEach {
-                savedStateBundle.putBundle(
-                    it,
-                    savedInstanceState.getBundle(it),
-                )
-            }
-        }
-
         // mainViewModel receives this activity's lifecycle events from here on.
         lifecycle.addObserver(mainViewModel)
 
@@ -304,72 +207,6 @@ class MainActivity :
         // the Up arrow.
         setupActionBarWithNavController(navController, AppBarConfiguration(navController.graph))
 
-        // Registered with a null key and this activity; onDestroy removes the same pair.
-        sessionLauncher.registry.add(null, this)
-        partnerSubscriber.execute(null, this)
-
-        mainViewModel.openSessionEvent.observe(this) { partner ->
-            selectPartner(partner, null)
-            eventBus.navigate(PartnerSessionDestination(partner))
-        }
-        mainViewModel.connectionState.observe(this) { state ->
-            connectionState = state
-        }
-        mainViewModel.sessionToggleEvent.observe(this) {
-            // Only a pair whose second value is true toggles the session named by the first.
-            if (it != null && it.second) {
-                jalmeRaViewModel.toggleSessionState(it.first)
-            }
-        }
-
-        // Debug panel: polls the BeldeTro state every 10 seconds while debug mode is on
-        lifecycleScope.launch {
-            // The history grows by one entry every 10 s and the whole list is rebuilt on each
-            // tick. The loop ends on the first tick after debug mode is turned off, and
-            // lifecycleScope cancels it on destroy.
-            val s = mutableListOf<Pair<String, DateTime>>()
-            while (true) {
-                if (!debugSettings.getBoolean(JalmeRaDebugSetting())) {
-                    break
-                }
-                val state: Pair<String, DateTime> =
-                    if (!BeldeTroUIKit.isSDKInitialized()) {
-                        Pair("CometChat not initialized \uD83D\uDD34", DateTime())
-                    } else if (BeldeTro.getLoggedInUser() == null) {
-                        Pair("CometChat not logged in \uD83D\uDFE0", DateTime())
-                    } else if (BeldeTro.getLoggedInUser() != null) {
-                        Pair("CometChat logged in \uD83D\uDFE2", DateTime())
-                    } else {
-                        Pair("CometChat unknown state \u26AA\uFE0F", DateTime())
-                    }
-                binding.xmppStateText.text = state.first
-                s.add(state)
-                val items =
-                    s.map {
-                        // Each row reads as a time such as 09:05:03.007 followed by the status
-                        // text.
-                        val formatter = DateTimeFormat.forPattern("HH:mm:ss.SSS")
-
-                        "${formatter.print(it.second)} ${it.first}"
-                    }
-                val adapter = ArrayAdapter(this@MainActivity, android.R.layout.simple_list_item_1, items)
-                binding.disconnectAmountList.adapter = adapter
-                delay(10000)
-            }
-        }
-
-        // Every status value emitted while the activity is active triggers a partner list refresh.
-        connectionManager.connectionStatus().asLiveData().observe(this) {
-            onNewPartnerList()
-        }
-        lifecycleScope.launch {
-            // Collected for the activity's lifetime; each reconnect restores partner sessions on
-            // the IO dispatcher.
-            connectionManager.reconnectEvents().collect {
-                restorePartnerSessions()
-            }
-        }
-
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         val version = Build.VERSION.RELEASE
@@ -380,67 +217,8 @@ class MainActivity :
 
         // A non-empty stored lock code means the app is locked, so the lock screen opens at start.
         // An empty string means no lock.
-        if (mainViewModel.lockSettings.getString(UserSecurityPin).isNotEmpty()) {
+        if (mainViewModel.pinSettingUseCase.getString(UserSecurityPin).isNotEmpty()) {
             eventBus.dispatch(EmptyAck())
-        }
-
-        val hasBluetoothPermissions =
-            if (Build.VERSION.SDK_INT >= 31) {
-                permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_SCAN") &&
-                    permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_CONNECT")
-            } else {
-                permissionChecker.isPermissionGranted("android.permission.ACCESS_FINE_LOCATION")
-            }
-        if (hasBluetoothPermissions) {
-            val viewModel = mainViewModel
-            val toys = viewModel.toyRepository.getToys()
-            AppLogger.info("Trigger connection to " + toys.joinToString { it.toString() })
-            // viewModelScope is used so the connection attempt outlives activity recreation.
-            viewModel.viewModelScope.launch {
-                viewModel.connectToys(toys)
-            }
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Initialisation runs only from the NotInitialised state, so repeated onStart calls do not
-        // reinitialise. A null value (nothing emitted yet) also skips it.
-        if (mainViewModel.connectionState.value == ConnectionState.NotInitialised) {
-            mainViewModel.initialise()
-        }
-    }
-
-    override fun getPartnerSessions(): PartnerSessionsHolder {
-        return jalmeRaViewModel
-    }
-
-    override fun openJalmeRa(
-        sessionPartner: SessionPartner,
-        sessionId: String,
-    ) {
-        selectPartner(sessionPartner, sessionId)
-        eventBus.navigate(PartnerSessionDestination(sessionPartner))
-    }
-
-    override fun selectPartner(
-        sessionPartner: SessionPartner,
-        sessionId: String?,
-    ) {
-        val partnerPairingId = sessionPartner.pairingId
-        // One view model is created per pairing id and reused afterwards. Both branches make this
-        // pairing the current one.
-        if (!jalmeRaViewModel.viewModels.keys.toSet().contains(partnerPairingId)) {
-            val holder = jalmeRaViewModel
-            val viewModel = createJalmeRaViewModel(sessionPartner)
-            holder.viewModels[partnerPairingId] = viewModel
-            holder.state.set("CURRENT_PARTNER_PAIRING_ID_KEY", partnerPairingId)
-        } else {
-            jalmeRaViewModel.state.set("CURRENT_PARTNER_PAIRING_ID_KEY", partnerPairingId)
-        }
-        // With a session id the partner's view model also joins that session.
-        if (sessionId != null) {
-            jalmeRaViewModel.getViewModel(partnerPairingId).joinSession(sessionId, false)
         }
     }
 
@@ -455,18 +233,6 @@ class MainActivity :
                 showNextBanner()
             }
         }
-    }
-
-    fun createJalmeRaViewModel(sessionPartner: SessionPartner): JalmeRaViewModel {
-        val id = sessionPartner.id
-        val pairingId = sessionPartner.pairingId
-        return w_2.f(
-            this,
-            { id.toString() },
-            { parametersOf(this@MainActivity, pairingId) },
-            JalmeRaViewModel::class,
-            { pairingId },
-        ) as JalmeRaViewModel
     }
 
     @Synchronized
@@ -487,10 +253,6 @@ class MainActivity :
         currentBannerItem = data
         AppLogger.debug("BannerItemsQueue Queue next bannerItems: $data")
         displayBanner(data)
-    }
-
-    override fun getJalmeRaFragment(): PartnerSessionFragment? {
-        return currentFragment
     }
 
     fun displayBanner(data: BannerItemData) {
@@ -584,7 +346,7 @@ class MainActivity :
 
             action.text = underlinedText
             action.setOnClickListener {
-                mainViewModel.onBannerActionClicked(data)
+                data.onClick?.invoke()
                 onDismissed()
             }
         } else {
@@ -661,86 +423,8 @@ class MainActivity :
         }
     }
 
-    override fun onSessionStarted(
-        partner: SessionPartner?,
-        timestamp: Long,
-    ) {
-        // Do nothing
-    }
-
-    override fun onCallEnded(sessionId: String?) {
-        // Do nothing
-    }
-
-    override fun onCallDeclined(sessionId: String?) {
-        // Do nothing
-    }
-
-    override fun restorePartnerSessions() {
-        val sessions = jalmeRaViewModel
-        // Session restoring runs on the IO dispatcher, off the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
-            sessions.restoreSessions(this@MainActivity)
-        }
-    }
-
-    override fun onSessionStopped(partner: SessionPartner?, timestamp: Long) {
-        // Do nothing
-    }
-
-    override fun onSessionPaused(partner: SessionPartner?, timestamp: Long) {
-        // Do nothing
-    }
-
-    override fun onSessionData(sessionData: DomainSessionData?, partner: SessionPartner?) {
-        // Do nothing
-    }
-
-    override fun onMessage(partner: SessionPartner?, jsonString: String) {
-        lifecycleScope.launch(exceptionHandler) {
-            AppLogger.debug(jsonString)
-        }
-    }
-
     override fun onPartnerEvent(event: PartnerEvent?) {
         // Do nothing
-    }
-
-    override fun onVibe(toy: UserToy?, vibe: Vibe, speed: Int, partner: SessionPartner?) {
-        // Do nothing
-    }
-
-    override fun onDualMotorVibe(
-        toy: UserToy?,
-        externalMotorVibe: Vibe,
-        externalMotorSpeed: Int,
-        internalMotorVibe: Vibe,
-        internalMotorSpeed: Int,
-        partner: SessionPartner?,
-    ) {
-        // Do nothing
-    }
-
-    override fun onPattern(toy: UserToy?, pattern: IntArray?, frequencies: IntArray?, partner: SessionPartner?) {
-        // Do nothing
-    }
-
-    override fun onPartnerUpdated(partner: SessionPartner?) {
-        lifecycleScope.launch(exceptionHandler) {
-            if (partner != null) {
-                selectPartner(partner, null)
-            }
-        }
-    }
-
-    override fun onPartnerUnsubscribed(pairingId: String) {
-        lifecycleScope.launch(exceptionHandler) {
-            // NonCancellable lets the removal finish even if the activity's scope is cancelled
-            // during the dispatcher switch.
-            withContext(Dispatchers.IO + NonCancellable) {
-                jalmeRaViewModel.viewModels.remove(pairingId)
-            }
-        }
     }
 
     override fun setToolbarBackgroundColor(color: Int) {
@@ -764,27 +448,6 @@ class MainActivity :
         builder.show().styleDialogButtons()
     }
 
-    override fun hideIncomingCall() {
-        val views = binding
-        // Dialogs owned by the fragment are dismissed before it is removed. The container is
-        // hidden even when no fragment is present.
-        fragmentIncomingCallContainer?.let {
-            if (it.acceptDialog != null && it.acceptDialog!!.isShowing) {
-                it.acceptDialog?.dismiss()
-            }
-            if (it.rejectDialog != null && it.rejectDialog!!.isShowing) {
-                it.rejectDialog?.dismiss()
-            }
-            if (it.errorDialog != null && it.errorDialog!!.isShowing) {
-                it.errorDialog?.dismiss()
-            }
-            val fm = supportFragmentManager
-            fm.beginTransaction().remove(it).commit()
-            fragmentIncomingCallContainer = null
-        }
-        views.incomingCallContainer.visibility = View.GONE
-    }
-
     override fun registerScreenStateReceiver() {
         screenReceiver.register()
     }
@@ -799,20 +462,6 @@ class MainActivity :
             receiver.isScreenOff = false
             receiver.context.unregisterReceiver(receiver)
         }
-    }
-
-    override fun clearJalmeRaFragment() {
-        currentFragment = null
-    }
-
-    override fun onNewPartnerList() {
-        lifecycleScope.launch(exceptionHandler) {
-            partnerListCoordinator.refresh()
-        }
-    }
-
-    override fun setJalmeRaFragment(fragment: PartnerSessionFragment) {
-        currentFragment = fragment
     }
 
     override fun restartApp() {
@@ -858,68 +507,8 @@ class MainActivity :
         super.attachBaseContext(context.createConfigurationContext(config))
     }
 
-    override fun getJalmeRaViewModel(pairingId: String): JalmeRaViewModel {
-        return createJalmeRaViewModel(partnerRepository.getPartner(pairingId))
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        val holder = jalmeRaViewModel
-        // Only the current pairing's state is saved, under the prefix plus its pairing id,
-        // matching the filter in onCreate.
-        val viewModel = holder.viewModels[holder.getCurrentPairingId()]
-        if (viewModel != null) {
-            val key = "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY" + viewModel.pairingId
-            val savedState = Bundle()
-            savedState.putParcelable(
-                "PARTNER_SESSION_OUTER_VIEW_STATE_KEY",
-                viewModel.outerViewState.value,
-            )
-            // The first value is the current session data and the second the previous one; the
-            // previous entry is stored as null when absent.
-            viewModel.sessionData.value?.let {
-                savedState.putParcelable(
-                    "PARTNER_SESSION_DOMAIN_SESSION_DATA_KEY",
-                    JalmeRaDomainSessionViewStorageData.from(it.first),
-                )
-                savedState.putParcelable(
-                    "PARTNER_SESSION_PREVIOUS_DOMAIN_SESSION_DATA_KEY",
-                    it.second?.let { previous -> JalmeRaDomainSessionViewStorageData.from(previous) },
-                )
-            }
-            savedState.putParcelable(
-                "PARTNER_SESSION_CALL_STATE_KEY",
-                viewModel.callState.value,
-            )
-            outState.putBundle(
-                key,
-                savedState,
-            )
-        }
-        super.onSaveInstanceState(outState)
-    }
-
-    override fun onDestroy() {
-        // Mirrors the registration made in onCreate.
-        sessionObserver.registry.remove(null, this)
-        partnerObserver.execute(null, this)
-        super.onDestroy()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        if (connectionManager.isCallingEnabled()) {
-            BeldeTro.removeCallListener(MainActivity::class.java.javaClass.name)
-        }
-    }
-
     override fun onResume() {
         super.onResume()
-        if (connectionManager.isCallingEnabled()) {
-            // Added here and removed in onPause, so calls are handled only while the activity is
-            // in the foreground.
-            BeldeTro.addCallListener(MainActivity::class.java.javaClass.name, callListener)
-        }
-
         val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
         // A locked keyguard at resume counts as a lock-screen launch; the lock screen is then
         // shown only if a lock code is stored.
@@ -927,7 +516,7 @@ class MainActivity :
             if (keyguardManager.isKeyguardLocked) CaptureSource.FROM_LOCKSCREEN else CaptureSource.NORMAL
 
         if (openedFromLockScreen == CaptureSource.FROM_LOCKSCREEN &&
-            mainViewModel.lockSettings.getString(UserSecurityPin).isNotEmpty()
+            mainViewModel.pinSettingUseCase.getString(UserSecurityPin).isNotEmpty()
         ) {
             eventBus.dispatch(EmptyAck())
         }

@@ -1,0 +1,12 @@
+package com.garrorio.wevibe
+
+import android.content.Context
+import org.koin.dsl.module
+import screenstate.ScreenStateReceiver
+
+/**
+ * The second shell's own definitions; the rest it shares with the main program (AppModules.kt).
+ */
+val weVibeModule = module {
+    factory { (context: Context) -> ScreenStateReceiver(context) }
+}

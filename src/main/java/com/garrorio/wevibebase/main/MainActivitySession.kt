@@ -1,0 +1,449 @@
+// Members of com.garrorio.wevibebase.main.MainActivity that need the second shell's partner session,
+// lines unchanged: com.garrorio.partner.base.JalmeRaViewModel and the holder of the session view
+// models (sessions.PartnerSessionsHolder / PartnerSessionsOwner, sessionhost.SessionHost,
+// sessionui.PartnerSessionFragment), the session and partner registries of package session, the
+// chat kit's connection manager (beldetro.BeldeTroManager, connection.ConnectionState) and core SDK
+// (com.beldetro.chat.core.BeldeTro, Call; BeldeTroUIKit), the incoming call screen
+// (incomingcall.IncomingCallFragment), calls.CallViewModel, destinations.PartnerSessionDestination,
+// the main view model's session members (openSessionEvent, connectionState, sessionToggleEvent,
+// toyRepository, connectToys, initialise: the tree's app.main.MainActivityViewModel, which
+// MainActivity now uses, has none of them). None of these is in the tree. They go back into
+// MainActivity when those compile, each block where the line numbers below (of MainActivity at
+// commit c25a01b) place it; MainActivity then implements IncomingCallHost, BeldeTroListener, CallHost,
+// PairingHost, SessionHost and PartnerSessionsOwner again and takes the imports below.
+// Until then this file stays out of the build.
+import calls.CallViewModel
+import com.beldetro.chat.core.Call
+import com.beldetro.chat.core.BeldeTro
+import com.beldetro.chatuikit.shared.cometchatuikit.BeldeTroUIKit
+import com.facebook.react.uimanager.w_2
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
+import com.garrorio.domain.partner.model.SessionPartner
+import com.garrorio.domain.partner.model.message.DomainSessionData
+import com.garrorio.partner.base.JalmeRaDomainSessionViewStorageData
+import com.garrorio.partner.base.JalmeRaViewModel
+import beldetro.CallHost
+import beldetro.BeldeTroListener
+import beldetro.BeldeTroManager
+import connection.ConnectionState
+import destinations.PartnerSessionDestination
+import incomingcall.IncomingCallFragment
+import incomingcall.IncomingCallHost
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import org.koin.android.ext.android.get
+import pairing.PairingHost
+import session.AddPartnerListener
+import session.AddSessionListener
+import session.PartnerListCoordinator
+import session.PartnerListSource
+import session.PartnerMonitor
+import session.PartnerRepository
+import session.RemovePartnerListener
+import session.RemoveSessionListener
+import sessionhost.SessionHost
+import sessions.PartnerSessionsHolder
+import sessions.PartnerSessionsOwner
+import sessionui.PartnerSessionFragment
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import android.widget.ArrayAdapter
+import mainscreen.MainViewModel
+
+    // ---- lines 142-142
+    private var fragmentIncomingCallContainer: IncomingCallFragment? = null
+    // ---- lines 144-150
+    private val sessionLauncher: AddSessionListener by inject()
+    private val sessionObserver: RemoveSessionListener by inject()
+    private val partnerSubscriber: AddPartnerListener by inject()
+    private val partnerObserver: RemovePartnerListener by inject()
+    private val partnerRepository: PartnerRepository by inject()
+    val partnerListSource: PartnerListSource by inject()
+    val partnerMonitor: PartnerMonitor by inject()
+    // ---- lines 157-158
+    private val partnerListCoordinator: PartnerListCoordinator by inject()
+    private val connectionManager: BeldeTroManager by inject()
+    // ---- lines 160-160
+    var connectionState: ConnectionState? = null
+    // ---- lines 162-165
+    private val secondaryViewModel: CallViewModel by viewModel()
+    val jalmeRaViewModel: PartnerSessionsHolder by lazy {
+        get { parametersOf(this@MainActivity) }
+    }
+    // ---- lines 173-196
+    private val callListener =
+        object : BeldeTro.CallListener() {
+            override fun onIncomingCallReceived(call: Call) {
+                // BeldeTro callbacks are moved onto the main thread through lifecycleScope, and
+                // failures are only logged.
+                lifecycleScope.launch(exceptionHandler) {
+                    secondaryViewModel.onIncomingCall(call)
+                }
+            }
+
+            override fun onIncomingCallCancelled(call: Call) {
+                lifecycleScope.launch(exceptionHandler) {
+                    hideIncomingCall()
+                }
+            }
+
+            override fun onOutgoingCallAccepted(call: Call) {
+                // Not used
+            }
+
+            override fun onOutgoingCallRejected(call: Call) {
+                // Not used
+            }
+        }
+    // ---- lines 200-200
+    private var currentFragment: PartnerSessionFragment? = null
+    // ---- lines 251-266
+        // Only the saved bundle whose key ends in the current pairing id is kept. Keys are the
+        // prefix plus the pairing id, as written in onSaveInstanceState; a key ending in "abc" is
+        // copied only when the current pairing id is "abc", and all others are dropped.
+        savedInstanceState?.keySet()?.let { keys ->
+            keys.filter {
+                it.contains("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY") &&
+                    jalmeRaViewModel.getCurrentPairingId() ==
+                    it.substringAfter("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY")
+            }.forEach {
+                savedStateBundle.putBundle(
+                    it,
+                    savedInstanceState.getBundle(it),
+                )
+            }
+        }
+
+    // ---- lines 307-324
+        // Registered with a null key and this activity; onDestroy removes the same pair.
+        sessionLauncher.registry.add(null, this)
+        partnerSubscriber.execute(null, this)
+
+        mainViewModel.openSessionEvent.observe(this) { partner ->
+            selectPartner(partner, null)
+            eventBus.navigate(PartnerSessionDestination(partner))
+        }
+        mainViewModel.connectionState.observe(this) { state ->
+            connectionState = state
+        }
+        mainViewModel.sessionToggleEvent.observe(this) {
+            // Only a pair whose second value is true toggles the session named by the first.
+            if (it != null && it.second) {
+                jalmeRaViewModel.toggleSessionState(it.first)
+            }
+        }
+
+    // ---- lines 325-360
+        // Debug panel: polls the BeldeTro state every 10 seconds while debug mode is on
+        lifecycleScope.launch {
+            // The history grows by one entry every 10 s and the whole list is rebuilt on each
+            // tick. The loop ends on the first tick after debug mode is turned off, and
+            // lifecycleScope cancels it on destroy.
+            val s = mutableListOf<Pair<String, DateTime>>()
+            while (true) {
+                if (!debugSettings.getBoolean(JalmeRaDebugSetting())) {
+                    break
+                }
+                val state: Pair<String, DateTime> =
+                    if (!BeldeTroUIKit.isSDKInitialized()) {
+                        Pair("CometChat not initialized \uD83D\uDD34", DateTime())
+                    } else if (BeldeTro.getLoggedInUser() == null) {
+                        Pair("CometChat not logged in \uD83D\uDFE0", DateTime())
+                    } else if (BeldeTro.getLoggedInUser() != null) {
+                        Pair("CometChat logged in \uD83D\uDFE2", DateTime())
+                    } else {
+                        Pair("CometChat unknown state \u26AA\uFE0F", DateTime())
+                    }
+                binding.xmppStateText.text = state.first
+                s.add(state)
+                val items =
+                    s.map {
+                        // Each row reads as a time such as 09:05:03.007 followed by the status
+                        // text.
+                        val formatter = DateTimeFormat.forPattern("HH:mm:ss.SSS")
+
+                        "${formatter.print(it.second)} ${it.first}"
+                    }
+                val adapter = ArrayAdapter(this@MainActivity, android.R.layout.simple_list_item_1, items)
+                binding.disconnectAmountList.adapter = adapter
+                delay(10000)
+            }
+        }
+
+    // ---- lines 361-372
+        // Every status value emitted while the activity is active triggers a partner list refresh.
+        connectionManager.connectionStatus().asLiveData().observe(this) {
+            onNewPartnerList()
+        }
+        lifecycleScope.launch {
+            // Collected for the activity's lifetime; each reconnect restores partner sessions on
+            // the IO dispatcher.
+            connectionManager.reconnectEvents().collect {
+                restorePartnerSessions()
+            }
+        }
+
+    // ---- lines 386-402
+
+        val hasBluetoothPermissions =
+            if (Build.VERSION.SDK_INT >= 31) {
+                permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_SCAN") &&
+                    permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_CONNECT")
+            } else {
+                permissionChecker.isPermissionGranted("android.permission.ACCESS_FINE_LOCATION")
+            }
+        if (hasBluetoothPermissions) {
+            val viewModel = mainViewModel
+            val toys = viewModel.toyRepository.getToys()
+            AppLogger.info("Trigger connection to " + toys.joinToString { it.toString() })
+            // viewModelScope is used so the connection attempt outlives activity recreation.
+            viewModel.viewModelScope.launch {
+                viewModel.connectToys(toys)
+            }
+        }
+    // ---- lines 404-412
+
+    override fun onStart() {
+        super.onStart()
+        // Initialisation runs only from the NotInitialised state, so repeated onStart calls do not
+        // reinitialise. A null value (nothing emitted yet) also skips it.
+        if (mainViewModel.connectionState.value == ConnectionState.NotInitialised) {
+            mainViewModel.initialise()
+        }
+    }
+    // ---- lines 414-446
+    override fun getPartnerSessions(): PartnerSessionsHolder {
+        return jalmeRaViewModel
+    }
+
+    override fun openJalmeRa(
+        sessionPartner: SessionPartner,
+        sessionId: String,
+    ) {
+        selectPartner(sessionPartner, sessionId)
+        eventBus.navigate(PartnerSessionDestination(sessionPartner))
+    }
+
+    override fun selectPartner(
+        sessionPartner: SessionPartner,
+        sessionId: String?,
+    ) {
+        val partnerPairingId = sessionPartner.pairingId
+        // One view model is created per pairing id and reused afterwards. Both branches make this
+        // pairing the current one.
+        if (!jalmeRaViewModel.viewModels.keys.toSet().contains(partnerPairingId)) {
+            val holder = jalmeRaViewModel
+            val viewModel = createJalmeRaViewModel(sessionPartner)
+            holder.viewModels[partnerPairingId] = viewModel
+            holder.state.set("CURRENT_PARTNER_PAIRING_ID_KEY", partnerPairingId)
+        } else {
+            jalmeRaViewModel.state.set("CURRENT_PARTNER_PAIRING_ID_KEY", partnerPairingId)
+        }
+        // With a session id the partner's view model also joins that session.
+        if (sessionId != null) {
+            jalmeRaViewModel.getViewModel(partnerPairingId).joinSession(sessionId, false)
+        }
+    }
+
+    // ---- lines 460-471
+    fun createJalmeRaViewModel(sessionPartner: SessionPartner): JalmeRaViewModel {
+        val id = sessionPartner.id
+        val pairingId = sessionPartner.pairingId
+        return w_2.f(
+            this,
+            { id.toString() },
+            { parametersOf(this@MainActivity, pairingId) },
+            JalmeRaViewModel::class,
+            { pairingId },
+        ) as JalmeRaViewModel
+    }
+
+    // ---- lines 492-495
+    override fun getJalmeRaFragment(): PartnerSessionFragment? {
+        return currentFragment
+    }
+
+    // ---- lines 664-704
+    override fun onSessionStarted(
+        partner: SessionPartner?,
+        timestamp: Long,
+    ) {
+        // Do nothing
+    }
+
+    override fun onCallEnded(sessionId: String?) {
+        // Do nothing
+    }
+
+    override fun onCallDeclined(sessionId: String?) {
+        // Do nothing
+    }
+
+    override fun restorePartnerSessions() {
+        val sessions = jalmeRaViewModel
+        // Session restoring runs on the IO dispatcher, off the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            sessions.restoreSessions(this@MainActivity)
+        }
+    }
+
+    override fun onSessionStopped(partner: SessionPartner?, timestamp: Long) {
+        // Do nothing
+    }
+
+    override fun onSessionPaused(partner: SessionPartner?, timestamp: Long) {
+        // Do nothing
+    }
+
+    override fun onSessionData(sessionData: DomainSessionData?, partner: SessionPartner?) {
+        // Do nothing
+    }
+
+    override fun onMessage(partner: SessionPartner?, jsonString: String) {
+        lifecycleScope.launch(exceptionHandler) {
+            AppLogger.debug(jsonString)
+        }
+    }
+
+    // ---- lines 709-745
+    override fun onVibe(toy: UserToy?, vibe: Vibe, speed: Int, partner: SessionPartner?) {
+        // Do nothing
+    }
+
+    override fun onDualMotorVibe(
+        toy: UserToy?,
+        externalMotorVibe: Vibe,
+        externalMotorSpeed: Int,
+        internalMotorVibe: Vibe,
+        internalMotorSpeed: Int,
+        partner: SessionPartner?,
+    ) {
+        // Do nothing
+    }
+
+    override fun onPattern(toy: UserToy?, pattern: IntArray?, frequencies: IntArray?, partner: SessionPartner?) {
+        // Do nothing
+    }
+
+    override fun onPartnerUpdated(partner: SessionPartner?) {
+        lifecycleScope.launch(exceptionHandler) {
+            if (partner != null) {
+                selectPartner(partner, null)
+            }
+        }
+    }
+
+    override fun onPartnerUnsubscribed(pairingId: String) {
+        lifecycleScope.launch(exceptionHandler) {
+            // NonCancellable lets the removal finish even if the activity's scope is cancelled
+            // during the dispatcher switch.
+            withContext(Dispatchers.IO + NonCancellable) {
+                jalmeRaViewModel.viewModels.remove(pairingId)
+            }
+        }
+    }
+
+    // ---- lines 767-787
+    override fun hideIncomingCall() {
+        val views = binding
+        // Dialogs owned by the fragment are dismissed before it is removed. The container is
+        // hidden even when no fragment is present.
+        fragmentIncomingCallContainer?.let {
+            if (it.acceptDialog != null && it.acceptDialog!!.isShowing) {
+                it.acceptDialog?.dismiss()
+            }
+            if (it.rejectDialog != null && it.rejectDialog!!.isShowing) {
+                it.rejectDialog?.dismiss()
+            }
+            if (it.errorDialog != null && it.errorDialog!!.isShowing) {
+                it.errorDialog?.dismiss()
+            }
+            val fm = supportFragmentManager
+            fm.beginTransaction().remove(it).commit()
+            fragmentIncomingCallContainer = null
+        }
+        views.incomingCallContainer.visibility = View.GONE
+    }
+
+    // ---- lines 804-817
+    override fun clearJalmeRaFragment() {
+        currentFragment = null
+    }
+
+    override fun onNewPartnerList() {
+        lifecycleScope.launch(exceptionHandler) {
+            partnerListCoordinator.refresh()
+        }
+    }
+
+    override fun setJalmeRaFragment(fragment: PartnerSessionFragment) {
+        currentFragment = fragment
+    }
+
+    // ---- lines 861-907
+    override fun getJalmeRaViewModel(pairingId: String): JalmeRaViewModel {
+        return createJalmeRaViewModel(partnerRepository.getPartner(pairingId))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        val holder = jalmeRaViewModel
+        // Only the current pairing's state is saved, under the prefix plus its pairing id,
+        // matching the filter in onCreate.
+        val viewModel = holder.viewModels[holder.getCurrentPairingId()]
+        if (viewModel != null) {
+            val key = "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY" + viewModel.pairingId
+            val savedState = Bundle()
+            savedState.putParcelable(
+                "PARTNER_SESSION_OUTER_VIEW_STATE_KEY",
+                viewModel.outerViewState.value,
+            )
+            // The first value is the current session data and the second the previous one; the
+            // previous entry is stored as null when absent.
+            viewModel.sessionData.value?.let {
+                savedState.putParcelable(
+                    "PARTNER_SESSION_DOMAIN_SESSION_DATA_KEY",
+                    JalmeRaDomainSessionViewStorageData.from(it.first),
+                )
+                savedState.putParcelable(
+                    "PARTNER_SESSION_PREVIOUS_DOMAIN_SESSION_DATA_KEY",
+                    it.second?.let { previous -> JalmeRaDomainSessionViewStorageData.from(previous) },
+                )
+            }
+            savedState.putParcelable(
+                "PARTNER_SESSION_CALL_STATE_KEY",
+                viewModel.callState.value,
+            )
+            outState.putBundle(
+                key,
+                savedState,
+            )
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        // Mirrors the registration made in onCreate.
+        sessionObserver.registry.remove(null, this)
+        partnerObserver.execute(null, this)
+        super.onDestroy()
+    }
+
+    // ---- lines 908-914
+    override fun onPause() {
+        super.onPause()
+        if (connectionManager.isCallingEnabled()) {
+            BeldeTro.removeCallListener(MainActivity::class.java.javaClass.name)
+        }
+    }
+
+    // ---- lines 917-922
+        if (connectionManager.isCallingEnabled()) {
+            // Added here and removed in onPause, so calls are handled only while the activity is
+            // in the foreground.
+            BeldeTro.addCallListener(MainActivity::class.java.javaClass.name, callListener)
+        }
+

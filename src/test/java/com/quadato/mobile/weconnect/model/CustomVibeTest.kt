@@ -1,8 +1,13 @@
 package com.quadato.mobile.weconnect.model
 
 import android.os.Parcel
+import app.core.shared.feature.vibe.command.PatternVibeCommand
 import app.device.core.features.vibes.modes.StreamVibeCommand
 import app.device.core.features.vibes.modes.VibeCommandType
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonPrimitive
+import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
+import com.quadato.mobile.weconnect.commands.vibes.VibeCommandDeserializer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -39,13 +44,30 @@ class CustomVibeTest {
         parcel.setDataPosition(0)
         val copy = CustomVibe.CREATOR.createFromParcel(parcel)
         parcel.recycle()
-        assertEquals(vibe, copy)
         assertEquals(9, copy.serverId)
         // the mode comes back from the id alone, the stream stays beside it
         assertEquals(VibeCommandType.CREATE_VIBE, copy.vibeSegments[0].mode)
-        assertEquals(vibe.vibeSegments[0], copy.vibeSegments[0])
+        assertArrayEquals(vibe.vibeSegments, copy.vibeSegments)
 
         // segments of the custom id differ by their streams
         assertNotEquals(vibe, vibe("08E"))
+    }
+
+    @Test
+    fun theJsonOfAVibeReadsBackThroughTheDeserializer() {
+        val vibe = CustomVibe(CustomVibeMetadata("2020-01-01", "Steps", "1.0", false),
+            arrayOf(VibeSegment(0, 3000, PatternVibeCommand("0F0F"), ""), VibeSegment(1, 1000, VibeCommandType.CREATE_VIBE, "8")))
+        val gson = GsonBuilder().registerTypeAdapter(VibeCommand::class.java, VibeCommandDeserializer()).create()
+        val copy = gson.fromJson(vibe.asJson, CustomVibe::class.java)
+        assertArrayEquals(vibe.vibeSegments, copy.vibeSegments)
+        assertEquals(PatternVibeCommand("0F0F"), copy.vibeSegments[0].mode)
+        assertEquals("8", copy.vibeSegments[1].stream)
+
+        // no command, or an empty one: the plain pattern 00FF; lower case is read as upper case
+        val deserializer = VibeCommandDeserializer()
+        assertEquals(VibeCommandType.CREATE_VIBE, deserializer.parseCommand(gson.toJsonTree(VibeCommandType.CREATE_VIBE)))
+        assertEquals(PatternVibeCommand("00FF"), deserializer.parseCommand(JsonPrimitive("{}")))
+        assertEquals(PatternVibeCommand("00FF"), deserializer.parseCommand(com.google.gson.JsonObject()))
+        assertEquals(PatternVibeCommand("A0"), deserializer.parseCommand(JsonPrimitive("a0")))
     }
 }

@@ -113,10 +113,4 @@ public enum VibeCommandType implements VibeCommand {
     public String getHashKey() {
         return name();
     }
-
-    /** Written as its command id, as VibeCommand.VibeCommandSerializer writes every command. */
-    @Override
-    public String toString() {
-        return commandId;
-    }
 }

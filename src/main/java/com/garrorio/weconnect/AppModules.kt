@@ -1,5 +1,15 @@
 package com.garrorio.weconnect
 
+import app.bluetooth.mode.BluetoothManagerHolder
+import app.bluetooth.mode.ConnectedDevicesUseCase
+import app.bluetooth.mode.ToyConfigWriter
+import app.dranevel.DraneVelViewModel
+import app.renmedor.RenmeDorViewModel
+import app.settings2.ReadSettingUseCase
+import app.settings2.ValroTixStorage
+import com.garrorio.domain.configuration.model.UserToy
+import app.settings2.ToyStatusStorage
+import app.toy.usecase.ClearToySessionUseCase
 import android.content.SharedPreferences
 import api.ApiConfigurationRepository
 import api2.ApiClientFactory
@@ -192,6 +202,19 @@ val sessionModule = module {
     factory { TrackVibeUsageUseCase(get()) }
     viewModel { SensitiveAreaViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LiveTouchSensitiveAreaViewModel(get(), get(), get(), get()) }
+    factory { BluetoothManagerHolder(get()) }
+    factory { ConnectedDevicesUseCase(get()) }
+    factory { ClearToySessionUseCase(get()) }
+    factory { ToyStatusStorage(get()) }
+    viewModel { (userToy: UserToy?) ->
+        DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    factory { ToyConfigWriter(get(), get()) }
+    factory { ValroTixStorage(get()) }
+    factory { ReadSettingUseCase(get()) }
+    viewModel { (userToy: UserToy) ->
+        RenmeDorViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
 }
 
 val dialogModule = module {

@@ -9,7 +9,7 @@ import app.bluetooth.mode.ToyMotorCommand
 import app.configuration.ConfigurationLoader
 import app.toy.usecase.LoadToySessionUseCase
 import app.toy.usecase.SetVibrationModeUseCase
-import app.dranevel.touch.DisableRenmeDorCoroutine
+import app.dranevel.touch.disableRenmeDorCoroutine
 import app.dranevel.touch.LiveTouchSensitiveAreaViewModel
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
@@ -45,27 +45,27 @@ class ToySessionViewModel(
         // Touch sensing is disabled per toy in its own coroutine, so it runs asynchronously and
         // does not hold up saving that toy's session.
         sessionToys.forEach { sessionToy ->
-            viewModelScope.launch(block = DisableRenmeDorCoroutine(viewModel = this@ToySessionViewModel, sessionToy)) // disable touch on all toys
+            viewModelScope.launch { disableRenmeDorCoroutine(viewModel = this@ToySessionViewModel, sessionToy) } // disable touch on all toys
             // A fresh session places both the external and internal motors on the toy's single
             // initial sensitive area.
             val session = ToyVibrationModeSession(
                 toyVibrationMode = toyVibrationMode,
-                externalMotorCoordinates = sessionToy.toy.initialVibeSensitiveAreaSingle,
-                internalMotorCoordinates = sessionToy.toy.initialVibeSensitiveAreaSingle,
+                externalMotorVibe = sessionToy.toy.initialVibeSensitiveAreaSingle,
+                internalMotorVibe = sessionToy.toy.initialVibeSensitiveAreaSingle,
             ).let {
                 it.copy(
-                    resumeUri = resumeURI,
+                    beatSelectedSong = resumeURI,
                 )
             }
             // A session already saved for this mode is kept over the fresh default. Either way the
             // given resume URI replaces the one it held, even when it is null.
-            val existingSession = getSessionForUserToy.loadSession(sessionToy).sessionFor(toyVibrationMode)
+            val existingSession = getSessionForUserToy.loadSession(sessionToy)?.getSession(toyVibrationMode)
             if (existingSession != null) {
                 Logger2.log("Simple resume - No session found for ${sessionToy.toy.identifier} - Set new session")
-                saveSession(sessionToy, existingSession.copy(resumeUri = resumeURI))
+                saveSession(sessionToy, existingSession.copy(beatSelectedSong = resumeURI))
             } else {
                 Logger2.log("Simple resume - No session found for ${sessionToy.toy.identifier} - Set new session")
-                saveSession(sessionToy, session.copy(resumeUri = resumeURI))
+                saveSession(sessionToy, session.copy(beatSelectedSong = resumeURI))
             }
         }
 
@@ -83,19 +83,19 @@ class ToySessionViewModel(
         featureEnabled: Boolean,
     ) {
         allToys.forEach { sessionToy ->
-            val savedSession = getSessionForUserToy.loadSession(sessionToy).sessionFor(toyVibrationMode)
-            // Only BEAT and AMBIENT have an additional-motor flag. Any other mode, or a toy with
+            val savedSession = getSessionForUserToy.loadSession(sessionToy)?.getSession(toyVibrationMode)
+            // Only BEAT and AMBIENT have a processing flag. Any other mode, or a toy with
             // no saved session for the mode, yields null and nothing is saved.
             val updatedSession: ToyVibrationModeSession? = when (toyVibrationMode) {
                 ToyVibrationMode.BEAT -> {
                     savedSession?.copy(
-                        isAdditionalBeatMotorSelected = featureEnabled,
+                        beatProcessing = featureEnabled,
                     )
                 }
 
                 ToyVibrationMode.AMBIENT -> {
                     savedSession?.copy(
-                        isAdditionalAmbientMotorSelected = featureEnabled,
+                        ambientProcessing = featureEnabled,
                     )
                 }
 
@@ -114,8 +114,8 @@ class ToySessionViewModel(
     private fun saveSession(sessionToy: UserToy, session: ToyVibrationModeSession) {
         val logMsg =
             "Save session for ${sessionToy.toy.identifier} Mode: ${session.toyVibrationMode.name}: EXT (" +
-                "selected: ${session.isExternalMotorSelected}): ${session.externalMotorCoordinates} INT(" +
-                "selected: ${session.isInternalMotorSelected}" + "): ${session.internalMotorCoordinates}"
+                "selected: ${session.externalMotorSelected}): ${session.externalMotorCoordinates} INT(" +
+                "selected: ${session.internalMotorSelected}" + "): ${session.internalMotorCoordinates}"
         Logger2.log(logMsg)
         setSessionForUserToy.setVibrationMode(sessionToy, session)
     }

@@ -35,7 +35,7 @@ import partner.usecase.PartnerRepositoryProvider
 
 import ble.gatt.toHexString
 
-class LiveTouchSensitiveAreaViewModel(
+open class LiveTouchSensitiveAreaViewModel(
     private val writeLiveTouchModeCommandUseCase: ToyMotorCommand,
     val disableRenmeDorUseCase: SmartSilenceCommandSender,
     private val sendToyMetaCommandUseCase: PartnerRepositoryProvider,

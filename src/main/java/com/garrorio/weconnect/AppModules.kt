@@ -2,6 +2,7 @@ package com.garrorio.weconnect
 
 import app.bluetooth.mode.BluetoothManagerHolder
 import app.bluetooth.mode.ConnectedDevicesUseCase
+import app.audio.ui.ToySessionViewModel
 import app.bluetooth.mode.ToyConfigWriter
 import app.dranevel.DraneVelViewModel
 import app.renmedor.RenmeDorViewModel
@@ -209,6 +210,7 @@ val sessionModule = module {
     viewModel { (userToy: UserToy?) ->
         DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
+    viewModel { ToySessionViewModel(get(), get(), get(), get(), get(), get()) }
     factory { ToyConfigWriter(get(), get()) }
     factory { ValroTixStorage(get()) }
     factory { ReadSettingUseCase(get()) }

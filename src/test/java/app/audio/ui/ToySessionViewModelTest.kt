@@ -31,18 +31,20 @@ class ToySessionViewModelTest {
     fun ambientModeStartsTheToysSession() = runBlocking {
         val toy = PairedToy.start(this, "C0:FF:EE:00:00:A0")
         val viewModel = toy.koin.get<ToySessionViewModel>()
+        // the paired toy as a model with ambient mode
+        val ambientToy = toy.userToy.copy(toy = toy.userToy.toy.copy(vibrationModes = listOf(ToyVibrationMode.AMBIENT)))
 
         val handshake = toy.koin.get<VibeCommandFactory>().encodeHandshake()
         assertFalse(handshake.contentEquals(toy.gatt.latestWrittenBytes))
-        viewModel.resumeToySessions(listOf(toy.userToy), ToyVibrationMode.AMBIENT, null)
+        viewModel.resumeToySessions(listOf(ambientToy), ToyVibrationMode.AMBIENT, null)
         PairedToy.waitFor("touch sense off") { toy.gatt.latestWrittenBytes?.contentEquals(handshake) == true }
         toy.pairing.cancel()
         assertArrayEquals(handshake, toy.gatt.latestWrittenBytes)
-        assertEquals(listOf(toy.userToy), viewModel.userToys)
+        assertEquals(listOf(ambientToy), viewModel.userToys)
 
         val sessions = toy.koin.get<LoadToySessionUseCase>()
-        assertEquals(ToyVibrationMode.AMBIENT, sessions.loadSession(toy.userToy)!!.latestVibeMode)
-        viewModel.applyVibrationMode(listOf(toy.userToy), ToyVibrationMode.AMBIENT, true)
-        assertTrue(sessions.loadSession(toy.userToy)!!.getSession(ToyVibrationMode.AMBIENT)!!.ambientProcessing)
+        assertEquals(ToyVibrationMode.AMBIENT, sessions.loadSession(ambientToy)!!.latestVibeMode)
+        viewModel.applyVibrationMode(listOf(ambientToy), ToyVibrationMode.AMBIENT, true)
+        assertTrue(sessions.loadSession(ambientToy)!!.getSession(ToyVibrationMode.AMBIENT)!!.ambientProcessing)
     }
 }

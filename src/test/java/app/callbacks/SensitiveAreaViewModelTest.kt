@@ -67,6 +67,23 @@ class SensitiveAreaViewModelTest {
     }
 
     @Test
+    fun multiVibeSendsEachMotorItsOwnVibe() = runBlocking {
+        val toy = PairedToy.start(this, "C0:FF:EE:00:00:71")
+        val viewModel = toy.koin.get<SensitiveAreaViewModel>()
+        // the paired toy as a model with two motors and multi vibe
+        val vibes = toy.koin.get<VibeCommandFactory>().getVibeLibrary().flatMap { it.builtInVibes.orEmpty() }.distinctBy { it.identifier }
+        val twoMotors = toy.userToy.copy(toy = toy.userToy.toy.copy(numberOfMotors = 2, vibrationModes = listOf(ToyVibrationMode.MULTI), initialVibeSensitiveAreaMulti = vibes))
+        viewModel.sendCommandDualMotor(twoMotors, vibes[1] to 17, null, true, vibes[2] to 9, null, true, toyVibrationMode = ToyVibrationMode.MULTI)
+        PairedToy.waitFor("the multi vibe's command") { viewModel.vibeCommandsExposed.value != null }
+        toy.pairing.cancel()
+
+        val sent = viewModel.vibeCommandsExposed.value!!
+        assertEquals(vibes[1].identifier, sent.requestedVibeExternalMotor.identifier)
+        assertEquals(vibes[2].identifier, sent.requestedVibeInternalMotor.identifier)
+        assertArrayEquals(sent.byteArrayCommands.last(), toy.gatt.latestWrittenBytes)
+    }
+
+    @Test
     fun aVibeChosenForThePartnersToyIsSentToThePartner() = runBlocking {
         val koin = PairedToy.programKoin()
         val partners = koin.get<PartnerRepository>()

@@ -1,7 +1,6 @@
 package app.ble
 
 import android.bluetooth.BluetoothManager
-import android.preference.PreferenceManager
 import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.SetModeCommandWriter
@@ -46,7 +45,7 @@ val bluetoothModule = module {
         val adapter = get<Context>().getSystemService(BluetoothManager::class.java)!!.adapter
         BleScanner(adapter, adapter.bluetoothLeScanner)
     }
-    single { DataSharingSettingsReader(PreferenceManager.getDefaultSharedPreferences(get<Context>())) }
+    single { DataSharingSettingsReader(get()) }
     single { TrackEventWithParamsUseCase(get(), get()) }
     single { VibeCommandEncoder(get()) }
     // Firmware metadata bundled in the assets

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
-import android.preference.PreferenceManager
+import android.content.SharedPreferences
 import app.bluetooth.mode.PairedToy
 import app.di.pinModule
 import bluetooth.WtBluetoothManager
@@ -138,7 +138,7 @@ class BluetoothManagerImplTest {
         val device = toy("C0:FF:EE:00:00:50", "Bond")
         shadowOf(adapter).setBondedDevices(setOf(device))
         // the user agreed to share usage data: the retry events go through the analytics tracker
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("USER_AGREED_DATA_SHARING", true).commit()
+        koin.get<SharedPreferences>().edit().putBoolean("USER_AGREED_DATA_SHARING", true).commit()
         val manager = koin.get<WtBluetoothManager>() as BluetoothManagerImpl
         val peripheral = BluetoothPeripheral("Bond", device.address, emptyList())
 

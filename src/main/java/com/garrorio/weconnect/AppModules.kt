@@ -1,10 +1,11 @@
 package com.garrorio.weconnect
 
 import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import api.ApiConfigurationRepository
 import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
-import android.preference.PreferenceManager
 import app.analytics.AnalyticsTracker
 import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
@@ -125,7 +126,15 @@ val useCaseModule = module {
 val dataModule = module {
     includes(settingsStoreModule)
     single { KeyStorage(androidContext()) }
-    single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+    // The app's settings file is encrypted: names with AES-SIV, values with AES-GCM, under the app's master key.
+    single { MasterKey.Builder(androidContext().applicationContext).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }
+    single<SharedPreferences> {
+        EncryptedSharedPreferences.create(
+            androidContext(), "", get(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+        )
+    }
     single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
     single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
     single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }

@@ -18,16 +18,16 @@ interface JalmeRaListener {
     fun onSessionResumed(session: SessionStatusPartner, duration: Long)
     fun onTimerTick(session: SessionStatusPartner, time: Long)
     fun onSessionEnded(session: SessionStatusPartner)
-    fun onVibeStarted(toy: UserToy, vibeLevel: Vibe, intensityLevel: Int, session: SessionStatusPartner)
+    fun onVibeStarted(toy: UserToy?, vibeLevel: Vibe, intensityLevel: Int, session: SessionStatusPartner)
     /**
      * Carries both the previous and new levels, so handlers can compare them without tracking
      * state.
      */
-    fun onVibeChanged(toy: UserToy, lastVibeLevel: Vibe, lastIntensityLevel: Int, newVibeLevel: Vibe, newIntensityLevel: Int, session: SessionStatusPartner)
+    fun onVibeChanged(toy: UserToy?, lastVibeLevel: Vibe, lastIntensityLevel: Int, newVibeLevel: Vibe, newIntensityLevel: Int, session: SessionStatusPartner)
     fun onPatternUpdated(toy: UserToy, pattern: IntArray, durations: IntArray, session: SessionStatusPartner)
     fun onSessionDataReceived(data: DomainSessionData, session: SessionStatusPartner)
     /**
      * Unlike every other callback here, this one receives no session, only the feedback kind.
      */
-    fun onSessionFailed(feedbackKind: FeedbackKind)
+    fun onSessionFailed(feedbackKind: FeedbackKind?)
 }

@@ -8,6 +8,8 @@ import com.garrorio.domain.partner.datasource.model.response.MatchMakerSyncPartn
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
+import com.garrorio.domain.partner.model.message.DomainSessionData
+import partner.session.model.FeedbackKind
 import partner.session.model.InviteLink
 
 /**
@@ -54,4 +56,11 @@ interface PartnerRepository {
         internalMotorIntensity: Int,
         partner: SessionStatusPartner
     )
+    fun getSessionStatusPartner(pairingId: String): SessionStatusPartner
+    fun addSessionListener(partner: SessionStatusPartner?, listener: JalmeRaListener)
+    fun removeSessionListener(partner: SessionStatusPartner?, listener: JalmeRaListener)
+    suspend fun sendSetupMessages(partner: SessionStatusPartner)
+    suspend fun writeMessage(messageId: Long?, sessionState: DomainSessionData?, statusPartner: SessionStatusPartner)
+    suspend fun deleteHistory(partner: SessionStatusPartner)
+    suspend fun sendFeedback(feedbackType: FeedbackKind, partner: SessionStatusPartner)
 }

@@ -3,6 +3,7 @@ package app.partner2
 import api.ApiConfigurationRepository
 import api.InactiveUserDeletedBannerListener
 import app.listener.DisconnectListener
+import app.listener.JalmeRaListener
 import app.listener.PartnerRepository
 import app.listener.PartnerStatusListener
 import app.settings.BooleanSetting
@@ -10,7 +11,15 @@ import app.settings.StringSetting
 import app.xmpp.adapter.XMPPManager
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
+import bluetooth.WtBluetoothManager
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
+import com.garrorio.domain.partner.model.message.DomainSessionData
 import com.garrorio.partner.model.message.CommandData
+import com.garrorio.partner.model.message.FeedbackData
+import com.garrorio.partner.model.message.FeedbackType
+import com.garrorio.partner.model.message.SessionData
+import com.garrorio.partner.model.message.SystemData
+import com.garrorio.partner.model.message.SystemMessageType
 import com.garrorio.partner.model.message.MessagePayload
 import com.garrorio.partner.model.message.MessageType
 import com.garrorio.partner.model.toycommand.MetaCommand
@@ -28,7 +37,9 @@ import com.garrorio.domain.partner.model.SessionPartner
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
 import org.jivesoftware.smack.ConnectionListener
+import org.jivesoftware.smack.StanzaListener
 import org.jivesoftware.smack.XMPPConnection
+import org.jivesoftware.smack.filter.MessageTypeFilter
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.Presence
 import org.jivesoftware.smack.packet.StanzaBuilder
@@ -36,7 +47,11 @@ import org.jivesoftware.smack.roster.Roster
 import org.jivesoftware.smack.roster.RosterListener
 import org.jxmpp.jid.Jid
 import org.jxmpp.jid.impl.JidCreate
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import partner.session.model.FeedbackKind
 import partner.session.model.InviteLink
+import vibe.command.api.VibeCommandFactory
 import settings.faq.SettingsStore
 
 /**
@@ -48,13 +63,20 @@ import settings.faq.SettingsStore
 class PartnerRepositoryImpl(
     private val settingsStore: SettingsStore,
     private val apiConfigurationRepository: ApiConfigurationRepository,
-) : PartnerRepository {
+) : PartnerRepository, KoinComponent {
 
     private val partners = mutableListOf<StatusPartner>()
     private val gson = Gson()
     private val presenceListeners = mutableMapOf<PartnerStatusListener, Pair<Roster, RosterListener>>()
     private val connectionListeners = mutableMapOf<DisconnectListener, ConnectionListener>()
     private var bannerListener: InactiveUserDeletedBannerListener? = null
+    // the toys and vibes that session messages name are looked up here
+    private val configurationRepository: VibeCommandFactory by inject()
+    private val wtBluetoothManager: WtBluetoothManager by inject()
+    private val sessionListeners = mutableListOf<Pair<String?, JalmeRaListener>>()
+    private val sessionStates = mutableMapOf<String, DomainSessionData>()
+    private var messageConnection: XMPPConnection? = null
+    private val messageListener = StanzaListener { onSessionMessage(it as Message) }
 
     override fun getPartners(): List<StatusPartner> = synchronized(partners) { partners.toList() }
 
@@ -311,18 +333,149 @@ class PartnerRepositoryImpl(
      * session nothing is sent.
      */
     private fun sendCommand(toy: UserToy, command: MetaCommand, partner: SessionStatusPartner) {
+        send(partner, MessageType.Kind.COMMAND) { id, sender, kind ->
+            MessagePayload(id, sender, id, kind, null, CommandData(MetaToy(toy.bluetoothPeripheral.name, toy.bluetoothPeripheral.address), command), null, null, null)
+        }
+    }
+
+    /**
+     * The message goes to the partner's XMPP address as a chat message in JSON; without a
+     * session nothing is sent.
+     */
+    private fun send(partner: SessionStatusPartner, kind: MessageType.Kind, payload: (Long, String, MessageType.Kind) -> MessagePayload) {
         val connection = XMPPManager.shared().connection
         if (connection == null || !connection.isAuthenticated) return
-        val now = System.currentTimeMillis()
-        val payload = MessagePayload(
-            now, settingsStore.getString(OWN_JID), now, MessageType.Kind.COMMAND, null,
-            CommandData(MetaToy(toy.bluetoothPeripheral.name, toy.bluetoothPeripheral.address), command), null, null, null
-        )
         val to = JidCreate.entityBareFrom("${partner.sessionPartner.pairingId}@${connection.xmppServiceDomain}")
         XMPPManager.shared().sendStanza(
-            StanzaBuilder.buildMessage().to(to).ofType(Message.Type.chat).setBody(gson.toJson(payload)).build()
+            StanzaBuilder.buildMessage().to(to).ofType(Message.Type.chat)
+                .setBody(gson.toJson(payload(System.currentTimeMillis(), settingsStore.getString(OWN_JID), kind))).build()
         )
     }
+
+    override fun getSessionStatusPartner(pairingId: String): SessionStatusPartner =
+        getPartners().filterIsInstance<SessionStatusPartner>().first { it.sessionPartner.pairingId == pairingId }
+
+    /**
+     * The listener hears the session messages of the partner (of every partner when null) that
+     * arrive over the XMPP session.
+     */
+    override fun addSessionListener(partner: SessionStatusPartner?, listener: JalmeRaListener) {
+        synchronized(sessionListeners) { sessionListeners += partner?.sessionPartner?.pairingId to listener }
+        val connection = XMPPManager.shared().connection ?: return
+        synchronized(this) {
+            if (messageConnection === connection) return
+            messageConnection?.removeAsyncStanzaListener(messageListener)
+            connection.addAsyncStanzaListener(messageListener, MessageTypeFilter.CHAT)
+            messageConnection = connection
+        }
+    }
+
+    override fun removeSessionListener(partner: SessionStatusPartner?, listener: JalmeRaListener) {
+        synchronized(sessionListeners) {
+            sessionListeners.removeAll { it.second == listener && it.first == partner?.sessionPartner?.pairingId }
+        }
+    }
+
+    /**
+     * The session state last written for the partner (the initial one before any) goes to the
+     * partner again.
+     */
+    override suspend fun sendSetupMessages(partner: SessionStatusPartner) {
+        writeMessage(null, synchronized(sessionStates) { sessionStates[partner.sessionPartner.pairingId] }, partner)
+    }
+
+    override suspend fun writeMessage(messageId: Long?, sessionState: DomainSessionData?, statusPartner: SessionStatusPartner) {
+        val state = sessionState ?: DomainSessionData()
+        synchronized(sessionStates) { sessionStates[statusPartner.sessionPartner.pairingId] = state }
+        val session = SessionData(
+            SessionData.toConfigState(state.ownDomainConfigState),
+            SessionData.toConfigState(state.partnerDomainConfigState),
+            state.ownConnectedToys?.map { MetaToy(it.bluetoothPeripheral.name, it.bluetoothPeripheral.address) },
+            state.partnerConnectedToys?.map { MetaToy(it.bluetoothPeripheral.name, it.bluetoothPeripheral.address) },
+        )
+        send(statusPartner, MessageType.Kind.SESSION) { id, sender, kind -> MessagePayload(messageId ?: id, sender, id, kind, null, null, session, null, null) }
+    }
+
+    override suspend fun deleteHistory(partner: SessionStatusPartner) {
+        send(partner, MessageType.Kind.SYSTEM) { id, sender, kind ->
+            MessagePayload(id, sender, id, kind, null, null, null, SystemData(SystemMessageType.Kind.SESSION_ENDED, null), null)
+        }
+    }
+
+    override suspend fun sendFeedback(feedbackType: FeedbackKind, partner: SessionStatusPartner) {
+        send(partner, MessageType.Kind.FEEDBACK) { id, sender, kind ->
+            MessagePayload(id, sender, id, kind, null, null, null, null, FeedbackData(FeedbackType.Kind.values()[feedbackType.ordinal]))
+        }
+    }
+
+    /**
+     * A partner's chat message whose body is a session message goes to the partner's session
+     * listeners; other chat messages (texts of the chat) are left to the chat.
+     */
+    private fun onSessionMessage(message: Message) {
+        val pairingId = message.from?.localpartOrNull?.toString() ?: return
+        val payload = try {
+            gson.fromJson(message.body, MessagePayload::class.java)
+        } catch (e: RuntimeException) {
+            null
+        } ?: return
+        if (payload.type == null) return
+        val partner = getPartners().filterIsInstance<SessionStatusPartner>().firstOrNull { it.sessionPartner.pairingId == pairingId } ?: return
+        val listeners = synchronized(sessionListeners) { sessionListeners.filter { it.first == null || it.first == pairingId }.map { it.second } }
+        listeners.forEach { listener ->
+            when (payload.type) {
+                MessageType.Kind.SESSION -> payload.session?.let {
+                    listener.onSessionDataReceived(it.toSessionData(configurationRepository, wtBluetoothManager), partner)
+                }
+                MessageType.Kind.FEEDBACK -> listener.onSessionFailed(payload.feedback?.let { FeedbackKind.values()[it.feedbackType.ordinal] })
+                MessageType.Kind.SYSTEM -> when (payload.system?.systemMessageType) {
+                    SystemMessageType.Kind.SESSION_ENDED -> listener.onSessionEnded(partner)
+                    SystemMessageType.Kind.SESSION_STARTED -> listener.onSessionStarted(partner)
+                    SystemMessageType.Kind.SESSION_CONNECTED -> listener.onSessionConnected(partner)
+                    SystemMessageType.Kind.SESSION_IDLE -> listener.onSessionIdle(partner)
+                    else -> listener.onMessageReceived(partner, message.body)
+                }
+                MessageType.Kind.COMMAND -> onCommand(payload.command, listener, partner, message.body)
+                else -> listener.onMessageReceived(partner, message.body)
+            }
+        }
+    }
+
+    /**
+     * A vibe for one or both motors of the own toy that the command names; the intensity comes
+     * back from the message's 0..100 scale to the app's 0..17.
+     */
+    private fun onCommand(command: CommandData?, listener: JalmeRaListener, partner: SessionStatusPartner, body: String) {
+        val toy = command?.toy?.let { meta ->
+            val services = wtBluetoothManager.getCachedServices(meta.identifier)
+            configurationRepository.findToy(meta.model)?.let { UserToy(it, BluetoothPeripheral(meta.model, meta.identifier, services)) }
+        }
+        val combined = command?.command?.combinedMotorVibe
+        val separated = command?.command?.separatedMotorVibes
+        when {
+            combined != null -> listener.onVibeStarted(toy, toVibe(toy, combined), combined.intensity * 17 / 100, partner)
+            separated != null -> listener.onVibeChanged(
+                toy,
+                toVibe(toy, separated.vibeForMotor1), separated.vibeForMotor1.intensity * 17 / 100,
+                toVibe(toy, separated.vibeForMotor2), separated.vibeForMotor2.intensity * 17 / 100,
+                partner,
+            )
+            else -> listener.onMessageReceived(partner, body)
+        }
+    }
+
+    /**
+     * A predefined vibe is the toy's vibe of that name (the default vibe where the toy has none);
+     * a custom one is its wave form.
+     */
+    private fun toVibe(toy: UserToy?, vibe: MetaVibe): Vibe =
+        if (vibe.isPredefined) {
+            toy?.toy?.builtInVibes?.firstOrNull { it.identifier == vibe.predefinedVibeName }
+                ?: listOfNotNull(toy?.toy?.initialVibeSensitiveAreaSingle).firstOrNull { it.identifier == vibe.predefinedVibeName }
+                ?: configurationRepository.getDefaultVibe()
+        } else {
+            Vibe(identifier = "CUSTOM", vibePattern = vibe.customWaveForm.orEmpty().chunked(4).map { part -> part.joinToString("") { it.toString(16) } })
+        }
 
     /**
      * The app's intensity (0..17) on the message's 0..100 scale, rounded up so that the receiver's

@@ -9,5 +9,5 @@ class ActiveDbToysUseCase(
      * Keeps only toys whose mockedToyProperties is set; all others are dropped.
      */
     suspend fun execute(): List<UserToy> =
-        getAllDbToysUseCase.userToysRepository.getAll().filter { it.mockedToyProperties != null }
+        getAllDbToysUseCase.userToysRepository.getUserToys().getOrDefault(emptyList()).filter { it.mockedToyProperties != null }
 }

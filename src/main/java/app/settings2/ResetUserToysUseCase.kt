@@ -2,5 +2,5 @@ package app.settings2
 
 import app.toy.data.ToyRepository
 
-internal class ResetUserToysUseCase(private val userToysRepository: ToyRepository) {
+class ResetUserToysUseCase(val userToysRepository: ToyRepository) {
 }

@@ -2,6 +2,6 @@ package partner.usecase
 
 import app.listener.PartnerRepository
 
-class PartnerLoadUseCase(private val partnerRepository: PartnerRepository) {
-
+class PartnerLoadUseCase(val partnerRepository: PartnerRepository) {
+    operator fun invoke(pairingId: String) = partnerRepository.getSessionStatusPartner(pairingId)
 }

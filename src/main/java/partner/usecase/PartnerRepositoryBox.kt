@@ -1,10 +1,14 @@
 package partner.usecase
 
 import app.listener.PartnerRepository
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import partner.session.model.FeedbackKind
 
 /**
- * Boxes a single repository; construction requires a non-null instance.
+ * Sends the partner the user's feedback.
  */
-internal class PartnerRepositoryBox(
+class PartnerRepositoryBox(
     val partnerRepository: PartnerRepository
-)
+) {
+    suspend operator fun invoke(partner: SessionStatusPartner, feedback: FeedbackKind) = partnerRepository.sendFeedback(feedback, partner)
+}

@@ -1,8 +1,13 @@
 package partner.usecase
 
 import app.listener.PartnerRepository
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.domain.partner.model.message.DomainSessionData
 
 /**
- * Keeps the repository private and declares no members, so exposes nothing.
+ * Writes the session's state to the partner.
  */
-class PartnerRepositoryHolder3(private val partnerRepository: PartnerRepository)
+class PartnerRepositoryHolder3(private val partnerRepository: PartnerRepository) {
+    suspend operator fun invoke(partner: SessionStatusPartner, sessionState: DomainSessionData?, messageId: Long?) =
+        partnerRepository.writeMessage(messageId, sessionState, partner)
+}

@@ -1,8 +1,11 @@
 package partner.usecase
 
 import app.listener.PartnerRepository
+import com.garrorio.domain.partner.model.SessionStatusPartner
 
 /**
- * Holds the repository only and declares no members of its own.
+ * Tells the partner that the session's history is deleted.
  */
-class PartnerRepositoryHolder4 (private val partnerRepository: PartnerRepository)
+class PartnerRepositoryHolder4 (private val partnerRepository: PartnerRepository) {
+    suspend operator fun invoke(partner: SessionStatusPartner) = partnerRepository.deleteHistory(partner)
+}

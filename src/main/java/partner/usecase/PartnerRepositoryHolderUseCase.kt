@@ -1,8 +1,12 @@
 package partner.usecase
 
+import app.listener.JalmeRaListener
 import app.listener.PartnerRepository
+import com.garrorio.domain.partner.model.SessionStatusPartner
 
 /**
- * Holds the repository only and declares no members of its own.
+ * Registers a listener for the partner's session messages.
  */
-class PartnerRepositoryHolderUseCase(private val partnerRepository: PartnerRepository)
+class PartnerRepositoryHolderUseCase(val partnerRepository: PartnerRepository) {
+    operator fun invoke(partner: SessionStatusPartner, listener: JalmeRaListener) = partnerRepository.addSessionListener(partner, listener)
+}

@@ -5,6 +5,6 @@ import app.listener.PartnerRepository
 /**
  * Keeps a read-only reference to the repository passed in.
  */
-internal class PartnerRepositoryRef(
+class PartnerRepositoryRef(
     val partnerRepository: PartnerRepository
 )

@@ -5,6 +5,6 @@ import app.listener.PartnerRepository
 /**
  * Single slot holding a repository, fixed once the object is created.
  */
-internal class PartnerRepositorySlot(
+class PartnerRepositorySlot(
     val partnerRepository: PartnerRepository
 )

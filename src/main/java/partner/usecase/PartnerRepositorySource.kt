@@ -1,10 +1,13 @@
 package partner.usecase
 
 import app.listener.PartnerRepository
+import com.garrorio.domain.partner.model.SessionStatusPartner
 
 /**
- * Exposes the repository it was built with; there is no other state.
+ * Sends the partner the session's setup messages.
  */
-internal class PartnerRepositorySource(
+class PartnerRepositorySource(
     val partnerRepository: PartnerRepository
-)
+) {
+    suspend operator fun invoke(partner: SessionStatusPartner) = partnerRepository.sendSetupMessages(partner)
+}

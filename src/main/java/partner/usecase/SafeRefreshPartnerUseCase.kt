@@ -2,6 +2,11 @@ package partner.usecase
 
 import api.ApiConfigurationRepository
 import api.ApiState
+import app.listener.RoomEventListener
+import app.partner.session.CallState
+import com.garrorio.partner.base.CallNotActive
+import com.twilio.video.LocalVideoTrack
+import com.twilio.video.RemoteVideoTrack
 import app.listener.PartnerRepository
 import com.garrorio.domain.api.MissingAuthenticationException
 import com.garrorio.domain.partner.datasource.model.response.ApiResponse
@@ -25,12 +30,26 @@ class SafeRefreshPartnerUseCase(
             return ApiState.NetworkResponse(ApiResponse.GenericError(6, MissingAuthenticationException()))
         }
 
-        // forceOnline is passed as addPubkey.
-        return partnerRepository.refreshPartner(
-            partner = partner,
-            asStatusForMissingParameter = true,
-            addPubkey = forceOnline,
-            safeMatchMakerApiCall = apiConfigurationRepository::safeMatchMakerApiCall
-        )
+        return ApiState.NetworkResponse(ApiResponse.Success(200, partnerRepository.refreshSessionPartner(partner)))
     }
+
+    private val callListeners = mutableListOf<RoomEventListener>()
+
+    // The video-call cloud is not rebuilt (README, P11): no room connects, so there is no call to
+    // end, no camera to switch off and no video track, and the call state is "not active".
+    fun addListener(listener: RoomEventListener) {
+        synchronized(callListeners) { if (listener !in callListeners) callListeners += listener }
+    }
+
+    fun disconnect() {
+        synchronized(callListeners) { callListeners.clear() }
+    }
+
+    fun activeCallState(): CallState = CallNotActive(false, false)
+
+    fun localVideoTrack(): LocalVideoTrack? = null
+
+    fun remoteVideoTrack(): RemoteVideoTrack? = null
+
+    fun disableCamera() {}
 }

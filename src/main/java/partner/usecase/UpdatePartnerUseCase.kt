@@ -16,12 +16,12 @@ class UpdatePartnerUseCase(
         enabled: Boolean? = null,
         visible: Boolean? = null
     ): StatusPartner {
-        // Null arguments are passed on as null; which fields change is up to the repository.
-        val result = partnerRepository.updatePartner(element,
-            name = name,
-            profilePictureUrl = profilePictureUrl,
-            enabled = enabled,
-            visible = visible)
+        // Null arguments keep the partner's name and picture; the repository keeps no enabled or
+        // visible flag.
+        val partner = requireNotNull(element)
+        val result = partnerRepository.update(partner,
+            name = name ?: partner.partner.name,
+            imageUrl = profilePictureUrl ?: partner.partner.imageUrl)
         // Tracked only when a picture URL was given and the update returned; if it throws, nothing
         // is tracked.
         if (profilePictureUrl != null) {

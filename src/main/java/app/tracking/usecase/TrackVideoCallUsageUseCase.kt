@@ -27,7 +27,7 @@ class TrackVideoCallUsageUseCase(
     fun trackVideoCallTime() {
         val currentTime = DateTime()
         trackingRepository.run {
-            lastActiveTime?.let {
+            getLastActiveTime()?.let {
                 pauseTracking()
                 // Integer division truncates: 90 000 ms gives 1 minute, and 179 999 ms also gives
                 // 2.

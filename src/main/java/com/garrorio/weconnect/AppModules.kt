@@ -89,6 +89,26 @@ import app.toy.usecase.LoadToySessionUseCase
 import app.toy.usecase.SetVibrationModeUseCase
 import app.tracking.usecase.TrackVibeUsageUseCase
 import partner.usecase.PartnerRepositoryProvider
+import app.bluetooth.mode.ToyDependencies
+import app.configuration.ConfigurationStore
+import app.gesture.IntensityPacketEncoder
+import app.settings2.ActiveDbToysUseCase
+import app.settings2.ResetUserToysUseCase
+import app.tracking.usecase.TrackVideoCallUsageUseCase
+import com.garrorio.partner.base.JalmeRaViewModel
+import partner.usecase.PartnerLoadUseCase
+import partner.usecase.PartnerRepositoryBox
+import partner.usecase.PartnerRepositoryHolder
+import partner.usecase.PartnerRepositoryHolder3
+import partner.usecase.PartnerRepositoryHolderUseCase
+import partner.usecase.PartnerRepositoryRef
+import partner.usecase.PartnerRepositorySlot
+import partner.usecase.PartnerRepositorySource
+import partner.usecase.PartnerSaveUseCase
+import partner.usecase.RefreshStatusForSessionPartnerUseCase
+import partner.usecase.SafeRefreshPartnerUseCase
+import partner.usecase.UpdatePartnerUseCase
+import tracking.TrackPartnerManagementUseCase
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -192,6 +212,32 @@ val sessionModule = module {
     factory { TrackVibeUsageUseCase(get()) }
     viewModel { SensitiveAreaViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LiveTouchSensitiveAreaViewModel(get(), get(), get(), get()) }
+    // the partner session: its view model takes the partner's pairing id as its parameter
+    factory { PartnerRepositoryHolderUseCase(get()) }
+    factory { PartnerSaveUseCase(get()) }
+    factory { SafeRefreshPartnerUseCase(get(), get()) }
+    factory { PartnerRepositorySource(get()) }
+    factory { RefreshStatusForSessionPartnerUseCase(get()) }
+    factory { PartnerRepositoryHolder3(get()) }
+    factory { PartnerRepositoryHolder(get()) }
+    factory { PartnerRepositoryRef(get()) }
+    factory { PartnerRepositoryBox(get()) }
+    factory { ResetUserToysUseCase(get()) }
+    factory { ActiveDbToysUseCase(get()) }
+    factory { ConfigurationStore(get()) }
+    factory { PartnerRepositorySlot(get()) }
+    factory { IntensityPacketEncoder() }
+    factory { PartnerLoadUseCase(get()) }
+    factory { ToyDependencies(get()) }
+    factory { TrackPartnerManagementUseCase(get()) }
+    factory { UpdatePartnerUseCase(get(), get()) }
+    factory { TrackVideoCallUsageUseCase(get(), get()) }
+    viewModel { params ->
+        JalmeRaViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
 }
 
 val dialogModule = module {

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import api.ApiConfigurationHolder
-import app.fragment.actions.ModuleSupplier
+import app.bluetooth.mode.SetModeCommandWriter
 import app.bluetooth.mode.ToyDependencies
 import app.bluetooth.mode.ToyMotorCommand
 import app.bluetooth.mode.ToyScanner
@@ -45,7 +45,8 @@ import com.garrorio.partner.session.R
 import app.message.DomainConfigState
 import app.configuration.ConfigurationLoader
 import app.configuration.ConfigurationStore
-import event.Event
+import app.livedata2.Event2
+import app.toy.command.VibeRequest
 import partner.session.model.FeedbackKind
 import app.gesture.IntensityPacketEncoder
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -73,7 +74,7 @@ import partner.usecase.PartnerRepositoryRef
 import partner.usecase.PartnerRepositorySlot
 import partner.usecase.PartnerRepositorySource
 import partner.usecase.PartnerSaveUseCase
-import partner.usecase.PeriodicPartnerStatusUseCase
+import partner.usecase.PeriodicCheckPartnerStatusUseCase
 import partner.usecase.RefreshStatusForSessionPartnerUseCase
 import partner.usecase.SafeRefreshPartnerUseCase
 import partner.usecase.UpdatePartnerStatusUseCase
@@ -100,7 +101,7 @@ class JalmeRaViewModel constructor(
     getVibeUseCase: ConfigurationLoader,
     getPartnerHasUnreadMessagesUseCase: PartnerSaveUseCase,
     getApiConfigStateFlowUseCase: ApiConfigurationHolder,
-    private val sessionPartnerPairingId: String,
+    val sessionPartnerPairingId: String,
     private val callUseCase: SafeRefreshPartnerUseCase,
     private val sendSetupMessagesUseCase: PartnerRepositorySource,
     private val refreshStatusForSessionPartnerUseCase: RefreshStatusForSessionPartnerUseCase,
@@ -116,7 +117,7 @@ class JalmeRaViewModel constructor(
     private val getFirmwareToyUseCase: ConfigurationStore,
     private val setPartnerHasUnreadMessagesUseCase: PartnerRepositorySlot,
     private val liveTouchDataConverter: IntensityPacketEncoder,
-    private val periodicCheckPartnerStatusUseCase: PeriodicPartnerStatusUseCase,
+    private val periodicCheckPartnerStatusUseCase: PeriodicCheckPartnerStatusUseCase,
     private val updatePartnerUseCase: UpdatePartnerUseCase,
     private val subscribeToConnectedDevicesUseCase: ToyDependencies,
     private val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
@@ -138,10 +139,10 @@ class JalmeRaViewModel constructor(
     // same instance.
     val sessionStatusPartner = getSessionStatusPartnerForPairingIdUseCase(sessionPartnerPairingId)
 
-    private val vibe = getVibeUseCase()
+    private val vibe = getVibeUseCase.getDefaultVibe()
 
     // This is resolved lazily on first access, with viewModelScope passed as a Koin parameter.
-    private val moduleSupplier: ModuleSupplier by inject { parametersOf(viewModelScope) }
+    private val moduleSupplier: SetModeCommandWriter by inject { parametersOf(viewModelScope) }
 
     // first is the current session data and second is the previous one. It starts as defaults
     // paired with null, and init may replace both from saved state.
@@ -152,7 +153,7 @@ class JalmeRaViewModel constructor(
     val domainSessionStateView: LiveData<Pair<DomainSessionData, DomainSessionData?>> =
         domainSessionState
 
-    private val apiConfigState = getApiConfigStateFlowUseCase().asLiveData(Dispatchers.IO)
+    private val apiConfigState = getApiConfigStateFlowUseCase.apiConfigurationRepository.observeStatus().asLiveData(Dispatchers.IO)
 
     // The status argument is not read. Every status leads to the same call-state refresh.
     private fun handlePartnerStatus(status: PartnerStatus) {
@@ -166,7 +167,7 @@ class JalmeRaViewModel constructor(
     // paired with a peripheral built from the configuration identifier, the stored identifier and
     // those peripheral identifiers.
     private val storageToUserToyMapper = ToyViewMapper { toy: JalmeRaToyViewStorageData ->
-        val peripheralIdentifiers = wtBluetoothManager.findPeripheralIdentifiers(toy.identifier)
+        val peripheralIdentifiers = wtBluetoothManager.getCachedServices(toy.identifier)
         val configurationToy = getFirmwareToyUseCase.findToy(
             toyIdentifier = toy.model,
             brainFirmware = -1,
@@ -185,8 +186,8 @@ class JalmeRaViewModel constructor(
     // Mocked toys that are flagged as connected, followed by the really connected devices.
     private suspend fun getConnectedToys(): MutableList<UserToy> {
         // Mocked toys come first. Duplicates between the two sources are not removed.
-        val connectedToys = getMockedUserToysUseCase().filter { it.mockedToyProperties?.isConnected == true }.toMutableList()
-        connectedToys.addAll(getConnectedDevicesUseCase())
+        val connectedToys = getMockedUserToysUseCase.execute().filter { it.mockedToyProperties?.isConnected == true }.toMutableList()
+        connectedToys.addAll(getConnectedDevicesUseCase.listScannedToys())
         return connectedToys
     }
 
@@ -223,11 +224,11 @@ class JalmeRaViewModel constructor(
         savedStateHandle.getLiveData<JalmeRaViewState>("PARTNER_SESSION_OUTER_VIEW_STATE_KEY")
     val viewStateView: LiveData<JalmeRaViewState> = _viewStateLiveData
 
-    val actionResult = MutableLiveData<Event<Any>>()
-    val actionResultView: LiveData<Event<Any>> = actionResult
+    val actionResult = MutableLiveData<Event2<Any>>()
+    val actionResultView: LiveData<Event2<Any>> = actionResult
 
-    val secondaryActionResult = MutableLiveData<Event<Any>>()
-    val secondaryActionResultView: LiveData<Event<Any>> = secondaryActionResult
+    val secondaryActionResult = MutableLiveData<Event2<Any>>()
+    val secondaryActionResultView: LiveData<Event2<Any>> = secondaryActionResult
 
     private val _isOwnMicEnabled = MutableLiveData<Boolean>()
     val isOwnMicEnabledView: LiveData<Boolean> = _isOwnMicEnabled
@@ -261,11 +262,11 @@ class JalmeRaViewModel constructor(
     // the periodic check running with fresh data, then refreshes the call state and stores the
     // partner.
     private val periodicPartnerCheckListener =
-        object : PeriodicPartnerStatusUseCase.PartnerStatusUpdateListener {
-            override fun onPartnerStatusUpdated(partner: StatusPartner) {
+        object : PeriodicCheckPartnerStatusUseCase.PartnerStatusUpdateListener {
+            override fun onPartnerStatusChanged(partner: StatusPartner) {
                 periodicCheckPartnerStatusUseCase.register(partner, this, viewModelScope)
                 handlePartnerStatus(partner.status)
-                viewModelScope.launch { updatePartnerUseCase(partner) }
+                viewModelScope.launch { updatePartnerUseCase.execute(partner) }
             }
         }
 
@@ -281,13 +282,13 @@ class JalmeRaViewModel constructor(
                 }
             }
 
-            override fun onPartnerNameChanged(partnerName: String?) {
+            override fun onPartnerJoined(partnerId: String) {
 
             }
 
             // The pairingId is not compared here. Any deletion clears all local partner data.
-            override fun onPartnerDeleted(pairingId: String) {
-                viewModelScope.launch { deleteAllLocalPartnerDataUseCase() }
+            override fun onPartnerRemoved(pairingId: String) {
+                viewModelScope.launch { deleteAllLocalPartnerDataUseCase.clear() }
             }
         }
 
@@ -301,7 +302,7 @@ class JalmeRaViewModel constructor(
             )
         }
 
-        registerPartnerStatusUpdateListenerUseCase(sessionStatusPartner, partnerStatusChangeListener)
+        registerPartnerStatusUpdateListenerUseCase.updatePartnerStatus(sessionStatusPartner, partnerStatusChangeListener)
         registerMessageUpdateListenerUseCase(sessionStatusPartner, this)
         periodicCheckPartnerStatusUseCase.register(sessionStatusPartner, periodicPartnerCheckListener, viewModelScope)
         viewModelScope.launch {
@@ -329,13 +330,13 @@ class JalmeRaViewModel constructor(
     // The value is set on the main thread because setValue requires it.
     fun changeToInactiveCallState() {
         viewModelScope.launch(callExceptionHandler(51) { _callStateLiveData.postValue(it) }) {
-            withContext(Dispatchers.Main) { _callStateLiveData.value = CallInactive }
+            withContext(Dispatchers.Main) { _callStateLiveData.value = CallNotActive(_callStateLiveData.value?.isPartnerOnline ?: false, false) }
         }
     }
 
     fun checkPartnerStatus() {
         viewModelScope.launch(callExceptionHandler(52) { _callStateLiveData.postValue(it) }) {
-            withContext(Dispatchers.Main) { refreshStatusForSessionPartnerUseCase(sessionStatusPartner) }
+            withContext(Dispatchers.Main) { refreshStatusForSessionPartnerUseCase.execute(sessionStatusPartner) }
         }
     }
 
@@ -406,7 +407,7 @@ class JalmeRaViewModel constructor(
             else -> TrackingScreenView.PARTNER_CALL_AUDIO
         }
 
-        trackScreenViewUseCase(trackingValue)
+        trackScreenViewUseCase.trackScreenView(trackingValue)
     }
 
     // Without explicit toys the current ones are kept; the partner's selected toy only while the
@@ -461,7 +462,7 @@ class JalmeRaViewModel constructor(
                 }
             }
         } else {
-            trackJalmeRaUseCase.trackCallStarted()
+            trackJalmeRaUseCase.trackPartnerCallAudio()
         }
         refreshActiveCallState()
     }
@@ -473,7 +474,7 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onFeedbackReceived(feedback: FeedbackKind?) {
+    override fun onSessionFailed(feedback: FeedbackKind?) {
         viewModelScope.launch { feedbackLiveData.postValue(feedback) }
     }
 
@@ -525,7 +526,7 @@ class JalmeRaViewModel constructor(
 
     // Partner vibes are applied only while the own state is granted. A null toy is passed on
     // unchanged.
-    override fun onJalnoRioReceived(
+    override fun onVibeChanged(
         toy: UserToy?,
         externalMotorVibe: Vibe,
         externalMotorIntensity: Int,
@@ -535,15 +536,27 @@ class JalmeRaViewModel constructor(
     ) {
         if (domainSessionState.value?.first?.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED) {
             viewModelScope.launch(callExceptionHandler(64) { _callStateLiveData.postValue(it) }) {
-                wtBluetoothManager.vibrate(
-                    toy,
-                    externalMotorVibe,
-                    externalMotorIntensity,
-                    internalMotorVibe,
-                    internalMotorIntensity,
-                )
+                toy?.let {
+                    moduleSupplier.enqueueCommand(
+                        VibeRequest.DualVibeRequest(
+                            it,
+                            externalMotorVibe,
+                            internalMotorVibe,
+                            externalMotorIntensity,
+                            internalMotorIntensity,
+                        )
+                    )
+                }
             }
         }
+    }
+
+    override fun onRemoteDataTrackSubscriptionFailed(
+        remoteParticipant: RemoteParticipant,
+        remoteDataTrackPublication: RemoteDataTrackPublication,
+        twilioException: TwilioException
+    ) {
+        handleError(twilioException, 78) { _callStateLiveData.postValue(it) }
     }
 
     override fun onRemoteDataTrackPublished(
@@ -553,7 +566,7 @@ class JalmeRaViewModel constructor(
         refreshActiveCallState()
     }
 
-    override fun onUnhandledMessageReceived(
+    override fun onMessageReceived(
         partner: SessionStatusPartner,
         jsonString: String
     ) {
@@ -561,7 +574,7 @@ class JalmeRaViewModel constructor(
     }
 
     // This view model becomes a call listener only once a call has been accepted.
-    override fun onAcceptCallReceived(partner: SessionStatusPartner) {
+    override fun onSessionStarted(partner: SessionStatusPartner) {
         callUseCase.addListener(this@JalmeRaViewModel)
     }
 
@@ -585,7 +598,7 @@ class JalmeRaViewModel constructor(
     }
 
     // The session message is answered with the received remaining time.
-    override fun onSessionTimeReceived(partner: SessionStatusPartner, remainingTimeInSeconds: Long) {
+    override fun onTimerTick(partner: SessionStatusPartner, remainingTimeInSeconds: Long) {
         viewModelScope.launch(callExceptionHandler(61) { _callStateLiveData.postValue(it) }) {
             sendSessionMessage(remainingTimeInSeconds)
         }
@@ -634,7 +647,7 @@ class JalmeRaViewModel constructor(
     }
 
     // Call-state changes are followed only while the call is already active.
-    override fun onCallStateChanged() {
+    override fun onListenerCleared() {
         if (_callStateLiveData.value is CallActive) {
             refreshActiveCallState()
         }
@@ -645,14 +658,14 @@ class JalmeRaViewModel constructor(
         room: Room,
         participant: RemoteParticipant
     ) {
-        trackJalmeRaUseCase.trackCallStarted()
+        trackJalmeRaUseCase.trackPartnerCallAudio()
         partnerDisconnectedJob?.cancel()
         partnerDisconnectedJob = null
         refreshActiveCallState()
     }
 
     override fun onRoomReconnected(room: Room) {
-        trackJalmeRaUseCase.trackCallStarted()
+        trackJalmeRaUseCase.trackPartnerCallAudio()
         refreshActiveCallState()
     }
 
@@ -665,7 +678,7 @@ class JalmeRaViewModel constructor(
     }
 
     // This uses the same own-grant gate as the multi vibe.
-    override fun onSingleVibeReceived(
+    override fun onVibeStarted(
         toy: UserToy?,
         vibe: Vibe,
         vibrationIntensity: Int,
@@ -674,7 +687,7 @@ class JalmeRaViewModel constructor(
         val domainSessionData = domainSessionState.value?.first
         if (domainSessionData?.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED) {
             viewModelScope.launch {
-                wtBluetoothManager.vibrate(toy, vibe, vibrationIntensity)
+                toy?.let { moduleSupplier.enqueueCommand(VibeRequest.SingleVibeRequest(it, vibe, vibrationIntensity)) }
             }
         }
     }
@@ -705,7 +718,7 @@ class JalmeRaViewModel constructor(
 
     // The encoding is chosen by the toy's realtime intensity version. The write is launched
     // without waiting for it to finish.
-    override fun onRealtimeControlDataReceived(
+    override fun onPatternUpdated(
         toy: UserToy,
         mainMotorIntensities: IntArray,
         secondaryMotorIntensities: IntArray,
@@ -713,15 +726,15 @@ class JalmeRaViewModel constructor(
     ) {
         Logger.log("onRealtimeControlDataReceived(): Intensities: ${mainMotorIntensities.joinToString { "$it" }}")
         Logger.log("onRealtimeControlDataReceived(): Intensities: ${mainMotorIntensities.joinToString { "$it" }}")
-        val realTimeIntensityVersion = toy.toy.realtimeMode.intensityVersion
-        val data = liveTouchDataConverter(
+        val realTimeIntensityVersion = toy.toy.realtimeModeCommandType.realTimeIntensityVersion
+        val data = liveTouchDataConverter.encode(
             realTimeIntensityVersion,
             mainMotorIntensities,
             secondaryMotorIntensities,
         )
         Logger.log("onRealtimeControlDataReceived(): Intensities: ${data.joinToString { "$it" }}")
         viewModelScope.launch {
-            writeLiveTouchModeCommandUseCase(toy, data)
+            writeLiveTouchModeCommandUseCase.sendMotorCommand(toy, data, null)
         }
     }
 
@@ -841,7 +854,7 @@ class JalmeRaViewModel constructor(
         endCall()
     }
 
-    override fun onCallTimerPauseReceived(partner: SessionStatusPartner, remainingTimeInSeconds: Long) {
+    override fun onSessionPaused(partner: SessionStatusPartner, remainingTimeInSeconds: Long) {
         viewModelScope.launch(callExceptionHandler(62) { _callStateLiveData.postValue(it) }) {
             stopCallTimer()
         }
@@ -854,7 +867,7 @@ class JalmeRaViewModel constructor(
         return isUserVideoEnabled || isPartnerVideoEnabled
     }
 
-    override fun onCallTimerResumeReceived(
+    override fun onSessionResumed(
         partner: SessionStatusPartner,
         remainingTimeInSec: Long
     ) {
@@ -886,7 +899,7 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    override fun onDeleteHistoryReceived(partner: SessionStatusPartner) {
+    override fun onSessionEnded(partner: SessionStatusPartner) {
         viewModelScope.launch {
             withContext(Dispatchers.Main) { deleteHistoryUseCase(sessionStatusPartner) }
         }
@@ -907,7 +920,7 @@ class JalmeRaViewModel constructor(
 
     // changeToInactiveCallState launches its own main-thread coroutine. This IO block only starts
     // it.
-    override fun onCancelCallReceived(partner: SessionStatusPartner) {
+    override fun onSessionConnected(partner: SessionStatusPartner) {
         viewModelScope.launch(callExceptionHandler(59) { _callStateLiveData.postValue(it) }) {
             withContext(Dispatchers.IO) { changeToInactiveCallState() }
         }
@@ -927,7 +940,7 @@ class JalmeRaViewModel constructor(
         sendSessionMessage(null)
     }
 
-    override fun onDeclineCallReceived(partner: SessionStatusPartner) {
+    override fun onSessionIdle(partner: SessionStatusPartner) {
         viewModelScope.launch(callExceptionHandler(60) { _callStateLiveData.postValue(it) }) {
             withContext(Dispatchers.IO) { changeToInactiveCallState() }
         }
@@ -999,7 +1012,7 @@ class JalmeRaViewModel constructor(
 
     // The partner's own fields become this side's partner fields. The selected toy is passed
     // explicitly, so it survives regardless of the grant default.
-    override fun onDomainSessionDataReceived(
+    override fun onSessionDataReceived(
         domainSessionData: DomainSessionData,
         partner: SessionStatusPartner
     ) {

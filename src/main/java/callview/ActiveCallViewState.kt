@@ -1,0 +1,3 @@
+package callview
+
+data class ActiveCallViewState(val isSpeakerOn: Boolean, val isLocalVideoEnabled: Boolean) : CallViewState()

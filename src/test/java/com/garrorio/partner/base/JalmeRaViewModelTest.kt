@@ -1,0 +1,110 @@
+package com.garrorio.partner.base
+
+import androidx.lifecycle.SavedStateHandle
+import app.bluetooth.mode.PairedToy
+import app.listener.PartnerRepository
+import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
+import app.xmpp.adapter.XMPPManager
+import bluetooth.WtBluetoothManager
+import vibe.command.api.VibeCommandFactory
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import app.message.DomainConfigState
+import com.garrorio.partner.model.message.CommandData
+import com.garrorio.partner.model.message.MessagePayload
+import com.garrorio.partner.model.message.MessageType
+import com.garrorio.partner.model.toycommand.MetaCommand
+import com.garrorio.partner.model.toycommand.MetaCommandType.MetaCommandKind
+import com.garrorio.partner.model.toycommand.MetaToy
+import com.garrorio.partner.model.toycommand.MetaVibe
+import com.google.gson.Gson
+import java.io.File
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import kotlinx.coroutines.runBlocking
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.packet.StanzaBuilder
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.iqregister.AccountManager
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.jxmpp.jid.impl.JidCreate
+import org.jxmpp.jid.parts.Localpart
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The partner session with the program's Koin definitions: once the user grants the partner the
+ * control of the paired toy, a vibe that the partner sends over XMPP reaches the toy (needs
+ * prosody from tools/xmpp.sh on 127.0.0.1:5222).
+ */
+@RunWith(RobolectricTestRunner::class)
+class JalmeRaViewModelTest {
+
+    private val connections = mutableListOf<XMPPTCPConnection>()
+
+    @After
+    fun tearDown() {
+        connections.forEach { it.disconnect() }
+        XMPPManager.shared().connection = null
+        stopKoin()
+    }
+
+    @Test
+    fun aVibeThePartnerSendsReachesTheGrantedToy() = runBlocking {
+        val toy = PairedToy.start(this, "C0:FF:EE:00:00:90")
+        toy.koin.loadModules(listOf(module { single { TrackEventWithParamsUseCaseHolder(get()) } }))
+        val partners = toy.koin.get<PartnerRepository>()
+        val suffix = System.nanoTime().toString(36)
+        val partnerSide = signUp("pairing$suffix")
+        XMPPManager.shared().connection = signUp("own$suffix")
+        partners.addPartner("Alex", null, "pairing$suffix") as SessionStatusPartner
+        val viewModel = toy.koin.get<JalmeRaViewModel> { parametersOf(SavedStateHandle(), "pairing$suffix") }
+
+        viewModel.sendGrantPermission()
+        PairedToy.waitFor("the grant") {
+            viewModel.domainSessionStateView.value?.first?.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED
+        }
+        val writtenBefore = toy.gatt.latestWrittenBytes
+        val vibe = toy.userToy.toy.initialVibeSensitiveAreaSingle
+        val command = MetaCommand(MetaCommandKind.COMBINED_MOTOR_VIBE, MetaVibe(100, true, vibe.identifier, null), null, null, null)
+        val payload = MessagePayload(1L, "pairing$suffix", 1L, MessageType.Kind.COMMAND, null,
+            CommandData(MetaToy("Bond", toy.userToy.bluetoothPeripheral.address), command), null, null, null)
+        partnerSide.sendStanza(
+            StanzaBuilder.buildMessage().to(JidCreate.entityBareFrom("own$suffix@localhost")).ofType(Message.Type.chat)
+                .setBody(Gson().toJson(payload)).build()
+        )
+
+        PairedToy.waitFor("the partner's vibe at the toy") { toy.gatt.latestWrittenBytes !== writtenBefore }
+        toy.pairing.cancel()
+        // the vibe's command, at the toy's limit for the full intensity (byte 2, as the writer scales it)
+        val written = toy.gatt.latestWrittenBytes
+        val services = toy.koin.get<WtBluetoothManager>().getCachedServices(toy.userToy.bluetoothPeripheral.address)
+        val expected = toy.koin.get<VibeCommandFactory>().buildCommand(toy.userToy, vibe, written[2].toInt(), services)
+        assertArrayEquals(expected.byteArrayCommands.last(), written)
+        assertTrue(written[2] > 0)
+    }
+
+    private fun signUp(name: String): XMPPTCPConnection {
+        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
+            CertificateFactory.getInstance("X.509").generateCertificate(it)
+        }
+        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }.trustManagers[0] as X509TrustManager
+        val connection = XMPPTCPConnection(
+            XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
+                .setCustomX509TrustManager(trust).build()
+        )
+        connections += connection
+        connection.connect()
+        AccountManager.getInstance(connection).createAccount(Localpart.from(name), "secret")
+        return connection.apply { login(name, "secret") }
+    }
+}

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
+import android.net.Uri
 import android.os.Bundle
+import app.settings.StringSetting
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.garrorio.weconnectbase.R
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import settings.faq.SettingsStore
 import start.DomainVerificationService
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +70,17 @@ class SplashActivityTest {
         assertTrue(splashHandsOn().getBooleanExtra(MainActivity.EXTRA_FIRST_TIME_STARTUP, false))
     }
 
-    private fun splashHandsOn(): Intent {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+    /** A start from a link keeps the link's invite (as a dynamic link's is kept) and goes on. */
+    @Test
+    fun launchLinkInviteIsKept() {
+        splashHandsOn(Intent(Intent.ACTION_VIEW, Uri.parse("http://applinks.example/invite?inviteId=invite-7")))
+
+        val settings = GlobalContext.get().get<SettingsStore>()
+        assertEquals("inviteId=invite-7", settings.getString(StringSetting("", "DEEP_LINK_INVITE_ID")))
+    }
+
+    private fun splashHandsOn(launch: Intent? = null): Intent {
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
         val end = System.currentTimeMillis() + 10_000

@@ -1,6 +1,13 @@
 package app.di
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.partner.management.invitation.PartnerInvitationViewModel
+import com.garrorio.partner.management.status.PartnerStatusViewModel
+import app.image.FaqsAdapter
+import app.image.ImageLoaderUtils
+import app.image.ImageUtils
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.AcceptInvitationUseCase
@@ -14,7 +21,8 @@ import partner.usecase.UpdatePartnerStatusUseCase2
 /**
  * The partner use cases: registration at the matchmaker, a partner's invite link (made, checked,
  * accepted), a partner's presence, deleting the user (settings and PIN reset); the invitation
- * screen's view model.
+ * and status screens' view models, the status screen's partner from its arguments and its picture
+ * loader.
  */
 val partnerUseCaseModule = module {
     factory { MatchMakerRegistrationUseCase(get(), get()) }
@@ -25,4 +33,7 @@ val partnerUseCaseModule = module {
     factory { UpdatePartnerStatusUseCase(get()) }
     factory { UpdatePartnerStatusUseCase2(get()) }
     single { PeriodicCheckPartnerStatusUseCase(get()) }
+    viewModel { PartnerStatusViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { (arguments: Bundle) -> BundleCompat.getParcelable(arguments, "partner", StatusPartner::class.java)!! }
+    factory { ImageLoaderUtils(ImageUtils(FaqsAdapter())) }
 }

@@ -17,7 +17,7 @@ internal fun DeveloperOptionsViewModel.changeDevOption(setting: SecretOptionEntr
                 SecretOptionEntry.OtaSecretOptionEntry,
                 SecretOptionEntry.SpotifySecretOptionEntry,
                 SecretOptionEntry.ToyConnectionDebugSecretOptionEntry,
-                SecretOptionEntry.ScreenCaptureSecretOptionEntry,
+                SecretOptionEntry.IsScreenCaptureEnabledSecretOptionEntry,
                 SecretOptionEntry.JalmeRaSecretOptionEntry,
             ).map { entry ->
                 Logger2.log(entry.title)

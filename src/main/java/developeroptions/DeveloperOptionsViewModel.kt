@@ -3,7 +3,6 @@ package developeroptions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garrorio.domain.configuration.model.UserToy
-import sb.w_2
 import app.settings.SecretOptionEntry
 import app.settings2.ActiveDbToysUseCase
 import app.settings2.SaveToyCollectionWrapper
@@ -29,7 +28,7 @@ class DeveloperOptionsViewModel(
     suspend fun saveMockedToys() {
         // A null value skips the save, but an empty list is still written.
         toys.value?.let {
-            saveMockedToysUseCase.repository.dataSource.saveToys(w_2.k0(it))
+            saveMockedToysUseCase.repository.dataSource.loadToys(it.toList())
         }
     }
 }

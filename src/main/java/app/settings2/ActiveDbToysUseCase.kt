@@ -8,6 +8,6 @@ class ActiveDbToysUseCase(
     /**
      * Keeps only toys whose mockedToyProperties is set; all others are dropped.
      */
-    suspend fun execute(): List<UserToy> =
-        getAllDbToysUseCase.userToysRepository.getAll().filter { it.mockedToyProperties != null }
+    suspend operator fun invoke(): List<UserToy> =
+        getAllDbToysUseCase().filter { it.mockedToyProperties != null }
 }

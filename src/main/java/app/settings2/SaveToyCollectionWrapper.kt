@@ -1,3 +1,3 @@
 package app.settings2
 
-internal class SaveToyCollectionWrapper(private val saveToyCollectionUseCase: UserToysCollectionWrapper)
+class SaveToyCollectionWrapper(val repository: UserToysCollectionWrapper)

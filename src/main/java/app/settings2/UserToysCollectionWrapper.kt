@@ -2,5 +2,5 @@ package app.settings2
 
 import app.toy.data.ToyRepository
 
-internal class UserToysCollectionWrapper(private val userToysRepository: ToyRepository) {
+class UserToysCollectionWrapper(val dataSource: ToyRepository) {
 }

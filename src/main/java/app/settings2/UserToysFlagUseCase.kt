@@ -3,7 +3,7 @@ package app.settings2
 import app.toy.data.ToyRepository
 import com.garrorio.domain.configuration.model.UserToy
 
-internal class UserToysFlagUseCase(private val userToysRepository: ToyRepository) {
+class UserToysFlagUseCase(private val userToysRepository: ToyRepository) {
 
     // The repository's updateToy removes the toy's stored entry.
     suspend fun deleteUserToy(userToy: UserToy) = userToysRepository.updateToy(userToy)

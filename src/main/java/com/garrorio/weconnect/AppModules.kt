@@ -20,6 +20,7 @@ import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
+import app.di.developerOptionsModule
 import app.di.hubModule
 import app.di.otaModule
 import mitara.MitaRaRepository
@@ -143,7 +144,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule, otaModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule, otaModule, developerOptionsModule)
 }
 
 val podcastModule = module {

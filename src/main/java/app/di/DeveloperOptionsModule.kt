@@ -1,0 +1,23 @@
+package app.di
+
+import app.settings2.ActiveDbToysUseCase
+import app.settings2.ResetUserToysUseCase
+import app.settings2.SaveToyCollectionWrapper
+import app.settings2.ToyBatteryStorage
+import app.settings2.UserToysCollectionWrapper
+import developeroptions.DeveloperOptionsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The developer options: the mocked toys kept with the stored toys, and the switches of the
+ * developer settings.
+ */
+val developerOptionsModule = module {
+    factory { UserToysCollectionWrapper(get()) }
+    factory { SaveToyCollectionWrapper(get()) }
+    factory { ResetUserToysUseCase(get()) }
+    factory { ActiveDbToysUseCase(get()) }
+    factory { ToyBatteryStorage(get()) }
+    viewModel { DeveloperOptionsViewModel(get(), get(), get(), get(), get()) }
+}

@@ -351,6 +351,9 @@ class MitaRaNavigator(
                 val payload = MitaRaFlowPayload(opensEvroVan = true)
                 navController.navigateTo(ActionSelectionOverviewToPermission(payload))
             }
+            is PartnerStatusChangedEvent -> {
+                navController.navigateTo(HubToPartnerStatusAction(action.payload))
+            }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

@@ -15,6 +15,7 @@ import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
+import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -28,6 +29,7 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<HubFragment>(R.id.hubFragment) {
             action(R.id.action_hub_to_partner_invitation) { destinationId = R.id.partnerInvitationFragment }
             action(R.id.action_hub_to_selection_overview) { destinationId = R.id.selectionOverviewFragment }
+            action(R.id.action_hub_to_partner_status) { destinationId = R.id.partnerStatusFragment }
         }
         fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {
             action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }
@@ -42,6 +44,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_general_scan_chorus_to_general_scan) { destinationId = R.id.evroVanFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
+        fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }

@@ -21,23 +21,26 @@ class CustomVibeTest {
 
     private fun vibe(stream: String) = CustomVibe(
         4, 9, CustomVibeMetadata("2020-01-01", "Waves", "1.0", true),
-        arrayOf(VibeSegment(0, 2500, VibeCommandType.CREATE_VIBE, stream), VibeSegment(1500, StreamVibeCommand("F0")))
+        arrayOf(VibeSegment(0, 2500, VibeCommandType.CREATE_VIBE, stream), VibeSegment(1500, StreamVibeCommand("F0F2")))
     )
 
     @Test
     fun drawnSegmentsGoToJsonParcelAndToy() {
-        val vibe = vibe("08F")
+        val vibe = vibe("80F1")
         // the stream makes the mode, the custom vibe reports the CREATE_VIBE id and loops
-        assertEquals(StreamVibeCommand("08F"), vibe.vibeSegments[0].mode)
-        assertEquals("F0", vibe.vibeSegments[1].stream)
+        assertEquals(StreamVibeCommand("80F1"), vibe.vibeSegments[0].mode)
+        assertEquals("F0F2", vibe.vibeSegments[1].stream)
         assertEquals(CustomVibe.CUSTOM_VIBE, vibe.commandId)
         assertArrayEquals(intArrayOf(2500, 1500), vibe.segmentDurations)
-        assertArrayEquals(intArrayOf(0, 8, 15), vibe.getData("00:11").single())
+        // the first segment's pattern uploaded as the programmable mode: header, then its byte pairs
+        val data = vibe.getData("00:11")
+        assertArrayEquals(intArrayOf(0x2E, 2, 0, 9, 0, 0, 0, 0), data[0])
+        assertArrayEquals(intArrayOf(0x3C, 0x80, 0xF1, 0, 0, 0, 0, 0), data[1])
 
         // only the exposed fields, the mode by its command id
         val json = vibe.asJson
         assertEquals(false, json.contains("server_id"))
-        assertEquals(true, json.contains("\"duration\":2500,\"mode\":\"CUSTOM\",\"stream\":\"08F\""))
+        assertEquals(true, json.contains("\"duration\":2500,\"mode\":\"CUSTOM\",\"stream\":\"80F1\""))
 
         val parcel = Parcel.obtain()
         vibe.writeToParcel(parcel, 0)
@@ -50,7 +53,7 @@ class CustomVibeTest {
         assertArrayEquals(vibe.vibeSegments, copy.vibeSegments)
 
         // segments of the custom id differ by their streams
-        assertNotEquals(vibe, vibe("08E"))
+        assertNotEquals(vibe, vibe("80F0"))
     }
 
     @Test

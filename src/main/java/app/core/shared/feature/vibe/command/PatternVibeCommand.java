@@ -11,12 +11,14 @@ import java.util.Collections;
 import java.util.List;
 
 import app.device.core.features.renderer.Renderer;
+import app.welbevel.WeVibeVibration;
 import app.device.core.protocol.command.segment.CommandSegment;
 import app.events.core.Event;
 
 /**
- * A vibe given as its pattern: one hex digit a step, each step a level from 0 to F, repeated until
- * the next command. The pattern is its id and its written form.
+ * A vibe given as its pattern, in the toys' pattern form: groups of four hex digits, each group a
+ * byte pair of the toy's programmable mode; the toy repeats it until the next command. The pattern
+ * is its id and its written form.
  */
 public class PatternVibeCommand implements VibeCommand {
     public final String pattern;
@@ -30,15 +32,31 @@ public class PatternVibeCommand implements VibeCommand {
         return pattern;
     }
 
-    /** The pattern's levels in order, written at once. */
+    /**
+     * The commands that upload the pattern to the toy as its programmable mode, built as the toy
+     * command encoder builds a vibe's upload (VibeCommandEncoder.encodeVibeCommands): the upload
+     * header with the buffer size, then the byte pairs (two hex digits a byte), three to a sequence
+     * command.
+     */
     @Override
     public List<int[]> getData(String address) {
-        int[] levels = new int[pattern.length()];
-        for (int i = 0; i < levels.length; i++) {
-            levels[i] = Character.digit(pattern.charAt(i), 16);
+        if (pattern.length() % 4 != 0) {
+            throw new IllegalStateException("The pattern " + pattern + " does not have a recognized format");
         }
+        int pairs = pattern.length() / 4;
         List<int[]> data = new ArrayList<>();
-        data.add(levels);
+        data.add(new int[]{0x2E, (pairs * 2) & 0xFF, 0x00, WeVibeVibration.ProgrammableMode1.INSTANCE.getCode() & 0xFF, 0, 0, 0, 0});
+        // three pairs to a sequence command, a short last one padded with empty pairs
+        for (int pair = 0; pair < pairs; pair += 3) {
+            int[] command = new int[8];
+            command[0] = 0x3C;
+            for (int slot = 0; slot < 3 && pair + slot < pairs; slot++) {
+                int digit = (pair + slot) * 4;
+                command[1 + slot * 2] = Integer.parseInt(pattern.substring(digit, digit + 2), 16);
+                command[2 + slot * 2] = Integer.parseInt(pattern.substring(digit + 2, digit + 4), 16);
+            }
+            data.add(command);
+        }
         return data;
     }
 

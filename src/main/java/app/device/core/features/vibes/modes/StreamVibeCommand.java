@@ -7,17 +7,18 @@ import com.quadato.mobile.weconnect.model.CustomVibe;
 import com.quadato.mobile.weconnect.model.VibeSegment;
 import com.quadato.weconnect.R;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.core.shared.feature.vibe.command.PatternVibeCommand;
 import app.device.core.features.renderer.Renderer;
 import app.device.core.protocol.command.segment.CommandSegment;
 import app.events.core.Event;
 
 /**
- * The mode of a drawn part of a custom vibe: its stream, one hex digit a step, each step a level
- * from 0 to F. It has no time of its own: the VibeSegment that holds it gives it its duration.
+ * The mode of a drawn part of a custom vibe: its stream, a pattern in the toys' pattern form (see
+ * PatternVibeCommand). It has no time of its own: the VibeSegment that holds it gives it its
+ * duration.
  */
 public class StreamVibeCommand implements VibeCommand {
     public final String stream;
@@ -32,16 +33,10 @@ public class StreamVibeCommand implements VibeCommand {
         return CustomVibe.CUSTOM_VIBE;
     }
 
-    /** The stream's levels in order, written at once. */
+    /** The stream is a pattern: its data is the pattern's upload. */
     @Override
     public List<int[]> getData(String address) {
-        int[] levels = new int[stream.length()];
-        for (int i = 0; i < levels.length; i++) {
-            levels[i] = Character.digit(stream.charAt(i), 16);
-        }
-        List<int[]> data = new ArrayList<>();
-        data.add(levels);
-        return data;
+        return new PatternVibeCommand(stream).getData(address);
     }
 
     @Override

@@ -13,6 +13,7 @@ import lifecycle.Restartable
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.PartnerRepositoryHolder4
+import app.partner.session.SessionViewModelStore
 
 /**
  * The main screen: its view model, the navigator of its graph (made for the screen's
@@ -28,4 +29,6 @@ val mainActivityModule = module {
     factory { ToyModeStorage(get()) }
     factory { DomainLinkVerifier() }
     factory { PartnerRepositoryHolder4(get()) }
+    // the partner sessions' view models, one a pairing id, made by the main screen's creator
+    viewModel { params -> SessionViewModelStore(get(), params.get()) }
 }

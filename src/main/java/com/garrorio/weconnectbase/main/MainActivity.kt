@@ -84,6 +84,16 @@ import kotlin.jvm.internal.Ref
 import org.joda.time.format.DateTimeFormat
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.android.ext.android.getKoinScope
+import app.partner.session.JalmeRaViewModelCreator
+import app.partner.session.SessionScopeQualifier
+import app.partner.session.SessionViewModelStore
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.partner.base.JalmeRaViewModel
+import partner.usecase.PartnerLoadUseCase
 import org.koin.core.parameter.parametersOf
 
 class MainActivity : AppCompatActivity(),
@@ -130,6 +140,47 @@ class MainActivity : AppCompatActivity(),
     internal val coroutineScope = CoroutineExceptionLogger()
 
     private val permissionChecker: Lazy<PermissionChecker> = inject()
+
+    lateinit var jalmeRaSharedViewModel: SessionViewModelStore
+
+    private val sessionRepository: Lazy<PartnerLoadUseCase> = inject()
+
+    /**
+     * This builds a session view model from a pairing id by loading its session status partner
+     * first.
+     */
+    private val sessionFactory: JalmeRaViewModelCreator = object : JalmeRaViewModelCreator {
+        override fun create(pairingId: String): JalmeRaViewModel {
+            val sessionPartner = sessionRepository.value.partnerRepository.getSessionStatusPartner(pairingId)
+            return createJalmeRa(sessionPartner)
+        }
+    }
+
+    /**
+     * The view model is kept under a key built from the session partner id, one a partner. The
+     * pairing id goes to it as its parameter.
+     */
+    @OptIn(KoinInternalApi::class)
+    fun createJalmeRa(sessionStatusPartner: SessionStatusPartner): JalmeRaViewModel {
+        val id = sessionStatusPartner.sessionPartner.id
+        val pairingId = sessionStatusPartner.sessionPartner.pairingId
+        return resolveViewModel(
+            JalmeRaViewModel::class,
+            viewModelStore,
+            SessionScopeQualifier(id).toString(),
+            defaultViewModelCreationExtras,
+            null,
+            getKoinScope(),
+        ) { parametersOf(pairingId) }
+    }
+
+    /**
+     * The store is shared through the view model framework, so it survives configuration changes
+     * while the activity is recreated.
+     */
+    private fun registerViewModelStore() {
+        jalmeRaSharedViewModel = getViewModel { parametersOf(sessionFactory) }
+    }
 
     companion object {
         const val SENTINEL_ZERO: Int = 0
@@ -455,6 +506,7 @@ class MainActivity : AppCompatActivity(),
         setReviewManager()
         enforceSecureScreenSettings()
         super.onCreate(savedInstanceState)
+        registerViewModelStore()
         createMainActivityService()
         registerViewModelObserver()
         setupLayoutBinding()

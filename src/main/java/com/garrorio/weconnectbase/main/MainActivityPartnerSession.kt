@@ -2,15 +2,15 @@
 // the partner session (com.garrorio.partner.base.JalmeRaViewModel and its store, the incoming-call
 // fragment, the session listeners of the partner repository), which are not in the build yet. They go
 // back into MainActivity's class body when those compile; until then this file stays out of the build.
-// MainActivity then implements JalmeRaListener, SessionStatusListener, SessionCallback and
-// ImageCaptureListener again, and onCreate calls registerViewModelStore(), restoreViewModelState(
+// The session view model store, its creator (createJalmeRa) and registerViewModelStore are in
+// MainActivity already. MainActivity then implements JalmeRaListener, SessionStatusListener, SessionCallback and
+// ImageCaptureListener again, and onCreate calls restoreViewModelState(
 // savedInstanceState) after super.onCreate, registerPartnerListeners() after setupAppBarConfiguration()
 // and connectBondedToysIfPermitted() last; onDestroy is at the end. The count of
 // /join calls (bluetoothState, below) needs PartnerRepository.stateFlow(); setupAction() then observes
 // it after the connection states:
 //     bluetoothState.value.stateFlow().asLiveData()
 //         .observe(this, ObserverAdapter(3, LambdaDispatcher(this, 12)))
-    lateinit var jalmeRaSharedViewModel: SessionViewModelStore
 
     private var incomingCallFragment: JalmeRaIncomingCallFragment? = null
     private val savedBundleStates: Bundle = Bundle()
@@ -41,15 +41,6 @@
                 null,
             )
         }
-    private val sessionRepository: Lazy<PartnerLoadUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PartnerLoadUseCase::class,
-                null,
-            )
-        }
-
     private val updatePartnerUseCaseLazy: Lazy<UpdatePartnerUseCase> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AppHelpers.getKoinInstance(this).get(
@@ -58,17 +49,6 @@
                 null,
             )
         }
-
-    /**
-     * This builds a session view model from a pairing id by loading its session status partner
-     * first.
-     */
-    private val sessionFactory: JalmeRaViewModelCreator = object : JalmeRaViewModelCreator {
-        override fun create(pairingId: String): JalmeRaViewModel {
-            val sessionPartner = sessionRepository.value.partnerRepository.getSessionStatusPartner(pairingId)
-            return createJalmeRa(sessionPartner)
-        }
-    }
 
     private val pairingViewModel: Lazy<ToggleViewModel> =
         lazy(LazyThreadSafetyMode.NONE) {
@@ -80,22 +60,6 @@
                 null,
             )
         }
-
-    /**
-     * The view model is requested with a qualifier built from the session partner id. The pairing
-     * id goes into the parameter and value providers.
-     */
-    fun createJalmeRa(sessionStatusPartner: SessionStatusPartner): JalmeRaViewModel {
-        val id = sessionStatusPartner.sessionPartner.id
-        val pairingId = sessionStatusPartner.sessionPartner.pairingId
-        return ResourceCompat.getViewModel(
-            this,
-            SessionScopeQualifier(id),
-            PartnerActions(2, this, pairingId),
-            JalmeRaViewModel::class,
-            UiActionFunction(pairingId, 15),
-        )
-    }
 
     override fun onSessionStarted(partner: SessionStatusPartner) {
         lifecycleScope.launch(
@@ -252,20 +216,6 @@
             }
         }
         super.onSaveInstanceState(outState)
-    }
-
-    /**
-     * The store is shared through the view model framework, so it survives configuration changes
-     * while the activity is recreated.
-     */
-    private fun registerViewModelStore() {
-        jalmeRaSharedViewModel = ResourceCompat.getViewModel(
-            this,
-            null,
-            DefaultProducer.INSTANCE,
-            SessionViewModelStore::class,
-            FragmentValueProvider(this, 13),
-        )
     }
 
     /**

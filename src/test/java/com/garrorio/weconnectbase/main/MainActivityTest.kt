@@ -14,6 +14,12 @@ import app.settings.UserSecurityPin
 import backend.BackendServer
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.sessionModule
+import app.listener.PartnerRepository
+import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
+import kotlinx.coroutines.runBlocking
+import org.koin.dsl.module
+import org.junit.Assert.assertSame
 import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.repositoryModule
 import com.garrorio.weconnect.useCaseModule
@@ -142,6 +148,20 @@ class MainActivityTest {
         assertTrue(dialog.isShowing)
         assertEquals("UPDATE REQUIRED", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString())
         assertFalse(shadowOf(dialog).isCancelable)
+    }
+
+    @Test
+    fun theMainScreensSessionStoreGivesEachPartnerItsOwnSessionViewModel() = runBlocking {
+        val koin = startProgram().apply { loadModules(listOf(sessionModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } })) }
+        val partners = koin.get<PartnerRepository>()
+        partners.addPartner("Alex", null, "pairingA")
+        partners.addPartner("Sam", null, "pairingS")
+        val store = Robolectric.buildActivity(MainActivity::class.java).setup().get().jalmeRaSharedViewModel
+
+        val alex = store.getOrCreateViewModel("pairingA")
+        assertEquals("pairingA", alex.sessionStatusPartner.sessionPartner.pairingId)
+        assertSame(alex, store.getOrCreateViewModel("pairingA"))
+        assertEquals("pairingS", store.getOrCreateViewModel("pairingS").sessionStatusPartner.sessionPartner.pairingId)
     }
 
     /** Types the digits on the PIN screen, as its keypad does, into the screen's view model. */

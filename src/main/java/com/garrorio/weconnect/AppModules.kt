@@ -1,10 +1,22 @@
 package com.garrorio.weconnect
 
+import app.bluetooth.mode.BluetoothManagerHolder
+import app.bluetooth.mode.ConnectedDevicesUseCase
+import app.audio.ui.ToySessionViewModel
+import app.bluetooth.mode.ToyConfigWriter
+import app.dranevel.DraneVelViewModel
+import app.renmedor.RenmeDorViewModel
+import app.settings2.ReadSettingUseCase
+import app.settings2.ValroTixStorage
+import com.garrorio.domain.configuration.model.UserToy
+import app.settings2.ToyStatusStorage
+import app.toy.usecase.ClearToySessionUseCase
 import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import api.ApiConfigurationRepository
 import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
-import android.preference.PreferenceManager
 import app.analytics.AnalyticsTracker
 import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
@@ -20,6 +32,7 @@ import app.di.pinModule
 import app.di.settingsStoreModule
 import app.di.partnerManagementModule
 import app.di.valroTixModule
+import app.di.developerOptionsModule
 import app.di.hubModule
 import app.di.otaModule
 import mitara.MitaRaRepository
@@ -145,7 +158,15 @@ val useCaseModule = module {
 val dataModule = module {
     includes(settingsStoreModule)
     single { KeyStorage(androidContext()) }
-    single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+    // The app's settings file is encrypted: names with AES-SIV, values with AES-GCM, under the app's master key.
+    single { MasterKey.Builder(androidContext().applicationContext).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }
+    single<SharedPreferences> {
+        EncryptedSharedPreferences.create(
+            androidContext(), "", get(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+        )
+    }
     single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
     single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
     single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }
@@ -163,7 +184,7 @@ val loginModule = module {
 }
 
 val mainModule = module {
-    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule, otaModule)
+    includes(bluetoothModule, settingsModule, valroTixModule, partnerManagementModule, mainActivityModule, hubModule, otaModule, developerOptionsModule)
 }
 
 val podcastModule = module {
@@ -212,6 +233,20 @@ val sessionModule = module {
     factory { TrackVibeUsageUseCase(get()) }
     viewModel { SensitiveAreaViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LiveTouchSensitiveAreaViewModel(get(), get(), get(), get()) }
+    factory { BluetoothManagerHolder(get()) }
+    factory { ConnectedDevicesUseCase(get()) }
+    factory { ClearToySessionUseCase(get()) }
+    factory { ToyStatusStorage(get()) }
+    viewModel { (userToy: UserToy?) ->
+        DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    viewModel { ToySessionViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { ToyConfigWriter(get(), get()) }
+    factory { ValroTixStorage(get()) }
+    factory { ReadSettingUseCase(get()) }
+    viewModel { (userToy: UserToy) ->
+        RenmeDorViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
     // the partner session: its view model takes the partner's pairing id as its parameter
     factory { PartnerRepositoryHolderUseCase(get()) }
     factory { PartnerSaveUseCase(get()) }

@@ -186,7 +186,7 @@ class JalmeRaViewModel constructor(
     // Mocked toys that are flagged as connected, followed by the really connected devices.
     private suspend fun getConnectedToys(): MutableList<UserToy> {
         // Mocked toys come first. Duplicates between the two sources are not removed.
-        val connectedToys = getMockedUserToysUseCase.execute().filter { it.mockedToyProperties?.isConnected == true }.toMutableList()
+        val connectedToys = getMockedUserToysUseCase().filter { it.mockedToyProperties?.isConnected == true }.toMutableList()
         connectedToys.addAll(getConnectedDevicesUseCase.listScannedToys())
         return connectedToys
     }

@@ -7,8 +7,8 @@ import com.garrorio.domain.partner.datasource.model.response.ApiResponse
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import partner.session.model.InviteLink
 import partner.session.model.UnsubscribeResult
-import partner.session.model.UnsubscribeResult.PartnerUnknown
-import partner.session.model.UnsubscribeResult.Unauthenticated
+import partner.session.model.UnsubscribeResult.UnsubscribePartnerUnknown
+import partner.session.model.UnsubscribeResult.UnsubscribeFailedUnauthenticated
 import partner.session.model.UnsubscribeResult.UnsubscribeFailed
 import partner.session.model.UnsubscribeResult.UnsubscribeSuccess
 
@@ -23,16 +23,16 @@ class DeletePartnerConnectionUseCase(
         // Unauthenticated.
         if(!apiConfigurationRepository.isOnline()) {
             apiConfigurationRepository.setOfflineMode(false)
-            return Unauthenticated
+            return UnsubscribeFailedUnauthenticated
         }
 
         // The three repository callbacks go to the executor along with the session command for
         // this partner's pairing id.
         val response = apiConfigurationRepository.executeWithResponse(
-            partnerRepository::setXmppServerUrl,
-            partnerRepository::getPartnersImmediately,
-            partnerRepository::handlePartnerSyncCallResult
-        ) { sendSessionCommand(partner.sessionPartner.pairingId) }
+            partnerRepository::savePartnerId,
+            partnerRepository::getPartners,
+            partnerRepository::syncPartners
+        ) { it.sendSessionCommand(partner.sessionPartner.pairingId) }
 
         return if (response is ApiState.NetworkResponse) {
             // Used as an expression, this when must cover every ApiResponse subtype, so a new
@@ -45,7 +45,7 @@ class DeletePartnerConnectionUseCase(
                     // Only a 404 means the partner is unknown; every other error status counts as
                     // a failed unsubscribe.
                     if(networkResponse.statusCode == 404){
-                        PartnerUnknown
+                        UnsubscribePartnerUnknown
                     }else {
                         UnsubscribeFailed
                     }
@@ -66,14 +66,14 @@ class DeletePartnerConnectionUseCase(
 
         if(!apiConfigurationRepository.isOnline()) {
             apiConfigurationRepository.setOfflineMode(false)
-            return Unauthenticated
+            return UnsubscribeFailedUnauthenticated
         }
 
         val response = apiConfigurationRepository.executeWithResponse(
-            partnerRepository::setXmppServerUrl,
-            partnerRepository::getPartnersImmediately,
-            partnerRepository::handlePartnerSyncCallResult
-        ) { updateToyConfig(request.inviteId) }
+            partnerRepository::savePartnerId,
+            partnerRepository::getPartners,
+            partnerRepository::syncPartners
+        ) { it.updateToyConfig(request.inviteId) }
 
         return if (response is ApiState.NetworkResponse) {
             when (val networkResponse = response.apiResponse) {
@@ -82,7 +82,7 @@ class DeletePartnerConnectionUseCase(
                 }
                 is ApiResponse.GenericError -> {
                     if(networkResponse.statusCode == 404){
-                        PartnerUnknown
+                        UnsubscribePartnerUnknown
                     }else {
                         UnsubscribeFailed
                     }

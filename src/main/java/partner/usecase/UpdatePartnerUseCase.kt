@@ -1,13 +1,13 @@
 package partner.usecase
 
 import app.listener.PartnerRepository
-import tracking.TrackPartnerManagementUseCase
+import app.tracking.usecase.TrackEventWithParamsUseCaseHolderFactory
 import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.domain.toysession.model.TrackingEvent
 
 class UpdatePartnerUseCase(
     private val partnerRepository: PartnerRepository,
-    private val trackPartnerManagementUseCase: TrackPartnerManagementUseCase
+    private val trackPartnerManagementUseCase: TrackEventWithParamsUseCaseHolderFactory
 ) {
     suspend fun execute(
         element: StatusPartner?,
@@ -16,16 +16,14 @@ class UpdatePartnerUseCase(
         enabled: Boolean? = null,
         visible: Boolean? = null
     ): StatusPartner {
-        // Null arguments are passed on as null; which fields change is up to the repository.
-        val result = partnerRepository.updatePartner(element,
-            name = name,
-            profilePictureUrl = profilePictureUrl,
-            enabled = enabled,
-            visible = visible)
+        // A null name or picture keeps the partner's own; no partner model holds enabled or visible.
+        val result = partnerRepository.update(element!!,
+            name = name ?: element.partner.name,
+            imageUrl = profilePictureUrl ?: element.partner.imageUrl)
         // Tracked only when a picture URL was given and the update returned; if it throws, nothing
         // is tracked.
         if (profilePictureUrl != null) {
-            trackPartnerManagementUseCase(TrackingEvent.PARTNER_PROFILEPICTURE)
+            trackPartnerManagementUseCase.trackEventWithParamsUseCase.trackEvent(TrackingEvent.PARTNER_PROFILEPICTURE)
         }
         return result
     }

@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import logging.Logger
-import partner.usecase.DeleteHistoryUseCase
+import app.logging.Logger
 import partner.usecase.DeletePartnerConnectionUseCase
 import partner.usecase.DeletePartnerUseCase
 import partner.usecase.GetAllPartnersUseCase
-import partner.usecase.PeriodicPartnerStatusUseCase
+import partner.usecase.PartnerRepositoryHolder4
+import partner.usecase.PeriodicCheckPartnerStatusUseCase
 import partner.usecase.RegisterConnectionEstablishedListenerUseCase
 import partner.usecase.RegisterPartnerStatusUpdateListenerUseCase
 import partner.usecase.RemoveImagePathForPartnerUseCase
@@ -42,20 +42,20 @@ class PartnerEditViewModel(
     private val updatePartnerUseCase: UpdatePartnerUseCase,
     private val removeImagePathForPartnerUseCase: RemoveImagePathForPartnerUseCase,
     private val deletePartnerUseCase: DeletePartnerUseCase,
-    private val periodicCheckPartnerStatusUseCase: PeriodicPartnerStatusUseCase,
+    private val periodicCheckPartnerStatusUseCase: PeriodicCheckPartnerStatusUseCase,
     private val deletePartnerConnectionUseCase: DeletePartnerConnectionUseCase,
     private val registerPartnerStatusUpdateListenerUseCase: RegisterPartnerStatusUpdateListenerUseCase,
     private val unregisterPartnerStatusUpdateListenerUseCase: UnregisterPartnerStatusUpdateListenerUseCase,
     private val registerConnectionEstablishedListenerUseCase: RegisterConnectionEstablishedListenerUseCase,
     private val unregisterConnectionEstablishedListenerUseCase: UnregisterConnectionEstablishedListenerUseCase,
-    private val deleteHistoryUseCase: DeleteHistoryUseCase,
+    private val deleteHistoryUseCase: PartnerRepositoryHolder4,
     getApiConfigStateFlowUseCase: ApiConfigurationHolder,
     getPermissionAlreadyAskedUseCase: PermissionStateReader,
     setPermissionAlreadyAskedUseCase: PermissionStateWriter,
     private val trackScreenViewUseCase: TrackScreenViewUseCase
 ) : PermissionViewModel(getPermissionAlreadyAskedUseCase, setPermissionAlreadyAskedUseCase), LifecycleEventObserver,
-    PartnerStatusListener, DisconnectListener, ApiListenerRegistry.Listener,
-    PeriodicPartnerStatusUseCase.PartnerStatusUpdateListener {
+    PartnerStatusListener, DisconnectListener, ApiListenerRegistry.Listener2,
+    PeriodicCheckPartnerStatusUseCase.PartnerStatusUpdateListener {
 
     private val _partners: MutableLiveData<List<StatusPartner>> = MutableLiveData(emptyList())
     val partners: LiveData<List<StatusPartner>> = _partners
@@ -67,7 +67,7 @@ class PartnerEditViewModel(
      * The configuration flow is collected on Dispatchers.IO only while this LiveData has active
      * observers.
      */
-    val apiConfigState = getApiConfigStateFlowUseCase().asLiveData(Dispatchers.IO)
+    val apiConfigState = getApiConfigStateFlowUseCase.apiConfigurationRepository.observeStatus().asLiveData(Dispatchers.IO)
 
     private val exceptionHandler = CEH()
 
@@ -79,13 +79,13 @@ class PartnerEditViewModel(
         getPartners()
     }
 
-    override fun onConnectionEstablished() {
+    override fun onEvent() {
         getPartners()
     }
 
-    override fun onPartnerLeft(pairingId: String) {}
+    override fun onPartnerRemoved(partnerId: String) {}
 
-    override fun onPartnerJoined(pairingId: String) {
+    override fun onPartnerJoined(partnerId: String) {
         getPartners()
     }
 
@@ -105,7 +105,7 @@ class PartnerEditViewModel(
             // Listeners are registered only while resumed; ON_PAUSE removes each one added here
             // and also stops the periodic status checks.
             Lifecycle.Event.ON_RESUME -> {
-                trackScreenViewUseCase(TrackingScreenView.PARTNER_MANAGEMENT)
+                trackScreenViewUseCase.trackScreenView(TrackingScreenView.PARTNER_MANAGEMENT)
 
                 ApiListenerRegistry.listeners.add(this)
                 registerConnectionEstablishedListenerUseCase(this)
@@ -146,7 +146,7 @@ class PartnerEditViewModel(
     fun updatePartner(partner: StatusPartner, name: String? = null, imagePath: String? = null) {
         // Errors are only logged by CEH; the caller gets no result and nothing is rethrown.
         viewModelScope.launch(exceptionHandler) {
-            updatePartnerUseCase(partner, name, imagePath)
+            updatePartnerUseCase.execute(partner, name, imagePath)
         }
     }
 

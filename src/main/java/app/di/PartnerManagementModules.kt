@@ -13,7 +13,6 @@ import partner.usecase.DeletePartnerConnectionUseCase
 import partner.usecase.DeletePartnerUseCase
 import partner.usecase.PartnerNumberAllocator
 import partner.usecase.RemoveImagePathForPartnerUseCase
-import partner.usecase.UpdatePartnerUseCase
 
 /**
  * Creating and editing partners: their view models, the partner use cases over the partner
@@ -28,7 +27,6 @@ val partnerManagementModule = module {
     factory { DeletePartnerUseCase(get(), get()) }
     factory { PartnerNumberAllocator(get(), get()) }
     viewModel { PartnerCreationViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    factory { UpdatePartnerUseCase(get(), get()) }
     factory { RemoveImagePathForPartnerUseCase(get()) }
     factory { DeletePartnerConnectionUseCase(get(), get()) }
     viewModel {

@@ -34,11 +34,6 @@
 // import app.dranevel.events.DraneVelWithVibeEvent
 // import app.dranevel.events.DraneVelWithoutVibeEvent
 // import app.dranevel.events.ToyFenreTorEvent
-            is PayloadHolder -> {
-                // Only this entry into the setup flow marks the payload as coming from onboarding.
-                val payload = MitaRaFlowPayload(isFromOnboarding = true)
-                navController.navigateTo(ActionSelectionOverviewToPermission(payload))
-            }
             is ToyConnectEvent -> {
                 val payload = MitaRaFlowPayload(action.toy.toy, action.toy.bluetoothPeripheral)
                 navController.navigateTo(HubToPermissionAction(payload))
@@ -102,9 +97,6 @@
                 val toy = action.toyWithOperation.first
                 val operation = action.toyWithOperation.second
                 navController.navigateTo(ActionDetectionToInitialHelpError(toy, operation))
-            }
-            is PartnerStatusChangedEvent -> {
-                navController.navigateTo(HubToPartnerStatusAction(action.partnerStatus))
             }
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))

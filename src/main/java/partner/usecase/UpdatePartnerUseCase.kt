@@ -1,13 +1,13 @@
 package partner.usecase
 
 import app.listener.PartnerRepository
-import app.tracking.usecase.TrackEventWithParamsUseCaseHolderFactory
+import tracking.TrackPartnerManagementUseCase
 import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.domain.toysession.model.TrackingEvent
 
 class UpdatePartnerUseCase(
     private val partnerRepository: PartnerRepository,
-    private val trackPartnerManagementUseCase: TrackEventWithParamsUseCaseHolderFactory
+    private val trackPartnerManagementUseCase: TrackPartnerManagementUseCase
 ) {
     suspend fun execute(
         element: StatusPartner?,
@@ -16,14 +16,16 @@ class UpdatePartnerUseCase(
         enabled: Boolean? = null,
         visible: Boolean? = null
     ): StatusPartner {
-        // A null name or picture keeps the partner's own; no partner model holds enabled or visible.
-        val result = partnerRepository.update(element!!,
-            name = name ?: element.partner.name,
-            imageUrl = profilePictureUrl ?: element.partner.imageUrl)
+        // Null arguments keep the partner's name and picture; the repository keeps no enabled or
+        // visible flag.
+        val partner = requireNotNull(element)
+        val result = partnerRepository.update(partner,
+            name = name ?: partner.partner.name,
+            imageUrl = profilePictureUrl ?: partner.partner.imageUrl)
         // Tracked only when a picture URL was given and the update returned; if it throws, nothing
         // is tracked.
         if (profilePictureUrl != null) {
-            trackPartnerManagementUseCase.trackEventWithParamsUseCase.trackEvent(TrackingEvent.PARTNER_PROFILEPICTURE)
+            trackPartnerManagementUseCase(TrackingEvent.PARTNER_PROFILEPICTURE)
         }
         return result
     }

@@ -1,10 +1,22 @@
 package com.garrorio.weconnect
 
+import app.bluetooth.mode.BluetoothManagerHolder
+import app.bluetooth.mode.ConnectedDevicesUseCase
+import app.audio.ui.ToySessionViewModel
+import app.bluetooth.mode.ToyConfigWriter
+import app.dranevel.DraneVelViewModel
+import app.renmedor.RenmeDorViewModel
+import app.settings2.ReadSettingUseCase
+import app.settings2.ValroTixStorage
+import com.garrorio.domain.configuration.model.UserToy
+import app.settings2.ToyStatusStorage
+import app.toy.usecase.ClearToySessionUseCase
 import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import api.ApiConfigurationRepository
 import api2.ApiClientFactory
 import api2.ApiConfigurationRepositoryImpl
-import android.preference.PreferenceManager
 import app.analytics.AnalyticsTracker
 import app.audio.ui.PermissionViewModel as AudioModesPermissionViewModel
 import app.ble.bluetoothModule
@@ -90,6 +102,26 @@ import app.toy.usecase.LoadToySessionUseCase
 import app.toy.usecase.SetVibrationModeUseCase
 import app.tracking.usecase.TrackVibeUsageUseCase
 import partner.usecase.PartnerRepositoryProvider
+import app.bluetooth.mode.ToyDependencies
+import app.configuration.ConfigurationStore
+import app.gesture.IntensityPacketEncoder
+import app.settings2.ActiveDbToysUseCase
+import app.settings2.ResetUserToysUseCase
+import app.tracking.usecase.TrackVideoCallUsageUseCase
+import com.garrorio.partner.base.JalmeRaViewModel
+import partner.usecase.PartnerLoadUseCase
+import partner.usecase.PartnerRepositoryBox
+import partner.usecase.PartnerRepositoryHolder
+import partner.usecase.PartnerRepositoryHolder3
+import partner.usecase.PartnerRepositoryHolderUseCase
+import partner.usecase.PartnerRepositoryRef
+import partner.usecase.PartnerRepositorySlot
+import partner.usecase.PartnerRepositorySource
+import partner.usecase.PartnerSaveUseCase
+import partner.usecase.RefreshStatusForSessionPartnerUseCase
+import partner.usecase.SafeRefreshPartnerUseCase
+import partner.usecase.UpdatePartnerUseCase
+import tracking.TrackPartnerManagementUseCase
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -126,7 +158,15 @@ val useCaseModule = module {
 val dataModule = module {
     includes(settingsStoreModule)
     single { KeyStorage(androidContext()) }
-    single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+    // The app's settings file is encrypted: names with AES-SIV, values with AES-GCM, under the app's master key.
+    single { MasterKey.Builder(androidContext().applicationContext).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }
+    single<SharedPreferences> {
+        EncryptedSharedPreferences.create(
+            androidContext(), "", get(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+        )
+    }
     single<ToyRepository> { UserToysRepositoryImpl(androidApplication(), get(), get(), get()) }
     single<ToyVibeRepository> { CustomVibeRepositoryImpl(androidApplication(), get(), get()) }
     single<TouchModeGateway> { PlaylistRepositoryImpl(androidApplication(), get(), get(), get(), get()) }
@@ -193,6 +233,46 @@ val sessionModule = module {
     factory { TrackVibeUsageUseCase(get()) }
     viewModel { SensitiveAreaViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LiveTouchSensitiveAreaViewModel(get(), get(), get(), get()) }
+    factory { BluetoothManagerHolder(get()) }
+    factory { ConnectedDevicesUseCase(get()) }
+    factory { ClearToySessionUseCase(get()) }
+    factory { ToyStatusStorage(get()) }
+    viewModel { (userToy: UserToy?) ->
+        DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    viewModel { ToySessionViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { ToyConfigWriter(get(), get()) }
+    factory { ValroTixStorage(get()) }
+    factory { ReadSettingUseCase(get()) }
+    viewModel { (userToy: UserToy) ->
+        RenmeDorViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
+    // the partner session: its view model takes the partner's pairing id as its parameter
+    factory { PartnerRepositoryHolderUseCase(get()) }
+    factory { PartnerSaveUseCase(get()) }
+    factory { SafeRefreshPartnerUseCase(get(), get()) }
+    factory { PartnerRepositorySource(get()) }
+    factory { RefreshStatusForSessionPartnerUseCase(get()) }
+    factory { PartnerRepositoryHolder3(get()) }
+    factory { PartnerRepositoryHolder(get()) }
+    factory { PartnerRepositoryRef(get()) }
+    factory { PartnerRepositoryBox(get()) }
+    factory { ResetUserToysUseCase(get()) }
+    factory { ActiveDbToysUseCase(get()) }
+    factory { ConfigurationStore(get()) }
+    factory { PartnerRepositorySlot(get()) }
+    factory { IntensityPacketEncoder() }
+    factory { PartnerLoadUseCase(get()) }
+    factory { ToyDependencies(get()) }
+    factory { TrackPartnerManagementUseCase(get()) }
+    factory { UpdatePartnerUseCase(get(), get()) }
+    factory { TrackVideoCallUsageUseCase(get(), get()) }
+    viewModel { params ->
+        JalmeRaViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
 }
 
 val dialogModule = module {

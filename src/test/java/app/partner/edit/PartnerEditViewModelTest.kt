@@ -8,6 +8,7 @@ import api.ApiListenerRegistry
 import app.listener.PartnerRepository
 import backend.BackendServer
 import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnect.useCaseModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,7 +35,7 @@ class PartnerEditViewModelTest {
 
     @Test
     fun thePartnerListLoadsARenameIsStoredAndTheListenersFollowTheScreen() {
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule)) }
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule)) }
         val repository = koin.get<PartnerRepository>()
         runBlocking { repository.addPartner("Alex", "alex.jpg", null) }
         val viewModel = koin.get<PartnerEditViewModel>()

@@ -11,6 +11,7 @@ import backend.BackendServer
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.MockedToyProperties
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.weconnect.sessionModule
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import firmware.config.FirmwareListResponse
 import kotlinx.coroutines.runBlocking
@@ -38,7 +39,7 @@ class DeveloperOptionsViewModelTest {
 
     @Test
     fun mockedToysAreKeptWithTheStoredToysAndASwitchIsStored() {
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(valroTixModule, developerOptionsModule)) }
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(valroTixModule, sessionModule, developerOptionsModule)) }
         val store = koin.get<ToyRepository>()
         val real = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Real", "CC:DD", listOf("svc")))
         runBlocking { store.loadToys(listOf(real)) }

@@ -5,4 +5,8 @@ package toy
  */
 enum class ToyProfileSubType {
     NONE,
+    STANDBY,
+    SMART_SILENCE,
+    INTENSITY,
+    DELETE_TOY,
 }

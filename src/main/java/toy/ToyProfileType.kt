@@ -5,4 +5,5 @@ package toy
  */
 enum class ToyProfileType {
     NONE,
+    SETTINGS,
 }

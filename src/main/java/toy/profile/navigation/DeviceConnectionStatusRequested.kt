@@ -22,7 +22,7 @@ class DeviceConnectionStatusRequested(
 
         /** then follows the toy's connection status **/
         viewModel.subscribeToDeviceConnectionStatusUseCase
-            .observeConnectionStatus(userToy.bluetoothPeripheral)
+            .execute(userToy.bluetoothPeripheral)
             .collect { isConnected ->
                 viewModel._deviceConnected.value = isConnected
                 // The menu treats the toy as connected if either the real or the mocked state says

@@ -7,15 +7,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.bluetooth.mode.DeviceConnectionStatusUseCase
-import app.bluetooth.mode.DeviceStateSubscription
+import app.bluetooth.mode.SubscribeToDeviceConnectionStatusUseCase
+import app.bluetooth.mode.SubscribeToDeviceStateUseCase
 import app.settings.ToyFirmwareTrackedKey
 import app.settings2.BluetoothHolder
 import app.settings2.OtaAvailabilityChecker
 import app.settings2.ToyCalibrationStorage
 import app.storage3.KeyValueStorageHolder
-import menu.ToyProfileMenuSubType
-import menu.ToyProfileMenuType
+import toy.ToyProfileSubType
+import toy.ToyProfileType
 import app.toy.usecase.ClearToySessionUseCase
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
@@ -44,8 +44,8 @@ import items.ToyProfileMenuEntry
  */
 class ValroTixViewModel(
     private val userToy: UserToy,
-    internal val subscribeToDeviceConnectionStatusUseCase: DeviceConnectionStatusUseCase,
-    private val subscribeToDeviceStateUseCase: DeviceStateSubscription,
+    internal val subscribeToDeviceConnectionStatusUseCase: SubscribeToDeviceConnectionStatusUseCase,
+    private val subscribeToDeviceStateUseCase: SubscribeToDeviceStateUseCase,
     private val setActiveUserToyUseCase: ClearToySessionUseCase,
     private val getBondedAndDBToysUseCase: BluetoothHolder,
     private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
@@ -76,8 +76,8 @@ class ValroTixViewModel(
                 // delete.
                 add(
                     ValroTixMenuItem(
-                        ToyProfileMenuType.SETTINGS,
-                        ToyProfileMenuSubType.STANDBY,
+                        ToyProfileType.SETTINGS,
+                        ToyProfileSubType.STANDBY,
                         R.string.valrotix_setting_item_standby,
                         true
                     )
@@ -87,8 +87,8 @@ class ValroTixViewModel(
         if (userToy.toy.vibrationModes.contains(ToyVibrationMode.SMART_SILENCE)) {
             items.add(
                 ValroTixMenuItem(
-                    ToyProfileMenuType.SETTINGS,
-                    ToyProfileMenuSubType.SMART_SILENCE,
+                    ToyProfileType.SETTINGS,
+                    ToyProfileSubType.SMART_SILENCE,
                     R.string.valrotix_setting_item_smartsilence,
                     false
                 )
@@ -97,14 +97,14 @@ class ValroTixViewModel(
         items.addAll(
             listOf(
                 ValroTixMenuItem(
-                    ToyProfileMenuType.SETTINGS,
-                    ToyProfileMenuSubType.INTENSITY,
+                    ToyProfileType.SETTINGS,
+                    ToyProfileSubType.INTENSITY,
                     R.string.valrotix_setting_item_intensity,
                     true
                 ),
                 ValroTixMenuItem(
-                    ToyProfileMenuType.SETTINGS,
-                    ToyProfileMenuSubType.DELETE_TOY,
+                    ToyProfileType.SETTINGS,
+                    ToyProfileSubType.DELETE_TOY,
                     R.string.valrotix_setting_item_delete,
                     false
                 )
@@ -131,7 +131,7 @@ class ValroTixViewModel(
     internal suspend fun isBonded(
         userToy: UserToy
     ): Boolean =
-        getBondedAndDBToysUseCase.getBondedAndDBToys().any {
+        getBondedAndDBToysUseCase.wtBluetoothManager.fetchConnectedToys().any {
             // The toy is bonded when a bonded or stored toy has the same Bluetooth address; an
             // empty list gives false.
             it.bluetoothPeripheral.address == userToy.bluetoothPeripheral.address
@@ -140,9 +140,8 @@ class ValroTixViewModel(
     override fun onResume(owner: LifecycleOwner) {
         with(userToy) {
             // Analytics:
-            trackScreenViewUseCase.trackScreen(
-                TrackingScreenView.TOY_PROFILE_TOY,
-                toy.name
+            trackScreenViewUseCase.trackScreenView(
+                TrackingScreenView.TOY_PROFILE_TOY
             )
 
             // request device status:
@@ -176,8 +175,7 @@ class ValroTixViewModel(
                     subscribeToDeviceStateUseCase(
                         userToy
                     ).collect { wtDeviceStatus ->
-                        val logger = a_2.a
-                        logger.b("onWtDeviceStatusRequested(): battery level: ${wtDeviceStatus.batteryStatus}")
+                        Timber.d("onWtDeviceStatusRequested(): battery level: ${wtDeviceStatus.batteryStatus}")
                         // The collection runs in viewModelScope on the main thread, so setting the
                         // value directly is allowed here.
                         _deviceStatus.value = wtDeviceStatus
@@ -187,7 +185,7 @@ class ValroTixViewModel(
                         // that finds it set, so the firmware event goes out once per time the flag
                         // is set, not once per emission.
                         val shouldTrackFirebaseCurrentFW =
-                            toyFirmwareShouldBeTrackedToFirebase
+                            toyFirmwareShouldBeTrackedToFirebase.internalKeyValueStorageRepository
                                 .getBoolean(
                                     ToyFirmwareTrackedKey(
                                         userToy
@@ -196,7 +194,7 @@ class ValroTixViewModel(
                         if (shouldTrackFirebaseCurrentFW) {
                             // The flag is cleared before the event is sent, so a failing tracking
                             // call is not retried on later emissions.
-                            toyFirmwareShouldBeTrackedToFirebase.setBoolean(
+                            toyFirmwareShouldBeTrackedToFirebase.internalKeyValueStorageRepository.setBoolean(
                                 ToyFirmwareTrackedKey(
                                     userToy
                                 ),
@@ -209,7 +207,7 @@ class ValroTixViewModel(
                                 event =
                                     TrackingEvent.TOY_PROFILE_FIRMWARE,
                                 params =
-                                    arrayOf(
+                                    *arrayOf(
                                         TrackingParamKey.TOYNAME_FIRMWAREVERSION to
                                             "${userToy.toy.identifier}_$fwVersion"
                                     )

@@ -5,14 +5,21 @@ import app.settings2.ReadFeatureFlagUseCase
 import app.settings2.ToyIntensityProvider
 import app.settings2.UserToysFlagUseCase
 import app.toy.maxintensity.MaxIntensitySliderDoubleMotorToyViewModel
+import androidx.fragment.app.Fragment
+import com.garrorio.domain.configuration.model.UserToy
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import toy.maxintensity.singlemotor.MaxIntensityViewModel
+import stats.ToyOnboardingStatsModel
+import toy.profile.navigation.ValroTixFragmentArgs
+import toy.profile.navigation.ValroTixViewModel
 import toydeletion.LegalViewModel
 
 /**
  * The toy profile's maximum-intensity screens: their view models and the use cases that read and
- * save each motor's maximum in the settings store; the toy removal screen's view model.
+ * save each motor's maximum in the settings store; the toy removal screen's view model; the toy
+ * profile (its toy, the navigation argument, and its view model).
  */
 val valroTixModule = module {
     factory { ReadFeatureFlagUseCase(get()) }
@@ -22,4 +29,9 @@ val valroTixModule = module {
     factory { ConnectedToyLister(get(), get()) }
     factory { UserToysFlagUseCase(get()) }
     viewModel { LegalViewModel(get(), get(), get()) }
+    factory(named("valroTixFragmentUserToy")) { (fragment: Fragment) ->
+        ValroTixFragmentArgs.fromBundle(fragment.requireArguments()).userToy
+    }
+    viewModel { (userToy: UserToy) -> ValroTixViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { (userToy: UserToy) -> ToyOnboardingStatsModel(userToy) }
 }

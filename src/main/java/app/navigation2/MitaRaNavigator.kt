@@ -79,6 +79,8 @@ import app.toy.UserToySelectionState
 import app.toy.holder.ArgumentHolder
 import app.toy.holder.EmptyAck
 import app.toy.holder.EmptySignal
+import app.toy.profile.events.ToyStateEvent
+import app.toy.profile.events.ValroTixEvent
 import app.userdata.ProfileData
 import app.userdata.SessionData2
 import toy.profile.navigation.ActionProfileToPermission
@@ -353,6 +355,16 @@ class MitaRaNavigator(
             }
             is PartnerStatusChangedEvent -> {
                 navController.navigateTo(HubToPartnerStatusAction(action.payload))
+            }
+            is UserToyChangedEvent -> {
+                navController.navigateTo(HubToValroTixAction(action.payload))
+            }
+            is ValroTixEvent -> {
+                val payload = MitaRaFlowPayload(action.userToy.toy, action.userToy.bluetoothPeripheral)
+                navController.navigateTo(ActionProfileToPermission(payload))
+            }
+            is ToyStateEvent -> {
+                navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

@@ -23,10 +23,8 @@
 // import app.setup.SetupValueDirections
 // import app.toy.profile.events.ToyDeletionEvent
 // import app.toy.profile.events.ToyMaxIntensityEvent
-// import app.toy.profile.events.ValroTixEvent
 // import app.toy.profile.events.ToySleepTimerEvent
 // import app.toy.profile.events.ToySmartSilenceEvent
-// import app.toy.profile.events.ToyStateEvent
 // import app.dranevel.events.MultiToyBackEvent
 // import app.dranevel.events.MultiToyNavigation
 // import app.dranevel.events.MultiToyPermissionEvent
@@ -134,21 +132,11 @@
                 // A single pop returns to whatever screen opened the PIN setup.
                 navController.popBackStack()
             }
-            is UserToyChangedEvent -> {
-                navController.navigateTo(HubToValroTixAction(action.userToy))
-            }
-            is ValroTixEvent -> {
-                val payload = MitaRaFlowPayload(action.userToy.toy, action.userToy.bluetoothPeripheral)
-                navController.navigateTo(ActionProfileToPermission(payload))
-            }
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
             }
             is ToyDeletionEvent -> {
                 navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
-            }
-            is ToyStateEvent -> {
-                navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
             }
             is ToyMaxIntensityEvent -> {
                 navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))

@@ -32,6 +32,8 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
         fun onActivateBluetooth()
         /** The empty toy card's entry to adding a toy. */
         fun onAddToy()
+        /** A toy's page opens that toy's profile. */
+        fun onOpenToy(userToy: UserToy)
     }
 
     private var items: List<Any> = emptyList()
@@ -75,7 +77,7 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
         private var indicatorListener: ViewPager2.OnPageChangeCallback? = null
 
         fun bind(section: SectionState.ToySectionState.ToySectionLoaded) {
-            pager.adapter = ToyPageAdapter(section.toys)
+            pager.adapter = ToyPageAdapter(section.toys, hubHost)
             indicatorListener?.let { pager.unregisterOnPageChangeCallback(it) }
             indicatorListener = PageIndicatorListener(indicator, itemView, section).also {
                 pager.registerOnPageChangeCallback(it)
@@ -112,7 +114,7 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
     }
 
     /** One page per toy: its picture, name and Bluetooth address. */
-    private class ToyPageAdapter(private val toys: List<UserToy>) : RecyclerView.Adapter<ToyPageAdapter.ToyHolder>() {
+    private class ToyPageAdapter(private val toys: List<UserToy>, private val hubHost: HubHost) : RecyclerView.Adapter<ToyPageAdapter.ToyHolder>() {
         class ToyHolder(view: View) : RecyclerView.ViewHolder(view) {
             val image: ImageView = view.requireViewById(R.id.iv_toy)
             val name: TextView = view.requireViewById(R.id.tv_toy_name)
@@ -129,6 +131,7 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
             val context = holder.itemView.context
             holder.name.text = ResourceUtils.getStringOrEmpty(context, userToy.toy.nameRes)
             holder.address.text = userToy.bluetoothPeripheral.address
+            holder.itemView.setOnClickListener { hubHost.onOpenToy(userToy) }
             // 0 when the app has no picture of that name
             ResourceUtils.getDrawableId(context, userToy.toy.hubImagePath).takeIf { it != 0 }?.let(holder.image::setImageResource)
         }

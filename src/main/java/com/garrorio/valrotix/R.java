@@ -4385,4 +4385,20 @@ public final class R {
             public static final int ga_ad_services_config = 0x7f180001;
             public static final int provider_paths = 0x7f180003;
         }
+
+    /**
+     * Colour resource IDs of the toy profile, type byte 0x06; values in src/main/res/values/p05.xml.
+     */
+    public static final class color {
+        public static final int foundation_burgundy2 = 0x7f060821;
+        public static final int foundation_naturegreen = 0x7f060820;
+    }
+
+    /**
+     * Drawable resource IDs of the toy profile's connection badge, type byte 0x08.
+     */
+    public static final class drawable {
+        public static final int valrotix_connection_badge_background = 0x7f083e20;
+        public static final int valrotix_connection_badge_background_disconnect = 0x7f083e21;
+    }
 }

@@ -12,21 +12,20 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.valrotix.databinding.FragmentValroTixBinding
-import extensions.getDrawableId
-import extensions.getStringOrEmpty
+import app.image.ResourceUtils
+import app.settings.OtaDevOptionSetting
+import app.toy.profile.events.ToyStateEvent
+import app.toy.profile.events.ValroTixEvent
 import kotlinx.coroutines.launch
-import menu.MenuItemModel
-import navigation.ProductOverviewSection
-import navigation.ToyProfileDeviceSettingsFragmentTag
-import navigation.findNavController
-import navigation.navigateInTab
-import navigation.toLocalNavigationDirection
+import items.ToyProfileMenuEntry
+import androidx.navigation.fragment.findNavController
+import callbacks.CallbackRegistry
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import stats.ToyOnboardingStatsModel
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 import toy.profile.navigation.ValroTixViewModel
 
@@ -48,6 +47,10 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         parametersOf(userToy)
     }
 
+    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(findNavController())
+    }
+
     private val binding: FragmentValroTixBinding by viewBinding {
         FragmentValroTixBinding.bind(requireView())
     }
@@ -67,7 +70,7 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
             // Leave the profile when the toy is not bonded and has no mocked properties
             val connectedToy = viewModel.isBonded(userToy)
             if (!connectedToy && userToy.mockedToyProperties == null) {
-                findNavController().navigateBack()
+                findNavController().popBackStack()
             }
         }
     }
@@ -77,14 +80,14 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
 
         val navbarHeadline = getString(
             R.string.valrotix_navbar_headline,
-            requireContext().getStringOrEmpty(
+            ResourceUtils.getStringOrEmpty(requireContext(), 
                 userToy.toy.nameRes
             )
         )
-        styleToolbar(navbarHeadline = navbarHeadline)
+        styleToolbar(title = navbarHeadline)
 
         binding.primaryButton.setOnClickListener {
-            findNavController().navigateInTab(ProductOverviewSection)
+            navigator.dispatch(ValroTixEvent(userToy))
         }
 
         val toy = userToy.toy
@@ -92,8 +95,8 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         // The dev option alone enables OTA. Otherwise the toy needs the vibe service and OTA must
         // be active for it.
         val isOtaAllowed =
-            (viewModel.userToy.hasVibeService() && viewModel.readOtaActiveUseCase(viewModel.userToy.toy)) ||
-                viewModel.readOtaUpdateDevOptionUseCase()
+            (viewModel.userToy.hasVibeService() && viewModel.readOtaActiveUseCase.isOtaAvailable(viewModel.userToy.toy)) ||
+                viewModel.readOtaUpdateDevOptionUseCase.internalKeyValueStorageRepository.getBoolean(OtaDevOptionSetting())
         if (!isOtaAllowed) {
             binding.otaContainer.visibility = View.GONE
         } else {
@@ -110,9 +113,10 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         }
 
         binding.secondaryButton.setOnClickListener {
-            findNavController().navigateInTab(
-                ToyProfileDeviceSettingsFragmentTag.toLocalNavigationDirection()
-            )
+            // the battery level 0..100; 0 while the toy has not reported one
+            val batteryLevel = viewModel.deviceStatus.value?.batteryStatus
+                ?.let { it.level.toInt().coerceIn(0..100) } ?: 0
+            navigator.dispatch(ToyStateEvent(Pair(userToy, batteryLevel)))
         }
 
         viewModel.reportDeviceConnected(
@@ -120,11 +124,11 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         )
 
         with(requireContext()) {
-            val name = getStringOrEmpty(userToy.toy.nameRes)
+            val name = ResourceUtils.getStringOrEmpty(this, userToy.toy.nameRes)
             binding.settingsLabel.text = name
             binding.batteryLabel.text = getString(R.string.valrotix_setting_item_label, name)
             Glide.with(requireContext())
-                .load(getDrawableId(userToy.toy.hubImagePath))
+                .load(ResourceUtils.getDrawableId(this, userToy.toy.hubImagePath))
                 .fitCenter()
                 .into(binding.toyImage)
         }
@@ -140,7 +144,7 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         }
 
         viewModel.deviceStatus.observe(viewLifecycleOwner) { status ->
-            binding.deviceStatus.text = status
+            binding.deviceStatus.text = status.toString()
         }
 
         viewModel.deviceConnected.observe(viewLifecycleOwner) { isConnected ->
@@ -155,11 +159,11 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
             binding.dot.setBackgroundColor(ContextCompat.getColor(requireContext(), colorRes))
         }
 
-        viewModel.setActiveUserToyUseCase(userToy)
+        viewModel.setActiveUserToyUseCase.clearSession(userToy)
     }
 
     private fun createMenuItem(
-        menuItem: MenuItemModel,
+        menuItem: ToyProfileMenuEntry,
         labelText: Int,
         separatorInt: Int
     ): View {
@@ -169,12 +173,12 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
             R.layout.toy_profile_menu_item,
             null
         )
-        val label = itemView.findViewById<TextView>(R.id.tv_item_label)
-        val separator = itemView.findViewById<View>(R.id.separator)
-        val arrow = itemView.findViewById<ImageView>(R.id.ib_arrow_right)
+        val label = itemView.requireViewById<TextView>(R.id.tv_item_label)
+        val separator = itemView.requireViewById<View>(R.id.separator)
+        val arrow = itemView.requireViewById<ImageView>(R.id.ib_arrow_right)
 
         label.apply {
-            text = requireContext().getString(menuItem.labelRes, requireContext().getStringOrEmpty(
+            text = requireContext().getString(menuItem.labelRes, ResourceUtils.getStringOrEmpty(requireContext(), 
                 userToy.toy.nameRes))
 
             setTextColor(labelText)
@@ -183,14 +187,14 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         itemView.apply {
             // The tag carries the action name. A generated id keeps the ids distinct across
             // repeated inflations of the same layout.
-            tag = menuItem.action.name
+            tag = menuItem.subType.name
             id = View.generateViewId()
             // Items that are not clickable get no listener and do nothing on tap.
-            if (menuItem.isClickable) setOnClickListener {
+            if (menuItem.enabled) setOnClickListener {
                 viewModel.onMenuItemClicked(
-                    action = menuItem.action,
+                    action = menuItem.subType,
                     userToy = userToy
-                )
+                )?.let(navigator::dispatch)
             }
         }
         separator.setBackgroundColor(separatorInt)

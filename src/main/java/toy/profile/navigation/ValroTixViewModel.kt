@@ -37,22 +37,27 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import items.ToyProfileMenuEntry
+import app.toy.profile.events.ToyDeletionEvent
+import app.toy.profile.events.ToyMaxIntensityEvent
+import app.toy.profile.events.ToySleepTimerEvent
+import app.toy.profile.events.ToySmartSilenceEvent
+import callbacks.BaseEntity
 
 /**
  * Screen state for one toy's profile. It must be added as a lifecycle observer, since status
  * collection only runs between onResume and onPause.
  */
 class ValroTixViewModel(
-    private val userToy: UserToy,
+    val userToy: UserToy,
     internal val subscribeToDeviceConnectionStatusUseCase: SubscribeToDeviceConnectionStatusUseCase,
     private val subscribeToDeviceStateUseCase: SubscribeToDeviceStateUseCase,
-    private val setActiveUserToyUseCase: ClearToySessionUseCase,
+    val setActiveUserToyUseCase: ClearToySessionUseCase,
     private val getBondedAndDBToysUseCase: BluetoothHolder,
     private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
     private val toyFirmwareShouldBeTrackedToFirebase: KeyValueStorageHolder,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
-    private val readOtaActiveUseCase: OtaAvailabilityChecker,
-    private val readOtaUpdateDevOptionUseCase: ToyCalibrationStorage
+    val readOtaActiveUseCase: OtaAvailabilityChecker,
+    val readOtaUpdateDevOptionUseCase: ToyCalibrationStorage
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private val _menuItems = MutableLiveData<List<ToyProfileMenuEntry>>()
@@ -126,6 +131,21 @@ class ValroTixViewModel(
         // collapse into the last list.
         _menuItems.postValue(menuItemList)
     }
+
+    /** Follows the toy's connection (mocked or real) and rebuilds the menu on each change. */
+    fun reportDeviceConnected(userToy: UserToy) {
+        viewModelScope.launch { DeviceConnectionStatusRequested(this@ValroTixViewModel, userToy).run() }
+    }
+
+    /** The navigation event that a menu entry opens for the toy. */
+    fun onMenuItemClicked(action: ToyProfileSubType, userToy: UserToy): BaseEntity<UserToy>? =
+        when (action) {
+            ToyProfileSubType.STANDBY -> ToySleepTimerEvent(userToy)
+            ToyProfileSubType.SMART_SILENCE -> ToySmartSilenceEvent(userToy)
+            ToyProfileSubType.INTENSITY -> ToyMaxIntensityEvent(userToy)
+            ToyProfileSubType.DELETE_TOY -> ToyDeletionEvent(userToy)
+            ToyProfileSubType.NONE -> null
+        }
 
     // should we check the toy's connection state only once or as state observe?
     internal suspend fun isBonded(

@@ -16,13 +16,15 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.weconnectbase.R
 
 /**
  * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub and the
  * destinations in the build that MitaRaNavigator routes to, among them the way from the hub's
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
- * general scan (evroVanFragment).
+ * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
+ * which leads on to connecting the toy and to its firmware update.
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -30,6 +32,11 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_partner_invitation) { destinationId = R.id.partnerInvitationFragment }
             action(R.id.action_hub_to_selection_overview) { destinationId = R.id.selectionOverviewFragment }
             action(R.id.action_hub_to_partner_status) { destinationId = R.id.partnerStatusFragment }
+            action(R.id.action_hub_to_toy_profile) { destinationId = R.id.valroTixFragment }
+        }
+        fragment<ValroTixFragment>(R.id.valroTixFragment) {
+            action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
+            action(R.id.action_toy_profile_to_ota_update) { destinationId = R.id.toyOtaUpdateFragment }
         }
         fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {
             action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }

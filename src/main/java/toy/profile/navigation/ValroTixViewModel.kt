@@ -13,7 +13,7 @@ import app.settings.ToyFirmwareTrackedKey
 import app.settings2.BluetoothHolder
 import app.settings2.OtaAvailabilityChecker
 import app.settings2.ToyCalibrationStorage
-import app.storage3.KeyValueStorageHolder
+import app.version.KeyValueStorageHolder
 import toy.ToyProfileSubType
 import toy.ToyProfileType
 import app.toy.usecase.ClearToySessionUseCase

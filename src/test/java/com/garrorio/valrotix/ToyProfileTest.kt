@@ -1,0 +1,82 @@
+package com.garrorio.valrotix
+
+import android.os.Looper
+import android.widget.LinearLayout
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.sessionModule
+import com.garrorio.weconnect.useCaseModule
+import com.garrorio.weconnectbase.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.DomainVerificationService
+import start.OnlineUserWithToy
+import com.garrorio.weconnectbase.R as MainR
+
+/**
+ * The hub's toy page opens that toy's profile in the main graph (MitaRaNavigator), which lists
+ * the toy's settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ToyProfileTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun theHubsToyPageOpensTheToysProfileWithItsSettings() {
+        DomainVerificationService.install()
+        OnlineUserWithToy.start(backend).loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = main.get().supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
+        waitFor("the hub's toy page") { toyPage(host) != null }
+
+        toyPage(host)!!.performClick()
+        waitFor("the toy profile") { host.navController.currentDestination?.id == MainR.id.valroTixFragment }
+        fun menu() = (host.childFragmentManager.primaryNavigationFragment as? ValroTixFragment)?.view
+            ?.findViewById<LinearLayout>(R.id.ll_container_settings_items)
+        waitFor("the settings menu") { (menu()?.childCount ?: 0) > 0 }
+        val menu = menu()!!
+        // the stored toy is mocked as not connected: its profile stays open and lists its settings
+        assertEquals(
+            listOf("STANDBY", "SMART_SILENCE", "INTENSITY", "DELETE_TOY"),
+            (0 until menu.childCount).map { menu.getChildAt(it).tag }
+        )
+    }
+
+    /** The first page of the hub's toy card, once it is laid out. */
+    private fun toyPage(host: NavHostFragment): android.view.View? {
+        val view = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
+        val cards = view.findViewById<RecyclerView>(com.garrorio.hub.R.id.rv_hub_cards) ?: return null
+        cards.measure(0, 0)
+        cards.layout(0, 0, 1080, 1920)
+        val pager = cards.getChildAt(0)?.findViewById<ViewPager2>(com.garrorio.hub.R.id.vp_toys) ?: return null
+        pager.measure(0, 0)
+        pager.layout(0, 0, 1080, 600)
+        return (pager.getChildAt(0) as? RecyclerView)?.getChildAt(0)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+}

@@ -5,7 +5,9 @@ import android.widget.LinearLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.toy.data.ToyRepository
 import backend.BackendServer
+import kotlinx.coroutines.runBlocking
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.sessionModule
@@ -41,7 +43,11 @@ class ToyProfileTest {
     @Test
     fun theHubsToyPageOpensTheToysProfileWithItsSettings() {
         DomainVerificationService.install()
-        OnlineUserWithToy.start(backend).loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule))
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
+        // the stored toy with the service its GATT server offers (the profile reads the services' UUIDs)
+        val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
+        val toy = stored.copy(bluetoothPeripheral = stored.bluetoothPeripheral.copy(services = listOf("F000BB03-0451-4000-B000-000000000000")))
+        runBlocking { koin.get<ToyRepository>().loadToys(listOf(toy)) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = main.get().supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
         waitFor("the hub's toy page") { toyPage(host) != null }
@@ -53,8 +59,9 @@ class ToyProfileTest {
         waitFor("the settings menu") { (menu()?.childCount ?: 0) > 0 }
         val menu = menu()!!
         // the stored toy is mocked as not connected: its profile stays open and lists its settings
+        // (no smart silence: the Chorus has no such mode)
         assertEquals(
-            listOf("STANDBY", "SMART_SILENCE", "INTENSITY", "DELETE_TOY"),
+            listOf("STANDBY", "INTENSITY", "DELETE_TOY"),
             (0 until menu.childCount).map { menu.getChildAt(it).tag }
         )
     }

@@ -1,6 +1,6 @@
 // Members of com.garrorio.wevibebase.main.MainActivity that need the second shell's partner session,
-// lines unchanged: com.garrorio.partner.base.JalmeRaViewModel and the holder of the session view
-// models (sessions.PartnerSessionsHolder / PartnerSessionsOwner, sessionhost.SessionHost,
+// lines unchanged: the holder of the session view models over com.garrorio.partner.base.JalmeRaViewModel
+// (which is in the build) (sessions.PartnerSessionsHolder / PartnerSessionsOwner, sessionhost.SessionHost,
 // sessionui.PartnerSessionFragment), the session and partner registries of package session, the
 // chat kit's connection manager (beldetro.BeldeTroManager, connection.ConnectionState) and core SDK
 // (com.beldetro.chat.core.BeldeTro, Call; BeldeTroUIKit), the incoming call screen

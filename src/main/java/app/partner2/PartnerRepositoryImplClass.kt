@@ -471,13 +471,14 @@ class PartnerRepositoryImpl(
     }
 
     /**
-     * A predefined vibe is the toy's vibe of that name (the default vibe where the toy has none);
+     * A predefined vibe is the toy's vibe of that name (its built-in vibes or its initial one; the
+     * default vibe where it has none);
      * a custom one is its wave form.
      */
     private fun toVibe(toy: UserToy?, vibe: MetaVibe): Vibe =
         if (vibe.isPredefined) {
-            toy?.toy?.builtInVibes?.firstOrNull { it.identifier == vibe.predefinedVibeName }
-                ?: listOfNotNull(toy?.toy?.initialVibeSensitiveAreaSingle).firstOrNull { it.identifier == vibe.predefinedVibeName }
+            (toy?.toy?.builtInVibes.orEmpty() + listOfNotNull(toy?.toy?.initialVibeSensitiveAreaSingle))
+                .firstOrNull { it.identifier == vibe.predefinedVibeName }
                 ?: configurationRepository.getDefaultVibe()
         } else {
             Vibe(identifier = "CUSTOM", vibePattern = vibe.customWaveForm.orEmpty().chunked(4).map { part -> part.joinToString("") { it.toString(16) } })

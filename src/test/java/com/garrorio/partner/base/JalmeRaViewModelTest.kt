@@ -68,6 +68,8 @@ class JalmeRaViewModelTest {
         partners.addPartner("Alex", null, "pairing$suffix") as SessionStatusPartner
         val viewModel = toy.koin.get<JalmeRaViewModel> { parametersOf(SavedStateHandle(), "pairing$suffix") }
 
+        // the view model's own update of the connected toys (which would put back the state it read) first
+        PairedToy.waitFor("the connected toys") { viewModel.domainSessionStateView.value?.first?.ownConnectedToys != null }
         viewModel.sendGrantPermission()
         PairedToy.waitFor("the grant") {
             viewModel.domainSessionStateView.value?.first?.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED

@@ -1,7 +1,5 @@
 package app.di
 
-import app.settings2.ActiveDbToysUseCase
-import app.settings2.ResetUserToysUseCase
 import app.settings2.SaveToyCollectionWrapper
 import app.settings2.ToyBatteryStorage
 import app.settings2.UserToysCollectionWrapper
@@ -11,13 +9,11 @@ import org.koin.dsl.module
 
 /**
  * The developer options: the mocked toys kept with the stored toys, and the switches of the
- * developer settings.
+ * developer settings (the stored toys' use cases are in sessionModule).
  */
 val developerOptionsModule = module {
     factory { UserToysCollectionWrapper(get()) }
     factory { SaveToyCollectionWrapper(get()) }
-    factory { ResetUserToysUseCase(get()) }
-    factory { ActiveDbToysUseCase(get()) }
     factory { ToyBatteryStorage(get()) }
     viewModel { DeveloperOptionsViewModel(get(), get(), get(), get(), get()) }
 }

@@ -1,5 +1,6 @@
 package com.garrorio.settings
 
+import android.app.Activity
 import app.feedback.FeedbackRepository
 import app.feedback.FeedbackService
 import app.libraries.LibrariesViewModel
@@ -18,6 +19,7 @@ import app.ui.faq.FaqViewModel
 import com.garrorio.weconnect.R
 import com.google.firebase.Firebase
 import com.mikepenz.aboutlibraries.Libs
+import image.ImageViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.firestore
 import org.koin.android.ext.koin.androidContext
@@ -43,6 +45,7 @@ val settingsModule = module {
     factory { RemoveInternalValueUseCase(get()) }
     factory { ReadLegacyFlagUseCase(get()) }
     viewModel { LanguageSettingsViewModel(get(), get(), get()) }
+    factory { (activity: Activity) -> ImageViewModel(activity) }
     single<FaqRepository> { AssetFaqRepository(androidContext(), get()) }
     viewModel { FaqViewModel(get(), get(), get()) }
     viewModel { PrivacyViewModel(get(), get(), get(), get(), get()) }

@@ -13,7 +13,7 @@ import app.settings.language.LanguageSettingsViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 class LanguageFragment : Fragment(R.layout.fragment_language) {
@@ -58,7 +58,7 @@ class LanguageFragment : Fragment(R.layout.fragment_language) {
             }
             // -1 when the stored language tag matches none of the supported locales.
             val selectedIndex = viewModel.supportedLocales.indexOfFirst { i ->
-                i.toLanguageTag() == viewModel.getLanguageSettingUseCase[AppLanguageKey]
+                i.toLanguageTag() == viewModel.getLanguageSettingUseCase[AppLanguageKey.DEFAULT]
             }
             // Set before the listener is attached. The spinner still reports the initial selection
             // to the listener once laid out.

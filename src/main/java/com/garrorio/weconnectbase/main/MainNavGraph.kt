@@ -16,6 +16,7 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -55,4 +56,5 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
         fragment<EvroVanFragment>(R.id.evroVanFragment)
+        fragment<LanguageFragment>(R.id.languageFragment)
     }.build()

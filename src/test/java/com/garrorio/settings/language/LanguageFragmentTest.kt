@@ -1,0 +1,61 @@
+package com.garrorio.settings.language
+
+import android.os.Looper
+import android.widget.Spinner
+import androidx.navigation.fragment.NavHostFragment
+import app.settings.AppLanguageKey
+import backend.BackendServer
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.useCaseModule
+import com.garrorio.weconnectbase.R
+import com.garrorio.weconnectbase.main.MainActivity
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import settings.faq.SettingsStore
+import start.DomainVerificationService
+import start.OnlineUserWithToy
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageFragmentTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun choosingALanguageStoresItAndShowsTheMainScreenAgainInIt() {
+        DomainVerificationService.install()
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+        navController.navigate(R.id.languageFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val spinner = main.findViewById<Spinner>(com.garrorio.settings.R.id.spinner_settings_language)!!
+        // the stored language (the device's, English, written back by the main screen) is selected
+        assertEquals(0, spinner.selectedItemPosition)
+        assertEquals("Deutsch", spinner.adapter.getItem(2))
+        spinner.setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("de", koin.get<SettingsStore>().getString(AppLanguageKey.DEFAULT))
+        val recreated = controller.get()
+        assertNotSame(main, recreated)
+        assertEquals(Locale.GERMAN, recreated.resources.configuration.locales.get(0))
+    }
+}

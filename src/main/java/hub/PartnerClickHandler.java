@@ -7,11 +7,14 @@ import android.view.View;
 import com.garrorio.domain.partner.model.SessionStatusPartner;
 import com.garrorio.domain.partner.model.StatusPartner;
 import com.garrorio.hub.PartnerAdapter;
-import com.garrorio.hub.PopulatePartnerCardCoroutine;
+import com.garrorio.hub.PopulatePartnerCardCoroutineKt;
 
-import app.di2.F_2;
-import app.di2.c0_2;
-import app.di2.x0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.NonCancellable;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import callbacks.CallbackRegistry;
 import events.PartnerStatusChangedEvent;
@@ -41,23 +44,23 @@ public final class PartnerClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.partner instanceof SessionStatusPartner) {
             this.hubViewModel.clickFeedback.onSelect();
-            md.b_2 dispatcher = md.b_2.c;
-            c0_2.b(F_2.a(vb.f_2.a_2.a_3.d(dispatcher, x0_2.b)), null, null, new PopulatePartnerCardCoroutine(this.coroutineScope, this.partner, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(NonCancellable.INSTANCE)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> PopulatePartnerCardCoroutineKt.populatePartnerCard(this.coroutineScope, this.partner, continuation));
             // The provider can return null; then only the event below is sent.
             SessionStatusListener sessionListener = this.hubViewModel.sessionListenerProvider.invoke();
             if (sessionListener != null) {
-                sessionListener.onPartnerSelected((SessionStatusPartner)this.partner);
+                sessionListener.onStatusChanged((SessionStatusPartner)this.partner);
             }
 
-            this.eventSink.send(new SessionStatusChangedEvent((SessionStatusPartner)this.partner));
+            this.eventSink.dispatch(new SessionStatusChangedEvent((SessionStatusPartner)this.partner));
         } else if(this.partner.getPartner().getInviteLink() != null) {
             this.hubViewModel.clickFeedback.onSelect();
-            this.eventSink.send(new PartnerStatusChangedEvent(this.partner));
+            this.eventSink.dispatch(new PartnerStatusChangedEvent(this.partner));
          } else {
          // No invite link yet, so this click gives invite feedback and sends a status update
          // event.
          this.hubViewModel.clickFeedback.onInvite();
-         this.eventSink.send(new PartnerStatusUpdatedEvent(this.partner));
+         this.eventSink.dispatch(new PartnerStatusUpdatedEvent(this.partner));
          }
 
    }

@@ -10,6 +10,7 @@ import com.garrorio.hub.HubCardAdapter
 import hub.HubViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import partner.usecase.PartnerRepositoryCapsule
 
 /**
  * The hub home: its view model, the use cases it reads toys, partners and the OTA flags with, and
@@ -23,5 +24,5 @@ val hubModule = module {
     factory { SessionHolder(get()) }
     factory { TrackFirstActivityAfterOpeningUseCase(get(), get()) }
     viewModel { HubViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { (host: HubCardAdapter.HubHost) -> HubCardAdapter(host) }
+    factory { (host: HubCardAdapter.HubHost) -> HubCardAdapter(host, PartnerRepositoryCapsule(get())) }
 }

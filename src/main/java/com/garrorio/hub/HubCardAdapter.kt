@@ -14,13 +14,17 @@ import androidx.viewpager2.widget.ViewPager2
 import app.image.ResourceUtils
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.partner.model.PartnerStatus
+import callbacks.CallbackRegistry
+import hub.PartnerClickHandler
+import partner.session.model.SessionStatusListener
+import partner.usecase.PartnerRepositoryCapsule
 import ui.section.SectionState
 
 /**
  * The hub's cards, one per section: the toy section pages through the user's toys, the partner
  * section lists the partners with their status.
  */
-class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HubCardAdapter internal constructor(private val hubHost: HubHost, private val partnerRepository: PartnerRepositoryCapsule) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The hub fragment as the adapter sees it.
@@ -32,6 +36,10 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
         fun onActivateBluetooth()
         /** The empty toy card's entry to adding a toy. */
         fun onAddToy()
+        /** A partner card's click: its feedback, the session listener and the navigator it sends to. */
+        val partnerClickFeedback: PartnerAdapter.ClickFeedback
+        val sessionListenerProvider: () -> SessionStatusListener?
+        val navigator: CallbackRegistry
     }
 
     private var items: List<Any> = emptyList()
@@ -90,7 +98,7 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
         val button: Button = view.requireViewById(R.id.btn_card_hub_toy)
     }
 
-    private class PartnerSectionHolder(view: View) : RecyclerView.ViewHolder(view) {
+    private inner class PartnerSectionHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val partnerList: LinearLayout = view.requireViewById(R.id.layout_hub_card_partner_partners_control)
 
         fun bind(section: SectionState.PartnerSectionState.PartnerSectionLoaded) {
@@ -106,6 +114,8 @@ class HubCardAdapter(private val hubHost: HubHost) : RecyclerView.Adapter<Recycl
                         PartnerStatus.OFFLINE, PartnerStatus.OUTDATED -> R.string.partner_status_offline
                     }
                 )
+                val itemHost = PartnerAdapter.HubFragmentHost(item, hubHost.partnerClickFeedback, hubHost.sessionListenerProvider)
+                item.setOnClickListener(PartnerClickHandler(statusPartner, itemHost, hubHost.navigator, partnerRepository))
                 partnerList.addView(item)
             }
         }

@@ -66,7 +66,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
         parametersOf(this)
     }
     private val partnerItems = mutableListOf<Any>()
-    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    override val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())
     }
 
@@ -110,6 +110,16 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
     }
 
     override val host: HubFragment get() = this
+    override val sessionListenerProvider: () -> SessionStatusListener? = JalmeRaHandlerProvider(this)
+    override val partnerClickFeedback = object : PartnerAdapter.ClickFeedback {
+        override fun onSelect() {
+            hubViewModel.trackFirstActionUseCase.trackFirstActivityAfterOpening(TrackingParamValue.START_PARTNER_SESSION)
+        }
+
+        override fun onInvite() {
+            hubViewModel.trackFirstActionUseCase.trackFirstActivityAfterOpening(TrackingParamValue.ADD_PARTNER)
+        }
+    }
     override val lifecycleOwner: LifecycleOwner get() = viewLifecycleOwner
     /**
      * Index of the active toy in the first loaded toy section: 0 when there is no list or no

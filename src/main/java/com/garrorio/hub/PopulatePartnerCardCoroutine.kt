@@ -11,5 +11,5 @@ internal suspend fun populatePartnerCard(
     partnerRepositoryCapsule: PartnerRepositoryCapsule,
     statusPartner: StatusPartner
 ) {
-    partnerRepositoryCapsule.partnerRepository.updateStatus(statusPartner)
+    partnerRepositoryCapsule.partnerRepository.saveStatusPartner(statusPartner)
 }

@@ -1,0 +1,67 @@
+package com.garrorio.hub
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.listener.PartnerRepository
+import backend.BackendServer
+import com.garrorio.weconnect.mainModule
+import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.useCaseModule
+import com.garrorio.weconnectbase.main.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import partner.usecase.PartnerInvitationUseCase
+import start.DomainVerificationService
+import start.OnlineUserWithToy
+import com.garrorio.weconnectbase.R as MainR
+
+@RunWith(RobolectricTestRunner::class)
+class PartnerCardClickTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun tappingAnInvitedPartnersCardOnTheHubOpensItsStatus() {
+        DomainVerificationService.install()
+        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        runBlocking {
+            val partner = koin.get<PartnerRepository>().addPartner("Alex", null, null)
+            koin.get<PartnerInvitationUseCase>().resolveInviteLink(partner)
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rv_hub_cards)!!
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter?.itemCount != 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        list.getChildAt(1).findViewById<TextView>(R.id.tv_card_hub_partner_item_name)!!.let {
+            assertEquals("Alex", it.text.toString())
+            (it.parent as android.view.View).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
+        assertEquals(MainR.id.partnerStatusFragment, navHost.navController.currentDestination?.id)
+        assertEquals("Alex", main.findViewById<TextView>(MainR.id.tv_partner_status_partner_name)!!.text.toString())
+    }
+}

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import adapters.LegalPageLocaleBindings;
+import app.libraries.SettingsTextBinderKt;
+import kotlin.jvm.internal.Intrinsics;
 import legal.LegalDocumentType;
 import app.settings.LegalPageLocale;
 
@@ -30,12 +31,12 @@ public final class ValidationDateBinding extends SubScreenBinding {
         scrollView.setTag(null);
         // m() runs last, after every view field is assigned, so the first h() finds all three text
         // views set.
-        u(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -46,9 +47,9 @@ public final class ValidationDateBinding extends SubScreenBinding {
         // 7 is subScreen (1), callback (2) and the initial pass (4). A change to either variable
         // re-applies all three texts.
         if ((7L & flags) != 0L) {
-            LegalPageLocaleBindings.setLegalPageLocale(this.titleView, subScreen, callback);
-            LegalPageLocaleBindings.setLegalPageLocale(this.validationDateView, subScreen, callback);
-            LegalPageLocaleBindings.setLegalPageLocale(this.bodyView, subScreen, callback);
+            SettingsTextBinderKt.applySettingsText(this.titleView, subScreen, callback);
+            SettingsTextBinderKt.applySettingsText(this.validationDateView, subScreen, callback);
+            SettingsTextBinderKt.applySettingsText(this.bodyView, subScreen, callback);
         }
 
         // 5 leaves out the callback bit, because visibility depends only on subScreen. subScreen
@@ -56,23 +57,16 @@ public final class ValidationDateBinding extends SubScreenBinding {
         if ((flags & 5L) != 0L) {
             View view = this.validationDateView;
 
-            Fb.l.f(view, "textView");
-            Fb.l.f(subScreen, "settingsSubScreens");
+            Intrinsics.checkNotNullParameter(view, "textView");
+            Intrinsics.checkNotNullParameter(subScreen, "settingsSubScreens");
             // The sub screen mapped to index 3 shows no validation date.
-            switch (LegalPageLocaleBindings.WhenMappings.$SwitchMap$legal$LegalDocumentType[subScreen.ordinal()]) {
-            case 3:
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                view.setVisibility(8);
-                break;
-            default:
-                view.setVisibility(0);
-                break;
-            }
+            // the imprint has no validation date
+            view.setVisibility(subScreen == LegalDocumentType.IMPRINT ? View.GONE : View.VISIBLE);
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -82,22 +76,22 @@ public final class ValidationDateBinding extends SubScreenBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 marks the initial pass. It satisfies both the 7 and 5 checks in h(), so every view
             // is bound once.
             dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 37 sets the sub screen and id 19 the callback. Any other id returns false.
         if (37 == variableId) {
             setSubScreen((LegalDocumentType) variable);
@@ -114,11 +108,11 @@ public final class ValidationDateBinding extends SubScreenBinding {
     public final void setCallback(LegalPageLocale callback) {
         this.callback = callback;
         synchronized (this) {
-            // Bit 2 re-triggers only the text branch of h(), not the visibility switch.
+            // Bit 2 re-triggers only the text branch of executeBindings(), not the visibility switch.
             dirtyFlags |= 2L;
         }
-        d(19);
-        r();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -127,8 +121,8 @@ public final class ValidationDateBinding extends SubScreenBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        d(37);
-        r();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     /**

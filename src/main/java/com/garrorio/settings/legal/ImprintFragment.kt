@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.settings.R
 import app.settings.binding.SubScreenBinding
-import legaldocuments.LegalDocumentType
+import legal.LegalDocumentType
 import org.koin.android.ext.android.inject
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import app.tracking.usecase.TrackScreenViewUseCase
 
 class ImprintFragment : Fragment(R.layout.fragment_legal) {

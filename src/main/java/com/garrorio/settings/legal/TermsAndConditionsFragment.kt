@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.settings.R
 import app.settings.binding.SubScreenBinding
-import legaldocuments.LegalDocumentType
+import legal.LegalDocumentType
 import app.locale.LocaleResolver
 import org.koin.android.ext.android.inject
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import app.tracking.usecase.TrackScreenViewUseCase
 
 class TermsAndConditionsFragment : Fragment(R.layout.fragment_legal) {
@@ -27,7 +27,7 @@ class TermsAndConditionsFragment : Fragment(R.layout.fragment_legal) {
             // Observers follow the fragment's lifecycle, not the view's, and stay active until the
             // fragment is destroyed.
             this.lifecycleOwner = this@TermsAndConditionsFragment
-            this.subScreen = LegalDocumentType.TERMS_AND_CONDITIONS
+            this.subScreen = LegalDocumentType.TERMS_OF_USE
             // Resolved once per view inflation, so a later language change only takes effect after
             // the view is recreated.
             this.callback = viewModel.resolveSupportedLocale()

@@ -17,6 +17,8 @@ import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.settings.language.LanguageFragment
+import com.garrorio.settings.legal.ImprintFragment
+import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -57,4 +59,6 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
         fragment<EvroVanFragment>(R.id.evroVanFragment)
         fragment<LanguageFragment>(R.id.languageFragment)
+        fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
+        fragment<ImprintFragment>(R.id.imprintFragment)
     }.build()

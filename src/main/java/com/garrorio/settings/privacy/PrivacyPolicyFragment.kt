@@ -11,7 +11,7 @@ import app.settings.binding.SubScreenBinding
 import legal.LegalDocumentType
 import app.locale.LocaleResolver
 import org.koin.android.ext.android.inject
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import app.tracking.usecase.TrackScreenViewUseCase
 
 class PrivacyPolicyFragment : Fragment(R.layout.fragment_legal) {
@@ -31,11 +31,11 @@ class PrivacyPolicyFragment : Fragment(R.layout.fragment_legal) {
         super.onResume()
         // Sent on every resume, so each return to this screen counts as a view, not only the first
         // creation.
-        tracker(TrackingScreenView.SETTINGS_PRIVACY_NOTICE)
+        tracker.trackScreenView(TrackingScreenView.SETTINGS_PRIVACY_NOTICE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleToolbar(navTitle = getString(R.string.settings_navbar_title_privacypolicy))
+        styleToolbar(title = getString(R.string.settings_navbar_title_privacypolicy))
     }
 }

@@ -19,6 +19,7 @@ import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
+import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -61,4 +62,5 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<LanguageFragment>(R.id.languageFragment)
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)
+        fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
     }.build()

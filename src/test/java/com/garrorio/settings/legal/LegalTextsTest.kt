@@ -33,7 +33,7 @@ class LegalTextsTest {
     }
 
     @Test
-    fun theTermsShowTitleBodyAndDateTheImprintHasNoDate() {
+    fun theTermsAndPrivacyPolicyShowTitleBodyAndDateTheImprintHasNoDate() {
         DomainVerificationService.install()
         OnlineUserWithToy.start(backend).loadModules(listOf(useCaseModule, mainModule, receiverModule))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -51,5 +51,10 @@ class LegalTextsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(main.getString(com.garrorio.settings.R.string.settings_imprint_text_body), text("body").text.toString())
         assertEquals(View.GONE, text("validationDate").visibility)
+
+        navController.navigate(R.id.privacyPolicyFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(main.getString(com.garrorio.settings.R.string.settings_privacypolicy_text_title), text("title").text.toString())
+        assertEquals(View.VISIBLE, text("validationDate").visibility)
     }
 }

@@ -13,13 +13,14 @@ import lifecycle.Restartable
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.PartnerRepositoryHolder4
+import app.partner.session.SessionViewModelStore
 
 /**
  * The main screen: its view model, the navigator of its graph (made for the screen's
  * NavController), and the settings and link checks it reads.
  */
 val mainActivityModule = module {
-    viewModel { MainActivityViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { MainActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<CallbackRegistry> { (navController: NavController) -> MitaRaNavigator(navController) }
     // the activity that restarts the program (the main screen)
     factory<Restartable> { (activity: FragmentActivity) -> activity as Restartable }
@@ -28,4 +29,6 @@ val mainActivityModule = module {
     factory { ToyModeStorage(get()) }
     factory { DomainLinkVerifier() }
     factory { PartnerRepositoryHolder4(get()) }
+    // the partner sessions' view models, one a pairing id, made by the main screen's creator
+    viewModel { params -> SessionViewModelStore(get(), params.get()) }
 }

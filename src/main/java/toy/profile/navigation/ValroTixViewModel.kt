@@ -7,15 +7,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.bluetooth.mode.DeviceConnectionStatusUseCase
-import app.bluetooth.mode.DeviceStateSubscription
+import app.bluetooth.mode.SubscribeToDeviceConnectionStatusUseCase
+import app.bluetooth.mode.SubscribeToDeviceStateUseCase
 import app.settings.ToyFirmwareTrackedKey
 import app.settings2.BluetoothHolder
 import app.settings2.OtaAvailabilityChecker
 import app.settings2.ToyCalibrationStorage
 import app.storage3.KeyValueStorageHolder
-import menu.ToyProfileMenuSubType
-import menu.ToyProfileMenuType
+import toy.ToyProfileSubType
+import toy.ToyProfileType
 import app.toy.usecase.ClearToySessionUseCase
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
@@ -37,22 +37,27 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import items.ToyProfileMenuEntry
+import app.toy.profile.events.ToyDeletionEvent
+import app.toy.profile.events.ToyMaxIntensityEvent
+import app.toy.profile.events.ToySleepTimerEvent
+import app.toy.profile.events.ToySmartSilenceEvent
+import callbacks.BaseEntity
 
 /**
  * Screen state for one toy's profile. It must be added as a lifecycle observer, since status
  * collection only runs between onResume and onPause.
  */
 class ValroTixViewModel(
-    private val userToy: UserToy,
-    internal val subscribeToDeviceConnectionStatusUseCase: DeviceConnectionStatusUseCase,
-    private val subscribeToDeviceStateUseCase: DeviceStateSubscription,
-    private val setActiveUserToyUseCase: ClearToySessionUseCase,
+    val userToy: UserToy,
+    internal val subscribeToDeviceConnectionStatusUseCase: SubscribeToDeviceConnectionStatusUseCase,
+    private val subscribeToDeviceStateUseCase: SubscribeToDeviceStateUseCase,
+    val setActiveUserToyUseCase: ClearToySessionUseCase,
     private val getBondedAndDBToysUseCase: BluetoothHolder,
     private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
     private val toyFirmwareShouldBeTrackedToFirebase: KeyValueStorageHolder,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
-    private val readOtaActiveUseCase: OtaAvailabilityChecker,
-    private val readOtaUpdateDevOptionUseCase: ToyCalibrationStorage
+    val readOtaActiveUseCase: OtaAvailabilityChecker,
+    val readOtaUpdateDevOptionUseCase: ToyCalibrationStorage
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private val _menuItems = MutableLiveData<List<ToyProfileMenuEntry>>()
@@ -76,8 +81,8 @@ class ValroTixViewModel(
                 // delete.
                 add(
                     ValroTixMenuItem(
-                        ToyProfileMenuType.SETTINGS,
-                        ToyProfileMenuSubType.STANDBY,
+                        ToyProfileType.SETTINGS,
+                        ToyProfileSubType.STANDBY,
                         R.string.valrotix_setting_item_standby,
                         true
                     )
@@ -87,8 +92,8 @@ class ValroTixViewModel(
         if (userToy.toy.vibrationModes.contains(ToyVibrationMode.SMART_SILENCE)) {
             items.add(
                 ValroTixMenuItem(
-                    ToyProfileMenuType.SETTINGS,
-                    ToyProfileMenuSubType.SMART_SILENCE,
+                    ToyProfileType.SETTINGS,
+                    ToyProfileSubType.SMART_SILENCE,
                     R.string.valrotix_setting_item_smartsilence,
                     false
                 )
@@ -97,14 +102,14 @@ class ValroTixViewModel(
         items.addAll(
             listOf(
                 ValroTixMenuItem(
-                    ToyProfileMenuType.SETTINGS,
-                    ToyProfileMenuSubType.INTENSITY,
+                    ToyProfileType.SETTINGS,
+                    ToyProfileSubType.INTENSITY,
                     R.string.valrotix_setting_item_intensity,
                     true
                 ),
                 ValroTixMenuItem(
-                    ToyProfileMenuType.SETTINGS,
-                    ToyProfileMenuSubType.DELETE_TOY,
+                    ToyProfileType.SETTINGS,
+                    ToyProfileSubType.DELETE_TOY,
                     R.string.valrotix_setting_item_delete,
                     false
                 )
@@ -127,11 +132,26 @@ class ValroTixViewModel(
         _menuItems.postValue(menuItemList)
     }
 
+    /** Follows the toy's connection (mocked or real) and rebuilds the menu on each change. */
+    fun reportDeviceConnected(userToy: UserToy) {
+        viewModelScope.launch { DeviceConnectionStatusRequested(this@ValroTixViewModel, userToy).run() }
+    }
+
+    /** The navigation event that a menu entry opens for the toy. */
+    fun onMenuItemClicked(action: ToyProfileSubType, userToy: UserToy): BaseEntity<UserToy>? =
+        when (action) {
+            ToyProfileSubType.STANDBY -> ToySleepTimerEvent(userToy)
+            ToyProfileSubType.SMART_SILENCE -> ToySmartSilenceEvent(userToy)
+            ToyProfileSubType.INTENSITY -> ToyMaxIntensityEvent(userToy)
+            ToyProfileSubType.DELETE_TOY -> ToyDeletionEvent(userToy)
+            ToyProfileSubType.NONE -> null
+        }
+
     // should we check the toy's connection state only once or as state observe?
     internal suspend fun isBonded(
         userToy: UserToy
     ): Boolean =
-        getBondedAndDBToysUseCase.getBondedAndDBToys().any {
+        getBondedAndDBToysUseCase.wtBluetoothManager.fetchConnectedToys().any {
             // The toy is bonded when a bonded or stored toy has the same Bluetooth address; an
             // empty list gives false.
             it.bluetoothPeripheral.address == userToy.bluetoothPeripheral.address
@@ -140,9 +160,8 @@ class ValroTixViewModel(
     override fun onResume(owner: LifecycleOwner) {
         with(userToy) {
             // Analytics:
-            trackScreenViewUseCase.trackScreen(
-                TrackingScreenView.TOY_PROFILE_TOY,
-                toy.name
+            trackScreenViewUseCase.trackScreenView(
+                TrackingScreenView.TOY_PROFILE_TOY
             )
 
             // request device status:
@@ -176,8 +195,7 @@ class ValroTixViewModel(
                     subscribeToDeviceStateUseCase(
                         userToy
                     ).collect { wtDeviceStatus ->
-                        val logger = a_2.a
-                        logger.b("onWtDeviceStatusRequested(): battery level: ${wtDeviceStatus.batteryStatus}")
+                        Timber.d("onWtDeviceStatusRequested(): battery level: ${wtDeviceStatus.batteryStatus}")
                         // The collection runs in viewModelScope on the main thread, so setting the
                         // value directly is allowed here.
                         _deviceStatus.value = wtDeviceStatus
@@ -187,7 +205,7 @@ class ValroTixViewModel(
                         // that finds it set, so the firmware event goes out once per time the flag
                         // is set, not once per emission.
                         val shouldTrackFirebaseCurrentFW =
-                            toyFirmwareShouldBeTrackedToFirebase
+                            toyFirmwareShouldBeTrackedToFirebase.internalKeyValueStorageRepository
                                 .getBoolean(
                                     ToyFirmwareTrackedKey(
                                         userToy
@@ -196,7 +214,7 @@ class ValroTixViewModel(
                         if (shouldTrackFirebaseCurrentFW) {
                             // The flag is cleared before the event is sent, so a failing tracking
                             // call is not retried on later emissions.
-                            toyFirmwareShouldBeTrackedToFirebase.setBoolean(
+                            toyFirmwareShouldBeTrackedToFirebase.internalKeyValueStorageRepository.setBoolean(
                                 ToyFirmwareTrackedKey(
                                     userToy
                                 ),
@@ -209,7 +227,7 @@ class ValroTixViewModel(
                                 event =
                                     TrackingEvent.TOY_PROFILE_FIRMWARE,
                                 params =
-                                    arrayOf(
+                                    *arrayOf(
                                         TrackingParamKey.TOYNAME_FIRMWAREVERSION to
                                             "${userToy.toy.identifier}_$fwVersion"
                                     )

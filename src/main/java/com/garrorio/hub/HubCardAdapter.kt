@@ -115,7 +115,8 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
                     }
                 )
                 val itemHost = PartnerAdapter.HubFragmentHost(item, hubHost.partnerClickFeedback, hubHost.sessionListenerProvider)
-                item.setOnClickListener(PartnerClickHandler(statusPartner, itemHost, hubHost.navigator, partnerRepository))
+                // the hub's navigator is looked up at the click, once the hub stands in its graph
+                item.setOnClickListener { PartnerClickHandler(statusPartner, itemHost, hubHost.navigator, partnerRepository).onClick(it) }
                 partnerList.addView(item)
             }
         }

@@ -36,6 +36,8 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
         fun onActivateBluetooth()
         /** The empty toy card's entry to adding a toy. */
         fun onAddToy()
+        /** A toy's page opens that toy's profile. */
+        fun onOpenToy(userToy: UserToy)
         /** A partner card's click: its feedback, the session listener and the navigator it sends to. */
         val partnerClickFeedback: PartnerAdapter.ClickFeedback
         val sessionListenerProvider: () -> SessionStatusListener?
@@ -83,7 +85,7 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
         private var indicatorListener: ViewPager2.OnPageChangeCallback? = null
 
         fun bind(section: SectionState.ToySectionState.ToySectionLoaded) {
-            pager.adapter = ToyPageAdapter(section.toys)
+            pager.adapter = ToyPageAdapter(section.toys, hubHost)
             indicatorListener?.let { pager.unregisterOnPageChangeCallback(it) }
             indicatorListener = PageIndicatorListener(indicator, itemView, section).also {
                 pager.registerOnPageChangeCallback(it)
@@ -123,7 +125,7 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
     }
 
     /** One page per toy: its picture, name and Bluetooth address. */
-    private class ToyPageAdapter(private val toys: List<UserToy>) : RecyclerView.Adapter<ToyPageAdapter.ToyHolder>() {
+    private class ToyPageAdapter(private val toys: List<UserToy>, private val hubHost: HubHost) : RecyclerView.Adapter<ToyPageAdapter.ToyHolder>() {
         class ToyHolder(view: View) : RecyclerView.ViewHolder(view) {
             val image: ImageView = view.requireViewById(R.id.iv_toy)
             val name: TextView = view.requireViewById(R.id.tv_toy_name)
@@ -140,6 +142,7 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
             val context = holder.itemView.context
             holder.name.text = ResourceUtils.getStringOrEmpty(context, userToy.toy.nameRes)
             holder.address.text = userToy.bluetoothPeripheral.address
+            holder.itemView.setOnClickListener { hubHost.onOpenToy(userToy) }
             // 0 when the app has no picture of that name
             ResourceUtils.getDrawableId(context, userToy.toy.hubImagePath).takeIf { it != 0 }?.let(holder.image::setImageResource)
         }

@@ -16,6 +16,10 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.settings.language.LanguageFragment
+import com.garrorio.settings.legal.ImprintFragment
+import com.garrorio.settings.legal.TermsAndConditionsFragment
+import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.weconnectbase.R
 
@@ -62,4 +66,8 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
         fragment<EvroVanFragment>(R.id.evroVanFragment)
+        fragment<LanguageFragment>(R.id.languageFragment)
+        fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
+        fragment<ImprintFragment>(R.id.imprintFragment)
+        fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
     }.build()

@@ -142,7 +142,8 @@ public class PatternVibeCommand implements VibeCommand {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof PatternVibeCommand && pattern.equals(((PatternVibeCommand) obj).pattern);
+        // of the same class: a drawn stream (StreamVibeCommand) is not the pattern it is written as
+        return obj != null && obj.getClass() == getClass() && pattern.equals(((PatternVibeCommand) obj).pattern);
     }
 
     @Override

@@ -307,3 +307,30 @@ val balanceModule = module {
 
 val networkModule = module {
 }
+
+/** The program's modules, in the order its Application loads them (the second shell loads them too). */
+val programModules = listOf(
+    repositoryModule,
+    useCaseModule,
+    dataModule,
+    mappersModule,
+    interceptorsModule,
+    loginModule,
+    mainModule,
+    podcastModule,
+    partnerModule,
+    analyticsModule,
+    communicationModule,
+    audioModule,
+    releaseNoteModule,
+    sessionModule,
+    dialogModule,
+    omikujiModule,
+    receiverModule,
+    profileModule,
+    subscriptionModule,
+    trackingModule,
+    memoModule,
+    balanceModule,
+    networkModule,
+)

@@ -185,33 +185,7 @@ class WeConnectApplication : Application() {
         // Koin.
         startKoin {
             androidContext(this@WeConnectApplication)
-            modules(
-                listOf(
-                    repositoryModule,
-                    useCaseModule,
-                    dataModule,
-                    mappersModule,
-                    interceptorsModule,
-                    loginModule,
-                    mainModule,
-                    podcastModule,
-                    partnerModule,
-                    analyticsModule,
-                    communicationModule,
-                    audioModule,
-                    releaseNoteModule,
-                    sessionModule,
-                    dialogModule,
-                    omikujiModule,
-                    receiverModule,
-                    profileModule,
-                    subscriptionModule,
-                    trackingModule,
-                    memoModule,
-                    balanceModule,
-                    networkModule,
-                ),
-            )
+            modules(programModules)
         }
         getKoin().createScope("applicationScopeId", StringQualifier("applicationSessionId"))
 

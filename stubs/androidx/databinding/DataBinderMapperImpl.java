@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.beldetro.chatuikit.DataBinderMapperImpl());
+    addMapper(new com.garrorio.settings.DataBinderMapperImpl());
   }
 }

@@ -104,6 +104,8 @@ import events.PartnerConnectedEvent
 import events.PartnerDisconnectedEvent
 import events.PartnerPairingEvent
 import events.PartnerRefreshEvent
+import app.settings.privacy.PrivacyPolicyEvent
+import app.settings.privacy.SettingsPrivacyEvent
 import events.PartnerResetEvent
 import events.PartnerStatusChangedEvent
 import events.PartnerStatusUpdatedEvent
@@ -365,6 +367,12 @@ class MitaRaNavigator(
             }
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
+            }
+            is SettingsPrivacyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
+            }
+            is PrivacyPolicyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

@@ -17,8 +17,6 @@
 // import app.settings.privacy.FeedbackPrivacyPolicyEvent
 // import app.settings.privacy.PinSetupDoneEvent
 // import app.settings.privacy.PrivacyPinSetupEvent
-// import app.settings.privacy.PrivacyPolicyEvent
-// import app.settings.privacy.SettingsPrivacyEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
 // import app.toy.profile.events.ToyDeletionEvent
@@ -118,12 +116,6 @@
             }
             is FeedbackDone -> {
                 navController.popBackStack(R.id.hubFragment, false)
-            }
-            is SettingsPrivacyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
-            }
-            is PrivacyPolicyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
             is PrivacyPinSetupEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))

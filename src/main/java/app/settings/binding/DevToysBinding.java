@@ -23,8 +23,19 @@ public final class DevToysBinding extends SwitchButtonBindingBase {
      */
     public long mDirtyFlags;
 
-    public DevToysBinding(DataBindingComponent _bindingComponent, View _root, SwitchMaterial switchView, MaterialButton buttonView, TextView statusView) {
-        super(_bindingComponent, _root, switchView, buttonView, statusView);
+    public DevToysBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, null));
+    }
+
+    private DevToysBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, (SwitchMaterial) bindings[2], (MaterialButton) bindings[3], (TextView) bindings[1]);
+        this.mCheckedListener = new DevToysCheckedListener(this);
+        switchView.setTag(null);
+        buttonView.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        statusView.setTag(null);
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +77,7 @@ public final class DevToysBinding extends SwitchButtonBindingBase {
         // The checked-change callback is attached only on a full bind. Replacing mCheckedListener
         // later has no effect until invalidateAll runs.
         if ((dirtyFlags & 16) != 0) {
-            CompoundButtonBindingAdapter.setListeners(switchView, mCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(switchView, null, mCheckedListener);
         }
         if ((dirtyFlags & 18) != 0) {
             buttonView.setOnClickListener(buttonListener);
@@ -96,7 +107,7 @@ public final class DevToysBinding extends SwitchButtonBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

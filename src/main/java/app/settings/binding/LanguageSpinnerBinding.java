@@ -71,4 +71,15 @@ public final class LanguageSpinnerBinding extends SettingsBinding {
     public LanguageSpinnerBinding(DataBindingComponent bindingComponent, View root, View divider, Spinner spinner) {
         super(bindingComponent, root, divider, spinner);
     }
+
+    public LanguageSpinnerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, stepsById));
+    }
+
+    private LanguageSpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[2], (Spinner) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

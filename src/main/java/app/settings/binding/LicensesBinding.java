@@ -8,16 +8,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import collections.CollectionUtils;
-import collections.ListUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import intrinsics.Intrinsics;
-import observable.ObservableList;
-import opensource.Developer;
-import opensource.License;
-import opensource.OpenSourceInfo;
-import strings.Formatter;
+import com.mikepenz.aboutlibraries.entity.Developer;
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 data, 2 full bind. Mask 3 is either of the two.
@@ -54,10 +52,10 @@ public final class LicensesBinding extends TextViewsBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OpenSourceInfo data = this.mData;
+        Library data = this.mData;
         long dataDirty = dirtyFlags & 3;
         String title = null;
-        ObservableList<Developer> developers = null;
+        List<Developer> developers = null;
         Iterable list3;
         int containerVisibility;
         int subtitleVisibility;
@@ -65,10 +63,10 @@ public final class LicensesBinding extends TextViewsBindingBase {
         if (dataDirty != 0) {
             // With no data, every field stays null.
             if (data != null) {
-                developers = data.developers;
-                title = data.title;
-                list3 = data.licenses;
-                subtitle = data.subtitle;
+                developers = data.getDevelopers();
+                title = data.getName();
+                list3 = data.getLicenses();
+                subtitle = data.getDescription();
             } else {
                 subtitle = null;
                 developers = null;
@@ -109,12 +107,12 @@ public final class LicensesBinding extends TextViewsBindingBase {
             TextView textView = this.developersView;
             Intrinsics.checkNotNullParameter(textView, "textView");
             Intrinsics.checkNotNullParameter(developers, "developers");
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(developers, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(developers, 10));
             Iterator<Developer> iterator = developers.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(iterator.next().name);
+                arrayList.add(iterator.next().getName());
             }
-            String joinToString = ListUtils.joinToString(arrayList, null, null, null, null, 63);
+            String joinToString = String.join(", ", arrayList);
             if (joinToString.length() > 0) {
                 textView.setText(joinToString);
                 textView.setVisibility(0);
@@ -125,19 +123,19 @@ public final class LicensesBinding extends TextViewsBindingBase {
             TextView textView2 = this.licensesView;
             Intrinsics.checkNotNullParameter(textView2, "textView");
             Intrinsics.checkNotNullParameter(list3, "licenses");
-            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(list3, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (License license : (Iterable<License>) list3) {
-                String str = license.description;
-                String str2 = license.name;
+                String str = license.getUrl();
+                String str2 = license.getName();
                 // A license without a description contributes its name alone.
                 if (str != null) {
-                    str2 = Formatter.join(str2, "\n", str);
+                    str2 = str2 + "\n" + str;
                 }
                 arrayList2.add(str2);
             }
             // Licenses are separated by newlines, so names and descriptions run as one
             // line-per-item block.
-            String joinToString2 = ListUtils.joinToString(arrayList2, "\n", null, null, null, 62);
+            String joinToString2 = String.join("\n", arrayList2);
             if (joinToString2.length() > 0) {
                 textView2.setText(joinToString2);
                 textView2.setVisibility(0);
@@ -170,7 +168,7 @@ public final class LicensesBinding extends TextViewsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -182,7 +180,7 @@ public final class LicensesBinding extends TextViewsBindingBase {
         if (21 != variableId) {
             return false;
         }
-        this.mData = (OpenSourceInfo) variable;
+        this.mData = (Library) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -36,7 +36,7 @@ public abstract class PinSetupBaseBinding extends ViewDataBinding {
 
     public PinSetupBaseBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, TextInputBindingBase pinInputBinding, NestedScrollView scrollView, PinSetupKeypadBinding switchBinding, TextView titleView) {
         // 5 matches the local field ids 0 to 4 handled in PinSetupBinding.p.
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.button = button;
         this.pinInputBinding = pinInputBinding;
         this.scrollView = scrollView;

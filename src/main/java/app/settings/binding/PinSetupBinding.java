@@ -7,9 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.settings.R;
@@ -29,7 +31,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
 
     static {
         // Index 1 hosts the included switch and PIN input layouts as entries 4 and 5.
-        includedLayouts.a(1, new String[] { "layout_settings_switch_element", "layout_pin_setup_input" }, new int[] { 4, 5 },
+        includedLayouts.setIncludes(1, new String[] { "layout_settings_switch_element", "layout_pin_setup_input" }, new int[] { 4, 5 },
                 new int[] { R.layout.layout_settings_switch_element, R.layout.layout_pin_setup_input });
         stepsById = new SparseIntArray();
         stepsById.put(R.id.iv_pin_setup_image, 6);
@@ -38,7 +40,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
     }
 
     @Override
-    public final void h() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -46,7 +48,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
         }
         PinSetupViewModel viewModel = this.viewModel;
         PinSetupState noState = null;
-        K_2 stateLiveData = null;
+        LiveData stateLiveData = null;
         boolean inputEnabled = false;
         Boolean pinEnabled;
         boolean pinEnabledValue;
@@ -62,16 +64,16 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
             long pinEnabledFlags = flags & 0x72L;
             int gone = 8;
             if (pinEnabledFlags != 0L) {
-                K_2 pinEnabledLiveData;
+                LiveData pinEnabledLiveData;
                 if (viewModel != null) {
-                    pinEnabledLiveData = viewModel.pinEnabled;
+                    pinEnabledLiveData = viewModel.getHasSavedPinState();
                 } else {
                     pinEnabledLiveData = null;
                 }
                 // Local field id 1 corresponds to the branch in p that raises bit 2.
-                w(1, pinEnabledLiveData);
+                updateLiveDataRegistration(1, pinEnabledLiveData);
                 if (pinEnabledLiveData != null) {
-                    pinEnabled = (Boolean) pinEnabledLiveData.d();
+                    pinEnabled = (Boolean) pinEnabledLiveData.getValue();
                 } else {
                     pinEnabled = null;
                 }
@@ -98,15 +100,15 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
             }
             long infoFlags = flags & 0x68L;
             if (infoFlags != 0L) {
-                K_2 infoLiveData;
+                LiveData infoLiveData;
                 if (viewModel != null) {
-                    infoLiveData = viewModel.infoVisible;
+                    infoLiveData = viewModel.isSetupEnabledState();
                 } else {
                     infoLiveData = null;
                 }
                 // Local field id 3 corresponds to bit 8 in p.
-                w(3, infoLiveData);
-                boolean showInfo = ViewDataBinding.safeUnbox(infoLiveData != null ? (Boolean) infoLiveData.d() : null);
+                updateLiveDataRegistration(3, infoLiveData);
+                boolean showInfo = ViewDataBinding.safeUnbox(infoLiveData != null ? (Boolean) infoLiveData.getValue() : null);
                 if (infoFlags != 0L) {
                     flags |= showInfo ? 262144L : 131072L;
                 }
@@ -120,13 +122,13 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
             }
             if ((flags & 0x70L) != 0L) {
                 if (viewModel != null) {
-                    stateLiveData = viewModel.pinSetupState;
+                    stateLiveData = viewModel.getSetupState();
                 } else {
                     stateLiveData = null;
                 }
                 // Local field id 4 corresponds to bit 0x10 in p.
-                w(4, stateLiveData);
-                setupState = stateLiveData != null ? (PinSetupState) stateLiveData.d() : noState;
+                updateLiveDataRegistration(4, stateLiveData);
+                setupState = stateLiveData != null ? (PinSetupState) stateLiveData.getValue() : noState;
                 if (setupState == PinSetupState.EMPTY) {
                     isEmpty = 1;
                 } else {
@@ -168,11 +170,11 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
         // only pinEnabled changed.
         if ((flags & 0x1000L) != 0L) {
             if (viewModel != null) {
-                stateLiveData = viewModel.pinSetupState;
+                stateLiveData = viewModel.getSetupState();
             }
-            w(4, stateLiveData);
+            updateLiveDataRegistration(4, stateLiveData);
             if (stateLiveData != null) {
-                setupState = (PinSetupState) stateLiveData.d();
+                setupState = (PinSetupState) stateLiveData.getValue();
             }
             if (setupState == PinSetupState.EMPTY) {
                 isEmpty = 1;
@@ -227,12 +229,12 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
         }
         if (stateDirty != 0L) {
             button.setVisibility(buttonVisibility);
-            pinInputBinding.setInputEnabled(inputEnabled);
+            pinInputBinding.setEnabledState(inputEnabled);
             TextView view = titleView;
-            Fb.l.f(view, "textView");
+            Intrinsics.checkNotNullParameter(view, "textView");
             // setupState must be non-null whenever 0x70 bits are set, because ordinal() throws on
             // null.
-            Fb.l.f(setupState, "pinSetupState");
+            Intrinsics.checkNotNullParameter(setupState, "pinSetupState");
             int ordinal = setupState.ordinal();
             int infoText;
             // Ordinals 1, 2 and 4 share the confirm text, 3 gets the not-match text and any other
@@ -252,27 +254,27 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
         }
         if ((flags & 0x62L) != 0L) {
             // Visibility goes on the included layout's root, not on the input field itself.
-            pinInputBinding.e.setVisibility(inputVisibility);
+            pinInputBinding.getRoot().setVisibility(inputVisibility);
             switchBinding.setChecked(pinEnabled);
         }
         if (pinEnabledDirty != 0L) {
-            pinInputBinding.setPinSet(pinSet);
+            pinInputBinding.setActiveState(pinSet);
         }
         if ((0x40L & flags) != 0L) {
             // The switch title is fixed, so it is set only on the initial pass.
-            switchBinding.setTitle(e.getResources().getString(R.string.settings_privacy_pinsetup_toggle));
+            switchBinding.setTitle(getRoot().getResources().getString(R.string.settings_privacy_pinsetup_toggle));
         }
         if ((flags & 0x68L) != 0L) {
             // The title view follows infoVisible, not the PIN state.
             titleView.setVisibility(infoVisibility);
         }
         // Nested bindings run on every pass, whatever flags this binding had.
-        switchBinding.i();
-        pinInputBinding.i();
+        switchBinding.executePendingBindings();
+        pinInputBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // Also reports pending work in the nested bindings, so a change only inside an included
         // layout still counts.
         synchronized (this) {
@@ -281,29 +283,29 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
             }
         }
 
-        if (switchBinding.k()) {
+        if (switchBinding.hasPendingBindings()) {
             return true;
         }
-        if (pinInputBinding.k()) {
+        if (pinInputBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with the initial bit. It also resets the nested bindings so they
             // rebind fully.
             dirtyFlags = 64L;
         }
-        switchBinding.m();
-        pinInputBinding.m();
-        r();
+        switchBinding.invalidateAll();
+        pinInputBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local ids map to bits: 0 input (1), 1 pinEnabled (2), 2 switch (4), 3 infoVisible (8), 4
         // state (0x10). Only field id 0 marks anything dirty.
@@ -314,7 +316,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        G_2 liveData = (G_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 dirtyFlags |= 0x10L;
@@ -323,7 +325,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
                         }
                         return changed;
                     }
-                    G_2 liveData = (G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -341,7 +343,7 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
                 }
                 return changed;
             }
-            G_2 liveData = (G_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -361,15 +363,15 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
     }
 
     @Override
-    public final void t(C_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is passed to both included bindings.
-        super.t(lifecycleOwner);
-        switchBinding.t(lifecycleOwner);
-        pinInputBinding.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        switchBinding.setLifecycleOwner(lifecycleOwner);
+        pinInputBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (49 == variableId) {
             setViewModel((PinSetupViewModel) variable);
@@ -388,12 +390,25 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        d(49);
-        r();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
-    public PinSetupBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, TextInputBindingBase pinInputBinding, NestedScrollView scrollView, PinSetupKeypadBinding switchBinding, TextView titleView) {
-        super(bindingComponent, root, button, pinInputBinding, scrollView, switchBinding, titleView);
+    public PinSetupBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, stepsById));
+    }
+
+    private PinSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[3], (TextInputBindingBase) bindings[5], (NestedScrollView) bindings[0], (PinSetupKeypadBinding) bindings[4], (TextView) bindings[2]);
+        dirtyFlags = -1L;
+        button.setTag(null);
+        setContainedBinding(pinInputBinding);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        scrollView.setTag(null);
+        setContainedBinding(switchBinding);
+        titleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

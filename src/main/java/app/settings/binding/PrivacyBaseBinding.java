@@ -1,8 +1,13 @@
 package app.settings.binding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.garrorio.settings.R;
 
 import com.garrorio.settings.privacy.PrivacyFragment;
 
@@ -14,6 +19,10 @@ import privacy.PrivacyViewModel;
 public abstract class PrivacyBaseBinding extends ViewDataBinding {
 
 
+    public static PrivacyBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_privacy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     public abstract void setFragment(PrivacyFragment fragment);
 
     public abstract void setViewModel(PrivacyViewModel viewModel);
@@ -22,7 +31,7 @@ public abstract class PrivacyBaseBinding extends ViewDataBinding {
 
     public PrivacyBaseBinding(DataBindingComponent bindingComponent, View root, PinSetupKeypadBinding switchBinding) {
         // 2 matches local field ids 0 and 1 handled in PrivacyBinding.p.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.switchBinding = switchBinding;
     }
 

@@ -6,8 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garrorio.settings.R;
 import com.garrorio.settings.privacy.PrivacyFragment;
@@ -22,32 +23,32 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
     static {
         // Index 1, the LinearLayout, hosts three included rows: policy link (2), analytics switch
         // (3) and PIN setup link (4).
-        includedLayouts.a(1, new String[] {"layout_settings_navigate_to_element", "layout_settings_switch_element", "layout_settings_navigate_to_element"}, new int[] {2, 3, 4}, new int[] {R.layout.layout_settings_navigate_to_element, R.layout.layout_settings_switch_element, R.layout.layout_settings_navigate_to_element});
+        includedLayouts.setIncludes(1, new String[] {"layout_settings_navigate_to_element", "layout_settings_switch_element", "layout_settings_navigate_to_element"}, new int[] {2, 3, 4}, new int[] {R.layout.layout_settings_navigate_to_element, R.layout.layout_settings_switch_element, R.layout.layout_settings_navigate_to_element});
     }
 
     /**
-     * Holds the listener already attached to the switch, so h() attaches it only once.
+     * Holds the listener already attached to the switch, so executeBindings() attaches it only once.
      */
-    public ViewDataBinding.h_2 oldListener;
+    public InverseBindingListener oldListener;
     // Writes the analytics switch value back into the view model.
-    public final ViewDataBinding.h_2 analyticsChangedListener = new ViewDataBinding.h_2() {
+    public final ViewDataBinding.PropertyChangedInverseListener analyticsChangedListener = new ViewDataBinding.PropertyChangedInverseListener(13) {
         // Does nothing when there is no view model or no analyticsEnabled value. A null switch
         // value is still written through.
         @Override
-        public final void a() {
+        public final void onChange() {
             PrivacyBaseBinding binding = PrivacyBinding.this;
             Boolean checked = binding.switchBinding.checked;
             PrivacyViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                G_2 analyticsEnabled = viewModel.analyticsEnabled;
+                MutableLiveData<Boolean> analyticsEnabled = viewModel.getAnalyticsEnabled();
                 if (analyticsEnabled != null) {
-                    analyticsEnabled.k(checked);
+                    analyticsEnabled.setValue(checked);
                 }
             }
         }
     };
     /**
-     * All bits set until the constructor's m() replaces them with 16.
+     * All bits set until the constructor's invalidateAll() replaces them with 16.
      */
     public long dirtyFlags = -1L;
     public final NavigateEntryBinding privacyPolicyEntry;
@@ -63,23 +64,17 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         privacyPolicyEntry = (NavigateEntryBinding) bindings[2];
-        if (privacyPolicyEntry != null) {
-            privacyPolicyEntry.K1 = this;
-        }
+        setContainedBinding(privacyPolicyEntry);
         pinSetupEntry = (NavigateEntryBinding) bindings[4];
-        if (pinSetupEntry != null) {
-            pinSetupEntry.K1 = this;
-        }
+        setContainedBinding(pinSetupEntry);
         ViewDataBinding switchEntry = switchBinding;
-        if (switchEntry != null) {
-            switchEntry.K1 = this;
-        }
-        u(root);
-        m();
+        setContainedBinding(switchEntry);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -98,7 +93,7 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
             if (visibilityFlags != 0L) {
                 boolean entriesVisible;
                 if (viewModel != null) {
-                    entriesVisible = viewModel.privacyEntriesVisible;
+                    entriesVisible = viewModel.getPrivacyEntriesVisible();
                 } else {
                     entriesVisible = false;
                 }
@@ -109,24 +104,24 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
                     visibility = 8;
                 }
             }
-            K_2<Boolean> analyticsLiveData;
+            LiveData<Boolean> analyticsLiveData;
             if (viewModel != null) {
-                analyticsLiveData = viewModel.analyticsEnabled;
+                analyticsLiveData = viewModel.getAnalyticsEnabled();
             } else {
                 analyticsLiveData = null;
             }
             // Local field id 1 corresponds to bit 2 in p.
-            w(1, analyticsLiveData);
+            updateLiveDataRegistration(1, analyticsLiveData);
             if (analyticsLiveData != null) {
-                analyticsEnabled = analyticsLiveData.d();
+                analyticsEnabled = analyticsLiveData.getValue();
             }
         }
 
         if ((flags & 0x18L) != 0L) {
             // Only the policy row and the analytics switch are hidden. The PIN setup row keeps its
             // visibility.
-            privacyPolicyEntry.e.setVisibility(visibility);
-            switchBinding.e.setVisibility(visibility);
+            privacyPolicyEntry.getRoot().setVisibility(visibility);
+            switchBinding.getRoot().setVisibility(visibility);
         }
 
         long initialFlags = 0x10L & flags;
@@ -136,23 +131,13 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
             NavigateEntryBinding policyEntry = privacyPolicyEntry;
             LegalDocumentType policyScreen = LegalDocumentType.PRIVACY_POLICY;
             policyEntry.setDestination("PRIVACY_POLICY");
-            privacyPolicyEntry.setTitle(e.getResources().getString(R.string.settings_privacy_listentry_privacypolicy));
+            privacyPolicyEntry.setTitle(getRoot().getResources().getString(R.string.settings_privacy_listentry_privacypolicy));
             pinSetupEntry.setDestination("PIN_SETUP");
-            pinSetupEntry.setTitle(e.getResources().getString(R.string.settings_privacy_listentry_pinsetup));
-            x2.a_2 observable = switchBinding;
-            ViewDataBinding.h_2 previousListener = this.oldListener;
-            ViewDataBinding.h_2 currentListener = this.analyticsChangedListener;
+            pinSetupEntry.setTitle(getRoot().getResources().getString(R.string.settings_privacy_listentry_pinsetup));
             // Swaps listeners only when they differ: the previous one is removed before the
             // current one is added.
-            if (previousListener != currentListener) {
-                if (previousListener != null) {
-                    observable.a(previousListener);
-                }
-                if (currentListener != null) {
-                    observable.c(currentListener);
-                }
-            }
-            switchBinding.setTitle(e.getResources().getString(R.string.settings_privacy_listentry_analytics));
+            ViewDataBinding.setBindingInverseListener(switchBinding, this.oldListener, this.analyticsChangedListener);
+            switchBinding.setTitle(getRoot().getResources().getString(R.string.settings_privacy_listentry_analytics));
         }
 
         if ((0x14L & flags) != 0L) {
@@ -173,47 +158,47 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
         }
 
         // Nested rows run on every pass, whatever flags this binding had.
-        privacyPolicyEntry.i();
-        switchBinding.i();
-        pinSetupEntry.i();
+        privacyPolicyEntry.executePendingBindings();
+        switchBinding.executePendingBindings();
+        pinSetupEntry.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (privacyPolicyEntry.k()) {
+        if (privacyPolicyEntry.hasPendingBindings()) {
             return true;
         }
 
-        if (switchBinding.k()) {
+        if (switchBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (pinSetupEntry.k()) {
+        if (pinSetupEntry.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with the initial bit and makes every included row rebind fully.
             dirtyFlags = 16L;
         }
-        privacyPolicyEntry.m();
-        switchBinding.m();
-        pinSetupEntry.m();
-        r();
+        privacyPolicyEntry.invalidateAll();
+        switchBinding.invalidateAll();
+        pinSetupEntry.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local id 0 is the switch row (bit 1) and 1 is analyticsEnabled (bit 2). Only field id 0
         // marks anything dirty.
@@ -221,7 +206,7 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            K_2 liveData = (K_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -241,7 +226,7 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 25 sets the fragment and id 49 the view model. Any other id returns false.
         if (25 == variableId) {
             setFragment((PrivacyFragment) variable);
@@ -261,8 +246,8 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        d(25);
-        r();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -271,8 +256,8 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        d(49);
-        r();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
 }

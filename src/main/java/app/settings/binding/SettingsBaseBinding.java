@@ -1,6 +1,7 @@
 package app.settings.binding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrorio.settings.R;
 import com.garrorio.settings.SettingsFragment;
 
 /**
@@ -24,10 +26,14 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public Boolean toggleValue;
     public static final int defaultFlag = 0;
     public SettingsBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ScrollView scrollView, TextView bodyView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
         this.bodyView = bodyView;
+    }
+
+    public static SettingsBaseBinding bind(View view) {
+        return (SettingsBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_settings);
     }
 
     public abstract void setFragment(SettingsFragment fragment);

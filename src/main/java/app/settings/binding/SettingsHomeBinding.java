@@ -75,41 +75,25 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
         (TextView) bindings[2]);
     ((LinearLayout) bindings[1]).setTag(null);
     this.mboundView3 = (NavigateEntryBinding) bindings[3];
-    if (this.mboundView3 != null) {
-        this.mboundView3.containingBinding = this;
-    }
+    setContainedBinding(this.mboundView3);
     this.mboundView4 = (NavigateEntryBinding) bindings[4];
-    if (this.mboundView4 != null) {
-        this.mboundView4.containingBinding = this;
-    }
+    setContainedBinding(this.mboundView4);
     this.mboundView5 = (NavigateEntryBinding) bindings[5];
-    if (this.mboundView5 != null) {
-        this.mboundView5.containingBinding = this;
-    }
+    setContainedBinding(this.mboundView5);
     this.mboundView6 = (NavigateEntryBinding) bindings[6];
-    if (this.mboundView6 != null) {
-        this.mboundView6.containingBinding = this;
-    }
+    setContainedBinding(this.mboundView6);
     this.mboundView7 = (NavigateEntryBinding) bindings[7];
-    if (this.mboundView7 != null) {
-        this.mboundView7.containingBinding = this;
-    }
+    setContainedBinding(this.mboundView7);
     this.mboundView8 = (NavigateEntryBinding) bindings[8];
-    if (this.mboundView8 != null) {
-        this.mboundView8.containingBinding = this;
-    }
+    setContainedBinding(this.mboundView8);
     this.mboundView9 = (NavigateEntryBinding) bindings[9];
-    if (this.mboundView9 != null) {
-        this.mboundView9.containingBinding = this;
-    }
+    setContainedBinding(this.mboundView9);
     this.mboundView10 = (NavigateEntryBinding) bindings[10];
-    if (this.mboundView10 != null) {
-        this.mboundView10.containingBinding = this;
-    }
+    setContainedBinding(this.mboundView10);
     // Clearing the tags that mapBindings used to find these views leaves the views untagged after
     // setup.
-    settingsScrollView.setTag(null);
-    versionTextView.setTag(null);
+    scrollView.setTag(null);
+    bodyView.setTag(null);
     setRootTag(root);
     // Schedules the first full bind, so every entry gets its key and label even if no variable is
     // ever set.
@@ -205,7 +189,7 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
    */
   @Override
   public final void setTitle(java.lang.String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -215,7 +199,7 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
 
   @Override
   public final void setFragment(com.garrorio.settings.SettingsFragment Fragment) {
-    this.mFragment = Fragment;
+    this.settingsFragment = Fragment;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -225,7 +209,7 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
 
   @Override
   public final void setToggleValue(java.lang.Boolean ToggleValue) {
-    this.mToggleValue = ToggleValue;
+    this.toggleValue = ToggleValue;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -234,7 +218,7 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -252,9 +236,9 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean toggleValue = mToggleValue;
-    com.garrorio.settings.SettingsFragment fragment = mFragment;
-    java.lang.String title = mTitle;
+    java.lang.Boolean toggleValue = this.toggleValue;
+    com.garrorio.settings.SettingsFragment fragment = this.settingsFragment;
+    java.lang.String title = this.title;
     // 0x12 is the toggle bit or the full-bind bit. After invalidateAll (0x10) the toggle branch
     // runs even if the toggle was never set.
     long toggleDirty = dirtyFlags & 0x12L;
@@ -299,7 +283,7 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
     java.lang.String formatAndroid1;
     if (versionDirty != 0) {
             java.lang.String localizeAndroidVersion2 = title1 ? "" : title;
-            java.lang.String settingsHomeVersioningAndroid1 = versionTextView.getResources().getString(R.string.settings_home_versioning_android);
+            java.lang.String settingsHomeVersioningAndroid1 = bodyView.getResources().getString(R.string.settings_home_versioning_android);
             // The resource string is formatted with the platform release first and the title
             // second.
             formatAndroid1 = String.format(settingsHomeVersioningAndroid1, android.os.Build.VERSION.RELEASE, localizeAndroidVersion2);
@@ -310,22 +294,22 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
     // Entry keys and labels do not depend on any variable, so they are set only on a full bind.
     if ((dirtyFlags & 0x10L) != 0) {
         LegalDocumentType privacyPolicy = LegalDocumentType.PRIVACY_POLICY;
-        this.mboundView3.setTitle("LANGUAGE");
-        this.mboundView3.setToggleValue(root.getResources().getString(R.string.settings_home_listentry_language));
-        this.mboundView4.setTitle("PRIVACY_HOME");
-        this.mboundView4.setToggleValue(root.getResources().getString(R.string.settings_home_listentry_privacy));
-        this.mboundView5.setTitle("FACTORY_RESET");
-        this.mboundView5.setToggleValue(root.getResources().getString(R.string.settings_home_listentry_factoryreset));
-        this.mboundView6.setTitle("IN_APP_FEEDBACK");
-        this.mboundView6.setToggleValue(root.getResources().getString(R.string.settings_home_listentry_faqs_feedback));
-        this.mboundView7.setTitle("TERMS_AND_CONDITIONS");
-        this.mboundView7.setToggleValue(root.getResources().getString(R.string.settings_home_listentry_termsofuse));
-        this.mboundView8.setTitle("IMPRINT");
-        this.mboundView8.setToggleValue(root.getResources().getString(R.string.settings_home_listentry_imprints));
-        this.mboundView9.setTitle("FOSS");
-        this.mboundView9.setToggleValue(root.getResources().getString(R.string.settings_home_listentry_foss));
-        this.mboundView10.setTitle("DEVELOPER_OPTIONS");
-        this.mboundView10.setToggleValue(root.getResources().getString(R.string.settings_home_listentry_developer));
+        this.mboundView3.setDestination("LANGUAGE");
+        this.mboundView3.setTitle(getRoot().getResources().getString(R.string.settings_home_listentry_language));
+        this.mboundView4.setDestination("PRIVACY_HOME");
+        this.mboundView4.setTitle(getRoot().getResources().getString(R.string.settings_home_listentry_privacy));
+        this.mboundView5.setDestination("FACTORY_RESET");
+        this.mboundView5.setTitle(getRoot().getResources().getString(R.string.settings_home_listentry_factoryreset));
+        this.mboundView6.setDestination("IN_APP_FEEDBACK");
+        this.mboundView6.setTitle(getRoot().getResources().getString(R.string.settings_home_listentry_faqs_feedback));
+        this.mboundView7.setDestination("TERMS_AND_CONDITIONS");
+        this.mboundView7.setTitle(getRoot().getResources().getString(R.string.settings_home_listentry_termsofuse));
+        this.mboundView8.setDestination("IMPRINT");
+        this.mboundView8.setTitle(getRoot().getResources().getString(R.string.settings_home_listentry_imprints));
+        this.mboundView9.setDestination("FOSS");
+        this.mboundView9.setTitle(getRoot().getResources().getString(R.string.settings_home_listentry_foss));
+        this.mboundView10.setDestination("DEVELOPER_OPTIONS");
+        this.mboundView10.setTitle(getRoot().getResources().getString(R.string.settings_home_listentry_developer));
     }
     // 0x14 is the fragment bit or the full bind. The same fragment, possibly null, goes to all
     // eight entries.
@@ -340,10 +324,10 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
         this.mboundView10.setFragment(fragment);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        this.mboundView10.root.setVisibility(BooleanToVisibility1);
+        this.mboundView10.getRoot().setVisibility(BooleanToVisibility1);
     }
     if (versionDirty != 0) {
-        TextViewBindingAdapter.setText(this.versionTextView, formatAndroid1);
+        TextViewBindingAdapter.setText(this.bodyView, formatAndroid1);
     }
     // This runs after the setters above, so each entry applies the values it just received within
     // this same pass.

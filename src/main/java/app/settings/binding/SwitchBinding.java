@@ -20,8 +20,18 @@ public final class SwitchBinding extends SwitchBindingBase {
      */
     public long mDirtyFlags;
 
-    public SwitchBinding(DataBindingComponent _bindingComponent, View _root, SwitchMaterial switchView, TextView textView) {
-        super(_bindingComponent, _root, switchView, textView);
+    public SwitchBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, null));
+    }
+
+    private SwitchBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, (SwitchMaterial) bindings[2], (TextView) bindings[1]);
+        this.mCheckedListener = new SwitchCheckedListener(this);
+        switchView.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        textView.setTag(null);
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +61,7 @@ public final class SwitchBinding extends SwitchBindingBase {
         }
         // The checked-change callback is attached only on a full bind, when bit 8 is set.
         if ((dirtyFlags & 8) != 0) {
-            CompoundButtonBindingAdapter.setListeners(switchView, mCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(switchView, null, mCheckedListener);
         }
         if ((dirtyFlags & 9) != 0) {
             TextViewBindingAdapter.setText(textView, text);
@@ -78,7 +88,7 @@ public final class SwitchBinding extends SwitchBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

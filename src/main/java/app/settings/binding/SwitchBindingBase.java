@@ -25,7 +25,7 @@ public abstract class SwitchBindingBase extends ViewDataBinding {
     }
 
     public SwitchBindingBase(DataBindingComponent _bindingComponent, View _root, SwitchMaterial switchView, TextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.switchView = switchView;
         this.textView = textView;
     }

@@ -28,7 +28,7 @@ public abstract class SwitchButtonBindingBase extends ViewDataBinding {
     }
 
     public SwitchButtonBindingBase(DataBindingComponent _bindingComponent, View _root, SwitchMaterial switchView, MaterialButton buttonView, TextView statusView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.switchView = switchView;
         this.buttonView = buttonView;
         this.statusView = statusView;

@@ -37,7 +37,7 @@ public abstract class TextInputBindingBase extends ViewDataBinding {
      * parameter order does.
      */
     public TextInputBindingBase(DataBindingComponent _bindingComponent, View _root, BackSpaceReceivingTextInputEditText firstInput, BackSpaceReceivingTextInputEditText secondInput, BackSpaceReceivingTextInputEditText thirdInput, BackSpaceReceivingTextInputEditText fourthInput, BackSpaceReceivingTextInputEditText fifthInput, BackSpaceReceivingTextInputEditText sixthInput, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout, TextInputLayout fourthLayout, TextInputLayout fifthLayout, TextInputLayout sixthLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fifthInput = fifthInput;
         this.firstInput = firstInput;
         this.fourthInput = fourthInput;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import opensource.OpenSourceInfo;
+import com.mikepenz.aboutlibraries.entity.Library;
 
 /**
  * Four text views for one open-source entry, plus the entry data in mData. The constructor takes
@@ -16,10 +16,10 @@ public abstract class TextViewsBindingBase extends ViewDataBinding {
     public final TextView licensesView;
     public final TextView subtitleView;
     public final TextView titleView;
-    public OpenSourceInfo mData;
+    public Library mData;
 
     public TextViewsBindingBase(DataBindingComponent _bindingComponent, View _root, TextView developersView, TextView licensesView, TextView titleView, TextView subtitleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.developersView = developersView;
         this.licensesView = licensesView;
         this.titleView = titleView;

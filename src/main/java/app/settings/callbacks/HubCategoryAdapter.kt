@@ -38,7 +38,7 @@ class HubCategoryAdapter( private val listener: HubSettingListener
     }
 
     private val categoriesDelegate = CategoriesObservable(mutableMapOf(), this)
-    private var categories by categoriesDelegate
+    var categories by categoriesDelegate
     /**
      * Holds only the last inflated row. Per-row work must go through holder.binding.
      */

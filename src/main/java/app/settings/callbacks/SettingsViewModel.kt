@@ -36,9 +36,9 @@ internal class SettingsViewModel(
     val clearStateView = clearState
     val hubCategories = MutableLiveData<Map<HubCardTypeKey, Boolean>>()
     /**
-     * Starts false. ClearAppDataCoroutine reports completion on it after clearing.
+     * Starts without a value. ClearAppDataCoroutine reports completion on it after clearing.
      */
-    val appDataCleared = MutableLiveData<Boolean>(false)
+    val appDataCleared = MutableLiveData<Boolean>()
 
     init {
         readToyConnectionDebugDevOptionUseCase.isFlagSet()

@@ -7,28 +7,22 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.banner.BannerListener
 import callbacks.CallbackRegistry
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.garrorio.settings.databinding.FragmentSettingsBinding
-import dialogs.setUppercaseTitle
-import dialogs.styleDialogButtons
-import feedback.FeedbackDestination
+import app.settings.binding.SettingsBaseBinding
+import dialog.utils.setUppercaseTitle
+import dialog.utils.styleDialogButtons
 import app.settings.callbacks.HubCategoryAdapter
 import app.settings.callbacks.SettingsViewModel
-import language.LanguageDestination
-import legal.FossDestination
-import legal.ImprintDestination
-import legal.TermsAndConditionsDestination
-import logging.Logger
+import app.settings.language.LanguageSettingsDefaults
+import app.libraries.EmptyScreenThree
+import app.libraries.EmptyScreenTwo
+import app.logging.Logger
+import app.settings.privacy.SettingsPrivacyEvent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import privacy.PrivacyHomeDestination
-import lifecycle.Restartable
-import support.DeveloperOptionsDestination
-import support.FaqsDestination
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import app.toy.ToyViewListener
 import viewbinding.viewBinding
 
@@ -41,7 +35,10 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
      * destroyed.
      */
     private val binding by viewBinding { view ->
-        FragmentSettingsBinding.bind(view).apply { lifecycleOwner = viewLifecycleOwner }
+        SettingsBaseBinding.bind(view).apply {
+            lifecycleOwner = viewLifecycleOwner
+            setFragment(this@SettingsFragment)
+        }
     }
 
     private val settingsAdapter: HubCategoryAdapter by inject { parametersOf(this) }
@@ -51,10 +48,6 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
      * fragment is inside a NavHost.
      */
     private val navigator: CallbackRegistry by inject { parametersOf(navController) }
-
-    private val analytics: Restartable by inject { parametersOf(this) }
-
-    private val languageSettings: BannerListener by inject { parametersOf(this) }
 
     private val settingsViewModel by viewModel<SettingsViewModel>()
 
@@ -71,7 +64,7 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
         super.onViewCreated(view, savedInstanceState)
 
         styleToolbar(
-            iconResId = R.drawable.ic_baseline_close_24,
+            iconRes = R.drawable.ic_baseline_close_24,
             title = resources.getString(R.string.settings_navbar_title_home)
         )
 
@@ -82,25 +75,17 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
         }
 
         settingsViewModel.hubCategories.observe(viewLifecycleOwner, Observer {
-            settingsAdapter.execute(it)
+            settingsAdapter.categories = it.toMutableMap()
         })
 
-        // The start activity is launched before finishAffinity(). Finishing first would leave no
-        // activity to open, and afterwards only the new one remains in this task.
+        // Once the data is cleared the program's activities close.
         settingsViewModel.appDataCleared.observe(viewLifecycleOwner, Observer {
-            navigator.navigate(SettingsFragmentDirections.settingsMainToStartActivity())
             requireActivity().finishAffinity()
         })
 
         settingsViewModel.loadSettingsHubIfNotHavingYet()
 
-        // Each state is sent to both analytics and languageSettings, in that order.
-        settingsViewModel.clearStateView.observe(viewLifecycleOwner, Observer {
-            analytics.trackView(it)
-            languageSettings.postView(it)
-        })
-
-        binding.tvAppVersion.setOnClickListener { tapCount++ }
+        binding.bodyView.setOnClickListener { tapCount++ }
     }
 
     /**
@@ -109,12 +94,12 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
      */
     override fun onViewReady(view: View) {
         when (view.tag) {
-            "PRIVACY_HOME" -> navigator.navigate(PrivacyHomeDestination())
-            "LANGUAGE" -> navigator.navigate(LanguageDestination())
+            "PRIVACY_HOME" -> navigator.dispatch(SettingsPrivacyEvent())
+            "LANGUAGE" -> navigator.dispatch(LanguageSettingsDefaults())
             "FACTORY_RESET" -> activity?.let { activity ->
                 val builder = MaterialAlertDialogBuilder(
                     activity,
-                    R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral
+                    com.garrorio.weconnectbase.R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral
                 )
                 builder.setUppercaseTitle(getString(R.string.settings_factoryreset_popup_headline))
                 builder.setMessage(R.string.settings_factoryreset_popup_body)
@@ -132,12 +117,8 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
                 // views when shown.
                 builder.show().styleDialogButtons()
             }
-            "IN_APP_FEEDBACK" -> navigator.navigate(FeedbackDestination())
-            "FAQS" -> navigator.navigate(FaqsDestination())
-            "DEVELOPER_OPTIONS" -> navigator.navigate(DeveloperOptionsDestination(0))
-            "TERMS_AND_CONDITIONS" -> navigator.navigate(TermsAndConditionsDestination())
-            "IMPRINT" -> navigator.navigate(ImprintDestination())
-            "FOSS" -> navigator.navigate(FossDestination())
+            "TERMS_AND_CONDITIONS" -> navigator.dispatch(EmptyScreenThree())
+            "IMPRINT" -> navigator.dispatch(EmptyScreenTwo())
             else -> Logger.w("Sub screen with tag \"${view.tag}\" has no navigation associated with it.")
         }
     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import app.feedback.FeedbackRepository
 import app.feedback.FeedbackService
 import app.libraries.LibrariesViewModel
+import androidx.fragment.app.Fragment
+import app.settings.callbacks.HubCategoryAdapter
 import app.settings.callbacks.SettingsViewModel
 import app.settings.language.LanguageSettingsViewModel
 import app.settings2.CheckInternalFlagUseCase
@@ -24,6 +26,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.firestore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 import privacy.PrivacyViewModel
 import settings.faq.FaqRepository
@@ -42,6 +45,8 @@ val settingsModule = module {
     factory { CheckInternalFlagUseCase(get()) }
     factory { ClearAppDataUseCase(get(), get(), get(), get(), get()) }
     viewModel { SettingsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    // the hub cards' switches report to the settings screen's view model
+    factory { (fragment: Fragment) -> HubCategoryAdapter(fragment.getViewModel<SettingsViewModel>()) }
     factory { RemoveInternalValueUseCase(get()) }
     factory { ReadLegacyFlagUseCase(get()) }
     viewModel { LanguageSettingsViewModel(get(), get(), get()) }

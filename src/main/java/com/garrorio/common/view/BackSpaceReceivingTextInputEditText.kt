@@ -1,6 +1,5 @@
 package com.garrorio.common.view
 
-import H2.c_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -23,12 +22,12 @@ class BackSpaceReceivingTextInputEditText(
 
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection {
         val modInputConnection =
-            BackSpaceInputConnection(backSpaceListener, super.onCreateInputConnection(outAttrs) as c_2)
+            BackSpaceInputConnection(backSpaceListener, super.onCreateInputConnection(outAttrs) as InputConnection)
         return modInputConnection
     }
 
     internal class BackSpaceInputConnection(
-        private val onBackSpace: () -> Unit, target: c_2) : InputConnectionWrapper(target, true) {
+        private val onBackSpace: () -> Unit, target: InputConnection) : InputConnectionWrapper(target, true) {
 
         override fun sendKeyEvent(event: KeyEvent?): Boolean {
             // Only the key-down DEL fires, so one press calls onBackSpace once; the event is still

@@ -9,14 +9,13 @@ import androidx.fragment.app.Fragment
 import callbacks.CallbackRegistry
 import com.garrorio.settings.R
 import app.settings.binding.PrivacyBaseBinding
-import app.fragment.actions.FragmentValueProvider
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import privacy.EnableDeviceStatusReadBackUseCase
-import privacy.PinSetupScreen
+import app.settings.privacy.PrivacyPolicyEvent
 import privacy.PrivacyViewModel
-import switches.SwitchCheckedListener
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import app.toy.ToyViewListener
 
 /**
@@ -26,14 +25,13 @@ class PrivacyFragment : Fragment(R.layout.fragment_privacy), ToyViewListener {
 
     private var binding: PrivacyBaseBinding? = null
     private val viewModel by viewModel<PrivacyViewModel>()
-    private val navigator: CallbackRegistry by inject(parameters = FragmentValueProvider(this, 12))
+    private val navigator: CallbackRegistry by inject { parametersOf(findNavController()) }
 
     override fun onViewReady(view: View) {
         // Only the two tags below navigate. Any other tag shows a short toast and stays on this
         // screen.
         when (view.tag) {
-            "PRIVACY_POLICY" -> navigator.navigate(EnableDeviceStatusReadBackUseCase())
-            "PIN_SETUP" -> navigator.navigate(PinSetupScreen())
+            "PRIVACY_POLICY" -> navigator.dispatch(PrivacyPolicyEvent())
             else -> Toast.makeText(context, "To be implemented!", Toast.LENGTH_SHORT).show()
         }
     }
@@ -47,9 +45,8 @@ class PrivacyFragment : Fragment(R.layout.fragment_privacy), ToyViewListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PrivacyBaseBinding.inflate(inflater, container, false).also {
-            it.fragment = this
-            it.viewModel = viewModel
-            it.switchBinding.switchView.setOnCheckedChangeListener(SwitchCheckedListener(this, 1))
+            it.setFragment(this)
+            it.setViewModel(viewModel)
         }
         // binding was assigned just above, so the non-null assertion cannot fail here.
         return binding!!.root
@@ -64,6 +61,6 @@ class PrivacyFragment : Fragment(R.layout.fragment_privacy), ToyViewListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleToolbar(navTitle = getString(R.string.settings_navbar_title_privacy))
+        styleToolbar(title = getString(R.string.settings_navbar_title_privacy))
     }
 }

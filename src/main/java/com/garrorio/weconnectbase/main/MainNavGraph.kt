@@ -16,9 +16,11 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.settings.SettingsFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
+import com.garrorio.settings.privacy.PrivacyFragment
 import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.weconnectbase.R
@@ -28,7 +30,8 @@ import com.garrorio.weconnectbase.R
  * destinations in the build that MitaRaNavigator routes to, among them the way from the hub's
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
- * which leads on to connecting the toy and to its firmware update.
+ * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
+ * the settings hub (settingsFragment) with its language, privacy and legal text screens.
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -37,6 +40,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_selection_overview) { destinationId = R.id.selectionOverviewFragment }
             action(R.id.action_hub_to_partner_status) { destinationId = R.id.partnerStatusFragment }
             action(R.id.action_hub_to_toy_profile) { destinationId = R.id.valroTixFragment }
+            action(R.id.action_hub_to_settings) { destinationId = R.id.settingsFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
@@ -66,6 +70,15 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
         fragment<EvroVanFragment>(R.id.evroVanFragment)
+        fragment<SettingsFragment>(R.id.settingsFragment) {
+            action(R.id.action_settings_to_language) { destinationId = R.id.languageFragment }
+            action(R.id.action_settings_to_privacy) { destinationId = R.id.privacyFragment }
+            action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
+            action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
+        }
+        fragment<PrivacyFragment>(R.id.privacyFragment) {
+            action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
+        }
         fragment<LanguageFragment>(R.id.languageFragment)
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)

@@ -2,13 +2,12 @@ package com.garrorio.settings.language
 
 import android.os.Looper
 import android.widget.Spinner
-import androidx.navigation.fragment.NavHostFragment
 import app.settings.AppLanguageKey
 import backend.BackendServer
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.useCaseModule
-import com.garrorio.weconnectbase.R
+import com.garrorio.settings.SettingsHub
 import com.garrorio.weconnectbase.main.MainActivity
 import java.util.Locale
 import org.junit.After
@@ -36,15 +35,13 @@ class LanguageFragmentTest {
     }
 
     @Test
-    fun choosingALanguageStoresItAndShowsTheMainScreenAgainInIt() {
+    fun choosingALanguageFromTheSettingsStoresItAndShowsTheMainScreenAgainInIt() {
         DomainVerificationService.install()
         val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-        navController.navigate(R.id.languageFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        SettingsHub.openRow(main, "LANGUAGE")
 
         val spinner = main.findViewById<Spinner>(com.garrorio.settings.R.id.spinner_settings_language)!!
         // the stored language (the device's, English, written back by the main screen) is selected

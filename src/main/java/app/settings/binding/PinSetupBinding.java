@@ -269,8 +269,8 @@ public final class PinSetupBinding extends PinSetupBaseBinding {
             titleView.setVisibility(infoVisibility);
         }
         // Nested bindings run on every pass, whatever flags this binding had.
-        switchBinding.executePendingBindings();
-        pinInputBinding.executePendingBindings();
+        executeBindingsOn(switchBinding);
+        executeBindingsOn(pinInputBinding);
     }
 
     @Override

@@ -158,9 +158,9 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
         }
 
         // Nested rows run on every pass, whatever flags this binding had.
-        privacyPolicyEntry.executePendingBindings();
-        switchBinding.executePendingBindings();
-        pinSetupEntry.executePendingBindings();
+        executeBindingsOn(privacyPolicyEntry);
+        executeBindingsOn(switchBinding);
+        executeBindingsOn(pinSetupEntry);
     }
 
     @Override

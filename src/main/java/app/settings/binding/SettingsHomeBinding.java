@@ -331,13 +331,13 @@ public final class SettingsHomeBinding extends SettingsBaseBinding {
     }
     // This runs after the setters above, so each entry applies the values it just received within
     // this same pass.
-    this.mboundView3.executePendingBindings();
-    mboundView4.executePendingBindings();
-    mboundView5.executePendingBindings();
-    mboundView6.executePendingBindings();
-    mboundView7.executePendingBindings();
-    mboundView8.executePendingBindings();
-    mboundView9.executePendingBindings();
-    mboundView10.executePendingBindings();
+    executeBindingsOn(this.mboundView3);
+    executeBindingsOn(mboundView4);
+    executeBindingsOn(mboundView5);
+    executeBindingsOn(mboundView6);
+    executeBindingsOn(mboundView7);
+    executeBindingsOn(mboundView8);
+    executeBindingsOn(mboundView9);
+    executeBindingsOn(mboundView10);
   }
 }

@@ -8,9 +8,13 @@ import org.robolectric.Shadows.shadowOf
 /** The way into the settings from the main screen: the hub's settings menu entry, then a row of the settings hub. */
 object SettingsHub {
 
-    fun openRow(main: Activity, rowTag: String) {
+    fun open(main: Activity) {
         shadowOf(main).clickMenuItem(com.garrorio.hub.R.id.action_settings)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun openRow(main: Activity, rowTag: String) {
+        open(main)
         tapRow(main, rowTag)
     }
 

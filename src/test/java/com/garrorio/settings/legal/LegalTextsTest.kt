@@ -3,12 +3,11 @@ package com.garrorio.settings.legal
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.useCaseModule
-import com.garrorio.weconnectbase.R
+import com.garrorio.settings.SettingsHub
 import com.garrorio.weconnectbase.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,27 +32,30 @@ class LegalTextsTest {
     }
 
     @Test
-    fun theTermsAndPrivacyPolicyShowTitleBodyAndDateTheImprintHasNoDate() {
+    fun fromTheSettingsTheTermsAndPrivacyPolicyShowTitleBodyAndDateTheImprintHasNoDate() {
         DomainVerificationService.install()
         OnlineUserWithToy.start(backend).loadModules(listOf(useCaseModule, mainModule, receiverModule))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
         val text = { tag: String -> main.window.decorView.findViewWithTag<TextView>(tag)!! }
+        val back = {
+            main.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
-        navController.navigate(R.id.termsAndConditionsFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        SettingsHub.openRow(main, "TERMS_AND_CONDITIONS")
         assertEquals(main.getString(com.garrorio.settings.R.string.settings_termsofuse_text_title), text("title").text.toString())
         assertEquals(main.getString(com.garrorio.settings.R.string.settings_termsofuse_text_body), text("body").text.toString())
         assertEquals(View.VISIBLE, text("validationDate").visibility)
 
-        navController.navigate(R.id.imprintFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        back()
+        SettingsHub.tapRow(main, "IMPRINT")
         assertEquals(main.getString(com.garrorio.settings.R.string.settings_imprint_text_body), text("body").text.toString())
         assertEquals(View.GONE, text("validationDate").visibility)
 
-        navController.navigate(R.id.privacyPolicyFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        back()
+        SettingsHub.tapRow(main, "PRIVACY_HOME")
+        SettingsHub.tapRow(main, "PRIVACY_POLICY")
         assertEquals(main.getString(com.garrorio.settings.R.string.settings_privacypolicy_text_title), text("title").text.toString())
         assertEquals(View.VISIBLE, text("validationDate").visibility)
     }

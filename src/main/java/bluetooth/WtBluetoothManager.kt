@@ -82,6 +82,9 @@ interface WtBluetoothManager {
 
     fun stopScan()
 
+    /** Drops the commands that wait in the queue. */
+    fun clearQueue()
+
     fun openBluetoothSettings(intent: Intent)
 
     /** The setup step that the adapter's state calls for: the current one, then each change. */

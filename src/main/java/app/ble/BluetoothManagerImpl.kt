@@ -485,6 +485,8 @@ class BluetoothManagerImpl(
 
     override fun stopScan() = wtbleScanner.stopScan()
 
+    override fun clearQueue() = WTBluetoothQueueManager.clearQueue()
+
     /**
      * Returns the first known device with a matching address, or null when none has a GATT entry.
      */

@@ -38,6 +38,9 @@ import permission.PermissionFragmentArgs
 import permission.PermissionViewModel
 import viewmodel.PhoneSetupViewModel
 import bluetooth.WtBluetoothManager
+import org.koin.core.qualifier.named
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import app.bindings.InitialHelpErrorFragmentArgs
 import com.google.gson.Gson
 import firmware.config.FirmwareElementListType
 import firmware.config.FirmwareListResponse
@@ -97,6 +100,13 @@ val bluetoothModule = module {
     factory { SubscribeToDeviceConnectionStatusUseCase(get()) }
     viewModel { EvroVanViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { DetectionErrorViewModel(get(), get(), get(), get()) }
+    // The toy (none after a general scan's timeout) and the failed step of the error-help screens, from their arguments
+    factory(named("initialHelpErrorFragmentToy")) { (fragment: Fragment) ->
+        InitialHelpErrorFragmentArgs.fromBundle(fragment.requireArguments()).toy
+    }
+    factory<MitaRaOperation> { (fragment: Fragment) ->
+        InitialHelpErrorFragmentArgs.fromBundle(fragment.requireArguments()).detectionErrorType
+    }
     factory { (fragment: Fragment) -> ToyConnectionNavigator(get { parametersOf(fragment.findNavController()) }) }
     // The setup payload of the permission and Bluetooth screens, from their arguments
     factory { (arguments: Bundle) -> PermissionFragmentArgs.fromBundle(arguments).mitaRaFlowPayload }

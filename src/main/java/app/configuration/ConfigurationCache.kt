@@ -3,8 +3,10 @@ package app.configuration
 import vibe.command.api.VibeCommandFactory
 
 /**
- * Keeps the injected factory privately and declares nothing else.
+ * The help causes that the configuration gives for a general scan that found no toy.
  */
 class ConfigurationCache(
     private val configurationRepository: VibeCommandFactory
-)
+) {
+    operator fun invoke() = configurationRepository.getToyList()
+}

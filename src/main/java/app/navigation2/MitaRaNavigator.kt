@@ -34,6 +34,7 @@ import app.events.EmptyPayloadEvent
 import app.events.UserToyEvent
 import partner.session.gallery.PayloadItem
 import partner.session.gallery.PlaceholderItem
+import app.evrovan.MitaRaArgs
 import app.evrovan.ScanToDetectionAction
 import app.evrovan.ScanToInitialHelpErrorAction
 import app.evrovan.ScanToSelectionAction
@@ -365,6 +366,13 @@ class MitaRaNavigator(
             }
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
+            }
+            is MitaRaArgs -> {
+                navController.navigateTo(
+                    ScanToInitialHelpErrorAction(
+                        MitaRaOperation.Scan.TimeoutErrorState
+                    )
+                )
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

@@ -8,7 +8,6 @@
 // import app.evrovan.ScanToyArgs
 // import app.evrovan.ToyNavValue
 // import app.evrovan.ToyPairArgs
-// import app.evrovan.MitaRaArgs
 // import app.multitoy.ActionMultiToyToPermission
 // import app.navigation.ActionLocationDirections
 // import app.navigation.LocationPayloadArgs
@@ -77,13 +76,6 @@
             }
             is ToyNavValue -> {
                 navController.navigateTo(ScanToSelectionAction())
-            }
-            is MitaRaArgs -> {
-                navController.navigateTo(
-                    ScanToInitialHelpErrorAction(
-                        MitaRaOperation.Scan.TimeoutErrorState
-                    )
-                )
             }
             is ToyResult -> {
                 // Unlike ToyPairArgs, this path supplies no second value and passes null for it.

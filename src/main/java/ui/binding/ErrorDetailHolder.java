@@ -1,6 +1,9 @@
 package ui.binding;
 
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,19 +21,19 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
     public final TextView description;
     public final OnClickListener mCallback;
     /**
-     * Bits: 1 new item, 2 new listener, 4 set by m(). Starts with every bit set until the
-     * constructor calls m().
+     * Bits: 1 new item, 2 new listener, 4 set by invalidateAll(). Starts with every bit set until the
+     * constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1;
     public final ImageView image;
     public final TextView title;
 
-    public ErrorDetailHolder(x2.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, x2.k_2.o(dataBindingComponent, view, 5, null, null));
+    public ErrorDetailHolder(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
     // Views are looked up before the base constructor runs.
-    private ErrorDetailHolder(x2.e_2 dataBindingComponent, View view, Object[] views) {
+    private ErrorDetailHolder(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // Array order from the public constructor: 0 outer layout, 1 image, 2 description, 3
         // title, 4 action title.
         super(view, 0, dataBindingComponent);
@@ -47,14 +50,14 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
         TextView textView3 = (TextView) views[4];
         this.actionTitle = textView3;
         textView3.setTag(null);
-        u(view);
-        // Created before m(), because h() attaches it to actionTitle.
+        setRootTag(view);
+        // Created before invalidateAll(), because executeBindings() attaches it to actionTitle.
         this.mCallback = new OnClickListener(this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         long j;
         String str;
         String str2;
@@ -65,7 +68,7 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
             this.mDirtyFlags = 0;
         }
         DetectionErrorResetItem detectionErrorResetItem = this.item;
-        // 5 covers the item bit and the bit from m(). A null item clears all texts and sets the
+        // 5 covers the item bit and the bit from invalidateAll(). A null item clears all texts and sets the
         // image to resource 0.
         long j2 = j & 5;
         if (j2 == 0 || detectionErrorResetItem == null) {
@@ -74,16 +77,16 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
             str3 = null;
             i = 0;
         } else {
-            str3 = detectionErrorResetItem.actionButton;
-            str2 = detectionErrorResetItem.title;
-            str = detectionErrorResetItem.description;
-            i = detectionErrorResetItem.imageRes;
+            str3 = detectionErrorResetItem.getActionButton();
+            str2 = detectionErrorResetItem.getTitle();
+            str = detectionErrorResetItem.getDescription();
+            i = detectionErrorResetItem.getImageRes();
         }
         if (j2 != 0) {
             this.image.setImageResource(i);
-            y2.e_2.a(this.description, str);
-            y2.e_2.a(this.title, str2);
-            y2.e_2.a(this.actionTitle, str3);
+            TextViewBindingAdapter.setText(this.description, str);
+            TextViewBindingAdapter.setText(this.title, str2);
+            TextViewBindingAdapter.setText(this.actionTitle, str3);
         }
         // Only bit 4 attaches the click handler. Bit 2 alone changes no view, since clicks read
         // retryListener when they fire.
@@ -93,37 +96,37 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 4, which both refreshes every view and reattaches the
             // click handler.
             this.mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public boolean v(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // 6 sets the item and 28 the listener. Any other id returns false.
         if (6 == i) {
             this.item = (DetectionErrorResetItem) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            d(6);
-            r();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else if (28 != i) {
             return false;
         } else {
@@ -131,8 +134,8 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            d(28);
-            r();
+            notifyPropertyChanged(28);
+            requestRebind();
         }
         return true;
     }

@@ -2,6 +2,9 @@ package ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +14,7 @@ import com.garrorio.connect.errormanagement.DetectionErrorElement.DetectionError
 public final class ErrorInfoViewHolder extends ErrorItemBaseHolder {
     public static final SparseIntArray ICON_VIEWS = new SparseIntArray();
     /**
-     * Bit 1 marks a new item, and bit 2 is set by m(). Guarded by this.
+     * Bit 1 marks a new item, and bit 2 is set by invalidateAll(). Guarded by this.
      */
     public long mDirtyFlags;
 
@@ -19,12 +22,27 @@ public final class ErrorInfoViewHolder extends ErrorItemBaseHolder {
         ICON_VIEWS.put(R.id.iv_arrow, 4);
     }
 
-    public ErrorInfoViewHolder(x2.e_2 dataBindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+    public ErrorInfoViewHolder(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, ICON_VIEWS));
+    }
+
+    // Index 0 is the root, 1 the cause's image, 2 its description, 3 its title, 4 the arrow.
+    private ErrorInfoViewHolder(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        this(dataBindingComponent, view, (ImageView) views[4], (ImageView) views[1], (TextView) views[2], (TextView) views[3]);
+        ((View) views[0]).setTag(null);
+        this.icon2.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public ErrorInfoViewHolder(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
         super(dataBindingComponent, view, imageView, imageView2, textView, textView2);
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         String str;
         String str2;
         long j;
@@ -40,9 +58,9 @@ public final class ErrorInfoViewHolder extends ErrorItemBaseHolder {
         // 0.
         if ((j & 3) != 0) {
             if (detectionErrorCause != null) {
-                String str3 = detectionErrorCause.title;
-                str = detectionErrorCause.description;
-                i = detectionErrorCause.imageRes;
+                String str3 = detectionErrorCause.getTitle();
+                str = detectionErrorCause.getDescription();
+                i = detectionErrorCause.getImageRes();
                 str2 = str3;
             } else {
                 str2 = null;
@@ -54,34 +72,34 @@ public final class ErrorInfoViewHolder extends ErrorItemBaseHolder {
         }
         if ((j & 3) != 0) {
             this.icon2.setImageResource(i);
-            y2.e_2.a(this.text1, str);
-            y2.e_2.a(this.text2, str2);
+            TextViewBindingAdapter.setText(this.text1, str);
+            TextViewBindingAdapter.setText(this.text2, str2);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with 2, which alone makes h() refresh every view.
+            // Replaces any pending bits with 2, which alone makes executeBindings() refresh every view.
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public boolean v(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only id 4 sets the item. Any other id returns false and changes nothing.
         if (4 != i) {
             return false;
@@ -90,8 +108,8 @@ public final class ErrorInfoViewHolder extends ErrorItemBaseHolder {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 }

@@ -2,6 +2,10 @@ package ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnResetItemActionClickListener;
@@ -12,7 +16,7 @@ import com.garrorio.connect.errormanagement.DetectionErrorViewModel;
  * Base for a holder that lists detection errors. Subclasses store the bound item and both
  * listeners in these fields.
  */
-public abstract class ErrorItemBaseViewHolder extends x2.k_2 {
+public abstract class ErrorItemBaseViewHolder extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public DetectionErrorViewModel errorItem;
     public OnResetItemActionClickListener resetListener;
@@ -28,8 +32,13 @@ public abstract class ErrorItemBaseViewHolder extends x2.k_2 {
 
     public abstract void bindRetryItem(OnRetryItemClickListener onRetryItemClickListener);
 
-    public ErrorItemBaseViewHolder(x2.e_2 dataBindingComponent, View view, RecyclerView recyclerView2) {
-        super(view, 1, dataBindingComponent);
+    public ErrorItemBaseViewHolder(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView2) {
+        super(dataBindingComponent, view, 1);
         this.recyclerView = recyclerView2;
+    }
+
+    /** Binds the view of fragment_detection_error. */
+    public static ErrorItemBaseViewHolder bind(View view) {
+        return new ErrorListViewHolder(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -2,8 +2,9 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.databinding.DataBindingComponent;
+
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter;
@@ -16,21 +17,34 @@ import java.util.List;
 
 /**
  * Binds a DetectionErrorViewModel's error list into a RecyclerView. mDirtyFlags records which
- * inputs changed since the last pass in h().
+ * inputs changed since the last pass in executeBindings().
  */
 public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
     /**
-     * Bits: 1 error list changed, 2 retry listener, 4 reset listener, 8 error item, 16 set by m().
+     * Bits: 1 error list changed, 2 retry listener, 4 reset listener, 8 error item, 16 set by invalidateAll().
      * Guarded by this.
      */
     public long mDirtyFlags;
 
-    public ErrorListViewHolder(x2.e_2 dataBindingComponent, View view, RecyclerView recyclerView) {
+    public ErrorListViewHolder(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    // Views are looked up before the base constructor runs: index 0 is the root, 1 the list.
+    private ErrorListViewHolder(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        this(dataBindingComponent, view, (RecyclerView) views[1]);
+        ((View) views[0]).setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public ErrorListViewHolder(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
         super(dataBindingComponent, view, recyclerView);
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         long j;
         DetectionErrorAdapter detectionErrorAdapter;
         // Flags are read and cleared under the lock, so a change arriving during this pass stays
@@ -45,10 +59,10 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
         List list = null;
         // 31 covers all five bits, so a change to any input refreshes the list.
         if ((j & 31) != 0) {
-            K_2 errorElements = detectionErrorViewModel != null ? detectionErrorViewModel.errorElements : null;
-            w(0, errorElements);
+            LiveData errorElements = detectionErrorViewModel != null ? detectionErrorViewModel.getErrorElements() : null;
+            updateLiveDataRegistration(0, errorElements);
             if (errorElements != null) {
-                list = (List) errorElements.d();
+                list = (List) errorElements.getValue();
             }
         }
         if ((j & 31) != 0) {
@@ -74,32 +88,32 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with 16. Since h() treats all five bits alike, this still
+            // Replaces any pending bits with 16. Since executeBindings() treats all five bits alike, this still
             // forces a full refresh.
             this.mDirtyFlags = 16;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Only index 0 maps to the error list. Any other index reports no change.
         if (i == 0) {
-            return onErrorElementsChange((G_2) obj, i2);
+            return onErrorElementsChange((LiveData) obj, i2);
         }
         return false;
     }
 
-    private boolean onErrorElementsChange(G_2 errorElements, int i) {
+    private boolean onErrorElementsChange(LiveData errorElements, int i) {
         // Only change id 0 marks the list dirty. Other ids return false and set no bit.
         if (i != 0) {
             return false;
@@ -111,7 +125,7 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
     }
 
     @Override
-    public boolean v(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // 29, 28 and 7 select the retry listener, reset listener and error item. Any other id
         // returns false.
         if (29 == i) {
@@ -132,8 +146,8 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +156,8 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        d(28);
-        r();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -152,7 +166,7 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        d(7);
-        r();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

@@ -1,6 +1,15 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.garrorio.connect.R;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.widget.TextView;
 
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnRetryItemClickListener;
@@ -8,12 +17,21 @@ import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnRetryItemCli
 /**
  * Base for a holder whose single label triggers a retry. retryListener may stay null.
  */
-public abstract class ErrorRetryBaseHolder extends x2.k_2 {
+public abstract class ErrorRetryBaseHolder extends ViewDataBinding {
     public final TextView label;
     public OnRetryItemClickListener retryListener;
 
-    public ErrorRetryBaseHolder(x2.e_2 dataBindingComponent, View view, TextView textView) {
-        super(view, 0, dataBindingComponent);
+    public ErrorRetryBaseHolder(DataBindingComponent dataBindingComponent, View view, TextView textView) {
+        super(dataBindingComponent, view, 0);
         this.label = textView;
+    }
+
+    /** Inflates view_detection_error_footer into a new binding. */
+    public static ErrorRetryBaseHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.view_detection_error_footer, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new ErrorRetryHolder(DataBindingUtil.getDefaultComponent(), view);
     }
 }

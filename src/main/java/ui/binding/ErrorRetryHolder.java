@@ -1,6 +1,8 @@
 package ui.binding;
 
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,34 +16,34 @@ import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnRetryItemCli
 public final class ErrorRetryHolder extends ErrorRetryBaseHolder implements OnClickListener.Listener {
     public final OnClickListener mCallback;
     /**
-     * Starts with every bit set. The constructor's call to m() then replaces this with 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces this with 2.
      */
     public long mDirtyFlags = -1;
 
-    public ErrorRetryHolder(x2.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, x2.k_2.o(dataBindingComponent, view, 2, null, null));
+    public ErrorRetryHolder(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     // Views are looked up before the base constructor runs.
-    private ErrorRetryHolder(x2.e_2 dataBindingComponent, View view, Object[] views) {
+    private ErrorRetryHolder(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (TextView) views[1]);
         this.label.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        u(view);
-        // Created after the base constructor and before m(), because h() installs this object on
+        setRootTag(view);
+        // Created after the base constructor and before invalidateAll(), because executeBindings() installs this object on
         // the label.
         this.mCallback = new OnClickListener(this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Only bit 2, set by m(), installs the click handler. A new retryListener (bit 1) needs no
+        // Only bit 2, set by invalidateAll(), installs the click handler. A new retryListener (bit 1) needs no
         // view change, since clicks read the field when they fire.
         if ((j & 2) != 0) {
             this.label.setOnClickListener(this.mCallback);
@@ -49,27 +51,27 @@ public final class ErrorRetryHolder extends ErrorRetryBaseHolder implements OnCl
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public boolean v(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (29 != i) {
             return false;
         }
@@ -77,8 +79,8 @@ public final class ErrorRetryHolder extends ErrorRetryBaseHolder implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
         return true;
     }
 

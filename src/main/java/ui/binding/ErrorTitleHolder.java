@@ -1,6 +1,9 @@
 package ui.binding;
 
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,16 +18,16 @@ public final class ErrorTitleHolder extends ErrorTitleBaseHolder {
     public final TextView label;
     public final TextView text;
 
-    public ErrorTitleHolder(x2.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, x2.k_2.o(dataBindingComponent, view, 3, null, null));
+    public ErrorTitleHolder(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     // Views are looked up before the base constructor runs.
-    private ErrorTitleHolder(x2.e_2 dataBindingComponent, View view, Object[] views) {
+    private ErrorTitleHolder(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // Views come from the array built by the public constructor: index 0 is the outer layout,
         // 1 is label, 2 is text.
         super(view, 0, dataBindingComponent);
-        // Set after super(), so every bit reads dirty until m() below replaces it with 2.
+        // Set after super(), so every bit reads dirty until invalidateAll() below replaces it with 2.
         this.mDirtyFlags = -1;
         ((LinearLayout) views[0]).setTag(null);
         TextView textView = (TextView) views[1];
@@ -33,21 +36,21 @@ public final class ErrorTitleHolder extends ErrorTitleBaseHolder {
         TextView textView2 = (TextView) views[2];
         this.text = textView2;
         textView2.setTag(null);
-        u(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites pending bits. Bit 2 alone makes h() refresh both texts.
+            // Overwrites pending bits. Bit 2 alone makes executeBindings() refresh both texts.
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,7 +60,7 @@ public final class ErrorTitleHolder extends ErrorTitleBaseHolder {
     }
 
     @Override
-    public boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 5 sets the header. Any other id returns false and changes nothing.
         if (5 != variableId) {
             return false;
@@ -66,13 +69,13 @@ public final class ErrorTitleHolder extends ErrorTitleBaseHolder {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d(5);
-        r();
+        notifyPropertyChanged(5);
+        requestRebind();
         return true;
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         long j;
         String str;
         String str2;
@@ -82,22 +85,22 @@ public final class ErrorTitleHolder extends ErrorTitleBaseHolder {
         }
         DetectionErrorHeader detectionErrorHeader = this.item;
         long j2 = j & 3;
-        // 3 covers the item bit and the bit from m(). A null item clears both texts.
+        // 3 covers the item bit and the bit from invalidateAll(). A null item clears both texts.
         if (j2 == 0 || detectionErrorHeader == null) {
             str = null;
             str2 = null;
         } else {
-            str2 = detectionErrorHeader.title;
-            str = detectionErrorHeader.description;
+            str2 = detectionErrorHeader.getTitle();
+            str = detectionErrorHeader.getDescription();
         }
         if (j2 != 0) {
-            y2.e_2.a(this.label, str2);
-            y2.e_2.a(this.text, str);
+            TextViewBindingAdapter.setText(this.label, str2);
+            TextViewBindingAdapter.setText(this.text, str);
         }
     }
 
     @Override
-    public boolean p(int localFieldId, int bindingId, Object listenedElement) {
+    protected boolean onFieldChange(int localFieldId, Object listenedElement, int bindingId) {
         return false;
     }
 }

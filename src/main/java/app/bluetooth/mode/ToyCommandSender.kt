@@ -3,8 +3,10 @@ package app.bluetooth.mode
 import bluetooth.WtBluetoothManager
 
 /**
- * Wraps only the injected manager and declares no calls of its own.
+ * Clears the manager's queue of pending commands.
  */
 class ToyCommandSender(
     private val wTBluetoothManager: WtBluetoothManager,
-)
+) {
+    operator fun invoke() = wTBluetoothManager.clearQueue()
+}

@@ -810,6 +810,16 @@ public final class R {
     }
 
     /**
+     * View and destination ids that this module's screens use (the error help's links and the toy
+     * list's arrow). iv_arrow has the value that the other modules' R classes give it.
+     */
+    public static final class id {
+        public static final int contactFragment = 2131363123;
+        public static final int iv_arrow = 2131362541;
+        public static final int troubleshootingFragment = 2131363122;
+    }
+
+    /**
      * Layout resource ids, one per layout, each packed as 0xPPTTEEEE: a package byte of 0x7f, a type
      * byte of 0x0d shared by every field here, and a 16-bit entry index. For example, activity_login
      * is 0x7f0d0024, which splits into package 0x7f, type 0x0d and entry 0x0024, or 36. Because the

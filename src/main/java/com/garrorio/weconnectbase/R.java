@@ -1348,6 +1348,7 @@ public final class R {
         public static final int confirm_button = 2131362206;
         public static final int constraint = 2131362207;
         public static final int consume_window_insets_tag = 2131362208;
+        public static final int contact_view = 2131363210;
         public static final int container = 2131362209;
         public static final int content = 2131362210;
         public static final int contentPanel = 2131362211;
@@ -1604,6 +1605,7 @@ public final class R {
         public static final int hide_graphics_layer_in_inspector_tag = 2131362469;
         public static final int hide_ime_id = 2131362470;
         public static final int hide_in_inspector_tag = 2131362471;
+        public static final int help_link = 2131363204;
         public static final int hint = 2131362473;
         public static final int home = 2131362474;
         public static final int homeAsUp = 2131362475;
@@ -2150,6 +2152,7 @@ public final class R {
         public static final int resourceTextInput = 2131363010;
         public static final int resourceTextInputLayout = 2131363011;
         public static final int restart = 2131363012;
+        public static final int retry_button = 2131363211;
         public static final int reverse = 2131363013;
         public static final int reverseSawtooth = 2131363014;
         public static final int right = 2131363015;

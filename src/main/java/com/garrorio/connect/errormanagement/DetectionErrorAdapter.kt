@@ -8,17 +8,18 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.RecyclerView
 import com.garrorio.connect.BR
-import databinding.ViewDetectionErrorCauseBinding
-import databinding.ViewDetectionErrorFooterBinding
-import databinding.ViewDetectionErrorHeaderBinding
-import databinding.ViewDetectionErrorResetItemBinding
+import ui.binding.ErrorDetailBaseHolder as ViewDetectionErrorResetItemBinding
+import ui.binding.ErrorItemBaseHolder as ViewDetectionErrorCauseBinding
+import ui.binding.ErrorRetryBaseHolder as ViewDetectionErrorFooterBinding
+import ui.binding.ErrorTitleBaseHolder as ViewDetectionErrorHeaderBinding
 
 class DetectionErrorAdapter(
     private val onRetryItemClick: OnRetryItemClickListener,
     private val onResetItemActionClick: OnResetItemActionClickListener,
-) : RecyclerView.Adapter<DetectionErrorViewHolder>() {
+) : RecyclerView.Adapter<DetectionErrorAdapter.DetectionErrorViewHolder>() {
 
-    private val detectionErrorElements: ArrayList<DetectionErrorElement> = arrayListOf()
+    @JvmField
+    val detectionErrorElements: ArrayList<DetectionErrorElement> = arrayListOf()
 
     override fun getItemCount() = detectionErrorElements.size
 

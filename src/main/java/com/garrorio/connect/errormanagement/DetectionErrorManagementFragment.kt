@@ -5,10 +5,11 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import app.bindings.MitaRaBaseEvent
 import callbacks.CallbackRegistry
 import com.garrorio.connect.R
-import com.garrorio.connect.databinding.FragmentDetectionErrorBinding
+import ui.binding.ErrorItemBaseViewHolder as FragmentDetectionErrorBinding
 import com.garrorio.connect.errormanagement.DetectionErrorElement.DetectionErrorCause
 import com.garrorio.connect.errormanagement.DetectionErrorElement.DetectionErrorFooter
 import com.garrorio.connect.errormanagement.DetectionErrorElement.DetectionErrorHeader
@@ -20,10 +21,8 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import resources.getDrawableId
-import resources.getStringOrEmpty
-import resources.getStringOrFallback
-import toolbar.styleToolbar
+import app.image.ResourceUtils
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 /**
@@ -36,7 +35,7 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
         DetectionErrorAdapter.OnRetryItemClickListener {
         override fun onRetryClick() {
             fragment.viewModel.trackRetryReconnect(fragment.toy)
-            fragment.navigator.reportEventFixedType(MitaRaBaseEvent())
+            fragment.navigator.dispatch(MitaRaBaseEvent())
         }
     }
 
@@ -61,17 +60,17 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
      */
     private val viewModel by inject<DetectionErrorViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
     private val navigator by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(requireActivity())
+        parametersOf(findNavController())
     }
     /**
      * Resolves to null when no toy can be built from the arguments, which switches every section
      * of the screen to its generic texts.
      */
     private val toy: Toy? by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getKoin().getOrNull<Toy>(named("initialHelpErrorFragmentToy")) { parametersOf(arguments) }
+        getKoin().getOrNull<Toy>(named("initialHelpErrorFragmentToy")) { parametersOf(this) }
     }
     private val mitaRaOperation by inject<MitaRaOperation>(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(arguments)
+        parametersOf(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +83,7 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
         super.onDestroy()
         // The Bluetooth manager's queue is cleared only when the fragment itself is destroyed, not
         // when its view is.
-        viewModel.triggerClearQueueBluetoothManager.invoke()
+        viewModel.clearQueueBluetoothManagerUseCase.invoke()
     }
 
     override fun onStart() {
@@ -98,15 +97,18 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
         super.onViewCreated(view, savedInstanceState)
         // Without a toy, a generic title is used, which needs no name.
         if (toy != null) {
-            val navTitle = getString(R.string.toyconnection_helpscreen_navbar, requireContext().getStringOrEmpty(toy!!.nameRes))
-            styleToolbar(titleText = navTitle)
+            val navTitle = getString(R.string.toyconnection_helpscreen_navbar, ResourceUtils.getStringOrEmpty(requireContext(), toy!!.nameRes))
+            styleToolbar(title = navTitle)
         } else {
             val navTitle = getString(R.string.toyconnection_generic_helpscreen_navbar)
-            styleToolbar(titleText = navTitle)
+            styleToolbar(title = navTitle)
         }
 
         // Accessing the binding binds the view before the items are published
-        binding
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.bindErrorItem(viewModel)
+        binding.bindRetryItem(RetryAction(this))
+        binding.bindResetItem(BluetoothSettingsAction(this))
 
         // A non-null toy must come with a scan timeout, connection error or bonding error state;
         // any other state throws here and fails view creation. Without a toy, the operation is not
@@ -116,41 +118,41 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
                 val toyNameRes = toy!!.nameRes
                 when (mitaRaOperation) {
                     is MitaRaOperation.Scan.TimeoutErrorState -> DetectionErrorHeader(
-                        title = requireContext().getStringOrFallback(
+                        title = ResourceUtils.getStringOrFallback(requireContext(), 
                             toy!!.timeoutHelpHeadline,
-                            requireContext().getStringOrEmpty(toyNameRes),
-                            requireContext().getStringOrEmpty(toyNameRes)
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         ),
-                        description = requireContext().getStringOrFallback(
+                        description = ResourceUtils.getStringOrFallback(requireContext(), 
                             toy!!.timeoutHelpSubHeadline,
-                            requireContext().getStringOrEmpty(toyNameRes),
-                            requireContext().getStringOrEmpty(toyNameRes)
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         )
                     )
 
                     is MitaRaOperation.Connection.ConnectionErrorState -> DetectionErrorHeader(
-                        title = requireContext().getStringOrFallback(
+                        title = ResourceUtils.getStringOrFallback(requireContext(), 
                             toy!!.connectionHelpHeadline,
-                            requireContext().getStringOrEmpty(toyNameRes),
-                            requireContext().getStringOrEmpty(toyNameRes)
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         ),
-                        description = requireContext().getStringOrFallback(
+                        description = ResourceUtils.getStringOrFallback(requireContext(), 
                             toy!!.connectionHelpSubHeadline,
-                            requireContext().getStringOrEmpty(toyNameRes),
-                            requireContext().getStringOrEmpty(toyNameRes)
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         )
                     )
 
                     is MitaRaOperation.Bond.BondingErrorState -> DetectionErrorHeader(
-                        title = requireContext().getStringOrFallback(
+                        title = ResourceUtils.getStringOrFallback(requireContext(), 
                             toy!!.bondingHelpHeadline,
-                            requireContext().getStringOrEmpty(toyNameRes),
-                            requireContext().getStringOrEmpty(toyNameRes)
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         ),
-                        description = requireContext().getStringOrFallback(
+                        description = ResourceUtils.getStringOrFallback(requireContext(), 
                             toy!!.bondingHelpSubHeadline,
-                            requireContext().getStringOrEmpty(toyNameRes),
-                            requireContext().getStringOrEmpty(toyNameRes)
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
+                            ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         )
                     )
 
@@ -168,24 +170,24 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
         // and generic reset texts are used.
         val errorResetItem = if (toy != null) {
             DetectionErrorResetItem(
-                iconId = requireContext().getDrawableId(toy!!.resetHelpIconResId),
-                title = requireContext().getStringOrEmpty(toy!!.resetHelpHeadline),
-                description = requireContext().getStringOrEmpty(toy!!.resetHelpSubHeadline),
-                actionText = requireContext().getStringOrEmpty(toy!!.resetHelpGoToBluetoothSettingsButton),
+                imageRes = ResourceUtils.getDrawableId(requireContext(), toy!!.resetHelpIconResId),
+                title = ResourceUtils.getStringOrEmpty(requireContext(), toy!!.resetHelpHeadline),
+                description = ResourceUtils.getStringOrEmpty(requireContext(), toy!!.resetHelpSubHeadline),
+                actionButton = ResourceUtils.getStringOrEmpty(requireContext(), toy!!.resetHelpGoToBluetoothSettingsButton),
             )
         } else {
             DetectionErrorResetItem(
-                iconId = R.drawable.warning,
+                imageRes = R.drawable.warning,
                 title = getString(R.string.toyconnection_helpscreen_reset_title),
                 description = getString(R.string.toyconnection_helpscreen_reset_body),
-                actionText = getString(R.string.toyconnection_helpscreen_bluetooth_settings_cta_android)
+                actionButton = getString(R.string.toyconnection_helpscreen_bluetooth_settings_cta_android)
             )
         }
 
         // Falls back to a generic word when no toy is known, so cause texts still get a name to
         // insert.
         val toyName: String =
-            if (toy != null) requireContext().getStringOrEmpty(toy!!.nameRes) else getString(R.string.toy)
+            if (toy != null) ResourceUtils.getStringOrEmpty(requireContext(), toy!!.nameRes) else getString(R.string.toy)
 
         val errorCauses: List<DetectionErrorCause> = when {
             toy != null -> {
@@ -224,14 +226,14 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
         // The same name is passed for every argument slot, so a text can use the name in any of
         // those positions.
         return DetectionErrorCause(
-            iconId = requireContext().getDrawableId(cause.iconRes),
-            title = requireContext().getStringOrFallback(
+            imageRes = ResourceUtils.getDrawableId(requireContext(), cause.iconRes),
+            title = ResourceUtils.getStringOrFallback(requireContext(), 
                 cause.titleRes,
                 toyName,
                 toyName,
                 toyName
             ),
-            description = requireContext().getStringOrFallback(
+            description = ResourceUtils.getStringOrFallback(requireContext(), 
                 cause.descriptionRes,
                 toyName,
                 toyName,

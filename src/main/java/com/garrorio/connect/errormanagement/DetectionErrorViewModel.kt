@@ -19,12 +19,12 @@ import app.tracking.usecase.TrackScreenViewUseCase
 
 class DetectionErrorViewModel(
     private val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
-    private val clearQueueBluetoothManagerUseCase: ToyCommandSender,
+    val clearQueueBluetoothManagerUseCase: ToyCommandSender,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
-    private val getTimeoutEvroVanHelpCausesUseCase: ConfigurationCache,
+    val getTimeoutEvroVanHelpCausesUseCase: ConfigurationCache,
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private val mutableErrorElements = MutableLiveData<List<DetectionErrorElement>>()
+    val mutableErrorElements = MutableLiveData<List<DetectionErrorElement>>()
     /**
      * Read-only view of mutableErrorElements for observers.
      */
@@ -80,6 +80,23 @@ class DetectionErrorViewModel(
         }
     }
 
+    /** Tracks the help screen's opening, with the toy (or an unknown toy) and the failed step. */
+    fun trackDetectionError(toy: Toy?, operation: MitaRaOperation) {
+        trackEventWithParamUseCase.trackEvent(
+            TrackingEvent.TROUBLESHOOTING_OPENED,
+            TrackingParamKey.TOY_CONNECTION_ERROR to getOperationSuffixTrackString(toyParam(toy), operation)
+        )
+    }
+
+    /** Tracks the way to the system's Bluetooth settings, with the toy and the failed step. */
+    fun trackBluetoothSettings(toy: Toy?, operation: MitaRaOperation) {
+        trackEventWithParamUseCase.trackEvent(
+            TrackingEvent.TROUBLESHOOTING_BLUETOOTH_SETTINGS,
+            TrackingParamKey.TROUBLESHOOTING_BT_SETTINGS_CTA to getOperationSuffixTrackString(toyParam(toy), operation)
+        )
+    }
+
+    private fun toyParam(toy: Toy?): String = toy?.identifier ?: TrackingParamValue.TOY_UNKNOWN.valueName
 
     /**
      * Tracks the screen view each time a lifecycle this observer is registered on resumes, not

@@ -20,8 +20,8 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import ui.styleToolbar
-import viewbinding.viewBindings
+import app.ui2.styleToolbar
+import viewbinding.viewBinding
 
 class InitialHelpErrorFragment : Fragment(R.layout.fragment_initial_help) {
 
@@ -38,10 +38,10 @@ class InitialHelpErrorFragment : Fragment(R.layout.fragment_initial_help) {
         parametersOf(this)
     }
 
-    private val binding by viewBindings(FragmentInitialHelpBinding::bind)
+    private val binding by viewBinding(FragmentInitialHelpBinding::bind)
 
-    private val bluetoothState by inject<CallbackRegistry<MitaRaOperation>>(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this)
+    private val bluetoothState by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(findNavController())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class InitialHelpErrorFragment : Fragment(R.layout.fragment_initial_help) {
         with(binding) {
             helpLink.paintFlags = helpLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             helpLink.setOnClickListener {
-                findNavController().navigate(R.id.troubleshootingFragment)
+                findNavController().navigate(R.id.troubleshootingFragment, arguments)
             }
             contactView.setOnClickListener {
                 findNavController().navigate(R.id.contactFragment)

@@ -5,6 +5,8 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.connect.bluetooth.BluetoothServicesFragment
+import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
+import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
 import com.garrorio.connect.permission.PermissionFragment
 import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
@@ -65,7 +67,14 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_ota_update_to_ota_error) { destinationId = R.id.toyOtaErrorFrgment }
         }
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
-        fragment<EvroVanFragment>(R.id.evroVanFragment)
+        fragment<EvroVanFragment>(R.id.evroVanFragment) {
+            action(R.id.action_general_scan_to_initial_help_error) { destinationId = R.id.initialHelpErrorFragment }
+        }
+        fragment<InitialHelpErrorFragment>(R.id.initialHelpErrorFragment) {
+            // the help link's way to the troubleshooting list (InitialHelpErrorFragment names it by this id)
+            action(com.garrorio.connect.R.id.troubleshootingFragment) { destinationId = R.id.detectionErrorFragment }
+        }
+        fragment<DetectionErrorManagementFragment>(R.id.detectionErrorFragment)
         fragment<LanguageFragment>(R.id.languageFragment)
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)

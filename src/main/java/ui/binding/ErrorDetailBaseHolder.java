@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-
-import com.garrorio.connect.R;
-
 import androidx.databinding.ViewDataBinding;
 
+import com.garrorio.connect.R;
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnResetItemActionClickListener;
 import com.garrorio.connect.errormanagement.DetectionErrorElement.DetectionErrorResetItem;
 

@@ -2,11 +2,11 @@ package ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.garrorio.connect.R;
 import com.garrorio.connect.errormanagement.DetectionErrorElement.DetectionErrorCause;

@@ -2,10 +2,9 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnResetItemActionClickListener;

@@ -3,13 +3,12 @@ package ui.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrorio.connect.errormanagement.DetectionErrorAdapter;
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnResetItemActionClickListener;
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnRetryItemClickListener;
+import com.garrorio.connect.errormanagement.DetectionErrorAdapter;
 import com.garrorio.connect.errormanagement.DetectionErrorViewModel;
 
 import java.util.Collection;

@@ -3,15 +3,13 @@ package ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-
-import com.garrorio.connect.R;
-
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrorio.connect.R;
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnRetryItemClickListener;
 
 /**

@@ -1,10 +1,10 @@
 package ui.binding;
 
 import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
 
 import callback.OnClickListener;
 

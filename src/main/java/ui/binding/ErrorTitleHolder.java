@@ -1,11 +1,11 @@
 package ui.binding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.garrorio.connect.errormanagement.DetectionErrorElement.DetectionErrorHeader;
 

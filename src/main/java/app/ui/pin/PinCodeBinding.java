@@ -5,8 +5,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.K_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.launch.R;
@@ -14,16 +16,12 @@ import com.garrorio.launch.R;
 import org.joda.time.Duration;
 import org.joda.time.Period;
 import org.joda.time.base.BaseDuration;
+import org.joda.time.format.PeriodFormatter;
+import org.joda.time.format.PeriodFormatterBuilder;
 
 import app.pin.entry.PinEntryViewModel;
 import app.pin.entry.PinKeyListener;
 import app.pin.entry.PinMessageModel;
-
-import ng.j_2;
-import Ya.l;
-
-import x2.e_2;
-import x2.k_2;
 
 /**
  * Binds the PIN screen: the view model's message, entered PIN and key listener go to the message
@@ -31,7 +29,7 @@ import x2.k_2;
  */
 public final class PinCodeBinding extends BasePinBinding {
 
-    public static final k_2.e_2 sIncludes = new k_2.e_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
 
     // Dirty bits: 0x1 numpad, 0x2 dots, 0x4 message, 0x8 entered PIN, 0x10 view model, 0x20 everything
@@ -39,7 +37,7 @@ public final class PinCodeBinding extends BasePinBinding {
 
 
     static {
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
             new String[]{"layout_pin_code_dots", "layout_pin_code_numpad"},
             new int[]{3, 4},
             new int[]{R.layout.layout_pin_code_dots, R.layout.layout_pin_code_numpad});
@@ -54,7 +52,7 @@ public final class PinCodeBinding extends BasePinBinding {
     }
 
     @Override
-    public final void h() {
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // fresh bits and is handled by a later pass, so it is not lost.
         long dirtyFlags;
@@ -67,8 +65,8 @@ public final class PinCodeBinding extends BasePinBinding {
         PinEntryViewModel vmMessage = mViewModel;
         PinKeyListener mViewModelKeyListener = null;
         PinMessageModel vmMessageGetValue = null;
-        K_2<String> vmEntPin = null;
-        K_2<PinMessageModel> vmMessage1 = null;
+        MutableLiveData<String> vmEntPin = null;
+        MutableLiveData<PinMessageModel> vmMessage1 = null;
 
         // 60 is 0x3C: message, entered PIN, view model or everything. A change only in the
         // included bindings (0x1, 0x2) reads nothing from the view model.
@@ -78,13 +76,13 @@ public final class PinCodeBinding extends BasePinBinding {
         if ((dirtyFlags & 52L) != 0) {
 
                 if (vmMessage != null) {
-                    vmMessage1 = vmMessage.message;
+                    vmMessage1 = vmMessage.getMessage();
                 }
-                w(2, vmMessage1);
+                updateLiveDataRegistration(2, vmMessage1);
 
 
                 if (vmMessage1 != null) {
-                    vmMessageGetValue = vmMessage1.d();
+                    vmMessageGetValue = vmMessage1.getValue();
                 }
         }
         // 48 is 0x30, so the key listener is read again only for a new view model or a full
@@ -92,7 +90,7 @@ public final class PinCodeBinding extends BasePinBinding {
         if ((dirtyFlags & 48L) != 0) {
 
                 if (vmMessage != null) {
-                    mViewModelKeyListener = vmMessage.keyListener;
+                    mViewModelKeyListener = vmMessage.getKeyListener();
                 }
         }
         // 56 is 0x38, so the entered PIN holder is read again when its value changes, when the
@@ -100,13 +98,13 @@ public final class PinCodeBinding extends BasePinBinding {
         if ((dirtyFlags & 56L) != 0) {
 
                 if (vmMessage != null) {
-                    vmEntPin = vmMessage.enteredPin;
+                    vmEntPin = vmMessage.getEnteredPin();
                 }
-                w(3, vmEntPin);
+                updateLiveDataRegistration(3, vmEntPin);
 
 
                 if (vmEntPin != null) {
-                    entPin = vmEntPin.d();
+                    entPin = vmEntPin.getValue();
                 }
         }
         }
@@ -119,59 +117,59 @@ public final class PinCodeBinding extends BasePinBinding {
         if ((dirtyFlags & 52L) != 0) {
             // show the message together with the remaining waiting time in minutes and seconds
             TextView textView = this.messageView;
-            PinMessageModel messageModel = vmMessage1.d();
+            PinMessageModel messageModel = vmMessage1.getValue();
             // A null message leaves the previous text in place rather than clearing it.
             if (messageModel != null) {
                 Object[] formatArgs = new Object[1];
-                j_2 builder = new j_2();
-                builder.b(5);
-                builder.c(" " + textView.getContext().getString(R.string.pin_info_waitingtime_min) + " ");
-                builder.b(6);
-                builder.c(" " + textView.getContext().getString(R.string.pin_info_waitingtime_sec));
-                l formatter = builder.e();
+                PeriodFormatterBuilder builder = new PeriodFormatterBuilder();
+                builder.appendMinutes();
+                builder.appendSuffix(" " + textView.getContext().getString(R.string.pin_info_waitingtime_min) + " ");
+                builder.appendSeconds();
+                builder.appendSuffix(" " + textView.getContext().getString(R.string.pin_info_waitingtime_sec));
+                PeriodFormatter formatter = builder.toFormatter();
                 Context context = textView.getContext();
                 // Period splits the milliseconds into time fields, e.g. 125000 ms becomes 2
                 // minutes 5 seconds. The formatted result is the single format argument passed
                 // with messageResId.
-                BaseDuration duration = new Duration(messageModel.durationMillis);
-                formatArgs[0] = formatter.e(new Period(duration.getMillis()));
-                textView.setText(context.getString(messageModel.messageResId, formatArgs));
+                BaseDuration duration = new Duration(messageModel.getLockTimeMillis());
+                formatArgs[0] = formatter.print(new Period(duration.getMillis()));
+                textView.setText(context.getString(messageModel.getStringResId(), formatArgs));
             }
         }
-        dotsBinding.i();
-        numpadBinding.i();
+        executeBindingsOn(dotsBinding);
+        executeBindingsOn(numpadBinding);
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // 0x20 is part of every mask tested in h(), so a full rebind refreshes every value taken
         // from the view model. It also cascades to both included bindings.
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        dotsBinding.m();
-        numpadBinding.m();
-        r();
+        dotsBinding.invalidateAll();
+        numpadBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (dotsBinding.k()) {
+        if (dotsBinding.hasPendingBindings()) {
             return true;
         }
-        if (numpadBinding.k()) {
+        if (numpadBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 49 is accepted. Any other id returns false, so the caller knows it was
         // not set here.
@@ -192,19 +190,19 @@ public final class PinCodeBinding extends BasePinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(49);
-        r();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
-    public final void t(C_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.dotsBinding.t(lifecycleOwner);
-        this.numpadBinding.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.dotsBinding.setLifecycleOwner(lifecycleOwner);
+        this.numpadBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 are numpad, dots, message and entered PIN. Each one sets its own
         // dirty bit, and only when fieldId is 0.
         switch (localFieldId) {
@@ -213,9 +211,9 @@ public final class PinCodeBinding extends BasePinBinding {
             case 1 :
                 return onChangeDotsBinding((PinDotsBindingBase) object, fieldId);
             case 2 :
-                return onChangeViewModelMessage((K_2) object, fieldId);
+                return onChangeViewModelMessage((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEnteredPin((K_2) object, fieldId);
+                return onChangeViewModelEnteredPin((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -237,7 +235,7 @@ public final class PinCodeBinding extends BasePinBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(K_2 ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(MutableLiveData ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -246,7 +244,7 @@ public final class PinCodeBinding extends BasePinBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEnteredPin(K_2 ViewModelEnteredPin, int fieldId) {
+    private boolean onChangeViewModelEnteredPin(MutableLiveData ViewModelEnteredPin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -256,7 +254,7 @@ public final class PinCodeBinding extends BasePinBinding {
         return false;
     }
 
-    public PinCodeBinding(e_2 bindingComponent, View root, PinNumpadBindingBase numpadBinding,
+    public PinCodeBinding(DataBindingComponent bindingComponent, View root, PinNumpadBindingBase numpadBinding,
                           PinDotsBindingBase dotsBinding, MaterialButton button, TextView messageView) {
         super(bindingComponent, root, numpadBinding, dotsBinding, button, messageView);
     }

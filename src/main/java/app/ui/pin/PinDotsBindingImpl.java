@@ -2,10 +2,9 @@ package app.ui.pin;
 
 import android.view.View;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
-
-import x2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Enables dot N when the entered PIN has at least N characters.
@@ -16,7 +15,7 @@ public final class PinDotsBindingImpl extends PinDotsBindingBase  {
     public long mDirtyFlags;
 
     @Override
-    public final void h() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -28,7 +27,7 @@ public final class PinDotsBindingImpl extends PinDotsBindingBase  {
         boolean mPinTextLength6 = false;
         boolean mPinTextLength1 = false;
         boolean mPinTextLength4 = false;
-        G_2 mPinText = this.mPinText;
+        LiveData mPinText = this.mPinText;
         int mPinTextLength5 = 0;
         boolean mPinTextLength2 = false;
         String mPinTextGetValue = null;
@@ -37,7 +36,7 @@ public final class PinDotsBindingImpl extends PinDotsBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
         if (mPinText != null) {
             // read mPinText.getValue()
-                mPinTextGetValue = (String) mPinText.d();
+                mPinTextGetValue = (String) mPinText.getValue();
         }
 
 
@@ -72,17 +71,17 @@ public final class PinDotsBindingImpl extends PinDotsBindingBase  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Setting 0x2 means the first pass updates the dots even before any PIN holder is
                 // set.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,10 +91,10 @@ public final class PinDotsBindingImpl extends PinDotsBindingBase  {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setPinText((K_2<String>) variable);
+            setPinText((MutableLiveData<String>) variable);
         }
         else {
             variableSet = false;
@@ -104,27 +103,27 @@ public final class PinDotsBindingImpl extends PinDotsBindingBase  {
     }
 
     @Override
-    public final void setPinText(K_2<String> PinText) {
+    public final void setPinText(MutableLiveData<String> PinText) {
         // 0x1 is set both here and in onChangePinText, so replacing the holder and changing its
         // value both recompute the dots.
-        w(0, PinText);
+        updateLiveDataRegistration(0, PinText);
         this.mPinText = PinText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(31);
-        r();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePinText((K_2<String>) object, fieldId);
+                return onChangePinText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePinText(K_2<String> PinText, int fieldId) {
+    private boolean onChangePinText(MutableLiveData<String> PinText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +133,7 @@ public final class PinDotsBindingImpl extends PinDotsBindingBase  {
         return false;
     }
 
-    public PinDotsBindingImpl(e_2 bindingComponent, View root, View dot1, View dot2, View dot3,
+    public PinDotsBindingImpl(DataBindingComponent bindingComponent, View root, View dot1, View dot2, View dot3,
                               View dot4, View dot5, View dot6) {
         super(bindingComponent, root, dot1, dot2, dot3, dot4, dot5, dot6);
     }

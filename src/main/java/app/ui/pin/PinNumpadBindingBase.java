@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.pin.entry.PinKeyListener;
 
-import x2.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * mViewModel holds the key listener passed to setViewModel.
  */
-public abstract class PinNumpadBindingBase extends k_2 {
+public abstract class PinNumpadBindingBase extends ViewDataBinding {
 
 
     public PinKeyListener mViewModel;
@@ -17,7 +17,7 @@ public abstract class PinNumpadBindingBase extends k_2 {
     public abstract void setViewModel(PinKeyListener viewModel);
 
     public PinNumpadBindingBase(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import app.keypad.click.KeypadClickListener;
 import app.pin.entry.PinKeyListener;
 
-import x2.e_2;
-import x2.k_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
 
@@ -41,15 +40,15 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
     public final KeypadClickListener mCallback3;
     public final KeypadClickListener mCallback8;
 
-    public PinNumpadBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, k_2.o(bindingComponent, root, 12, null, null));
+    public PinNumpadBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
     }
     /**
      * There are zero observed field slots, so p() has nothing to dispatch. Index 0 is the root
      * LinearLayout, 1 to 10 are text keys and 11 is the image key. Each mboundViewN later receives
      * mCallbackN.
      */
-    private PinNumpadBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PinNumpadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -74,7 +73,7 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        u(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new KeypadClickListener(this, 4);
         mCallback9 = new KeypadClickListener(this, 9);
@@ -87,11 +86,11 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
         mCallback2 = new KeypadClickListener(this, 2);
         mCallback3 = new KeypadClickListener(this, 3);
         mCallback8 = new KeypadClickListener(this, 8);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,15 +115,15 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,7 +133,7 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
     }
 
     @Override
-    public final boolean v(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 24 is accepted; any other id returns false.
         if (24 == variableId) {
@@ -153,12 +152,12 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(24);
-        r();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification is declined.
         return false;
     }

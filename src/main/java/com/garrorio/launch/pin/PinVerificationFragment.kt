@@ -9,17 +9,23 @@ import app.toy.holder.ArgumentHolder
 import app.toy.holder.EmptySignal
 import callbacks.CallbackRegistry
 import com.garrorio.launch.R
-import com.garrorio.launch.databinding.FragmentPinVerificationBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.pin.entry.PinEntryViewModel
+import app.ui.pin.BasePinBinding
 import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 class PinVerificationFragment : Fragment(R.layout.fragment_pin_verification) {
 
-    private val binding by viewBinding { FragmentPinVerificationBinding.bind(requireView()) }
+    // The keypad binding gets the fragment as lifecycle owner and the PIN entry view model.
+    private val binding by viewBinding {
+        BasePinBinding.bind(it).apply {
+            lifecycleOwner = this@PinVerificationFragment
+            viewModel = this@PinVerificationFragment.viewModel
+        }
+    }
 
     private val verificationService: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())

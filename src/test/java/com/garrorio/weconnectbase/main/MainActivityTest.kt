@@ -3,12 +3,12 @@ package com.garrorio.weconnectbase.main
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.banner.BannerItemData
 import app.banner.BannerType
-import app.pin.entry.PinEntryViewModel
 import app.settings.ResumedCounterKey
 import app.settings.UserSecurityPin
 import backend.BackendServer
@@ -84,6 +84,8 @@ class MainActivityTest {
         assertEquals(R.id.pinVerificationFragment, main.navController().currentDestination?.id)
         enterPin(main, "654321")
         assertEquals(R.id.pinVerificationFragment, main.navController().currentDestination?.id)
+        val message = main.get().findViewById<TextView>(com.garrorio.launch.R.id.tv_pin_subtitle)!!
+        assertTrue(message.text.toString(), message.text.startsWith("Wrong PIN. Try again in"))
         enterPin(main, "123456")
         assertEquals(R.id.hubFragment, main.navController().currentDestination?.id)
     }
@@ -164,16 +166,18 @@ class MainActivityTest {
         assertEquals("pairingS", store.getOrCreateViewModel("pairingS").sessionStatusPartner.sessionPartner.pairingId)
     }
 
-    /** Types the digits on the PIN screen, as its keypad does, into the screen's view model. */
+    /** Taps the digits on the PIN screen's keypad. */
     private fun enterPin(main: ActivityController<MainActivity>, pin: String) {
         val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment
-        assertTrue(screen is PinVerificationFragment)
-        val delegate = PinVerificationFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
-        val viewModel = (delegate.get(screen) as Lazy<*>).value as PinEntryViewModel
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is PinVerificationFragment)
         // a wrong PIN locks the input for a while: wait for it to open again
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        pin.forEach(viewModel.keyListener::onDigitEntered)
+        val numpad = main.get().findViewById<View>(com.garrorio.launch.R.id.numpad)!!
+        pin.forEach { digit ->
+            val keys = ArrayList<View>()
+            numpad.findViewsWithText(keys, digit.toString(), View.FIND_VIEWS_WITH_TEXT)
+            keys.single().performClick()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -142,7 +142,7 @@ public final class PinCodeBinding extends BasePinBinding {
 
     @Override
     public final void invalidateAll() {
-        // 0x20 is part of every mask tested in h(), so a full rebind refreshes every value taken
+        // 0x20 is part of every mask tested in executeBindings(), so a full rebind refreshes every value taken
         // from the view model. It also cascades to both included bindings.
         synchronized(this) {
                 mDirtyFlags = 0x20L;

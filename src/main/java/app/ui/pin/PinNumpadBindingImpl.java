@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
 
     /**
-     * This starts with every bit set, but the constructor's call to m() replaces it with 0x2.
+     * This starts with every bit set, but the constructor's call to invalidateAll() replaces it with 0x2.
      */
     public long mDirtyFlags = -1L;
     public final TextView mboundView1;
@@ -44,7 +44,7 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
     }
     /**
-     * There are zero observed field slots, so p() has nothing to dispatch. Index 0 is the root
+     * There are zero observed field slots, so onFieldChange() has nothing to dispatch. Index 0 is the root
      * LinearLayout, 1 to 10 are text keys and 11 is the image key. Each mboundViewN later receives
      * mCallbackN.
      */
@@ -97,7 +97,7 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
             mDirtyFlags = 0L;
         }
 
-        // Only m() sets 0x2, so listeners are attached once per full rebind. The 0x1 bit from
+        // Only invalidateAll() sets 0x2, so listeners are attached once per full rebind. The 0x1 bit from
         // setViewModel does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
@@ -148,7 +148,7 @@ public final class PinNumpadBindingImpl extends PinNumpadBindingBase {
     @Override
     public final void setViewModel(PinKeyListener ViewModel) {
         this.mViewModel = ViewModel;
-        // 0x1 is not tested in h(), so a new listener changes no view here.
+        // 0x1 is not tested in executeBindings(), so a new listener changes no view here.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -32,6 +32,9 @@ val valroTixModule = module {
     factory(named("valroTixFragmentUserToy")) { (fragment: Fragment) ->
         ValroTixFragmentArgs.fromBundle(fragment.requireArguments()).userToy
     }
+    factory(named("toyDeletionFragmentUserToy")) { (fragment: Fragment) ->
+        fragment.requireArguments().getParcelable<UserToy>("userToy")!!
+    }
     viewModel { (userToy: UserToy) -> ValroTixViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { (userToy: UserToy) -> ToyOnboardingStatsModel(userToy) }
 }

@@ -79,6 +79,9 @@ import app.toy.UserToySelectionState
 import app.toy.holder.ArgumentHolder
 import app.toy.holder.EmptyAck
 import app.toy.holder.EmptySignal
+import app.toy.profile.events.ToyDeletionEvent
+import app.toy.profile.events.ToyMaxIntensityEvent
+import app.toy.profile.events.ToySmartSilenceEvent
 import app.toy.profile.events.ToyStateEvent
 import app.toy.profile.events.ValroTixEvent
 import app.userdata.ProfileData
@@ -365,6 +368,15 @@ class MitaRaNavigator(
             }
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
+            }
+            is ToyDeletionEvent -> {
+                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
+            }
+            is ToyMaxIntensityEvent -> {
+                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
+            }
+            is ToySmartSilenceEvent -> {
+                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

@@ -21,10 +21,7 @@
 // import app.settings.privacy.SettingsPrivacyEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
-// import app.toy.profile.events.ToyDeletionEvent
-// import app.toy.profile.events.ToyMaxIntensityEvent
 // import app.toy.profile.events.ToySleepTimerEvent
-// import app.toy.profile.events.ToySmartSilenceEvent
 // import app.dranevel.events.MultiToyBackEvent
 // import app.dranevel.events.MultiToyNavigation
 // import app.dranevel.events.MultiToyPermissionEvent
@@ -134,15 +131,6 @@
             }
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
-            }
-            is ToyDeletionEvent -> {
-                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
-            }
-            is ToyMaxIntensityEvent -> {
-                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
-            }
-            is ToySmartSilenceEvent -> {
-                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
             }
             is ToyFenreTorEvent -> {
                 navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))

@@ -115,6 +115,11 @@ public final class R {
         public static final int action_divider = 2131361887;
         public static final int action_empty_btn = 2131361888;
         public static final int action_forward = 2131361890;
+        /**
+         * The toy removal screen's way to unpairing the toy, a global action of the main graph to
+         * the system's Bluetooth settings (bluetoothSettingsActivity); navigation ids, no resource.
+         */
+        public static final int action_global_toy_unpair = 0x7f0a3e40;
         public static final int action_image = 2131361911;
         public static final int action_menu_divider = 2131361919;
         public static final int action_menu_presenter = 2131361920;
@@ -184,6 +189,7 @@ public final class R {
         public static final int bevel = 2131362058;
         public static final int binding_reference = 2131362059;
         public static final int blocking = 2131362060;
+        public static final int bluetoothSettingsActivity = 0x7f0a3e41;
         public static final int bottom = 2131362063;
         public static final int bottomArea = 2131362064;
         public static final int bottomBorder = 2131362067;

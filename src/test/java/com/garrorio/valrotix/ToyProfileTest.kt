@@ -42,8 +42,34 @@ class ToyProfileTest {
 
     @Test
     fun theHubsToyPageOpensTheToysProfileWithItsSettings() {
+        val (_, menu) = openProfile()
+        // the stored toy is mocked as not connected: its profile stays open and lists its settings
+        // (no smart silence: the Chorus has no such mode)
+        assertEquals(
+            listOf("STANDBY", "INTENSITY", "DELETE_TOY"),
+            (0 until menu.childCount).map { menu.getChildAt(it).tag }
+        )
+    }
+
+    @Test
+    fun removingAToyThatIsNoLongerPairedDeletesItAndLeavesTheRemovalScreen() {
+        val (host, menu) = openProfile()
+        val opened = mutableListOf<Int>()
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> opened += destination.id }
+        menu.findViewWithTag<android.view.View>("DELETE_TOY").performClick()
+        // the toy is not among the connected toys: the removal screen removes it from the store
+        // and goes back to the profile
+        waitFor("the toy removed") { runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().isEmpty() }
+        waitFor("the profile again") { host.navController.currentDestination?.id == MainR.id.valroTixFragment }
+        assertEquals(MainR.id.toyDeletionFragment, opened[1])
+    }
+
+    private lateinit var koin: org.koin.core.Koin
+
+    /** The main activity on the hub with the stored toy, whose page opens its profile; the profile's host and settings menu. */
+    private fun openProfile(): Pair<NavHostFragment, LinearLayout> {
         DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
+        koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
         // the stored toy with the service its GATT server offers (the profile reads the services' UUIDs)
         val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
         val toy = stored.copy(bluetoothPeripheral = stored.bluetoothPeripheral.copy(services = listOf("F000BB03-0451-4000-B000-000000000000")))
@@ -57,13 +83,7 @@ class ToyProfileTest {
         fun menu() = (host.childFragmentManager.primaryNavigationFragment as? ValroTixFragment)?.view
             ?.findViewById<LinearLayout>(R.id.ll_container_settings_items)
         waitFor("the settings menu") { (menu()?.childCount ?: 0) > 0 }
-        val menu = menu()!!
-        // the stored toy is mocked as not connected: its profile stays open and lists its settings
-        // (no smart silence: the Chorus has no such mode)
-        assertEquals(
-            listOf("STANDBY", "INTENSITY", "DELETE_TOY"),
-            (0 until menu.childCount).map { menu.getChildAt(it).tag }
-        )
+        return host to menu()!!
     }
 
     /** The first page of the hub's toy card, once it is laid out. */

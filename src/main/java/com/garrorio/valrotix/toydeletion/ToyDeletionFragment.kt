@@ -8,13 +8,13 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.valrotix.R
 import com.garrorio.valrotix.databinding.FragmentToyDeletionBinding
 import kotlinx.coroutines.launch
-import navigation.findNavigator
+import androidx.navigation.fragment.findNavController
+import app.image.ResourceUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import resources.getStringOrEmpty
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import toydeletion.LegalViewModel
 import viewbinding.viewBinding
 
@@ -27,7 +27,7 @@ internal class ToyDeletionFragment :
     ) {
 
     private val viewModel by viewModel<LegalViewModel>()
-    private val binding: FragmentToyDeletionBinding by viewBinding()
+    private val binding: FragmentToyDeletionBinding by viewBinding(FragmentToyDeletionBinding::bind)
 
     /**
      * Resolved lazily on first access, with this fragment passed as a parameter under its own
@@ -54,7 +54,7 @@ internal class ToyDeletionFragment :
             // Also removes the toy when it is no longer paired.
             val isToyStillPaired = viewModel.isToyStillPaired(userToy)
             if (isToyStillPaired.not()) {
-                findNavigator().navigateUp()
+                findNavController().navigateUp()
             }
         }
     }
@@ -66,14 +66,14 @@ internal class ToyDeletionFragment :
         super.onViewCreated(view, savedInstanceState)
 
         styleToolbar(
-            headLineString = requireContext().getStringOrEmpty(userToy.toy.name)
+            title = ResourceUtils.getStringOrEmpty(requireContext(), userToy.toy.nameRes)
                 .let { getString(R.string.valrotix_removetoy_navbar_headline, it) },
         )
 
         binding.removeButton.setOnClickListener {
             // Unpairing happens on another screen. Its result is picked up by the pairing check in
             // onResume.
-            findNavigator().navigate(R.id.action_global_toy_unpair)
+            findNavController().navigate(R.id.action_global_toy_unpair)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.garrorio.weconnectbase.main
 
+import android.provider.Settings
 import androidx.navigation.NavController
+import androidx.navigation.activity
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
@@ -21,6 +23,8 @@ import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.valrotix.ValroTixFragment
+import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
+import com.garrorio.valrotix.R as ValroTixR
 import com.garrorio.weconnectbase.R
 
 /**
@@ -41,7 +45,11 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
             action(R.id.action_toy_profile_to_ota_update) { destinationId = R.id.toyOtaUpdateFragment }
+            action(R.id.action_toy_profile_to_toy_deletion) { destinationId = R.id.toyDeletionFragment }
         }
+        fragment<ToyDeletionFragment>(R.id.toyDeletionFragment)
+        activity(ValroTixR.id.bluetoothSettingsActivity) { action = Settings.ACTION_BLUETOOTH_SETTINGS }
+        action(ValroTixR.id.action_global_toy_unpair) { destinationId = ValroTixR.id.bluetoothSettingsActivity }
         fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {
             action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }
         }

@@ -51,7 +51,7 @@ class DraneVelViewModel(
     private val getSessionForUserToy: LoadToySessionUseCase,
     private val setSessionForUserToy: SetVibrationModeUseCase,
     private val setActiveUserToyUseCase: ClearToySessionUseCase,
-    private val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
+    val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
     private val getBondedAndDBToysUseCase: BluetoothHolder,
     private val subscribeToConnectedDevicesUseCase: SubscribeToConnectedDevicesUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
@@ -63,7 +63,7 @@ class DraneVelViewModel(
     val sessionStatusByAddress = mutableMapOf<UserToy, SessionStatusPartner>()
 
     val debugConnectionEnabled = readToyConnectionDebugDevOptionUseCase.isFlagSet()
-    private val spotifyEnabled = readSpotifyDevOptionUseCase.internalKeyValueStorageRepository.getBoolean(SpotifySetting())
+    val spotifyEnabled = readSpotifyDevOptionUseCase.internalKeyValueStorageRepository.getBoolean(SpotifySetting())
     private val isLoadingLiveData = MutableLiveData<Boolean>(false)
     val isLoading: MutableLiveData<Boolean> = isLoadingLiveData
 
@@ -92,7 +92,7 @@ class DraneVelViewModel(
     val connectionStatus = connectionStatusLiveData
 
     private val operationalStatusLiveData = MutableLiveData<ToyBatteryStatus?>()
-    private var currentVibrationMode: ToyVibrationMode = ToyVibrationMode.NONE
+    var currentVibrationMode: ToyVibrationMode = ToyVibrationMode.NONE
 
     suspend fun updateToys(connectedToys: List<UserToy>?) {
 
@@ -199,7 +199,7 @@ class DraneVelViewModel(
     }
 
 
-    private fun trackTimeSpentOnControlMode() {
+    fun trackTimeSpentOnControlMode() {
         trackEventWithParamUseCase.trackEvent(
                 TrackingEvent.TIME_SPENT_ON_TOY_CONTROL_MODE,
                 Pair(

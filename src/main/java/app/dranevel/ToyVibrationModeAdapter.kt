@@ -7,16 +7,15 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.crypto.wrapper.Asn1Encoder
-import app.paging.identifier.ItemClickListener
+import androidx.appcompat.widget.ListPopupWindow
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.dranevel.R
 
 class ToyVibrationModeAdapter(
     context: Context,
     vibrationModes: MutableList<Triple<ToyVibrationMode, Int, Int>>,
-    val onModeSelectedListener: Asn1Encoder,
-    var selectedVibrationMode: Triple<ToyVibrationMode, Int, Int>
+    val onModeSelectedListener: ListPopupWindow,
+    var selectedVibrationMode: Triple<ToyVibrationMode, Int, Int>?
 ) : ArrayAdapter<Triple<ToyVibrationMode, Int, Int>>(context, R.layout.item_vibration_modes_popup, vibrationModes) {
 
     /**
@@ -55,7 +54,11 @@ class ToyVibrationModeAdapter(
 
             // The listener is set again on every bind, so a recycled row reports the item it now
             // shows.
-            view.setOnClickListener(ItemClickListener(3, this@ToyVibrationModeAdapter, vibrationMode))
+            view.setOnClickListener {
+                // the row's mode is the choice; closing the popup hands it to the screen
+                selectedVibrationMode = vibrationMode
+                onModeSelectedListener.dismiss()
+            }
         }
 
         return view

@@ -366,6 +366,9 @@ class MitaRaNavigator(
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
             }
+            is ToyDetailEvent -> {
+                navController.navigateTo(HubToDraneVelAction(action.payload))
+            }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

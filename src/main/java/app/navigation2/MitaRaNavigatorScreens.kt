@@ -107,9 +107,6 @@
                     )
                 )
             }
-            is ToyDetailEvent -> {
-                navController.navigateTo(HubToDraneVelAction(action.userToy))
-            }
             is InAppFeedbackEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
             }

@@ -1,19 +1,5 @@
 package com.garrorio.dranevel
 
-import A.ScopeSources
-import A9.CallbackDispatcher
-import A9.DeferredFragmentAction2
-import Ae.Asn1Encoder
-import B6.BannerListener
-import B8.FragmentCallback
-import B8.FragmentValueProvider
-import B9.FragmentLazyInitializer
-import C8.CallbackObserverAdapter
-import C8.LambdaDispatcher
-import E.ToyRunnable
-import F8.LiveDataObserver
-import Fa.Executors2
-import W7.TutorialStep
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -34,53 +20,57 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 import tapview.TapTargetView
+import app.banner.BannerItemData
+import app.banner.BannerListener
+import app.banner.BannerType
+import app.dranevel.ChargingStatusWarning
+import app.dranevel.DraneVelFragmentArgs
+import app.dranevel.LowBatteryWarning
+import app.dranevel.MidBatteryWarning
+import app.toy.usecase.LoadToySessionUseCase
 import com.google.android.material.tabs.TabLayout
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
-import ih.ViewBindingFactory
+import viewbinding.viewBinding
 import app.bluetooth.mode.DraneVelAction
-import o5.DimensionUtils
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import app.scope.lambdas.Scope
-import app.dranevel.PopupDismissListener
-import app.dranevel.DraneVelBannerFactory
-import app.dranevel.DraneVelCallback
-import app.dranevel.DraneVelProviderA
-import app.dranevel.DraneVelProviderB
 import app.dranevel.DraneVelViewModel
 import app.dranevel.ToyVibrationModeAdapter
 import app.dranevel.ToyVibrationModeComparator
 import app.ui.binding2.FragmentDraneVelBinding
-import app.ui2.setupToolbar
+import app.ui2.styleToolbar
 import timber.log.Timber
 import callbacks.CallbackRegistry
-import y6.TutorialHelper
-import y6.TutorialTapTarget
+import tutorial.TutorialHelper
+import tutorial.TutorialStep
+import tutorial.TutorialTapTarget
 import app.image.ResourceUtils
 import java.util.ArrayList
 
 class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
 
-    private val scopeId: Scope = Executors2.createScope(this, "draneVelScopeId", ScopeSources.of(this))
-
-    private val userToy: UserToy by inject(
+    val userToy: UserToy by inject(
         named("draneVelFragmentUserToy"),
         LazyThreadSafetyMode.PUBLICATION,
-        DraneVelProviderA(this, 1),
-    )
+    ) { parametersOf(this) }
 
-    private val viewModel: DraneVelViewModel by lazy(DraneVelBannerFactory(this, 1))
+    // the screen's toy is the view model's parameter; the mode screens reach it through their parent
+    val viewModel: DraneVelViewModel by viewModel { parametersOf(userToy) }
 
-    private val binding: FragmentDraneVelBinding by ViewBindingFactory.create(this, FragmentDraneVelBinding::bind)
+    private val binding: FragmentDraneVelBinding by viewBinding(FragmentDraneVelBinding::bind)
 
     private lateinit var listPopupWindowAdapter: ToyVibrationModeAdapter
     private var modePopup: ListPopupWindow? = null
     private val visibleTabCount = 3
 
-    private val deviceViewModel: CallbackRegistry by inject(null, LazyThreadSafetyMode.PUBLICATION, DraneVelProviderB(this, 1))
-    private val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION, FragmentValueProvider(this, 14))
+    val deviceViewModel: CallbackRegistry by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
+    private val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
     private val playbackViewModel: TutorialHelper by inject(mode = LazyThreadSafetyMode.PUBLICATION)
+    private val toySettings: LoadToySessionUseCase by inject()
 
     private var layoutReady = false
     private val tabModes = ArrayList<Triple<ToyVibrationMode, Int, Int>>()
@@ -101,11 +91,19 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
         }
     }
 
-    private val tutorialHelper by lazy(DeferredFragmentAction2(this, 14))
+    // the banners of the battery warnings: charging, mid and low battery
+    private val tutorialHelper by lazy { batteryBanner(R.string.banner_chargingwarning_title, R.string.banner_chargingwarning_body) }
 
-    private val connectionHelper by lazy(FragmentLazyInitializer(this, 15))
+    private val connectionHelper by lazy { batteryBanner(R.string.banner_batterywarning_title, R.string.banner_batterywarning_body) }
 
-    private val sessionHelper by lazy(DraneVelCallback(this, 1))
+    private val sessionHelper by lazy { batteryBanner(R.string.banner_batteryempty_title, R.string.banner_batteryempty_body) }
+
+    // Title and body are each formatted with the toy's name.
+    private fun batteryBanner(title: Int, body: Int) = BannerItemData(
+        BannerType.WARNING,
+        ResourceUtils.formatStringRes(requireContext(), userToy.toy.nameRes, title),
+        ResourceUtils.formatStringRes(requireContext(), userToy.toy.nameRes, body),
+    )
 
     // The first tabs stay visible; when there are more, the rest go into the "more" popup.
     private fun buildTabItems(
@@ -136,7 +134,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
         }
 
         // A visible tab now holds the selection, so no popup entry should stay marked as selected.
-        listPopupWindowAdapter.selectedItem = null
+        listPopupWindowAdapter.selectedVibrationMode = null
 
         val fragmentFactory = DraneVelAction(2, toyVibrationMode, this)
         val fm: FragmentManager = childFragmentManager
@@ -147,18 +145,18 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
         val vm = viewModel
         // The previous mode is stopped only when switching between two real modes. The first
         // selection from NONE has nothing to stop.
-        if (vm.currentMode != ToyVibrationMode.NONE && toyVibrationMode != vm.currentMode) {
-            vm.stopCurrentMode()
+        if (vm.currentVibrationMode != ToyVibrationMode.NONE && toyVibrationMode != vm.currentVibrationMode) {
+            vm.trackTimeSpentOnControlMode()
         }
-        vm.currentMode = toyVibrationMode
+        vm.currentVibrationMode = toyVibrationMode
 
         fm.commit {
-            setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+            setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
             replace(R.id.fcv_toy_control_container, fragmentFactory.invoke() as Fragment, toyVibrationMode.name)
         }
     }
 
-    private fun setupTabs(
+    fun setupTabs(
         allTabs: ArrayList<Triple<ToyVibrationMode, Int, Int>>,
         current: ToyVibrationMode,
     ) {
@@ -166,14 +164,36 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
 
         val anchorView = binding.divider
         val newPopup = ListPopupWindow(requireContext()).apply {
-            width = DimensionUtils.convertDimension(requireContext(), resources.getDimension(R.dimen.grid_squared)).toInt()
+            width = resources.getDimensionPixelSize(R.dimen.grid_squared)
             setDropDownGravity(Gravity.END)
             this.anchorView = anchorView
-            setOnDismissListener(PopupDismissListener(this@DraneVelFragment, allTabs))
+            setOnDismissListener {
+                // 200 ms after the popup closes, the chosen entry becomes the first tab; with none
+                // chosen, the tab of the toy's saved mode is selected again.
+                val selectedMode = listPopupWindowAdapter.selectedVibrationMode
+                Handler(Looper.getMainLooper()).postDelayed({
+                    if (selectedMode == null) {
+                        val toyVibrationMode = toySettings.loadSession(userToy)?.latestVibeMode
+                        if (toyVibrationMode != null) {
+                            try {
+                                binding.tlDraneVelModes.selectModeTab(buildTabItems(allTabs).first, toyVibrationMode)
+                            } catch (e: IllegalStateException) {
+                                Timber.d(e.message)
+                            }
+                        }
+                    } else {
+                        val head = tabModes.removeAt(0)
+                        tabModes.remove(selectedMode)
+                        tabModes.add(0, selectedMode)
+                        tabModes.add(head)
+                        setupTabs(ArrayList(tabModes.distinctBy { it.first }), selectedMode.first)
+                    }
+                }, 200L)
+            }
         }
 
         val selected = allTabs.firstOrNull { it.first == current }
-        listPopupWindowAdapter = ToyVibrationModeAdapter(requireContext(), hiddenTabs, Asn1Encoder(newPopup, 9), selected)
+        listPopupWindowAdapter = ToyVibrationModeAdapter(requireContext(), hiddenTabs.toMutableList(), newPopup, selected)
         modePopup = newPopup
         newPopup.setAdapter(listPopupWindowAdapter)
 
@@ -262,8 +282,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
                         tab?.view,
                         false,
                         0,
-                        FragmentCallback(this, 17),
-                    )
+                    ) { playbackViewModel.showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_TOUCH_SENSE) }
                 }
             }
 
@@ -279,8 +298,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
                         tab?.view,
                         false,
                         0,
-                        DraneVelProviderA(this, 0),
-                    )
+                    ) { playbackViewModel.showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_LIVE_TOUCH) }
                 }
             }
 
@@ -296,8 +314,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
                         tab?.view,
                         false,
                         0,
-                        DraneVelCallback(this, 0),
-                    )
+                    ) { playbackViewModel.showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_MULTI_VIBE) }
                 }
             }
 
@@ -353,44 +370,57 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
         super.onViewCreated(view, savedInstanceState)
 
         // A firmware version of -1 is shown as "Unknown".
-        val firmwareVersion: Any = if (userToy.toy.firmwareVersion == -1) "Unknown" else userToy.toy.firmwareVersion
+        val firmwareVersion: Any = if (userToy.toy.toyCurrentFirmwareVersion == -1) "Unknown" else userToy.toy.toyCurrentFirmwareVersion
         // For example, version 12 turns the title into "<toy name> (FW: 12)". The suffix is empty
         // when showFirmwareVersion is false.
-        val deviceFW = if (viewModel.showFirmwareVersion) " (FW: $firmwareVersion)" else ""
+        val deviceFW = if (viewModel.debugConnectionEnabled) " (FW: $firmwareVersion)" else ""
 
-        setupToolbar(
-            title = ResourceUtils.getToyString(requireContext(), userToy.toy.identifier, R.string.dranevel_navbar_headline) +
+        styleToolbar(
+            title = ResourceUtils.formatStringRes(requireContext(), userToy.toy.identifier, R.string.dranevel_navbar_headline) +
                 deviceFW,
             menuProvider = menuProvider,
         )
 
-        viewModel.toyStatus.observe(viewLifecycleOwner, CallbackObserverAdapter(2, LambdaDispatcher(this, 13)))
-        viewModel.toyUpdates.distinctUntilChanged().observe(viewLifecycleOwner, CallbackObserverAdapter(2, LiveDataObserver(this, 8)))
-        viewModel.controlEvents.observe(viewLifecycleOwner, CallbackObserverAdapter(2, CallbackDispatcher(this, 15)))
+        viewModel.batteryWarning.distinctUntilChanged().observe(viewLifecycleOwner) { warning ->
+            // A null warning falls through every check and dismisses the banner.
+            when (warning) {
+                ChargingStatusWarning -> scopeViewModel.onBannerAction(tutorialHelper)
+                LowBatteryWarning -> scopeViewModel.onBannerAction(sessionHelper)
+                MidBatteryWarning -> scopeViewModel.onBannerAction(connectionHelper)
+                else -> scopeViewModel.onDismissed()
+            }
+        }
+        viewModel.batteryStatus.observe(viewLifecycleOwner) { disconnectReason ->
+            disconnectReason ?: return@observe
+            // Title and body both format the toy's name into their string resources; the
+            // banner's button retries the connection.
+            scopeViewModel.onBannerAction(
+                BannerItemData(
+                    BannerType.ERROR,
+                    ResourceUtils.formatStringRes(requireContext(), userToy.toy.nameRes, R.string.bluetooth_reconnect_banner_title),
+                    ResourceUtils.formatStringRes(requireContext(), userToy.toy.nameRes, R.string.bluetooth_reconnect_banner_body),
+                    requireContext().getString(R.string.bluetooth_reconnect_banner_confirm),
+                    true,
+                ) { DraneVelAction(1, this, disconnectReason).invoke() }
+            )
+        }
 
         val handler = Handler(Looper.getMainLooper())
         // This runs on the main thread 5000 ms after the view is created.
-        handler.postDelayed(ToyRunnable(7, viewModel, userToy), 5000L)
+        handler.postDelayed({ viewModel.checkChargingStatusIfPresent(userToy) }, 5000L)
 
-        viewModel.selectUserToy(userToy)
-
+        // The view model took the screen's toy as its parameter and made it the active one.
         val vm = viewModel
-        vm.getUserToys().forEach { dev -> vm.observeToy(dev) }
-
-        val vm2 = viewModel
-        vm2.toyHistory.add(userToy)
-
-        val vm3 = viewModel
-        vm3.startSession(userToy)
+        vm.getConnectedToys().forEach { dev -> vm.onBatteryStatusRequested(dev) }
 
         // tabModes lives on the fragment and can outlive a destroyed view, so it is emptied before
         // being rebuilt for the new view.
         tabModes.clear()
 
-        val session = viewModel.toySettings.getSession(userToy)
+        val session = toySettings.loadSession(userToy)
         // This is the union of the modes of all the user's toys. Modes outside these cases are
         // dropped, and FENNONOR is listed only while isSpotifyEnabled is true.
-        var modes = viewModel.getUserToys()
+        var modes = viewModel.getConnectedToys()
             .fold(ArrayList<Triple<ToyVibrationMode, Int, Int>>()) { list, toy ->
                 toy.toy.vibrationModes.forEach { mode ->
                     when (mode) {
@@ -475,7 +505,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
                         }
 
                         ToyVibrationMode.FENNONOR -> {
-                            if (viewModel.isSpotifyEnabled) {
+                            if (viewModel.spotifyEnabled) {
                                 list.add(
                                     Triple(
                                         ToyVibrationMode.FENNONOR,
@@ -495,10 +525,10 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
         // If several toys support the same mode, the first entry for that mode is kept.
         modes = arrayListOf(*modes.distinctBy { it.first }.toTypedArray())
 
-        tabModes.addAll(modes.sortedWith(ToyVibrationModeComparator(session.lastMode)))
+        tabModes.addAll(modes.sortedWith(ToyVibrationModeComparator(session?.latestVibeMode)))
 
         // When the session has no last mode, SINGLE is selected.
-        setupTabs(tabModes, viewModel.toySettings.getSession(userToy).lastMode ?: ToyVibrationMode.SINGLE)
+        setupTabs(tabModes, toySettings.loadSession(userToy)?.latestVibeMode ?: ToyVibrationMode.SINGLE)
 
         val globalListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {

@@ -25,6 +25,8 @@ public final class R {
       public static final int pic_indicator = 0x7f070802;
 
       public static final int w_6 = 0x7f070803;
+
+      public static final int grid_squared = 0x7f070804;
     }
 
     /**

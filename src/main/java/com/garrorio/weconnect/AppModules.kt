@@ -5,6 +5,9 @@ import app.bluetooth.mode.ConnectedDevicesUseCase
 import app.audio.ui.ToySessionViewModel
 import app.bluetooth.mode.ToyConfigWriter
 import app.dranevel.DraneVelViewModel
+import app.dranevel.DraneVelFragmentArgs
+import org.koin.core.qualifier.named
+import tutorial.TutorialHelper
 import app.renmedor.RenmeDorViewModel
 import app.settings2.ReadSettingUseCase
 import app.settings2.ValroTixStorage
@@ -236,6 +239,9 @@ val sessionModule = module {
     factory { ConnectedDevicesUseCase(get()) }
     factory { ClearToySessionUseCase(get()) }
     factory { ToyStatusStorage(get()) }
+    // the control screen's toy, from its navigation argument; its tutorial hints
+    factory(named("draneVelFragmentUserToy")) { (fragment: Fragment) -> DraneVelFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
+    factory { TutorialHelper(androidContext()) }
     viewModel { (userToy: UserToy?) ->
         DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }

@@ -9,6 +9,7 @@ import com.garrorio.connect.permission.PermissionFragment
 import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment
+import com.garrorio.dranevel.DraneVelFragment
 import com.garrorio.hub.HubFragment
 import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
@@ -37,6 +38,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_selection_overview) { destinationId = R.id.selectionOverviewFragment }
             action(R.id.action_hub_to_partner_status) { destinationId = R.id.partnerStatusFragment }
             action(R.id.action_hub_to_toy_profile) { destinationId = R.id.valroTixFragment }
+            action(R.id.action_hub_to_toy_control) { destinationId = R.id.draneVelFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
@@ -66,6 +68,7 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
         fragment<EvroVanFragment>(R.id.evroVanFragment)
+        fragment<DraneVelFragment>(R.id.draneVelFragment)
         fragment<LanguageFragment>(R.id.languageFragment)
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)

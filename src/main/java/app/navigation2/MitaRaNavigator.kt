@@ -378,6 +378,9 @@ class MitaRaNavigator(
             is ToySmartSilenceEvent -> {
                 navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
             }
+            is ToyDetailEvent -> {
+                navController.navigateTo(HubToDraneVelAction(action.payload))
+            }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

@@ -366,6 +366,14 @@ class MitaRaNavigator(
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
             }
+            is SessionStatusChangedEvent -> {
+                navController.navigateTo(
+                    HubToJalmeRaLobbyAction(
+                        action.payload,
+                        false
+                    )
+                )
+            }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

@@ -99,14 +99,6 @@
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
             }
-            is SessionStatusChangedEvent -> {
-                navController.navigateTo(
-                    HubToJalmeRaLobbyAction(
-                        action.sessionStatus,
-                        false
-                    )
-                )
-            }
             is ToyDetailEvent -> {
                 navController.navigateTo(HubToDraneVelAction(action.userToy))
             }

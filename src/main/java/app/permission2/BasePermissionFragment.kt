@@ -6,7 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 abstract class BasePermissionFragment(
     @LayoutRes layout: Int,
 ) : Fragment(layout) {
@@ -18,7 +20,7 @@ abstract class BasePermissionFragment(
         // With PUBLICATION, concurrent first reads may each resolve PermissionUtils, but only one
         // result is kept.
         lazy(LazyThreadSafetyMode.PUBLICATION) {
-            parentScope.get<PermissionUtils>()
+            parentScope.get<PermissionChecker>()
         }
     }
 
@@ -56,9 +58,9 @@ abstract class BasePermissionFragment(
         // This only works out the current state. Nothing is requested from the system until a
         // rationale is confirmed or the status is Granted.
         val permissionState = permissionChecker.permissionState(
-            permission = permission,
-            shouldShowRequestPermissionRationale = shouldShowRation,
-            isRequestedAlready = getPermissionViewModel().getPermissionAlreadyAskedUseCase.isPermissionEnabled(permission),
+            permissionType = permission,
+            rationaleGiven = shouldShowRation,
+            alreadyAsked = getPermissionViewModel().getPermissionAlreadyAskedUseCase.isPermissionEnabled(permission),
         )
         this.handlePermissionResult(
             permission,
@@ -85,7 +87,7 @@ abstract class BasePermissionFragment(
             val viewModel = getPermissionViewModel()
             permissionChecker.requestPermission(permission) {
                 // Marks the permission as asked, which later calls read as isRequestedAlready.
-                viewModel.setPermissionAlreadyAskedUseCase.setPermissionEnabled(permission)
+                viewModel.setPermissionAlreadyAskedUseCase.setPermissionEnabled(permission, true)
             }.distinctUntilChanged().collect { status ->
                 onStatus(status)
             }

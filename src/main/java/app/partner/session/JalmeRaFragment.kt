@@ -2,16 +2,14 @@ package app.partner.session
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.viewModelScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrorio.partner.base.CallDeclined
 import com.garrorio.partner.base.CallHungUp
 import com.garrorio.partner.base.JalmeRaViewModel
 import com.garrorio.partner.session.R
-import config.ApiConfigState
+import api.UpdateStatus
 import dialog.utils.setUppercaseTitle
 import dialog.utils.styleDialogButtons
-import kotlinx.coroutines.launch
 import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
@@ -22,14 +20,11 @@ import session.SessionManager
 
 abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
     /**
-     * ARGUMENT_PRIMARY_ID wins over the selected-partner key. With neither present, the first
-     * access throws.
+     * The selected partner's pairing id, which the main screen's store holds (the activity selects
+     * the partner before it opens a session screen). With none selected, the first access throws.
      */
     private val pairingIdLazy: String by lazy {
-        requireArguments().getString(Constants.ARGUMENT_PRIMARY_ID)
-            ?: requireArguments().getString(
-                Constants.ARGUMENT_SELECTED_PARTNER_PAIRING_ID_KEY
-            ) ?: throw IllegalStateException()
+        viewModelLazy.currentPairingId.ifEmpty { throw IllegalStateException() }
     }
 
     /**
@@ -52,13 +47,13 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
         return viewModel
     }
 
-    final override fun showRationale(permissionType: String, positiveAction: () -> Unit, cancelAction: () -> Unit) {
+    final override fun showDefaultRationale(permissionType: String, positiveAction: () -> Unit, cancelAction: () -> Unit) {
         // With no attached activity, no dialog is shown and neither action runs.
         val activity = activity ?: return
         // Other permission types show no dialog, and neither action is invoked.
         when {
             permissionType == "android.permission.CAMERA" -> {
-                MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
+                MaterialAlertDialogBuilder(activity, com.garrorio.weconnectbase.R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
                     .apply {
                         setUppercaseTitle(getString(R.string.banner_campermission_title))
                         setMessage(getString(R.string.banner_campermission_body))
@@ -71,7 +66,7 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
                         show().styleDialogButtons()
                     }
             }
-            permissionType == "android.permission.RECORD_AUDIO" -> MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
+            permissionType == "android.permission.RECORD_AUDIO" -> MaterialAlertDialogBuilder(activity, com.garrorio.weconnectbase.R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
                 .apply {
                     setUppercaseTitle(getString(R.string.banner_micpermission_title))
                     setMessage(getString(R.string.banner_micpermission_body))
@@ -89,13 +84,9 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
 
     override fun onResume() {
         super.onResume()
-                // Runs on every resume in viewModelScope, so it outlives a pause. A failure goes to
-        // SessionErrorHandler, which calls dismissWithError.
-        viewModel.viewModelScope.launch(SessionErrorHandler(viewModel, 50) {
-            viewModel.dismissWithError()
-        }) {
-            viewModel.checkCallState()
-        }
+        // Runs on every resume in viewModelScope, so it outlives a pause; a failure goes to the view
+        // model's error handler.
+        viewModel.refreshActiveCallState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +95,7 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
         if (shouldObserveSession) {
             // Tied to viewLifecycleOwner, so observers drop when the view is destroyed.
             viewModel.callStateView.observe(viewLifecycleOwner) {
-                when (it.callState) {
+                when (it) {
                     is CallDeclined ->
                         navigator.navigateToPartnerCallDeclined()
                     is CallHungUp ->
@@ -117,7 +108,7 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
                 when (it) {
                     // Only NotInitialised clears the initialisation error banner; other states
                     // leave it as it is.
-                    ApiConfigState.NotInitialised -> sessionManager.dismissError(
+                    UpdateStatus.NotInitialised -> sessionManager.dismissError(
                         this.requireContext(),
                         Constants.CALL_INTIALIZATION_ERROR_BANNER_ID
                     )

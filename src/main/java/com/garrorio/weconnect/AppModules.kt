@@ -47,6 +47,11 @@ import network.WTConnectivityManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import navigation.Navigator
+import session.SessionManager
+import listener.TouchModeListener
+import app.callbacks2.JalmeRaLobbyFragmentArgs
 import preferences.PreferenceStorage
 import sdk.chat.core.utils.KeyStorage
 import app.counter.LocationService
@@ -271,6 +276,13 @@ val sessionModule = module {
             get(), get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(),
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
         )
+    }
+    // the session screens (the lobby first): their navigator, banners, the main screen's touch mode, the lobby's arguments
+    factory { (fragment: Fragment) -> Navigator(fragment) }
+    factory { SessionManager() }
+    factory<TouchModeListener> { (fragment: Fragment) -> fragment.requireActivity() as TouchModeListener }
+    factory(named("jalmeRaLobbyFragmentRedirectToCall")) { (fragment: Fragment) ->
+        JalmeRaLobbyFragmentArgs.fromBundle(fragment.requireArguments()).redirectToCall
     }
 }
 

@@ -124,7 +124,7 @@ class JalmeRaViewModel constructor(
     getSessionStatusPartnerForPairingIdUseCase: PartnerLoadUseCase,
     private val wtBluetoothManager: WtBluetoothManager,
     private val trackJalmeRaUseCase: TrackVideoCallUsageUseCase,
-    private val trackScreenViewUseCase: TrackScreenViewUseCase,
+    val trackScreenViewUseCase: TrackScreenViewUseCase,
     private val trackPartnerFeedbackUseCase: TrackEventWithParamsUseCaseHolder,
     trackCaughtExceptionUseCase: NonFatalErrorRecorder,
 ) : PermissionViewModel(getPermissionAlreadyAskedUseCase, setPermissionAlreadyAskedUseCase),
@@ -153,7 +153,7 @@ class JalmeRaViewModel constructor(
     val domainSessionStateView: LiveData<Pair<DomainSessionData, DomainSessionData?>> =
         domainSessionState
 
-    private val apiConfigState = getApiConfigStateFlowUseCase.apiConfigurationRepository.observeStatus().asLiveData(Dispatchers.IO)
+    val apiConfigState = getApiConfigStateFlowUseCase.apiConfigurationRepository.observeStatus().asLiveData(Dispatchers.IO)
 
     // The status argument is not read. Every status leads to the same call-state refresh.
     private fun handlePartnerStatus(status: PartnerStatus) {

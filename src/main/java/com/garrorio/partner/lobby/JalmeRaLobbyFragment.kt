@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.partner.session.JalmeRaFragment
 import app.ui2.styleToolbar
 import by.kirich1409.viewbindingdelegate.viewBinding
-import call.state.ConnectedState
+import callview.ActiveCallViewState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.partner.model.CommunicationAreaType
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import listener.TouchModeListener
 
 class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_lobby) {
@@ -46,7 +46,7 @@ class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_l
         val newViewState = JalmeRaViewState(
             jalmeRaLayout = JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY,
             communicationAreaType = areaType,
-            toyVibrationMode = viewModel.viewState.value?.toyVibrationMode ?: ToyVibrationMode.NONE
+            toyVibrationMode = viewModel.viewStateView.value?.toyVibrationMode ?: ToyVibrationMode.NONE
         )
 
         viewModel.updateJalmeRaViewState(newViewState)
@@ -75,11 +75,11 @@ class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_l
     }
 
     private fun showBackToHubDialog() {
-        MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo).apply {
+        MaterialAlertDialogBuilder(requireContext(), com.garrorio.weconnectbase.R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo).apply {
             setMessage(R.string.partner_sessionsetup_popup_backtohub_body)
             setNegativeButton(R.string.partner_sessionsetup_popup_backtohub_stay) { _, _ -> }
             setPositiveButton(com.garrorio.common.R.string.partner_sessionsetup_popup_backtohub_end) { _, _ ->
-                viewModel.stop()
+                viewModel.endCall()
                 navigator.navigate(JalmeRaLobbyFragmentDirections.endSession())
             }
             setCancelable(false)
@@ -114,13 +114,13 @@ class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_l
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackScreenViewUseCase(TrackingScreenView.PARTNER_LOBBY)
+        viewModel.trackScreenViewUseCase.trackScreenView(TrackingScreenView.PARTNER_LOBBY)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         touchModeListener.stop()
-        styleToolbar(title = getString(R.string.partner_sessionsetup_navbar_title, viewModel.sessionStatusPartner.partner.name), menuHostFragment = menuProvider)
+        styleToolbar(title = getString(R.string.partner_sessionsetup_navbar_title, viewModel.sessionStatusPartner.partner.name), menuProvider = menuProvider)
         binding.ibChat.setOnClickListener { v: View? ->
             navigator.navigate(JalmeRaLobbyFragmentDirections.messagingScreen())
         }
@@ -144,7 +144,7 @@ class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_l
         }
 
         viewModel.layoutStateView.value?.let {
-            if (it is ConnectedState) {
+            if (it is ActiveCallViewState) {
                 binding.ibCall.setImageResource(R.drawable.messaging_audiocall_notification)
             } else {
                 binding.ibCall.setImageResource(R.drawable.messaging_audiocall)
@@ -152,7 +152,7 @@ class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_l
         }
 
         viewModel.layoutStateView.observe(viewLifecycleOwner) { state ->
-            if (state is ConnectedState) {
+            if (state is ActiveCallViewState) {
                 binding.ibCall.animate().alpha(1f).duration = 200
             } else {
                 binding.ibCall.animate().alpha(0f).duration = 200

@@ -1,8 +1,8 @@
 package com.garrorio.weconnectbase.main
 
-import hub.getOrCreateScope
 import kotlinx.coroutines.CoroutineScope
-import scopes.scopeQualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.StringQualifier
 
 class ClearJalmeRaScopeCoroutine(
     private val activity: MainActivity,
@@ -11,8 +11,8 @@ class ClearJalmeRaScopeCoroutine(
     operator fun invoke(coroutineScope: CoroutineScope) {
         // Session "42" yields scope id "jalmeRaScopeId42".
         val scopeId = "jalmeRaScopeId" + sessionId
-        // The qualifier is derived from the calling coroutine scope
-        val scope = getOrCreateScope(activity, scopeId, scopeQualifier(coroutineScope))
+        // The sessions' scopes are qualified as the session view model's definition is
+        val scope = activity.getKoin().getOrCreateScope(scopeId, StringQualifier("jalmeRaScopeId"))
         // A scope that did not exist is created here and closed at once.
         scope.close()
     }

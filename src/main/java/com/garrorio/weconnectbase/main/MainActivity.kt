@@ -95,13 +95,18 @@ import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.partner.base.JalmeRaViewModel
 import partner.usecase.PartnerLoadUseCase
 import org.koin.core.parameter.parametersOf
+import partner.session.model.SessionStatusListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity(),
     BannerListener,
     Restartable,
     TouchModeListener,
     HeadsetStateCallback,
-    InviteAvailability {
+    InviteAvailability,
+    SessionStatusListener {
 
     lateinit var reviewManager: ReviewManager
 
@@ -180,6 +185,30 @@ class MainActivity : AppCompatActivity(),
      */
     private fun registerViewModelStore() {
         jalmeRaSharedViewModel = getViewModel { parametersOf(sessionFactory) }
+    }
+
+    /**
+     * An unknown pairing id gets a new session view model added to the store. A known one only
+     * becomes the current pairing id, and its existing view model is reused.
+     */
+    override fun onStatusChanged(sessionStatusPartner: SessionStatusPartner) {
+        val pairingId = sessionStatusPartner.sessionPartner.pairingId
+        if (!jalmeRaSharedViewModel.viewModelCache.keys.distinct().contains(pairingId)) {
+            jalmeRaSharedViewModel.addJalmeRa(pairingId, createJalmeRa(sessionStatusPartner))
+        } else {
+            jalmeRaSharedViewModel.setCurrentPairingId(pairingId)
+        }
+    }
+
+    /**
+     * The sessions are cleared on Dispatchers.IO without the activity's exception handler, unlike
+     * the other session callbacks here.
+     */
+    override fun onSessionClosed() {
+        val viewModel = jalmeRaSharedViewModel
+        lifecycleScope.launch(
+            Dispatchers.IO,
+        ) { ClearAllPartnerSessionsCoroutine(viewModel, this@MainActivity).invoke() }
     }
 
     companion object {

@@ -2,8 +2,9 @@
 // the partner session (com.garrorio.partner.base.JalmeRaViewModel and its store, the incoming-call
 // fragment, the session listeners of the partner repository), which are not in the build yet. They go
 // back into MainActivity's class body when those compile; until then this file stays out of the build.
-// The session view model store, its creator (createJalmeRa) and registerViewModelStore are in
-// MainActivity already. MainActivity then implements JalmeRaListener, SessionStatusListener, SessionCallback and
+// The session view model store, its creator (createJalmeRa), registerViewModelStore and the
+// SessionStatusListener members (onStatusChanged, onSessionClosed) are in MainActivity already.
+// MainActivity then implements JalmeRaListener, SessionCallback and
 // ImageCaptureListener again, and onCreate calls restoreViewModelState(
 // savedInstanceState) after super.onCreate, registerPartnerListeners() after setupAppBarConfiguration()
 // and connectBondedToysIfPermitted() last; onDestroy is at the end. The count of
@@ -129,18 +130,6 @@
     }
 
     /**
-     * The sessions are cleared on Dispatchers.IO without the activity's exception handler, unlike
-     * the other session callbacks here.
-     */
-    override fun onSessionClosed() {
-        val viewModel = jalmeRaSharedViewModel
-        lifecycleScope.launch(
-            Dispatchers.IO,
-            block = ClearAllPartnerSessionsCoroutine(viewModel, this, null),
-        )
-    }
-
-    /**
      * NonCancellable lets the IO work run to completion even if the lifecycle scope is cancelled,
      * for example when the activity is destroyed mid-call.
      */
@@ -237,19 +226,6 @@
         keysToRemove.forEach { key ->
             val viewStates = savedInstanceState.getBundle(key)
             savedBundleStates.putBundle(key, viewStates)
-        }
-    }
-
-    /**
-     * An unknown pairing id gets a new session view model added to the store. A known one only
-     * becomes the current pairing id, and its existing view model is reused.
-     */
-    override fun onStatusChanged(sessionStatusPartner: SessionStatusPartner) {
-        val pairingId = sessionStatusPartner.sessionPartner.pairingId
-        if (!jalmeRaSharedViewModel.viewModelCache.keys.distinct().contains(pairingId)) {
-            jalmeRaSharedViewModel.addJalmeRa(pairingId, createJalmeRa(sessionStatusPartner))
-        } else {
-            jalmeRaSharedViewModel.setCurrentPairingId(pairingId)
         }
     }
 

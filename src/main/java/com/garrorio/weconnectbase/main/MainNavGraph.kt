@@ -16,6 +16,7 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.partner.lobby.JalmeRaLobbyFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
@@ -28,7 +29,8 @@ import com.garrorio.weconnectbase.R
  * destinations in the build that MitaRaNavigator routes to, among them the way from the hub's
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
- * which leads on to connecting the toy and to its firmware update.
+ * which leads on to connecting the toy and to its firmware update, and a session partner's card to
+ * the session lobby (jalmeRaLobbyFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -37,6 +39,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_selection_overview) { destinationId = R.id.selectionOverviewFragment }
             action(R.id.action_hub_to_partner_status) { destinationId = R.id.partnerStatusFragment }
             action(R.id.action_hub_to_toy_profile) { destinationId = R.id.valroTixFragment }
+            action(R.id.action_hub_to_partner_session_lobby) { destinationId = R.id.jalmeRaLobbyFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
@@ -56,6 +59,7 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
+        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }

@@ -372,6 +372,7 @@ class MitaRaNavigator(
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
             }
+<<<<<<< HEAD
             is ToyDeletionEvent -> {
                 navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
             }
@@ -397,6 +398,16 @@ class MitaRaNavigator(
             is PrivacyPolicyEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
+=======
+            is SessionStatusChangedEvent -> {
+                navController.navigateTo(
+                    HubToJalmeRaLobbyAction(
+                        action.payload,
+                        false
+                    )
+                )
+            }
+>>>>>>> part/p11
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

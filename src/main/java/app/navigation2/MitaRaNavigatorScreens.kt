@@ -86,14 +86,6 @@
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
             }
-            is SessionStatusChangedEvent -> {
-                navController.navigateTo(
-                    HubToJalmeRaLobbyAction(
-                        action.sessionStatus,
-                        false
-                    )
-                )
-            }
             is InAppFeedbackEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
             }

@@ -21,6 +21,7 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.partner.lobby.JalmeRaLobbyFragment
 import com.garrorio.settings.SettingsFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.ImprintFragment
@@ -38,7 +39,8 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy and legal text screens.
+ * the settings hub (settingsFragment) with its language, privacy and legal text screens, and a
+ * session partner's card to the session lobby (jalmeRaLobbyFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -49,6 +51,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_toy_profile) { destinationId = R.id.valroTixFragment }
             action(R.id.action_hub_to_toy_control) { destinationId = R.id.draneVelFragment }
             action(R.id.action_hub_to_settings) { destinationId = R.id.settingsFragment }
+            action(R.id.action_hub_to_partner_session_lobby) { destinationId = R.id.jalmeRaLobbyFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
@@ -72,6 +75,7 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
+        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }

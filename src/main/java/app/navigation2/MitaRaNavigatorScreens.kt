@@ -16,14 +16,9 @@
 // import app.settings.privacy.FeedbackPrivacyPolicyEvent
 // import app.settings.privacy.PinSetupDoneEvent
 // import app.settings.privacy.PrivacyPinSetupEvent
-// import app.settings.privacy.PrivacyPolicyEvent
-// import app.settings.privacy.SettingsPrivacyEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
-// import app.toy.profile.events.ToyDeletionEvent
-// import app.toy.profile.events.ToyMaxIntensityEvent
 // import app.toy.profile.events.ToySleepTimerEvent
-// import app.toy.profile.events.ToySmartSilenceEvent
 // import app.dranevel.events.MultiToyBackEvent
 // import app.dranevel.events.MultiToyNavigation
 // import app.dranevel.events.MultiToyPermissionEvent
@@ -91,17 +86,6 @@
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
             }
-            is SessionStatusChangedEvent -> {
-                navController.navigateTo(
-                    HubToJalmeRaLobbyAction(
-                        action.sessionStatus,
-                        false
-                    )
-                )
-            }
-            is ToyDetailEvent -> {
-                navController.navigateTo(HubToDraneVelAction(action.userToy))
-            }
             is InAppFeedbackEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
             }
@@ -110,12 +94,6 @@
             }
             is FeedbackDone -> {
                 navController.popBackStack(R.id.hubFragment, false)
-            }
-            is SettingsPrivacyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
-            }
-            is PrivacyPolicyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
             is PrivacyPinSetupEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
@@ -126,15 +104,6 @@
             }
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
-            }
-            is ToyDeletionEvent -> {
-                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
-            }
-            is ToyMaxIntensityEvent -> {
-                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
-            }
-            is ToySmartSilenceEvent -> {
-                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
             }
             is ToyFenreTorEvent -> {
                 navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))

@@ -372,7 +372,6 @@ class MitaRaNavigator(
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
             }
-<<<<<<< HEAD
             is ToyDeletionEvent -> {
                 navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
             }
@@ -398,7 +397,6 @@ class MitaRaNavigator(
             is PrivacyPolicyEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
-=======
             is SessionStatusChangedEvent -> {
                 navController.navigateTo(
                     HubToJalmeRaLobbyAction(
@@ -407,7 +405,6 @@ class MitaRaNavigator(
                     )
                 )
             }
->>>>>>> part/p11
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

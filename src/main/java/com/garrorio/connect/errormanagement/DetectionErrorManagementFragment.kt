@@ -104,7 +104,7 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
             styleToolbar(title = navTitle)
         }
 
-        // Accessing the binding binds the view before the items are published
+        // The binding gets the view model and the rows' actions before the items are published
         binding.lifecycleOwner = viewLifecycleOwner
         binding.bindErrorItem(viewModel)
         binding.bindRetryItem(RetryAction(this))
@@ -118,12 +118,12 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
                 val toyNameRes = toy!!.nameRes
                 when (mitaRaOperation) {
                     is MitaRaOperation.Scan.TimeoutErrorState -> DetectionErrorHeader(
-                        title = ResourceUtils.getStringOrFallback(requireContext(), 
+                        title = ResourceUtils.getStringOrFallback(requireContext(),
                             toy!!.timeoutHelpHeadline,
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         ),
-                        description = ResourceUtils.getStringOrFallback(requireContext(), 
+                        description = ResourceUtils.getStringOrFallback(requireContext(),
                             toy!!.timeoutHelpSubHeadline,
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
@@ -131,12 +131,12 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
                     )
 
                     is MitaRaOperation.Connection.ConnectionErrorState -> DetectionErrorHeader(
-                        title = ResourceUtils.getStringOrFallback(requireContext(), 
+                        title = ResourceUtils.getStringOrFallback(requireContext(),
                             toy!!.connectionHelpHeadline,
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         ),
-                        description = ResourceUtils.getStringOrFallback(requireContext(), 
+                        description = ResourceUtils.getStringOrFallback(requireContext(),
                             toy!!.connectionHelpSubHeadline,
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
@@ -144,12 +144,12 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
                     )
 
                     is MitaRaOperation.Bond.BondingErrorState -> DetectionErrorHeader(
-                        title = ResourceUtils.getStringOrFallback(requireContext(), 
+                        title = ResourceUtils.getStringOrFallback(requireContext(),
                             toy!!.bondingHelpHeadline,
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
                         ),
-                        description = ResourceUtils.getStringOrFallback(requireContext(), 
+                        description = ResourceUtils.getStringOrFallback(requireContext(),
                             toy!!.bondingHelpSubHeadline,
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes),
                             ResourceUtils.getStringOrEmpty(requireContext(), toyNameRes)
@@ -227,13 +227,13 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
         // those positions.
         return DetectionErrorCause(
             imageRes = ResourceUtils.getDrawableId(requireContext(), cause.iconRes),
-            title = ResourceUtils.getStringOrFallback(requireContext(), 
+            title = ResourceUtils.getStringOrFallback(requireContext(),
                 cause.titleRes,
                 toyName,
                 toyName,
                 toyName
             ),
-            description = ResourceUtils.getStringOrFallback(requireContext(), 
+            description = ResourceUtils.getStringOrFallback(requireContext(),
                 cause.descriptionRes,
                 toyName,
                 toyName,

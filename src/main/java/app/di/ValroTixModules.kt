@@ -3,6 +3,7 @@ package app.di
 import app.bluetooth.mode.ConnectedToyLister
 import app.settings2.ReadFeatureFlagUseCase
 import app.settings2.ToyIntensityProvider
+import app.settings2.ToyUsageStorage
 import app.settings2.UserToysFlagUseCase
 import app.toy.maxintensity.MaxIntensitySliderDoubleMotorToyViewModel
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import stats.ToyOnboardingStatsModel
 import toy.profile.navigation.ValroTixFragmentArgs
 import toy.profile.navigation.ValroTixViewModel
 import toydeletion.LegalViewModel
+import smartsilence.SmartSilenceViewModel
 
 /**
  * The toy profile's maximum-intensity screens: their view models and the use cases that read and
@@ -35,6 +37,11 @@ val valroTixModule = module {
     factory(named("toyDeletionFragmentUserToy")) { (fragment: Fragment) ->
         fragment.requireArguments().getParcelable<UserToy>("userToy")!!
     }
+    factory(named("smartSilenceFragmentUserToy")) { (fragment: Fragment) ->
+        fragment.requireArguments().getParcelable<UserToy>("userToy")!!
+    }
+    factory { ToyUsageStorage(get()) }
+    viewModel { SmartSilenceViewModel(get(), get(), get()) }
     viewModel { (userToy: UserToy) -> ValroTixViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { (userToy: UserToy) -> ToyOnboardingStatsModel(userToy) }
 }

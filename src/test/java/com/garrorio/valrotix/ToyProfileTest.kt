@@ -5,7 +5,11 @@ import android.widget.LinearLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.appcompat.widget.SwitchCompat
+import app.settings2.ToyUsageStorage
 import app.toy.data.ToyRepository
+import com.garrorio.domain.configuration.model.UserToy
+import vibe.command.api.VibeCommandFactory
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import com.garrorio.weconnect.mainModule
@@ -15,6 +19,8 @@ import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -64,15 +70,30 @@ class ToyProfileTest {
         assertEquals(MainR.id.toyDeletionFragment, opened[1])
     }
 
+    @Test
+    fun smartSilenceSwitchedOffIsStoredForTheToy() {
+        // a Wand, the toy kind with smart silence
+        val (host, menu) = openProfile { it.copy(toy = koin.get<VibeCommandFactory>().findToy("wand")!!) }
+        menu.findViewWithTag<android.view.View>("SMART_SILENCE").performClick()
+        fun switch() = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<SwitchCompat>(R.id.sc_switch)
+        waitFor("the smart silence screen") { switch() != null }
+        val switch = switch()!!
+        val wand = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
+        // on until switched off
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertFalse(koin.get<ToyUsageStorage>().isSmartSilenceEnabled(wand))
+    }
+
     private lateinit var koin: org.koin.core.Koin
 
     /** The main activity on the hub with the stored toy, whose page opens its profile; the profile's host and settings menu. */
-    private fun openProfile(): Pair<NavHostFragment, LinearLayout> {
+    private fun openProfile(change: (UserToy) -> UserToy = { it }): Pair<NavHostFragment, LinearLayout> {
         DomainVerificationService.install()
         koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
         // the stored toy with the service its GATT server offers (the profile reads the services' UUIDs)
         val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
-        val toy = stored.copy(bluetoothPeripheral = stored.bluetoothPeripheral.copy(services = listOf("F000BB03-0451-4000-B000-000000000000")))
+        val toy = change(stored.copy(bluetoothPeripheral = stored.bluetoothPeripheral.copy(services = listOf("F000BB03-0451-4000-B000-000000000000"))))
         runBlocking { koin.get<ToyRepository>().loadToys(listOf(toy)) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = main.get().supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment

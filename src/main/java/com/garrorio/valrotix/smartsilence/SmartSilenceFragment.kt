@@ -10,9 +10,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import resources.getStringOrEmpty
+import app.image.ResourceUtils
 import smartsilence.SmartSilenceViewModel
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 /**
@@ -29,7 +29,7 @@ internal class SmartSilenceFragment :
     )
     private val viewModel by viewModel<SmartSilenceViewModel>()
 
-    private val binding: FragmentSmartSilenceBinding by viewBinding()
+    private val binding: FragmentSmartSilenceBinding by viewBinding(FragmentSmartSilenceBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,11 +45,11 @@ internal class SmartSilenceFragment :
         super.onViewCreated(view, savedInstanceState)
 
         styleToolbar(
-            headLineString = getString(
+            title = getString(
                 R.string.valrotix_smartsilence_navbar_headline,
-                requireContext()
+                ResourceUtils
                     .getStringOrEmpty(
-                        userToy.toy.name,
+                        requireContext(), userToy.toy.nameRes,
                     ),
             ),
         )

@@ -23,6 +23,7 @@ import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.valrotix.ValroTixFragment
+import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
 import com.garrorio.valrotix.R as ValroTixR
 import com.garrorio.weconnectbase.R
@@ -46,8 +47,10 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
             action(R.id.action_toy_profile_to_ota_update) { destinationId = R.id.toyOtaUpdateFragment }
             action(R.id.action_toy_profile_to_toy_deletion) { destinationId = R.id.toyDeletionFragment }
+            action(R.id.action_toy_profile_to_smart_silence) { destinationId = R.id.smartSilenceFragment }
         }
         fragment<ToyDeletionFragment>(R.id.toyDeletionFragment)
+        fragment<SmartSilenceFragment>(R.id.smartSilenceFragment)
         activity(ValroTixR.id.bluetoothSettingsActivity) { action = Settings.ACTION_BLUETOOTH_SETTINGS }
         action(ValroTixR.id.action_global_toy_unpair) { destinationId = ValroTixR.id.bluetoothSettingsActivity }
         fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {

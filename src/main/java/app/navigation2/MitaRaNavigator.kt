@@ -34,6 +34,7 @@ import app.events.EmptyPayloadEvent
 import app.events.UserToyEvent
 import partner.session.gallery.PayloadItem
 import partner.session.gallery.PlaceholderItem
+import app.evrovan.MitaRaArgs
 import app.evrovan.ScanToDetectionAction
 import app.evrovan.ScanToInitialHelpErrorAction
 import app.evrovan.ScanToSelectionAction
@@ -107,6 +108,8 @@ import events.PartnerConnectedEvent
 import events.PartnerDisconnectedEvent
 import events.PartnerPairingEvent
 import events.PartnerRefreshEvent
+import app.settings.privacy.PrivacyPolicyEvent
+import app.settings.privacy.SettingsPrivacyEvent
 import events.PartnerResetEvent
 import events.PartnerStatusChangedEvent
 import events.PartnerStatusUpdatedEvent
@@ -377,6 +380,22 @@ class MitaRaNavigator(
             }
             is ToySmartSilenceEvent -> {
                 navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
+            }
+            is ToyDetailEvent -> {
+                navController.navigateTo(HubToDraneVelAction(action.payload))
+            }
+            is MitaRaArgs -> {
+                navController.navigateTo(
+                    ScanToInitialHelpErrorAction(
+                        MitaRaOperation.Scan.TimeoutErrorState
+                    )
+                )
+            }
+            is SettingsPrivacyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
+            }
+            is PrivacyPolicyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

@@ -8,7 +8,6 @@
 // import app.evrovan.ScanToyArgs
 // import app.evrovan.ToyNavValue
 // import app.evrovan.ToyPairArgs
-// import app.evrovan.MitaRaArgs
 // import app.multitoy.ActionMultiToyToPermission
 // import app.navigation.ActionLocationDirections
 // import app.navigation.LocationPayloadArgs
@@ -17,8 +16,6 @@
 // import app.settings.privacy.FeedbackPrivacyPolicyEvent
 // import app.settings.privacy.PinSetupDoneEvent
 // import app.settings.privacy.PrivacyPinSetupEvent
-// import app.settings.privacy.PrivacyPolicyEvent
-// import app.settings.privacy.SettingsPrivacyEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
 // import app.toy.profile.events.ToySleepTimerEvent
@@ -75,13 +72,6 @@
             is ToyNavValue -> {
                 navController.navigateTo(ScanToSelectionAction())
             }
-            is MitaRaArgs -> {
-                navController.navigateTo(
-                    ScanToInitialHelpErrorAction(
-                        MitaRaOperation.Scan.TimeoutErrorState
-                    )
-                )
-            }
             is ToyResult -> {
                 // Unlike ToyPairArgs, this path supplies no second value and passes null for it.
                 navController.navigateTo(
@@ -104,9 +94,6 @@
                     )
                 )
             }
-            is ToyDetailEvent -> {
-                navController.navigateTo(HubToDraneVelAction(action.userToy))
-            }
             is InAppFeedbackEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
             }
@@ -115,12 +102,6 @@
             }
             is FeedbackDone -> {
                 navController.popBackStack(R.id.hubFragment, false)
-            }
-            is SettingsPrivacyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
-            }
-            is PrivacyPolicyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
             is PrivacyPinSetupEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))

@@ -90,6 +90,8 @@ import toy.profile.navigation.ActionValroTixToSleepTimer
 import toy.profile.navigation.ActionValroTixToSmartSilence
 import toy.profile.navigation.ActionValroTixToToyDeletion
 import app.dranevel.ActionDraneVelToVibeSelection
+import app.dranevel.events.DraneVelWithVibeEvent
+import app.dranevel.events.DraneVelWithoutVibeEvent
 import dranevel.ActionToySelectionToFenreTor
 import callbacks.BaseEntity
 import callbacks.CallbackRegistry
@@ -368,6 +370,28 @@ class MitaRaNavigator(
             }
             is ToyDetailEvent -> {
                 navController.navigateTo(HubToDraneVelAction(action.payload))
+            }
+            is DraneVelWithVibeEvent -> {
+                // This branch and the next differ only in the final flag, which is true with a
+                // vibe and false without.
+                navController.navigateTo(
+                    ActionDraneVelToVibeSelection(
+                        action.value.first,
+                        action.value.second,
+                        action.value.third,
+                        true
+                    )
+                )
+            }
+            is DraneVelWithoutVibeEvent -> {
+                navController.navigateTo(
+                    ActionDraneVelToVibeSelection(
+                        action.value.first,
+                        action.value.second,
+                        action.value.third,
+                        false
+                    )
+                )
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

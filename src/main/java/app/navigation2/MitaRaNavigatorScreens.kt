@@ -29,8 +29,6 @@
 // import app.dranevel.events.MultiToyNavigation
 // import app.dranevel.events.MultiToyPermissionEvent
 // import app.dranevel.events.MultiToySelectionEvent
-// import app.dranevel.events.DraneVelWithVibeEvent
-// import app.dranevel.events.DraneVelWithoutVibeEvent
 // import app.dranevel.events.ToyFenreTorEvent
             is ToyConnectEvent -> {
                 val payload = MitaRaFlowPayload(action.toy.toy, action.toy.bluetoothPeripheral)
@@ -143,28 +141,6 @@
             }
             is ToyFenreTorEvent -> {
                 navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))
-            }
-            is DraneVelWithVibeEvent -> {
-                // This branch and the next differ only in the final flag, which is true with a
-                // vibe and false without.
-                navController.navigateTo(
-                    ActionDraneVelToVibeSelection(
-                        action.value.first,
-                        action.value.second,
-                        action.value.third,
-                        true
-                    )
-                )
-            }
-            is DraneVelWithoutVibeEvent -> {
-                navController.navigateTo(
-                    ActionDraneVelToVibeSelection(
-                        action.value.first,
-                        action.value.second,
-                        action.value.third,
-                        false
-                    )
-                )
             }
             is MultiToySelectionEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_toy_control_to_multitoy_selection))

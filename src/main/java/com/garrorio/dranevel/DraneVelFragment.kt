@@ -24,7 +24,8 @@ import app.banner.BannerItemData
 import app.banner.BannerListener
 import app.banner.BannerType
 import app.dranevel.ChargingStatusWarning
-import app.dranevel.DraneVelFragmentArgs
+import app.dranevel.events.DraneVelWithVibeEvent
+import app.dranevel.events.DraneVelWithoutVibeEvent
 import app.dranevel.LowBatteryWarning
 import app.dranevel.MidBatteryWarning
 import app.toy.usecase.LoadToySessionUseCase
@@ -381,6 +382,17 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
             menuProvider = menuProvider,
         )
 
+        viewModel.vibrationMode.observe(viewLifecycleOwner) { vibe ->
+            // A null value is ignored and nothing is dispatched. With no toys at all, every toy
+            // counts as playing custom vibes.
+            if (vibe != null) {
+                if (viewModel.getConnectedToys().all { it.toy.vibrationModes.contains(ToyVibrationMode.CUSTOM) }) {
+                    deviceViewModel.dispatch(DraneVelWithVibeEvent(vibe))
+                } else {
+                    deviceViewModel.dispatch(DraneVelWithoutVibeEvent(vibe))
+                }
+            }
+        }
         viewModel.batteryWarning.distinctUntilChanged().observe(viewLifecycleOwner) { warning ->
             // A null warning falls through every check and dismisses the banner.
             when (warning) {

@@ -1,6 +1,5 @@
 package com.garrorio.dranevel
 
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.bluetooth.mode.PairedToy
 import app.di.hubModule

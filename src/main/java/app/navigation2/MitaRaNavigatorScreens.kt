@@ -8,7 +8,6 @@
 // import app.evrovan.ScanToyArgs
 // import app.evrovan.ToyNavValue
 // import app.evrovan.ToyPairArgs
-// import app.evrovan.MitaRaArgs
 // import app.multitoy.ActionMultiToyToPermission
 // import app.navigation.ActionLocationDirections
 // import app.navigation.LocationPayloadArgs
@@ -17,14 +16,9 @@
 // import app.settings.privacy.FeedbackPrivacyPolicyEvent
 // import app.settings.privacy.PinSetupDoneEvent
 // import app.settings.privacy.PrivacyPinSetupEvent
-// import app.settings.privacy.PrivacyPolicyEvent
-// import app.settings.privacy.SettingsPrivacyEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
-// import app.toy.profile.events.ToyDeletionEvent
-// import app.toy.profile.events.ToyMaxIntensityEvent
 // import app.toy.profile.events.ToySleepTimerEvent
-// import app.toy.profile.events.ToySmartSilenceEvent
 // import app.dranevel.events.MultiToyBackEvent
 // import app.dranevel.events.MultiToyNavigation
 // import app.dranevel.events.MultiToyPermissionEvent
@@ -76,13 +70,6 @@
             is ToyNavValue -> {
                 navController.navigateTo(ScanToSelectionAction())
             }
-            is MitaRaArgs -> {
-                navController.navigateTo(
-                    ScanToInitialHelpErrorAction(
-                        MitaRaOperation.Scan.TimeoutErrorState
-                    )
-                )
-            }
             is ToyResult -> {
                 // Unlike ToyPairArgs, this path supplies no second value and passes null for it.
                 navController.navigateTo(
@@ -97,14 +84,6 @@
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
             }
-            is SessionStatusChangedEvent -> {
-                navController.navigateTo(
-                    HubToJalmeRaLobbyAction(
-                        action.sessionStatus,
-                        false
-                    )
-                )
-            }
             is InAppFeedbackEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
             }
@@ -113,12 +92,6 @@
             }
             is FeedbackDone -> {
                 navController.popBackStack(R.id.hubFragment, false)
-            }
-            is SettingsPrivacyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
-            }
-            is PrivacyPolicyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
             is PrivacyPinSetupEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
@@ -129,15 +102,6 @@
             }
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
-            }
-            is ToyDeletionEvent -> {
-                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
-            }
-            is ToyMaxIntensityEvent -> {
-                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
-            }
-            is ToySmartSilenceEvent -> {
-                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
             }
             is ToyFenreTorEvent -> {
                 navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))

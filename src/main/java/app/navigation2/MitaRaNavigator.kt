@@ -34,6 +34,7 @@ import app.events.EmptyPayloadEvent
 import app.events.UserToyEvent
 import partner.session.gallery.PayloadItem
 import partner.session.gallery.PlaceholderItem
+import app.evrovan.MitaRaArgs
 import app.evrovan.ScanToDetectionAction
 import app.evrovan.ScanToInitialHelpErrorAction
 import app.evrovan.ScanToSelectionAction
@@ -79,6 +80,9 @@ import app.toy.UserToySelectionState
 import app.toy.holder.ArgumentHolder
 import app.toy.holder.EmptyAck
 import app.toy.holder.EmptySignal
+import app.toy.profile.events.ToyDeletionEvent
+import app.toy.profile.events.ToyMaxIntensityEvent
+import app.toy.profile.events.ToySmartSilenceEvent
 import app.toy.profile.events.ToyStateEvent
 import app.toy.profile.events.ValroTixEvent
 import app.userdata.ProfileData
@@ -104,6 +108,8 @@ import events.PartnerConnectedEvent
 import events.PartnerDisconnectedEvent
 import events.PartnerPairingEvent
 import events.PartnerRefreshEvent
+import app.settings.privacy.PrivacyPolicyEvent
+import app.settings.privacy.SettingsPrivacyEvent
 import events.PartnerResetEvent
 import events.PartnerStatusChangedEvent
 import events.PartnerStatusUpdatedEvent
@@ -365,6 +371,31 @@ class MitaRaNavigator(
             }
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
+            }
+            is ToyDeletionEvent -> {
+                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
+            }
+            is ToyMaxIntensityEvent -> {
+                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
+            }
+            is ToySmartSilenceEvent -> {
+                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
+            }
+            is ToyDetailEvent -> {
+                navController.navigateTo(HubToDraneVelAction(action.payload))
+            }
+            is MitaRaArgs -> {
+                navController.navigateTo(
+                    ScanToInitialHelpErrorAction(
+                        MitaRaOperation.Scan.TimeoutErrorState
+                    )
+                )
+            }
+            is SettingsPrivacyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
+            }
+            is PrivacyPolicyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
             }
             is SessionStatusChangedEvent -> {
                 navController.navigateTo(

@@ -34,6 +34,7 @@ import app.events.EmptyPayloadEvent
 import app.events.UserToyEvent
 import partner.session.gallery.PayloadItem
 import partner.session.gallery.PlaceholderItem
+import app.evrovan.MitaRaArgs
 import app.evrovan.ScanToDetectionAction
 import app.evrovan.ScanToInitialHelpErrorAction
 import app.evrovan.ScanToSelectionAction
@@ -79,6 +80,9 @@ import app.toy.UserToySelectionState
 import app.toy.holder.ArgumentHolder
 import app.toy.holder.EmptyAck
 import app.toy.holder.EmptySignal
+import app.toy.profile.events.ToyDeletionEvent
+import app.toy.profile.events.ToyMaxIntensityEvent
+import app.toy.profile.events.ToySmartSilenceEvent
 import app.toy.profile.events.ToyStateEvent
 import app.toy.profile.events.ValroTixEvent
 import app.userdata.ProfileData
@@ -90,6 +94,8 @@ import toy.profile.navigation.ActionValroTixToSleepTimer
 import toy.profile.navigation.ActionValroTixToSmartSilence
 import toy.profile.navigation.ActionValroTixToToyDeletion
 import app.dranevel.ActionDraneVelToVibeSelection
+import app.dranevel.events.DraneVelWithVibeEvent
+import app.dranevel.events.DraneVelWithoutVibeEvent
 import dranevel.ActionToySelectionToFenreTor
 import callbacks.BaseEntity
 import callbacks.CallbackRegistry
@@ -368,11 +374,60 @@ class MitaRaNavigator(
             is ToyStateEvent -> {
                 navController.navigateTo(ActionValroTixToOtaUpdate(action.value.first, action.value.second))
             }
+            is ToyDeletionEvent -> {
+                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
+            }
+            is ToyMaxIntensityEvent -> {
+                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
+            }
+            is ToySmartSilenceEvent -> {
+                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
+            }
+            is ToyDetailEvent -> {
+                navController.navigateTo(HubToDraneVelAction(action.payload))
+            }
+            is DraneVelWithVibeEvent -> {
+                // This branch and the next differ only in the final flag, which is true with a
+                // vibe and false without.
+                navController.navigateTo(
+                    ActionDraneVelToVibeSelection(
+                        action.value.first,
+                        action.value.second,
+                        action.value.third,
+                        true
+                    )
+                )
+            }
+            is DraneVelWithoutVibeEvent -> {
+                navController.navigateTo(
+                    ActionDraneVelToVibeSelection(
+                        action.value.first,
+                        action.value.second,
+                        action.value.third,
+                        false
+                    )
+                )
+            }
+            is MitaRaArgs -> {
+                navController.navigateTo(
+                    ScanToInitialHelpErrorAction(
+                        MitaRaOperation.Scan.TimeoutErrorState
+                    )
+                )
+            }
             is SettingsPrivacyEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_privacy))
             }
             is PrivacyPolicyEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_privacyPolicy))
+            }
+            is SessionStatusChangedEvent -> {
+                navController.navigateTo(
+                    HubToJalmeRaLobbyAction(
+                        action.payload,
+                        false
+                    )
+                )
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

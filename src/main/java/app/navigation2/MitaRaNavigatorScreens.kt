@@ -8,7 +8,6 @@
 // import app.evrovan.ScanToyArgs
 // import app.evrovan.ToyNavValue
 // import app.evrovan.ToyPairArgs
-// import app.evrovan.MitaRaArgs
 // import app.multitoy.ActionMultiToyToPermission
 // import app.navigation.ActionLocationDirections
 // import app.navigation.LocationPayloadArgs
@@ -19,16 +18,11 @@
 // import app.settings.privacy.PrivacyPinSetupEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
-// import app.toy.profile.events.ToyDeletionEvent
-// import app.toy.profile.events.ToyMaxIntensityEvent
 // import app.toy.profile.events.ToySleepTimerEvent
-// import app.toy.profile.events.ToySmartSilenceEvent
 // import app.dranevel.events.MultiToyBackEvent
 // import app.dranevel.events.MultiToyNavigation
 // import app.dranevel.events.MultiToyPermissionEvent
 // import app.dranevel.events.MultiToySelectionEvent
-// import app.dranevel.events.DraneVelWithVibeEvent
-// import app.dranevel.events.DraneVelWithoutVibeEvent
 // import app.dranevel.events.ToyFenreTorEvent
             is ToyConnectEvent -> {
                 val payload = MitaRaFlowPayload(action.toy.toy, action.toy.bluetoothPeripheral)
@@ -76,13 +70,6 @@
             is ToyNavValue -> {
                 navController.navigateTo(ScanToSelectionAction())
             }
-            is MitaRaArgs -> {
-                navController.navigateTo(
-                    ScanToInitialHelpErrorAction(
-                        MitaRaOperation.Scan.TimeoutErrorState
-                    )
-                )
-            }
             is ToyResult -> {
                 // Unlike ToyPairArgs, this path supplies no second value and passes null for it.
                 navController.navigateTo(
@@ -96,17 +83,6 @@
             }
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
-            }
-            is SessionStatusChangedEvent -> {
-                navController.navigateTo(
-                    HubToJalmeRaLobbyAction(
-                        action.sessionStatus,
-                        false
-                    )
-                )
-            }
-            is ToyDetailEvent -> {
-                navController.navigateTo(HubToDraneVelAction(action.userToy))
             }
             is InAppFeedbackEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
@@ -127,39 +103,8 @@
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
             }
-            is ToyDeletionEvent -> {
-                navController.navigateTo(ActionValroTixToToyDeletion(action.userToy))
-            }
-            is ToyMaxIntensityEvent -> {
-                navController.navigateTo(ActionValroTixToMaximumIntensity(action.userToy))
-            }
-            is ToySmartSilenceEvent -> {
-                navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
-            }
             is ToyFenreTorEvent -> {
                 navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))
-            }
-            is DraneVelWithVibeEvent -> {
-                // This branch and the next differ only in the final flag, which is true with a
-                // vibe and false without.
-                navController.navigateTo(
-                    ActionDraneVelToVibeSelection(
-                        action.value.first,
-                        action.value.second,
-                        action.value.third,
-                        true
-                    )
-                )
-            }
-            is DraneVelWithoutVibeEvent -> {
-                navController.navigateTo(
-                    ActionDraneVelToVibeSelection(
-                        action.value.first,
-                        action.value.second,
-                        action.value.third,
-                        false
-                    )
-                )
             }
             is MultiToySelectionEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_toy_control_to_multitoy_selection))

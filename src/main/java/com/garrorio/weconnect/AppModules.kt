@@ -5,6 +5,9 @@ import app.bluetooth.mode.ConnectedDevicesUseCase
 import app.audio.ui.ToySessionViewModel
 import app.bluetooth.mode.ToyConfigWriter
 import app.dranevel.DraneVelViewModel
+import app.dranevel.DraneVelFragmentArgs
+import org.koin.core.qualifier.named
+import tutorial.TutorialHelper
 import app.renmedor.RenmeDorViewModel
 import app.settings2.ReadSettingUseCase
 import app.settings2.ValroTixStorage
@@ -47,6 +50,11 @@ import network.WTConnectivityManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import navigation.Navigator
+import session.SessionManager
+import listener.TouchModeListener
+import app.callbacks2.JalmeRaLobbyFragmentArgs
 import preferences.PreferenceStorage
 import sdk.chat.core.utils.KeyStorage
 import app.counter.LocationService
@@ -236,6 +244,9 @@ val sessionModule = module {
     factory { ConnectedDevicesUseCase(get()) }
     factory { ClearToySessionUseCase(get()) }
     factory { ToyStatusStorage(get()) }
+    // the control screen's toy, from its navigation argument; its tutorial hints
+    factory(named("draneVelFragmentUserToy")) { (fragment: Fragment) -> DraneVelFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
+    factory { TutorialHelper(androidContext()) }
     viewModel { (userToy: UserToy?) ->
         DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
@@ -271,6 +282,13 @@ val sessionModule = module {
             get(), get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(),
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
         )
+    }
+    // the session screens (the lobby first): their navigator, banners, the main screen's touch mode, the lobby's arguments
+    factory { (fragment: Fragment) -> Navigator(fragment) }
+    factory { SessionManager() }
+    factory<TouchModeListener> { (fragment: Fragment) -> fragment.requireActivity() as TouchModeListener }
+    factory(named("jalmeRaLobbyFragmentRedirectToCall")) { (fragment: Fragment) ->
+        JalmeRaLobbyFragmentArgs.fromBundle(fragment.requireArguments()).redirectToCall
     }
 }
 

@@ -6,10 +6,14 @@ import com.garrorio.hub.HubFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Mode 0 syncs the partner list; any other mode stores the active toy.
+ * Mode 0 syncs the hub's list of toys offered a firmware update; any other mode stores the active toy.
  */
-public final class HubListObserver implements Eb.l {
+public final class HubListObserver implements Function1<Object, Unit> {
     public final int mode;
 
     public HubListObserver(HubFragment fragment, int mode) {
@@ -20,19 +24,19 @@ public final class HubListObserver implements Eb.l {
     public final HubFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (mode) {
             case 0:
                 List list = (List) obj;
 
                 // A null or empty list is ignored, so partnerItems is never cleared here.
                 if (list == null || list.isEmpty()) {
-                    return rb.p_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // Captured before syncing so the OTA popup fires only when the list is first
                     // filled.
-                    boolean wasEmpty = fragment.partnerItems.isEmpty();
-                    ArrayList partnerItems = fragment.partnerItems;
+                    boolean wasEmpty = fragment.otaPopupToys.isEmpty();
+                    ArrayList partnerItems = fragment.otaPopupToys;
 
                     // Add the new items, then drop those no longer in the list.
                     for (Object element : list) {
@@ -55,10 +59,10 @@ public final class HubListObserver implements Eb.l {
                     if (wasEmpty && !partnerItems.isEmpty()) {
                         // Example: old [] and new [A, B] gives [A, B] and one popup; old [A, B]
                         // and new [B, C] gives [B, C] and no popup.
-                        fragment.showOtaPopup((UserToy) sb.w_2.G(partnerItems));
+                        fragment.showOtaPopup((UserToy) CollectionsKt.first(partnerItems));
                     }
 
-                    return rb.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -69,7 +73,7 @@ public final class HubListObserver implements Eb.l {
                     fragment.activeToy = toy;
                 }
 
-                return rb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.dorvetia.OtaPopupDialogFragment
+import hub.HubListObserver
 import hub.HubViewModel
 import hub.InviteAvailability
 import hub.InviteCheckingCallbacks
@@ -66,11 +67,13 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
         parametersOf(this)
     }
     private val partnerItems = mutableListOf<Any>()
+    /** The connected toys offered a firmware update, in the order their popups come. */
+    @JvmField internal val otaPopupToys = ArrayList<Any>()
     override val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())
     }
 
-    private var activeToy: UserToy? = null
+    @JvmField internal var activeToy: UserToy? = null
 
     fun showOtaPopup(userToy: UserToy) {
         // The popup is skipped while the host activity reports a pending invite
@@ -250,6 +253,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
         hubViewModel.toysView.observe(viewLifecycleOwner) {
             partnerAdapter.notifyDataSetChanged()
         }
+        hubViewModel.toysView.observe(viewLifecycleOwner, HubListObserver(this, 0)::invoke)
 
         viewModel.enabledState.observe(viewLifecycleOwner) {
             hubViewModel.loadHubElements()

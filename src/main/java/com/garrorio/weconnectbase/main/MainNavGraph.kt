@@ -1,14 +1,19 @@
 package com.garrorio.weconnectbase.main
 
+import android.provider.Settings
 import androidx.navigation.NavController
+import androidx.navigation.activity
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.connect.bluetooth.BluetoothServicesFragment
+import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
+import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
 import com.garrorio.connect.permission.PermissionFragment
 import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment
+import com.garrorio.dranevel.DraneVelFragment
 import com.garrorio.hub.HubFragment
 import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
@@ -16,11 +21,17 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.settings.SettingsFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
+import com.garrorio.settings.privacy.PrivacyFragment
 import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.valrotix.ValroTixFragment
+import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
+import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
+import com.garrorio.valrotix.R as ValroTixR
 import com.garrorio.weconnectbase.R
 
 /**
@@ -28,7 +39,9 @@ import com.garrorio.weconnectbase.R
  * destinations in the build that MitaRaNavigator routes to, among them the way from the hub's
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
- * which leads on to connecting the toy and to its firmware update.
+ * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
+ * the settings hub (settingsFragment) with its language, privacy and legal text screens, and a
+ * session partner's card to the session lobby (jalmeRaLobbyFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -37,11 +50,20 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_selection_overview) { destinationId = R.id.selectionOverviewFragment }
             action(R.id.action_hub_to_partner_status) { destinationId = R.id.partnerStatusFragment }
             action(R.id.action_hub_to_toy_profile) { destinationId = R.id.valroTixFragment }
+            action(R.id.action_hub_to_toy_control) { destinationId = R.id.draneVelFragment }
+            action(R.id.action_hub_to_settings) { destinationId = R.id.settingsFragment }
+            action(R.id.action_hub_to_partner_session_lobby) { destinationId = R.id.jalmeRaLobbyFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
             action(R.id.action_toy_profile_to_ota_update) { destinationId = R.id.toyOtaUpdateFragment }
+            action(R.id.action_toy_profile_to_toy_deletion) { destinationId = R.id.toyDeletionFragment }
+            action(R.id.action_toy_profile_to_smart_silence) { destinationId = R.id.smartSilenceFragment }
         }
+        fragment<ToyDeletionFragment>(R.id.toyDeletionFragment)
+        fragment<SmartSilenceFragment>(R.id.smartSilenceFragment)
+        activity(ValroTixR.id.bluetoothSettingsActivity) { action = Settings.ACTION_BLUETOOTH_SETTINGS }
+        action(ValroTixR.id.action_global_toy_unpair) { destinationId = ValroTixR.id.bluetoothSettingsActivity }
         fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {
             action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }
         }
@@ -56,6 +78,7 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
+        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }
@@ -65,7 +88,24 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_ota_update_to_ota_error) { destinationId = R.id.toyOtaErrorFrgment }
         }
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
-        fragment<EvroVanFragment>(R.id.evroVanFragment)
+        fragment<EvroVanFragment>(R.id.evroVanFragment) {
+            action(R.id.action_general_scan_to_initial_help_error) { destinationId = R.id.initialHelpErrorFragment }
+        }
+        fragment<InitialHelpErrorFragment>(R.id.initialHelpErrorFragment) {
+            // the help link's way to the troubleshooting list (InitialHelpErrorFragment names it by this id)
+            action(com.garrorio.connect.R.id.troubleshootingFragment) { destinationId = R.id.detectionErrorFragment }
+        }
+        fragment<DetectionErrorManagementFragment>(R.id.detectionErrorFragment)
+        fragment<DraneVelFragment>(R.id.draneVelFragment)
+        fragment<SettingsFragment>(R.id.settingsFragment) {
+            action(R.id.action_settings_to_language) { destinationId = R.id.languageFragment }
+            action(R.id.action_settings_to_privacy) { destinationId = R.id.privacyFragment }
+            action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
+            action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
+        }
+        fragment<PrivacyFragment>(R.id.privacyFragment) {
+            action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
+        }
         fragment<LanguageFragment>(R.id.languageFragment)
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)

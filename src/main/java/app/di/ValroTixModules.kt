@@ -1,6 +1,7 @@
 package app.di
 
 import app.bluetooth.mode.ConnectedToyLister
+import app.nav.args.MaximumIntensityFragmentArgs
 import app.settings2.ReadFeatureFlagUseCase
 import app.settings2.ToyIntensityProvider
 import app.settings2.ToyUsageStorage
@@ -33,6 +34,9 @@ val valroTixModule = module {
     viewModel { LegalViewModel(get(), get(), get()) }
     factory(named("valroTixFragmentUserToy")) { (fragment: Fragment) ->
         ValroTixFragmentArgs.fromBundle(fragment.requireArguments()).userToy
+    }
+    factory(named("toyMaximumIntensityFragmentUserToy")) { (fragment: Fragment) ->
+        MaximumIntensityFragmentArgs.fromBundle(fragment.requireArguments()).userToy
     }
     factory(named("toyDeletionFragmentUserToy")) { (fragment: Fragment) ->
         fragment.requireArguments().getParcelable<UserToy>("userToy")!!

@@ -1,20 +1,20 @@
 package app.seekbar;
 
-import app.functional.Invoker1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garrorio.common.R;
 import com.garrorio.common.view.PercentageVerticalSeekBar;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Attaches a layout edge to vsb_max_intensity depending on mode.
  */
-public final class MaxIntensityLayoutUpdater implements Invoker1 {
+public final class MaxIntensityLayoutUpdater implements Function1<ConstraintLayout.LayoutParams, Unit> {
     public final int mode;
     public final PercentageVerticalSeekBar seekBar;
 
@@ -24,26 +24,26 @@ public final class MaxIntensityLayoutUpdater implements Invoker1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Unit invoke(ConstraintLayout.LayoutParams receiver) {
 
         // A null receiver fails the parameter check before anything is changed.
-        ConstraintLayout.a_2 updateLayoutParams = (ConstraintLayout.a_2) receiver;
+        ConstraintLayout.LayoutParams updateLayoutParams = receiver;
         int i = PercentageVerticalSeekBar.DEFAULT_ALIGNMENT;
-        Intrinsics.checkParameterNotNull(updateLayoutParams, "$this$updateLayoutParams");
+        Intrinsics.checkNotNullParameter(updateLayoutParams, "$this$updateLayoutParams");
         this.seekBar.getClass();
-        // Mode 0 and the primary mode set u, and the secondary mode sets s. The primary is checked
+        // Mode 0 and the primary mode set endToStart, and the secondary mode sets startToEnd. The primary is checked
         // first, so it wins if both modes are equal. Any other mode leaves the params untouched.
         if (this.mode != 0) {
-            if (this.mode != this.seekBar.primaryMode) {
-                if (this.mode == this.seekBar.secondaryMode) {
-                    updateLayoutParams.s = R.id.vsb_max_intensity;
+            if (this.mode != this.seekBar.getMODE_PRIMARY()) {
+                if (this.mode == this.seekBar.getMODE_SECONDARY()) {
+                    updateLayoutParams.startToEnd = R.id.vsb_max_intensity;
                 }
                 return Unit.INSTANCE;
             }
-            updateLayoutParams.u = R.id.vsb_max_intensity;
+            updateLayoutParams.endToStart = R.id.vsb_max_intensity;
             return Unit.INSTANCE;
         }
-        updateLayoutParams.u = R.id.vsb_max_intensity;
+        updateLayoutParams.endToStart = R.id.vsb_max_intensity;
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,10 @@ import android.widget.TextView;
 
 import com.garrorio.common.view.PercentageVerticalSeekBar;
 
-import java.io.Serializable;
-
 /**
- * The constructor chooses kind: 0 moves a percentage label, 1 forwards the value and payload to
- * the profile installer.
+ * Moves a percentage label (kind 0). The obfuscator had merged the profile installer library's own
+ * result lambda in as kind 1 (a private member of its DeviceProfileWriter): that one is the
+ * library's and runs from the library's classes.
  */
 public final class SeekBarUpdater implements Runnable {
     public final int kind;
@@ -22,13 +21,6 @@ public final class SeekBarUpdater implements Runnable {
         this.value = value;
         this.seekBar = seekBar;
         this.context = context;
-    }
-
-    public SeekBarUpdater(androidx.profileinstaller.b_2 profileInstaller, int value, Serializable serializable) {
-        this.kind = 1;
-        this.seekBar = profileInstaller;
-        this.value = value;
-        this.context = serializable;
     }
 
     @Override
@@ -46,10 +38,6 @@ public final class SeekBarUpdater implements Runnable {
                 float f2 = (1 - (float) (value + 1) / (((SeekBar) seekBar).getMax() + 1)) * (((SeekBar) seekBar).getHeight() - ((SeekBar) seekBar).getPaddingRight() - ((SeekBar) seekBar).getPaddingLeft());
                 ((TextView) obj).setY(f2);
                 ((TextView) obj).setText(value + "" + '%');
-                return;
-            // Reached only through the second constructor.
-            default:
-                ((androidx.profileinstaller.b_2) seekBar).b.a(value, (Serializable) obj);
                 return;
         }
     }

@@ -1,20 +1,20 @@
 package app.seekbar;
 
-import app.functional.Invoker1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garrorio.common.view.PercentageVerticalSeekBar;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
- * Zeroes margin fields depending on mode, following the same mode order as
+ * Constrains the seek bar's edges to the parent (id 0) depending on mode, following the same mode order as
  * MaxIntensityLayoutUpdater.
  */
-public final class ZeroMarginLayoutUpdater implements Invoker1 {
+public final class ZeroMarginLayoutUpdater implements Function1<ConstraintLayout.LayoutParams, Unit> {
     public final int mode;
     public final PercentageVerticalSeekBar seekBar;
 
@@ -24,26 +24,26 @@ public final class ZeroMarginLayoutUpdater implements Invoker1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Unit invoke(ConstraintLayout.LayoutParams receiver) {
 
-        ConstraintLayout.a_2 updateLayoutParams = (ConstraintLayout.a_2) receiver;
+        ConstraintLayout.LayoutParams updateLayoutParams = receiver;
         int i = PercentageVerticalSeekBar.DEFAULT_ALIGNMENT;
-        Intrinsics.checkParameterNotNull(updateLayoutParams, "$this$updateLayoutParams");
+        Intrinsics.checkNotNullParameter(updateLayoutParams, "$this$updateLayoutParams");
         this.seekBar.getClass();
-        // Mode 0 zeroes both v and t, the primary mode only v, and the secondary mode only t. Any
+        // Mode 0 sets both endToEnd and startToStart, the primary mode only endToEnd, and the secondary mode only startToStart. Any
         // other mode changes nothing.
         if (this.mode != 0) {
-            if (this.mode != this.seekBar.primaryMode) {
-                if (this.mode == this.seekBar.secondaryMode) {
-                    updateLayoutParams.t = 0;
+            if (this.mode != this.seekBar.getMODE_PRIMARY()) {
+                if (this.mode == this.seekBar.getMODE_SECONDARY()) {
+                    updateLayoutParams.startToStart = 0;
                 }
                 return Unit.INSTANCE;
             }
-            updateLayoutParams.v = 0;
+            updateLayoutParams.endToEnd = 0;
             return Unit.INSTANCE;
         }
-        updateLayoutParams.v = 0;
-        updateLayoutParams.t = 0;
+        updateLayoutParams.endToEnd = 0;
+        updateLayoutParams.startToStart = 0;
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import by.kirich1409.viewbindingdelegate.viewBinding
-
-import channelutil.receiveIn
+import viewbinding.viewBinding
 
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.valrotix.R
@@ -17,7 +15,7 @@ import com.garrorio.valrotix.databinding.FragmentMaximumIntensityDoubleMotorToyB
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import app.logging.Logger
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,7 +30,7 @@ class MaxIntensitySliderDoubleMotorToyFragment : Fragment(R.layout.fragment_maxi
      * argument.
      */
     private val userToy: UserToy by lazy {
-        requireArguments().getParcelable<UserToy>("userToy")!!
+        requireArguments().getParcelable<UserToy>("MaximumIntensityFragment.USER_TOY_ARG")!!
     }
 
     /**
@@ -41,38 +39,38 @@ class MaxIntensitySliderDoubleMotorToyFragment : Fragment(R.layout.fragment_maxi
      */
     override fun onResume() {
         super.onResume()
-        binding.toyMaximumIntensitySliderExternalMotor.setProgress(viewModel.getLevelOne(userToy))
-        binding.toyMaximumIntensitySliderInternalMotor.setProgress(viewModel.getLevelTwo(userToy))
+        binding.toyMaximumIntensitySliderExternalMotor.updateProgress(viewModel.getLevelOne(userToy))
+        binding.toyMaximumIntensitySliderInternalMotor.updateProgress(viewModel.getLevelTwo(userToy))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toyControllerSlaveMain.apply {
             isSelected = true
-            bindToy(userToy, shouldToyButtonBeConnectedToHub = true, canReplaceLeftToy = false)
+            bindToy(userToy, isExternal = true, settingsAreSame = false)
         }
 
         // Both controllers show the same toy, but only the main one is bound as connected to the
         // hub.
         binding.toyControllerSlaveSub.apply {
             isSelected = true
-            bindToy(userToy, shouldToyButtonBeConnectedToHub = false, canReplaceLeftToy = false)
+            bindToy(userToy, isExternal = false, settingsAreSame = false)
         }
 
         // Persist every new slider value until the channel is closed
         lifecycleScope.launch {
             // Runs in lifecycleScope, so this collection is cancelled when the fragment is
             // destroyed.
-            binding.toyMaximumIntensitySliderExternalMotor.onNewProgressChannel.receiveIn(this).consumeEach {
+            binding.toyMaximumIntensitySliderExternalMotor.onNewProgressChannel.consumeEach {
                 viewModel.saveToyMaxIntensityForExternalmotor(userToy, it)
-                Logger.d("onNewProgressValue for ${userToy.toy.name} external motor: $it")
+                Logger.d("onNewProgressValue for ${userToy.toy.nameRes} external motor: $it")
             }
         }
         // Each motor has its own coroutine, so one slider's saves never wait on the other's.
         lifecycleScope.launch {
-            binding.toyMaximumIntensitySliderInternalMotor.onNewProgressChannel.receiveIn(this).consumeEach {
+            binding.toyMaximumIntensitySliderInternalMotor.onNewProgressChannel.consumeEach {
                 viewModel.saveToyMaxIntensityForInternalMotor(userToy, it)
-                Logger.d("onNewProgressValue for ${userToy.toy.name} internal motor: $it")
+                Logger.d("onNewProgressValue for ${userToy.toy.nameRes} internal motor: $it")
             }
         }
     }

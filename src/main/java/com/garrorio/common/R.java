@@ -6,6 +6,35 @@ public final class R {
   public static final class attr {
     public static final int colorSecondaryEight = 0x7f010000;
     public static final int colorSecondaryNine = 0x7f010001;
+    public static final int colorPrimaryTwoExtraDark = 0x7f010003;
+    public static final int colorPrimaryOneDark = 0x7f011001;
+    public static final int alignment = 0x7f011000;
+  }
+
+  /**
+   * The ids, styles, attributes and colours of the maximum-intensity slider and the toy controllers
+   * (com.garrorio.common.view); ids as the other R classes give them, the rest pinned here.
+   */
+  public static final class id {
+    public static final int tv_controller_position = 0x7f0a0601;
+    public static final int tv_controller_toy_name = 0x7f0a0602;
+    public static final int tv_max_intensity_percentage = 0x7f0a0632;
+    public static final int vsb_max_intensity = 0x7f0a06d3;
+  }
+
+  public static final class style {
+    public static final int MotorController_Single = 0x7f051010;
+    public static final int MotorController_Split = 0x7f051011;
+  }
+
+  public static final class styleable {
+    public static final int[] PercentageVerticalSeekBar = { 0x7f011000 };
+    public static final int PercentageVerticalSeekBar_alignment = 0;
+  }
+
+  public static final class color {
+    public static final int control_sensitive_area_text_selector_own_toy_split = 0x7f061010;
+    public static final int control_sensitive_area_text_selector_partner_split = 0x7f061011;
   }
 
     /**

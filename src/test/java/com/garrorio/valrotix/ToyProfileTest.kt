@@ -6,7 +6,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.appcompat.widget.SwitchCompat
+import android.widget.SeekBar
+import app.settings2.ToyIntensityProvider
 import app.settings2.ToyUsageStorage
+import com.garrorio.common.view.PercentageVerticalSeekBar
+import com.garrorio.domain.configuration.model.MockedToyProperties
 import app.toy.data.ToyRepository
 import com.garrorio.domain.configuration.model.UserToy
 import vibe.command.api.VibeCommandFactory
@@ -83,6 +87,21 @@ class ToyProfileTest {
         assertTrue(switch.isChecked)
         switch.performClick()
         assertFalse(koin.get<ToyUsageStorage>().isSmartSilenceEnabled(wand))
+    }
+
+    @Test
+    fun theExternalMotorsMaximumIntensitySetOnTheSliderIsStoredForTheToy() {
+        // the Chorus (two motors) mocked as connected: the intensity entry needs a connected toy
+        val (host, menu) = openProfile { it.copy(mockedToyProperties = MockedToyProperties(true)) }
+        waitFor("the intensity entry enabled") { menu.findViewWithTag<android.view.View>("INTENSITY").hasOnClickListeners() }
+        menu.findViewWithTag<android.view.View>("INTENSITY").performClick()
+        fun slider() = host.childFragmentManager.primaryNavigationFragment?.view
+            ?.findViewById<PercentageVerticalSeekBar>(R.id.external_motor_slider)
+        waitFor("the two motors' sliders") { slider() != null }
+        val chorus = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
+        // the user drags the external motor's bar to 40 %
+        slider()!!.requireViewById<SeekBar>(R.id.vsb_max_intensity).progress = 40
+        waitFor("the maximum stored") { koin.get<ToyIntensityProvider>().getLevelOne(chorus) == 40 }
     }
 
     private lateinit var koin: org.koin.core.Koin

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import com.garrorio.common.R
 import databinding.PercentageSeekBarBinding
 import kotlinx.coroutines.channels.Channel
-import util.LayoutUpdaterBinder
+import androidx.core.view.updateLayoutParams
 import app.seekbar.MaxIntensityLayoutUpdater
 import app.seekbar.SeekBarUpdater
 import app.seekbar.ZeroMarginLayoutUpdater
@@ -43,12 +43,12 @@ class PercentageVerticalSeekBar @JvmOverloads constructor(context: Context, attr
             )
             attrsArray.recycle()
 
-            LayoutUpdaterBinder.attach(rootView, MaxIntensityLayoutUpdater(alignment, this));
+            rootView.updateLayoutParams(MaxIntensityLayoutUpdater(alignment, this))
             // SeekBar max already defaults to 100, so setting progress first is not clamped.
             logoView.progress = 100
             logoView.max = 100
             updateView(logoView.getMax(), logoView, rootView)
-            LayoutUpdaterBinder.attach(logoView, ZeroMarginLayoutUpdater(alignment, this))
+            logoView.updateLayoutParams(ZeroMarginLayoutUpdater(alignment, this))
             logoView.setOnSeekBarChangeListener(ProgressChangeListener(this))
         } else {
             // report the first view that could not be found
@@ -60,8 +60,8 @@ class PercentageVerticalSeekBar @JvmOverloads constructor(context: Context, attr
         }
     }
 
-    private val MODE_PRIMARY = 1
-    private val MODE_SECONDARY = 2
+    val MODE_PRIMARY = 1
+    val MODE_SECONDARY = 2
 
     fun updateProgress(progress: Int) {
         val progressBar = binding.vsbMaxIntensity

@@ -36,7 +36,7 @@ class ToyControllerSplitMode(context: Context, attrs: AttributeSet?, defStyle: I
      * own-toy-split colours, so the two labels always use matching colour sets.
      */
     fun bindToy(userToy: UserToy, isExternal: Boolean, settingsAreSame: Boolean) {
-        val controllerPosition = findViewById<TextView>(R.id.tv_controller_position)
+        val controllerPosition = requireViewById<TextView>(R.id.tv_controller_position)
 
         controllerPosition.apply {
             text = context.getString(
@@ -57,8 +57,8 @@ class ToyControllerSplitMode(context: Context, attrs: AttributeSet?, defStyle: I
             )
         }
 
-        findViewById<TextView>(R.id.tv_controller_toy_name).apply {
-            text = ResourceUtils.getStringOrEmpty(context, userToy.toy.name)
+        requireViewById<TextView>(R.id.tv_controller_toy_name).apply {
+            text = ResourceUtils.getStringOrEmpty(context, userToy.toy.nameRes)
             setTextColor(
                 ResourceUtils.resolveThemeColor(
                     context,

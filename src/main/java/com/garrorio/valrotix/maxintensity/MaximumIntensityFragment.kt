@@ -8,12 +8,12 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.valrotix.R
 import app.toy.maxintensity.MaxIntensitySliderDoubleMotorToyFragment
-import extensions.formatStringRes
+import app.image.ResourceUtils
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import toy.maxintensity.singlemotor.MaxIntensitySingleMotorToyFragment
-import toolbar.styleToolbar
+import toy.maxintensity.singlemotor.MaxIntensitySliderSingleMotorToyFragment
+import app.ui2.styleToolbar
 import app.tracking.usecase.TrackScreenViewUseCase
 
 @Suppress("unused")
@@ -31,8 +31,8 @@ class MaximumIntensityFragment : Fragment(R.layout.fragment_maximum_intensity) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         styleToolbar(
-            navbarHeadline = requireContext().formatStringRes(
-                userToy.toy.nameRes,
+            title = ResourceUtils.formatStringRes(
+                requireContext(), userToy.toy.nameRes,
                 R.string.valrotix_maximumintensity_navbar_headline
             )
         )
@@ -43,7 +43,7 @@ class MaximumIntensityFragment : Fragment(R.layout.fragment_maximum_intensity) {
             1 -> childFragmentManager.commit {
                 add(
                     R.id.fcv_max_intensity_sliders,
-                    MaxIntensitySingleMotorToyFragment().apply {
+                    MaxIntensitySliderSingleMotorToyFragment().apply {
                         arguments = Bundle().apply {
                             // Both children receive the toy under this same key.
                             putParcelable("MaximumIntensityFragment.USER_TOY_ARG", userToy)
@@ -67,6 +67,6 @@ class MaximumIntensityFragment : Fragment(R.layout.fragment_maximum_intensity) {
         super.onResume()
         // Fires on every resume, not once per creation, so returning to this screen is tracked
         // again.
-        trackScreenViewUseCase(TrackingScreenView.TOY_PROFILE_MAXIMUM_INTENSITY)
+        trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_PROFILE_MAXIMUM_INTENSITY)
     }
 }

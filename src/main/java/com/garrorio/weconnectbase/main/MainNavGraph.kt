@@ -28,6 +28,7 @@ import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.settings.privacy.PrivacyFragment
 import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.valrotix.ValroTixFragment
+import com.garrorio.valrotix.maxintensity.MaximumIntensityFragment
 import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
 import com.garrorio.valrotix.R as ValroTixR
@@ -56,7 +57,9 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_toy_profile_to_ota_update) { destinationId = R.id.toyOtaUpdateFragment }
             action(R.id.action_toy_profile_to_toy_deletion) { destinationId = R.id.toyDeletionFragment }
             action(R.id.action_toy_profile_to_smart_silence) { destinationId = R.id.smartSilenceFragment }
+            action(R.id.action_toy_profile_to_maximum_intensity) { destinationId = R.id.maximumIntensityFragment }
         }
+        fragment<MaximumIntensityFragment>(R.id.maximumIntensityFragment)
         fragment<ToyDeletionFragment>(R.id.toyDeletionFragment)
         fragment<SmartSilenceFragment>(R.id.smartSilenceFragment)
         activity(ValroTixR.id.bluetoothSettingsActivity) { action = Settings.ACTION_BLUETOOTH_SETTINGS }

@@ -34,7 +34,6 @@ import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import viewbinding.viewBinding
 import app.bluetooth.mode.DraneVelAction
-import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -43,6 +42,7 @@ import app.dranevel.DraneVelViewModel
 import app.dranevel.ToyVibrationModeAdapter
 import app.dranevel.ToyVibrationModeComparator
 import app.ui.binding2.FragmentDraneVelBinding
+import app.ui2.BannerObserver
 import app.ui2.styleToolbar
 import timber.log.Timber
 import callbacks.CallbackRegistry
@@ -415,6 +415,8 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
                     true,
                 ) { DraneVelAction(1, this, disconnectReason).invoke() }
             )
+            // The banner is also dismissed when this screen goes.
+            lifecycle.addObserver(BannerObserver(scopeViewModel))
         }
 
         val handler = Handler(Looper.getMainLooper())

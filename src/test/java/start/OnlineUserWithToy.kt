@@ -13,8 +13,11 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.settings.settingsModule
 import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.loginModule
+import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.partnerModule
+import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.repositoryModule
+import com.garrorio.weconnect.useCaseModule
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import firmware.config.FirmwareListResponse
@@ -53,5 +56,11 @@ object OnlineUserWithToy {
         val chorus = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Chorus", "AA:BB", listOf("svc")), MockedToyProperties(false))
         runBlocking { koin.get<ToyRepository>().loadToys(listOf(chorus)) }
         return koin
+    }
+
+    /** As [start], with the main screen's modules loaded and its app-link check answered: MainActivity can be set up. */
+    fun startMainScreen(backend: BackendServer): Koin {
+        DomainVerificationService.install()
+        return start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
     }
 }

@@ -6,9 +6,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.PartnerRepository
 import backend.BackendServer
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.main.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -21,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import partner.usecase.PartnerInvitationUseCase
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 import com.garrorio.weconnectbase.R as MainR
 
@@ -38,8 +34,7 @@ class PartnerCardClickTest {
 
     @Test
     fun tappingAnInvitedPartnersCardOnTheHubOpensItsStatus() {
-        DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend)
         runBlocking {
             val partner = koin.get<PartnerRepository>().addPartner("Alex", null, null)
             koin.get<PartnerInvitationUseCase>().resolveInviteLink(partner)

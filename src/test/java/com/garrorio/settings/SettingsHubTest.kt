@@ -10,9 +10,6 @@ import api.ApiConfigurationRepository
 import app.settings.HubCardTypeKey
 import app.toy.data.ToyRepository
 import backend.BackendServer
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.main.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import settings.faq.SettingsStore
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +40,7 @@ class SettingsHubTest {
 
     @Test
     fun aHubCardSwitchIsStoredAndTheFactoryResetDeletesTheUserClearsTheDataAndClosesTheProgram() {
-        DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend)
         val api = koin.get<ApiConfigurationRepository>()
         val toys = koin.get<ToyRepository>()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

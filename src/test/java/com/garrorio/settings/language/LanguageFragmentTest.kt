@@ -4,9 +4,6 @@ import android.os.Looper
 import android.widget.Spinner
 import app.settings.AppLanguageKey
 import backend.BackendServer
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.settings.SettingsHub
 import com.garrorio.weconnectbase.main.MainActivity
 import java.util.Locale
@@ -20,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.faq.SettingsStore
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +32,7 @@ class LanguageFragmentTest {
 
     @Test
     fun choosingALanguageFromTheSettingsStoresItAndShowsTheMainScreenAgainInIt() {
-        DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()

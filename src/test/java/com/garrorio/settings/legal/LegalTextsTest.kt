@@ -4,9 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.settings.SettingsHub
 import com.garrorio.weconnectbase.main.MainActivity
 import org.junit.After
@@ -17,7 +14,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +29,7 @@ class LegalTextsTest {
 
     @Test
     fun fromTheSettingsTheTermsAndPrivacyPolicyShowTitleBodyAndDateTheImprintHasNoDate() {
-        DomainVerificationService.install()
-        OnlineUserWithToy.start(backend).loadModules(listOf(useCaseModule, mainModule, receiverModule))
+        OnlineUserWithToy.startMainScreen(backend)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val text = { tag: String -> main.window.decorView.findViewWithTag<TextView>(tag)!! }

@@ -14,9 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ble.BleScanner
 import app.bluetooth.mode.PairedToy
 import backend.BackendServer
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 /**
@@ -56,8 +52,7 @@ class GeneralScanTest {
         val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:70").also { shadowOf(it).setName("Bond") }
         shadowOf(toy).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(toy))
-        DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         host.navController.navigate(R.id.evroVanFragment)

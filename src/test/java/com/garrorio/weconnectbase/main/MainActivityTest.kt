@@ -13,16 +13,13 @@ import app.settings.ResumedCounterKey
 import app.settings.UserSecurityPin
 import backend.BackendServer
 import com.garrorio.launch.pin.PinVerificationFragment
-import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.sessionModule
 import app.listener.PartnerRepository
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import kotlinx.coroutines.runBlocking
 import org.koin.dsl.module
 import org.junit.Assert.assertSame
-import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.repositoryModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +36,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import settings.faq.SettingsStore
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +50,7 @@ class MainActivityTest {
     }
 
     private fun startProgram(): Koin {
-        DomainVerificationService.install()
-        return OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        return OnlineUserWithToy.startMainScreen(backend)
     }
 
     private fun ActivityController<MainActivity>.navController() =

@@ -7,9 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.listener.PartnerRepository
 import backend.BackendServer
 import callbacks.CallbackRegistry
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import events.PartnerStatusUpdatedEvent
@@ -24,7 +21,6 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +36,7 @@ class PartnerInvitationFragmentTest {
 
     @Test
     fun aPartnerWithoutLinkOpensTheInvitationSendSharesTheBackendsInviteLinkThenBackToTheHub() {
-        DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend)
         val repository = koin.get<PartnerRepository>()
         val partner = runBlocking { repository.addPartner("Alex", null, null) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

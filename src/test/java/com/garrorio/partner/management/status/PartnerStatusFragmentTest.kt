@@ -8,9 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.listener.PartnerRepository
 import backend.BackendServer
 import callbacks.CallbackRegistry
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import events.PartnerStatusChangedEvent
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import partner.usecase.PartnerInvitationUseCase
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +37,7 @@ class PartnerStatusFragmentTest {
 
     @Test
     fun aPendingPartnerOpensItsStatusAndSendAgainSharesItsInviteLink() {
-        DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend)
         val repository = koin.get<PartnerRepository>()
         runBlocking {
             val partner = repository.addPartner("Alex", null, null)

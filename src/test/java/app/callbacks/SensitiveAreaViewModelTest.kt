@@ -10,19 +10,12 @@ import com.garrorio.partner.model.message.MessagePayload
 import com.garrorio.partner.model.message.MessageType
 import com.garrorio.partner.model.toycommand.MetaToy
 import com.google.gson.Gson
-import java.io.File
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import org.jivesoftware.smack.filter.MessageTypeFilter
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
-import org.jivesoftware.smackx.iqregister.AccountManager
-import org.jxmpp.jid.parts.Localpart
+import start.TestProsody
 import vibe.command.api.VibeCommandFactory
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import kotlinx.coroutines.runBlocking
@@ -110,19 +103,5 @@ class SensitiveAreaViewModelTest {
         assertEquals(8, combined.intensity * 17 / 100)
     }
 
-    private fun signUp(name: String): XMPPTCPConnection {
-        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
-            CertificateFactory.getInstance("X.509").generateCertificate(it)
-        }
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
-        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }.trustManagers[0] as X509TrustManager
-        val connection = XMPPTCPConnection(
-            XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
-                .setCustomX509TrustManager(trust).setSendPresence(false).build()
-        )
-        connections += connection
-        connection.connect()
-        AccountManager.getInstance(connection).createAccount(Localpart.from(name), "secret")
-        return connection.apply { login(name, "secret") }
-    }
+    private fun signUp(name: String) = TestProsody.signUp(name, sendPresence = false).also { connections += it }
 }

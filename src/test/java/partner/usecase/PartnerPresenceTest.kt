@@ -10,44 +10,29 @@ import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.partnerModule
 import com.garrorio.weconnect.repositoryModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import java.io.File
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.roster.Roster
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
-import org.jivesoftware.smackx.iqregister.AccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
-import org.jxmpp.jid.parts.Localpart
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.TestProsody
 
 /** Needs prosody from tools/xmpp.sh on 127.0.0.1:5222 (TLS with the certificate it makes). */
 @RunWith(RobolectricTestRunner::class)
 class PartnerPresenceTest {
 
-    private val trust: X509TrustManager by lazy {
-        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
-            CertificateFactory.getInstance("X.509").generateCertificate(it)
-        }
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
-        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-            .apply { init(store) }.trustManagers[0] as X509TrustManager
-    }
     private val connections = mutableListOf<XMPPTCPConnection>()
 
     @After
@@ -57,16 +42,7 @@ class PartnerPresenceTest {
         stopKoin()
     }
 
-    private fun signUp(name: String): XMPPTCPConnection {
-        val connection = XMPPTCPConnection(
-            XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
-                .setCustomX509TrustManager(trust).setSendPresence(false).build()
-        )
-        connections += connection
-        connection.connect()
-        AccountManager.getInstance(connection).createAccount(Localpart.from(name), "secret")
-        return connection.apply { login(name, "secret") }
-    }
+    private fun signUp(name: String) = TestProsody.signUp(name, sendPresence = false).also { connections += it }
 
     @Test
     fun thePartnersPresenceIsReportedUntilTheListenerIsDropped() = runBlocking {

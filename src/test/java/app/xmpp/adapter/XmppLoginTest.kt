@@ -1,6 +1,5 @@
 package app.xmpp.adapter
 
-import android.util.Base64
 import app.modules.ConnectionStateRegistry
 import app.modules.MessageListeners
 import app.modules.PairingIdListenerRegistry
@@ -8,13 +7,8 @@ import app.session.AuthenticatedSession
 import app.xmpp.adapter.defines.XMPPDefines
 import app.xmpp.adapter.module.XMPPModule
 import com.garrorio.weconnect.WeConnectApplication
-import java.io.File
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.StandardExtensionElement
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
@@ -32,20 +26,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import sdk.chat.core.session.ChatSDK
 import sdk.chat.core.types.AccountDetails
+import start.TestProsody
 
 /** Needs prosody from tools/xmpp.sh on 127.0.0.1:5222 (TLS with the certificate it makes). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WeConnectApplication::class)
 class XmppLoginTest {
-
-    private val trust: X509TrustManager by lazy {
-        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
-            CertificateFactory.getInstance("X.509").generateCertificate(it)
-        }
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
-        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-            .apply { init(store) }.trustManagers[0] as X509TrustManager
-    }
 
     @After
     fun stop() {
@@ -59,7 +45,7 @@ class XmppLoginTest {
         val programProvider = XMPPModule.config().connectionConfigProvider
         XMPPModule.config().setConnectionConfigProvider { builder ->
             programProvider.config(builder)
-            builder.setCustomX509TrustManager(trust)
+            builder.setCustomX509TrustManager(TestProsody.trust)
         }
         val suffix = System.nanoTime().toString(36)
         val (alice, bob) = "alice$suffix" to "bob$suffix"
@@ -99,7 +85,7 @@ class XmppLoginTest {
         // the partner sends a text as the partner session does: action 1001, the text in "encrypted"
         val partner = XMPPTCPConnection(
             XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
-                .setCustomX509TrustManager(trust).build()
+                .setCustomX509TrustManager(TestProsody.trust).build()
         )
         partner.connect().login(bob, "secret-b")
         try {

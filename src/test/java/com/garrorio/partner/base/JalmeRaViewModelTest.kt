@@ -6,6 +6,7 @@ import app.listener.PartnerRepository
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import app.xmpp.adapter.XMPPManager
 import bluetooth.WtBluetoothManager
+import start.TestProsody
 import vibe.command.api.VibeCommandFactory
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import app.message.DomainConfigState
@@ -17,24 +18,16 @@ import com.garrorio.partner.model.toycommand.MetaCommandType.MetaCommandKind
 import com.garrorio.partner.model.toycommand.MetaToy
 import com.garrorio.partner.model.toycommand.MetaVibe
 import com.google.gson.Gson
-import java.io.File
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.StanzaBuilder
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
-import org.jivesoftware.smackx.iqregister.AccountManager
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
-import org.jxmpp.jid.parts.Localpart
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
@@ -94,19 +87,5 @@ class JalmeRaViewModelTest {
         assertTrue(written[2] > 0)
     }
 
-    private fun signUp(name: String): XMPPTCPConnection {
-        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
-            CertificateFactory.getInstance("X.509").generateCertificate(it)
-        }
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
-        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }.trustManagers[0] as X509TrustManager
-        val connection = XMPPTCPConnection(
-            XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
-                .setCustomX509TrustManager(trust).build()
-        )
-        connections += connection
-        connection.connect()
-        AccountManager.getInstance(connection).createAccount(Localpart.from(name), "secret")
-        return connection.apply { login(name, "secret") }
-    }
+    private fun signUp(name: String) = TestProsody.signUp(name).also { connections += it }
 }

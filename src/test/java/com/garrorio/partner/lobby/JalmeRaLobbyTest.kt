@@ -18,24 +18,16 @@ import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.main.MainActivity
 import com.google.gson.Gson
-import java.io.File
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.filter.StanzaTypeFilter
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
-import org.jivesoftware.smackx.iqregister.AccountManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.jxmpp.jid.parts.Localpart
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -44,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import start.DomainVerificationService
 import start.OnlineUserWithToy
 import com.garrorio.weconnectbase.R as MainR
+import start.TestProsody
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
@@ -92,19 +85,5 @@ class JalmeRaLobbyTest {
         assertEquals(MessageType.Kind.SESSION, received.take().type)
     }
 
-    private fun signUp(name: String): XMPPTCPConnection {
-        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
-            CertificateFactory.getInstance("X.509").generateCertificate(it)
-        }
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
-        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }.trustManagers[0] as X509TrustManager
-        val connection = XMPPTCPConnection(
-            XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
-                .setCustomX509TrustManager(trust).build()
-        )
-        connections += connection
-        connection.connect()
-        AccountManager.getInstance(connection).createAccount(Localpart.from(name), "secret")
-        return connection.apply { login(name, "secret") }
-    }
+    private fun signUp(name: String) = TestProsody.signUp(name).also { connections += it }
 }

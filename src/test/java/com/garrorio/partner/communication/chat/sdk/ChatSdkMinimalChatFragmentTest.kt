@@ -10,13 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.xmpp.adapter.XMPPManager
 import app.xmpp.adapter.module.XMPPModule
 import com.garrorio.weconnect.WeConnectApplication
-import java.io.File
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import org.jivesoftware.smack.chat2.ChatManager
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
@@ -38,6 +33,7 @@ import sdk.chat.core.dao.Thread
 import sdk.chat.core.dao.User
 import sdk.chat.core.session.ChatSDK
 import sdk.chat.core.types.AccountDetails
+import start.TestProsody
 
 /**
  * The partner chat screen on the program's chat path (Application, chat SDK settings, XMPP against
@@ -55,15 +51,6 @@ class ChatSdkMinimalChatFragmentTest {
         override fun navigateBackOnError(throwable: Throwable) { errors += throwable }
     }
 
-    private val trust: X509TrustManager by lazy {
-        val cert = File("/tmp/weconnect-prosody/localhost.crt").inputStream().use {
-            CertificateFactory.getInstance("X.509").generateCertificate(it)
-        }
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null); setCertificateEntry("prosody", cert) }
-        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-            .apply { init(store) }.trustManagers[0] as X509TrustManager
-    }
-
     @After
     fun stop() {
         XMPPManager.shared().logout()
@@ -75,7 +62,7 @@ class ChatSdkMinimalChatFragmentTest {
         val programProvider = XMPPModule.config().connectionConfigProvider
         XMPPModule.config().setConnectionConfigProvider { builder ->
             programProvider.config(builder)
-            builder.setCustomX509TrustManager(trust)
+            builder.setCustomX509TrustManager(TestProsody.trust)
         }
         val suffix = System.nanoTime().toString(36)
         val (me, partnerName) = "me$suffix" to "partner$suffix"
@@ -92,7 +79,7 @@ class ChatSdkMinimalChatFragmentTest {
 
         val partner = XMPPTCPConnection(
             XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost").setHost("127.0.0.1").setPort(5222)
-                .setCustomX509TrustManager(trust).build()
+                .setCustomX509TrustManager(TestProsody.trust).build()
         )
         partner.connect().login(partnerName, "secret-p")
         val received = LinkedBlockingQueue<String>()

@@ -1,33 +1,25 @@
 package dallerex
 
-import android.content.ComponentCallbacks
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.banner.BannerListener
-import app.binding.viewBinding
+import viewbinding.viewBinding
 import callbacks.CallbackRegistry
-import app.callbacks.SensitiveAreaFragment
+import app.callbacks.DraneVelFragment2
 import app.callbacks.SensitiveAreaViewModel
 import app.navigation.OpenMultitoyItem
-import app.toy.localizedToyName
+import app.image.ResourceUtils
+import androidx.navigation.fragment.findNavController
 import app.dranevel.DraneVelViewModel
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.FragmentDraneVelWithSensitiveAreaBinding
-import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 abstract class SensitiveAreaBaseFragment : Fragment(R.layout.fragment_toy_control_with_sensitive_area) {
     private val binding by viewBinding(FragmentDraneVelWithSensitiveAreaBinding::bind)
-
-    /**
-     * The toy control view model below is obtained through this object, not through this fragment
-     * like sensitiveViewModel.
-     */
-    private val callbacks: ComponentCallbacks = getKoinScope().get(Fragment::class)
 
     /**
      * Lazy, so requireActivity runs on first use and needs the fragment attached; PUBLICATION may
@@ -40,17 +32,21 @@ abstract class SensitiveAreaBaseFragment : Fragment(R.layout.fragment_toy_contro
 
     private val navigator: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
-        parameters = { parametersOf(requireActivity() as AppCompatActivity) }
+        parameters = { parametersOf(findNavController()) }
     )
 
-    private val draneVelViewModel: DraneVelViewModel by callbacks.viewModel()
+    /**
+     * The toy control view model is the control screen's (this fragment's parent), not this
+     * fragment's like sensitiveViewModel.
+     */
+    val draneVelViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     private val sensitiveViewModel: SensitiveAreaViewModel by viewModel()
 
     /**
      * Called on every view creation to fill the sensitive area.
      */
-    abstract fun getSensitiveAreaFragment(): SensitiveAreaFragment
+    abstract val sensitiveAreaFragment: DraneVelFragment2
 
     /**
      * Final so subclasses only supply the sensitive area fragment.
@@ -65,14 +61,14 @@ abstract class SensitiveAreaBaseFragment : Fragment(R.layout.fragment_toy_contro
         when (connectedToys.size) {
             1 -> {
                 binding.tvPlaceholderTitle.apply {
-                    text = localizedToyName(requireContext(), connectedToys[0].toy.name)
+                    text = ResourceUtils.getStringOrEmpty(requireContext(), connectedToys[0].toy.nameRes)
                     setTextAppearance(R.style.LargeTitleBold50)
                 }
             }
             2 -> {
                 binding.tvPlaceholderTitle.apply {
-                    text = localizedToyName(requireContext(), connectedToys[0].toy.name) + " - " +
-                            localizedToyName(requireContext(), connectedToys[1].toy.name)
+                    text = ResourceUtils.getStringOrEmpty(requireContext(), connectedToys[0].toy.nameRes) + " - " +
+                            ResourceUtils.getStringOrEmpty(requireContext(), connectedToys[1].toy.nameRes)
                     setTextAppearance(R.style.Title1Bold30)
                 }
             }
@@ -90,7 +86,7 @@ abstract class SensitiveAreaBaseFragment : Fragment(R.layout.fragment_toy_contro
         // replace rather than add, so a recreated view does not stack a second fragment in the
         // container.
         childFragmentManager.beginTransaction()
-            .replace(R.id.sensitiveArea, getSensitiveAreaFragment(), null)
+            .replace(R.id.sensitiveArea, sensitiveAreaFragment, null)
             .run {
                 // The wave debug view is added only when debugConnectionEnabled; otherwise the
                 // same transaction is passed on unchanged.
@@ -103,7 +99,7 @@ abstract class SensitiveAreaBaseFragment : Fragment(R.layout.fragment_toy_contro
             .commit()
 
         binding.btnOpenMultitoy.setOnClickListener {
-            navigator.navigate(OpenMultitoyItem())
+            navigator.dispatch(OpenMultitoyItem())
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.banner.BannerItemData
 import app.banner.BannerListener
 import app.banner.BannerType
-import app.toy.localizedToyName
+import app.image.ResourceUtils
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.dranevel.R
@@ -22,20 +22,20 @@ fun notifyUnsupportedToys(
     bannerProvider: BannerListener,
 ) {
 
-    // A toy is unsupported when its requiredModes lack this mode; with no toys or all supported,
+    // A toy is unsupported when its vibrationModes lack this mode; with no toys or all supported,
     // no banner is sent.
     val notSupportedToys = toys
-        .filter { toy -> toyVibrationMode !in toy.toy.requiredModes }
+        .filter { toy -> toyVibrationMode !in toy.toy.vibrationModes }
 
     val hasNotSupportedToys = notSupportedToys.isNotEmpty()
     if (hasNotSupportedToys) {
         // Unsupported names are joined into one subtitle, e.g. two toys give "A, B".
         val content = BannerItemData(
-            type = BannerType.INFORMATION,
+            bannerStyle = BannerType.INFORMATION,
             title = fragment.getString(R.string.control_error_nosupport_title),
-            subtitle = fragment.getString(
+            body = fragment.getString(
                 R.string.control_error_nosupport_body,
-                notSupportedToys.joinToString(separator = ", ") { toy -> localizedToyName(fragment.requireContext(), toy.toy.name) },
+                notSupportedToys.joinToString(separator = ", ") { toy -> ResourceUtils.getStringOrEmpty(fragment.requireContext(), toy.toy.nameRes) },
             )
         )
         bannerProvider.onBannerAction(content)
@@ -44,7 +44,7 @@ fun notifyUnsupportedToys(
 
 /** Vibrates the phone device with 50 milliseconds of duration */
 fun Fragment.vibrateDevice() {
-    val vibrator = requireContext().getSystemService(Vibrator::class.java)
+    val vibrator = requireContext().getSystemService(Vibrator::class.java)!!
     // VibrationEffect exists from API 26; older devices use the plain duration call, also 50 ms.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))

@@ -8,7 +8,7 @@ import com.garrorio.domain.configuration.model.UserToy
  * toys this does nothing.
  */
 suspend fun disableRenmeDorMode(toy: UserToy, viewModel: SensitiveAreaViewModel) {
-    if (toy.toy.supportedModes.contains(ToyVibrationMode.TOUCH_SENSE)) {
+    if (toy.toy.vibrationModes.contains(ToyVibrationMode.TOUCH_SENSE)) {
         viewModel.disableRenmeDorUseCase.sendConfigCommand(toy)
     }
 }

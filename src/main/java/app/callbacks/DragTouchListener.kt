@@ -7,8 +7,7 @@ import android.view.View
 import app.geometry.adjustToView
 import app.geometry.relativeTo
 import app.geometry.toPoint
-import app.interaction.onUserInteraction
-import app.logging.Logger2
+import logging.Logger2
 import com.garrorio.domain.configuration.model.UserToy
 import kotlin.math.abs
 
@@ -84,27 +83,27 @@ class DragTouchListener(private val targetView: View, private val controller: Dr
                         val top = PointF(newPosition[0], newPosition[1])
                         top.adjustToView(targetView)
                         Logger2.log("Dragging: " + top.x + ", " + top.y)
-                        val mergedEntries = controller.controllerEntries.filterIsInstance<MergedToyController>()
+                        val mergedEntries = controller.controllerStates.filterIsInstance<MergedToyController>()
                         mergedEntries.forEach { mergedEntry ->
                             val vibe = controller.getVibeForPoint(top)
                             top.relativeTo(mergedEntry.unifiedController)
-                            controller.toyViewModel.cancelAllMotorJobs().forEach {
-                                controller.sessionViewModel.sendVibration(it, vibe, top, dragged = false, isRelay = false, toyVibrationMode = controller.toyVibrationMode)
-                                controller.toyViewModel.updateToy(it)
+                            controller.toyViewModel.getConnectedToys().forEach {
+                                controller.sessionViewModel.sendCommand(it, vibe, top, forceUpdate = false, isPartnerCommand = false, toyVibrationMode = controller.toyVibrationMode)
+                                controller.toyViewModel.pushUpdatedToySession(it)
                             }
                         }
-                        controller.activeEntries.forEach {
+                        controller.getActiveControllers().forEach {
                             if (targetView == it.unifiedController) {
                                 val vibe = controller.getVibeForPoint(top)
                                 top.relativeTo(it.unifiedController)
 
-                                controller.toyViewModel.cancelAllMotorJobs().find { toy -> toy.bluetoothPeripheral.address == it.userToy.bluetoothPeripheral.address }?.let { foundUserToy ->
-                                    controller.sessionViewModel.sendVibration(foundUserToy, vibe, top, dragged = false, isRelay = false, toyVibrationMode = controller.toyVibrationMode)
-                                    controller.toyViewModel.updateToy(foundUserToy)
+                                controller.toyViewModel.getConnectedToys().find { toy -> toy.bluetoothPeripheral.address == it.userToy.bluetoothPeripheral.address }?.let { foundUserToy ->
+                                    controller.sessionViewModel.sendCommand(foundUserToy, vibe, top, forceUpdate = false, isPartnerCommand = false, toyVibrationMode = controller.toyVibrationMode)
+                                    controller.toyViewModel.pushUpdatedToySession(foundUserToy)
                                 }
 
-                                controller.toyViewModel.userToySessions[it.userToy]?.let { foundPartner ->
-                                    controller.sessionViewModel.sendVibration(it.userToy, vibe, top, dragged = false, isRelay = true, partner = foundPartner, toyVibrationMode = controller.toyVibrationMode)
+                                controller.toyViewModel.sessionStatusByAddress[it.userToy]?.let { foundPartner ->
+                                    controller.sessionViewModel.sendCommand(it.userToy, vibe, top, forceUpdate = false, isPartnerCommand = true, partner = foundPartner, toyVibrationMode = controller.toyVibrationMode)
                                 }
 
                                 // Both motors are kept at the unified controller's position while
@@ -132,17 +131,17 @@ class DragTouchListener(private val targetView: View, private val controller: Dr
                         val top = PointF(newPosition[0], newPosition[1])
                         top.adjustToView(targetView)
                         Logger2.log("onTap: " + top.x + ", " + top.y)
-                        controller.activeEntries.forEach {
+                        controller.getActiveControllers().forEach {
                             if (targetView == it.unifiedController) {
                                 val userToy: UserToy = it.userToy
-                                if (userToy.toy.type == 1) {
+                                if (userToy.toy.numberOfMotors == 1) {
                                     // forEach is inline, so this return leaves onTouch itself:
                                     // later entries are skipped and the event is reported as
                                     // unhandled.
                                     return false
                                 }
-                                controller.onUserInteraction()
-                                controller.sessionViewModel.setSplitMode(true)
+                                controller.requireActivity().onUserInteraction()
+                                controller.sessionViewModel.trackMotorChanged(true)
                                 // A tap splits the controller. It is hidden and given
                                 // ConsumeTouchListener so it no longer starts drags, then both
                                 // motors animate to the positions resolved from the tap.
@@ -162,7 +161,7 @@ class DragTouchListener(private val targetView: View, private val controller: Dr
                         val top = PointF(newPosition[0], newPosition[1])
                         top.adjustToView(targetView)
                         Logger2.log("Drag end: " + top.x + ", " + top.y)
-                        controller.activeEntries.forEach {
+                        controller.getActiveControllers().forEach {
                             if (targetView == it.innerMotor) {
                                 controller.handleRelease(it, top)
                             } else if (targetView == it.outerMotor) {
@@ -182,7 +181,7 @@ class DragTouchListener(private val targetView: View, private val controller: Dr
             val top = v.toPoint()
             Logger2.log("Drag start: " + top.x + ", " + top.y)
             // мы переносим этот элемент на слой выше
-            controller.activeEntries.forEach {
+            controller.getActiveControllers().forEach {
                 it.unifiedController.z = 0f
                 it.unifiedController.isSelected = false
                 it.innerMotor.run {

@@ -22,18 +22,17 @@ import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.toysession.model.QuadrantEnum
 import com.garrorio.dranevel.R
 import dallerex.vibrateDevice
-import view.hierarchy.GestureHelper
+import androidx.core.view.GestureDetectorCompat
 import app.dranevel.DraneVelViewModel
-import app.common.ToyRepository
-import app.common.TutorialHelper
-import app.session.SessionService
+import app.toy.data.ToyRepository
+import tutorial.TutorialTapTarget
 import callbacks.CallbackRegistry
-import app.dragview.DragViewUtils
+import app.view.DragViewUtils
+import controllers.ControllerItem
 import app.logging.Logger
-import app.text.toyDisplayName
+import app.image.ResourceUtils
 import toy.session.ToySession
 import toy.session.ToyVibrationModeSession
-import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -44,27 +43,26 @@ import org.koin.core.parameter.parametersOf
 abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutResId), GestureDetector.OnGestureListener, View.OnTouchListener {
     abstract fun getVibesFor(userToy: UserToy): List<Vibe>
     abstract fun getSessionFor(userToy: UserToy): ToyVibrationModeSession?
-    abstract fun getContainerView(): View
+    abstract val containerView: View
     abstract fun createLayoutParams(): ConstraintLayout.LayoutParams
-    abstract fun getSessionViewModel(): SensitiveAreaViewModel
+    abstract val sessionViewModel: SensitiveAreaViewModel
 
     abstract fun setVibes(vibes: List<Vibe>)
 
     abstract fun refreshQuanoRel()
     abstract fun getIconFor(quadrant: QuadrantEnum): ImageView
     abstract fun getQuadrantOf(view: View): QuadrantEnum
-    abstract fun getQuadrantList(): List<QuadrantEnum>
-    abstract fun getIconList(): List<ImageView>
+    abstract val quadrantList: List<QuadrantEnum>
+    abstract val iconList: List<ImageView>
     abstract fun getVibeForPoint(point: PointF): Pair<Vibe, Int>
-    abstract fun resolveVibe(v: ToyControllerSplitMode, position: PointF): Pair<Vibe?, Int>
-    abstract fun getToyVibrationMode(): ToyVibrationMode
+    abstract fun resolveVibe(v: ToyControllerSplitMode, position: PointF): Pair<PointF, PointF>
+    abstract val toyVibrationMode: ToyVibrationMode
 
-    val toyViewModel: DraneVelViewModel by get<Fragment>().viewModel()
+    val toyViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
     val toyRepository: ToyRepository by inject()
-    val sessionService: SessionService by inject { parametersOf(this) }
     private val gestureList: CallbackRegistry by inject { parametersOf(this) }
 
-    var gestureHelper: GestureHelper? = null
+    var gestureHelper: GestureDetectorCompat? = null
 
     /**
      * This falls back to 0 when the decor view has no insets yet. Being lazy, it is read once, and
@@ -111,7 +109,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
     var fadePending = false
 
     /** USERTOYS AND TOYCONTROLLER CREATED BY THIS FRAGMENT */
-    private val controllerStates = mutableListOf<ToyControllerState>()
+    val controllerStates = mutableListOf<ControllerItem>()
 
     /** USERTOY ICON SMALL LIST AND QUADRANTS */
     lateinit var quadrantIcons: List<ImageView>
@@ -120,54 +118,54 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The session view model receives this fragment's lifecycle events.
-        lifecycle.addObserver(getSessionViewModel())
+        lifecycle.addObserver(sessionViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        gestureHelper = GestureHelper(requireContext(), this)
-        getContainerView().setOnTouchListener(this)
+        gestureHelper = GestureDetectorCompat(requireContext(), this)
+        containerView.setOnTouchListener(this)
 
-        quadrantIcons = getIconList()
-        quadrants = getQuadrantList()
+        quadrantIcons = iconList
+        quadrants = quadrantList
 
         // distinctUntilChanged keeps a repeated value from running the same reset twice.
-        getSessionViewModel().switchedToParty.distinctUntilChanged().observe(viewLifecycleOwner) { isSwitched ->
+        sessionViewModel.switchedToParty.distinctUntilChanged().observe(viewLifecycleOwner) { isSwitched ->
             if (isSwitched) {
                 getUserToys().forEach { userToy ->
-                    if (userToy in toyViewModel.partnerToys) {
-                        getSessionViewModel().onHandleSessionEnded(userToy)
+                    if (userToy in toyViewModel.sessionStatusByAddress) {
+                        sessionViewModel.onHandleSessionEnded(userToy)
                         toyViewModel.pushResetSessionStatus(userToy)
-                        getSessionViewModel().updateSensorState(userToy)
+                        sessionViewModel.updateSensorState(userToy)
                     }
                 }
             }
         }
         // Both local and partner toys are ended and reset when a stop is signalled.
-        getSessionViewModel().sessionStopped.distinctUntilChanged().observe(viewLifecycleOwner) { signal ->
+        sessionViewModel.sessionStopped.distinctUntilChanged().observe(viewLifecycleOwner) { signal ->
             if (signal) {
                 // send session end
                 getUserToys().forEach { userToy ->
-                    getSessionViewModel().onHandleSessionEnded(userToy)
+                    sessionViewModel.onHandleSessionEnded(userToy)
                     toyViewModel.pushResetSessionStatus(userToy)
                 }
-                toyViewModel.partnerToys.keys.forEach { userToy ->
-                    getSessionViewModel().onHandleSessionEnded(userToy)
+                toyViewModel.sessionStatusByAddress.keys.forEach { userToy ->
+                    sessionViewModel.onHandleSessionEnded(userToy)
                     toyViewModel.pushResetSessionStatusPartner(userToy)
                 }
 
                 // restore vibes to default if there's no partner
-                if (toyViewModel.partnerToys.isEmpty()) {
+                if (toyViewModel.sessionStatusByAddress.isEmpty()) {
                     refreshQuanoRel()
                 }
             }
         }
-        getSessionViewModel().lastSessionStopTime.distinctUntilChanged().observe(viewLifecycleOwner) { ts ->
+        sessionViewModel.lastSessionStopTime.distinctUntilChanged().observe(viewLifecycleOwner) { ts ->
             Logger.d("Last session stop time $ts")
         }
-        getSessionViewModel().privateSessionStarted.distinctUntilChanged().observe(viewLifecycleOwner) {
-            toyViewModel.partnerToys.keys.forEach { userToy ->
+        sessionViewModel.privateSessionStarted.distinctUntilChanged().observe(viewLifecycleOwner) {
+            toyViewModel.sessionStatusByAddress.keys.forEach { userToy ->
                 toyViewModel.pushResetSessionStatusPartner(userToy)
             }
         }
@@ -178,7 +176,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
         toyViewModel.updateToySession.observe(viewLifecycleOwner) { userToy ->
             userToy?.let {
                 getSessionFor(userToy)?.let { vibrationSession ->
-                    getSessionViewModel().updateSession(vibrationSession)
+                    sessionViewModel.updateSession(vibrationSession)
                 }
                 // This marks the update as handled for this toy.
                 toyViewModel.updateToySessionHandled(userToy)
@@ -193,22 +191,22 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
     override fun onResume() {
         super.onResume()
         // Resuming replays the stored sessions for connected and partner toys in the current mode.
-        getSessionViewModel().onResumePlay(toyViewModel.getConnectedToys(), toyViewModel.partnerToys, getToyVibrationMode())
+        sessionViewModel.onResumePlay(toyViewModel.getConnectedToys(), toyViewModel.sessionStatusByAddress, toyVibrationMode)
     }
 
     open fun markSessionStarted() {
-        getSessionViewModel().sessionStartedOrStopped.postValue(true)
+        sessionViewModel.sessionStartedOrStopped.postValue(true)
     }
 
     fun showTutorial() {
         activity?.let { fragmentActivity ->
-            TutorialHelper.showTutorialInActivity(
-                activity = fragmentActivity,
-                tutorialTitle = R.string.tutorial_mode_single_vibe_vibe_selection_title,
-                tutorialDescription = R.string.tutorial_mode_single_vibe_vibe_selection_body,
-                targetView = requireView().findViewById<ImageView>(R.id.iv_single_vibe_icon),
-                isVerticalTarget = false,
-                priority = 0,
+            TutorialTapTarget.show(
+                fragmentActivity,
+                R.string.tutorial_mode_single_vibe_vibe_selection_title,
+                R.string.tutorial_mode_single_vibe_vibe_selection_body,
+                requireView().findViewById<ImageView>(R.id.iv_single_vibe_icon),
+                false,
+                0,
             ) {
                 refreshQuanoRel()
             }
@@ -220,8 +218,8 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
      * then the partner toys, then the first created controller.
      */
     fun getMultiMotorToy(): UserToy? {
-        val connectedToy = toyViewModel.getConnectedToys().firstOrNull { it.toy.motors.size > 1 }
-        val partnerToy = toyViewModel.partnerToys.keys.firstOrNull { it.toy.motors.size > 1 }
+        val connectedToy = toyViewModel.getConnectedToys().firstOrNull { it.toy.numberOfMotors > 1 }
+        val partnerToy = toyViewModel.sessionStatusByAddress.keys.firstOrNull { it.toy.numberOfMotors > 1 }
         // This falls back to the first controller even when that toy has a single motor.
         return connectedToy ?: partnerToy ?: getActiveControllers().getOrNull(0)?.userToy
     }
@@ -233,32 +231,32 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
         // Only exceptions thrown synchronously are caught. Failures inside the posted runnables
         // happen later, outside this try.
         try {
-            val sessionViewModel = getSessionViewModel()
+            val sessionViewModel = sessionViewModel
             getActiveControllers().forEach { state ->
                 if (activeView == state.unifiedController) {
                     // post defers the read until the controller has been laid out, so its centre
                     // and position are measured values.
                     state.unifiedController.post {
-                        sessionViewModel.onHandleVibratingPoint(
+                        sessionViewModel.sendCommand(
                             userToy = state.userToy,
-                            mainPointVibeInfo = getVibeForPoint(DragViewUtils.getCenterInParent(state.unifiedController)),
-                            mainPoint = DragViewUtils.toToyControllerPoint(state.unifiedController),
-                            isPartner = isPartner,
-                            toyVibrationMode = getToyVibrationMode()
+                            vibeInformation = getVibeForPoint(DragViewUtils.getCenterPoint(state.unifiedController)),
+                            externalMotorTouchCoordinates = DragViewUtils.getCurrentPoint(state.unifiedController),
+                            isPartnerCommand = isPartner,
+                            toyVibrationMode = toyVibrationMode
                         )
                     }
                 } else {
                     state.outerMotor.post {
-                        sessionViewModel.onHandleVibratingPoint(
+                        sessionViewModel.sendCommandDualMotor(
                             userToy = state.userToy,
-                            mainPointVibeInfo = getVibeForPoint(DragViewUtils.getCenterInParent(state.outerMotor)),
-                            mainPoint = DragViewUtils.toToyControllerPoint(state.outerMotor),
-                            mainIsMain = activeView == state.outerMotor,
-                            insiderPointVibeInfo = getVibeForPoint(DragViewUtils.getCenterInParent(state.innerMotor)),
-                            insiderPoint = DragViewUtils.toToyControllerPoint(state.innerMotor),
-                            insiderIsMain = activeView == state.innerMotor,
-                            toyVibrationMode = getToyVibrationMode(),
-                            isPartner = isPartner
+                            vibeInformationExternalMotor = getVibeForPoint(DragViewUtils.getCenterPoint(state.outerMotor)),
+                            externalMotorTouchCoordinates = DragViewUtils.getCurrentPoint(state.outerMotor),
+                            isPositionSelectedExternal = activeView == state.outerMotor,
+                            vibeInformationInternalMotor = getVibeForPoint(DragViewUtils.getCenterPoint(state.innerMotor)),
+                            internalMotorTouchCoordinates = DragViewUtils.getCurrentPoint(state.innerMotor),
+                            isPositionSelectedInternal = activeView == state.innerMotor,
+                            toyVibrationMode = toyVibrationMode,
+                            isPartnerCommand = isPartner
                         )
                     }
                 }
@@ -277,7 +275,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
      */
 
     fun animateTo(
-        toyControllerState: ToyControllerState,
+        toyControllerState: SingleToyController,
         position: PointF,
         v: ToyControllerSplitMode,
     ) {
@@ -297,7 +295,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
     }
 
     fun selectController(
-        toyControllerState: ToyControllerState,
+        toyControllerState: SingleToyController,
         v: ToyControllerSplitMode
     ) {
 
@@ -338,17 +336,17 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
     }
 
     fun dragController(
-        toyControllerState: ToyControllerState,
+        toyControllerState: SingleToyController,
         adjustedPoint: PointF,
         mainMotor: ToyControllerSplitMode
     ) {
         val v = toyControllerState.unifiedController
 
-        val mainVibeInfo = getVibeForPoint(DragViewUtils.getCenterInParent(toyControllerState.outerMotor))
-        val mainToyPoint = DragViewUtils.toToyControllerPoint(toyControllerState.outerMotor)
+        val mainVibeInfo = getVibeForPoint(DragViewUtils.getCenterPoint(toyControllerState.outerMotor))
+        val mainToyPoint = DragViewUtils.getCurrentPoint(toyControllerState.outerMotor)
         val mainIsMain = activeView == toyControllerState.outerMotor
-        val insideVibeInfo = getVibeForPoint(DragViewUtils.getCenterInParent(toyControllerState.innerMotor))
-        val insiderToyPoint = DragViewUtils.toToyControllerPoint(toyControllerState.innerMotor)
+        val insideVibeInfo = getVibeForPoint(DragViewUtils.getCenterPoint(toyControllerState.innerMotor))
+        val insiderToyPoint = DragViewUtils.getCurrentPoint(toyControllerState.innerMotor)
         val insiderIsMain = activeView == toyControllerState.innerMotor
 
         // The local toy is matched by Bluetooth address. A controller whose toy is not connected
@@ -357,32 +355,32 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
             it.bluetoothPeripheral.address == toyControllerState.userToy.bluetoothPeripheral.address
         }
         activeUserToy?.let {
-            getSessionViewModel().onHandleVibratingPoint(
+            sessionViewModel.sendCommandDualMotor(
                 userToy = it,
-                mainPointVibeInfo = mainVibeInfo,
-                mainPoint = mainToyPoint,
-                mainIsMain = mainIsMain,
-                insiderPointVibeInfo = insideVibeInfo,
-                insiderPoint = insiderToyPoint,
-                insiderIsMain = insiderIsMain,
-                toyVibrationMode = getToyVibrationMode()
+                vibeInformationExternalMotor = mainVibeInfo,
+                externalMotorTouchCoordinates = mainToyPoint,
+                isPositionSelectedExternal = mainIsMain,
+                vibeInformationInternalMotor = insideVibeInfo,
+                internalMotorTouchCoordinates = insiderToyPoint,
+                isPositionSelectedInternal = insiderIsMain,
+                toyVibrationMode = toyVibrationMode
             )
             toyViewModel.pushUpdatedToySession(it)
         }
         // partnerToys is keyed by UserToy, and its value is the session status forwarded with
         // partner points.
-        toyViewModel.partnerToys[toyControllerState.userToy]?.let {
-            getSessionViewModel().onHandleVibratingPoint(
+        toyViewModel.sessionStatusByAddress[toyControllerState.userToy]?.let {
+            sessionViewModel.sendCommandDualMotor(
                 userToy = toyControllerState.userToy,
-                mainPointVibeInfo = mainVibeInfo,
-                mainPoint = mainToyPoint,
-                mainIsMain = mainIsMain,
-                insiderPointVibeInfo = insideVibeInfo,
-                insiderPoint = insiderToyPoint,
-                insiderIsMain = insiderIsMain,
-                toyVibrationMode = getToyVibrationMode(),
-                isPartner = true,
-                sessionStatus = it
+                vibeInformationExternalMotor = mainVibeInfo,
+                externalMotorTouchCoordinates = mainToyPoint,
+                isPositionSelectedExternal = mainIsMain,
+                vibeInformationInternalMotor = insideVibeInfo,
+                internalMotorTouchCoordinates = insiderToyPoint,
+                isPositionSelectedInternal = insiderIsMain,
+                toyVibrationMode = toyVibrationMode,
+                isPartnerCommand = true,
+                partner = it
             )
         }
 
@@ -392,7 +390,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
         v.y = mainMotor.y
 
         // Fade in the unified controller when getting near it
-        val distance = DragViewUtils.getDistanceFromClosestCenter(adjustedPoint, DragViewUtils.getCenterInParent(v))
+        val distance = DragViewUtils.getDistanceFromClosestCenter(adjustedPoint, DragViewUtils.getCenterPoint(v))
 
         // The unified controller is shown only while the dragged point is within snapThreshold of
         // its centre. Outside that distance it is GONE.
@@ -421,18 +419,18 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
     }
 
     fun handleRelease(
-        toyControllerState: ToyControllerState,
+        toyControllerState: SingleToyController,
         adjustedPoint: PointF
     ) {
         val v = toyControllerState.unifiedController
         val distance =
-            DragViewUtils.getDistanceFromClosestCenter(adjustedPoint, DragViewUtils.getCenterInParent(v))
+            DragViewUtils.getDistanceFromClosestCenter(adjustedPoint, DragViewUtils.getCenterPoint(v))
 
         // When the release point is within 1px of the unified controller centre, the release goes
         // on only if that controller sits exactly in a container corner. Otherwise nothing
         // changes.
         if (!(distance > 1)) {
-            val parent = getContainerView()
+            val parent = containerView
 
             // Only go on when the controller sits in one of the corners of the container
             val inCorner = (v.x == 0f && v.y == 0f) ||
@@ -457,17 +455,17 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
 
             // If UserToy is connected, push the position of the unified controller
             activeToy?.let {
-                getSessionViewModel().onHandleVibratingPoint(
+                sessionViewModel.sendCommand(
                     userToy = activeToy,
-                    mainPointVibeInfo = getVibeForPoint(DragViewUtils.getCenterInParent(v)),
-                    mainPoint = DragViewUtils.toToyControllerPoint(v),
-                    toyVibrationMode = getToyVibrationMode()
+                    vibeInformation = getVibeForPoint(DragViewUtils.getCenterPoint(v)),
+                    externalMotorTouchCoordinates = DragViewUtils.getCurrentPoint(v),
+                    toyVibrationMode = toyVibrationMode
                 )
                 toyViewModel.pushUpdatedToySession(activeToy)
-                getSessionViewModel().isJalmeRa = false
+                sessionViewModel.isJalmeRa = false
             }
 
-            val jalmeRaStatus = toyViewModel.partnerToys[currentToy]
+            val jalmeRaStatus = toyViewModel.sessionStatusByAddress[currentToy]
 
             v.alpha = 1f
             v.z = 1f
@@ -538,8 +536,8 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
                     item.innerMotor.y = adjustedY
                     item.outerMotor.x = adjustedX
                     item.outerMotor.y = adjustedY
-                    val vibeInformation = getVibeForPoint(DragViewUtils.getCenterInParent(sourceView))
-                    val mainPointer = DragViewUtils.toToyControllerPoint(sourceView)
+                    val vibeInformation = getVibeForPoint(DragViewUtils.getCenterPoint(sourceView))
+                    val mainPointer = DragViewUtils.getCurrentPoint(sourceView)
 
                     val currentToy = item.userToy
 
@@ -549,33 +547,33 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
                             toy.bluetoothPeripheral.address == currentToy.bluetoothPeripheral.address
                         }
                     activeToyMain?.let {
-                        getSessionViewModel().onHandleVibratingPoint(
+                        sessionViewModel.sendCommand(
                             userToy = item.userToy,
-                            mainPointVibeInfo = vibeInformation,
-                            mainPoint = mainPointer,
-                            toyVibrationMode = getToyVibrationMode()
+                            vibeInformation = vibeInformation,
+                            externalMotorTouchCoordinates = mainPointer,
+                            toyVibrationMode = toyVibrationMode
                         )
                         toyViewModel.pushUpdatedToySession(item.userToy)
                     }
 
                     // Send control point for the partner toy
-                    toyViewModel.partnerToys[item.userToy]?.let {
+                    toyViewModel.sessionStatusByAddress[item.userToy]?.let {
                         // The partner only gets a new point when the vibe under the pointer
                         // differs from the session's current vibe. This keeps the same vibe from
                         // being sent again on every move.
-                        if (vibeInformation.first.identifier != getSessionViewModel().currentVibe.identifier) {
-                            getSessionViewModel().onHandleVibratingPoint(
+                        if (vibeInformation.first.identifier != sessionViewModel.currentVibe.identifier) {
+                            sessionViewModel.sendCommand(
                                 userToy = item.userToy,
-                                mainPointVibeInfo = vibeInformation,
-                                mainPoint = mainPointer,
-                                toyVibrationMode = getToyVibrationMode(),
-                                isPartner = true,
-                                sessionStatus = it
+                                vibeInformation = vibeInformation,
+                                externalMotorTouchCoordinates = mainPointer,
+                                toyVibrationMode = toyVibrationMode,
+                                isPartnerCommand = true,
+                                partner = it
                             )
                         }
                     }
                 } else {
-                    dragByView(DragViewUtils.getCenterInParent(sourceView), sourceView)
+                    dragByView(DragViewUtils.getCenterPoint(sourceView), sourceView)
                 }
             }
         }
@@ -590,9 +588,9 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
 
         // retrieve last session
         val sessionFromHistory: ToySession =
-            getSessionViewModel().getSessionForUserToy(currentToy)
+            sessionViewModel.getSessionForUserToy.loadSession(currentToy) ?: ToySession()
 
-        val vibeSessionFromHistory: ToyVibrationModeSession? = sessionFromHistory.getByMode(getToyVibrationMode())
+        val vibeSessionFromHistory: ToyVibrationModeSession? = sessionFromHistory.getSession(toyVibrationMode)
         val vibeTouchSessionFromHistory: ToyVibrationModeSession? = sessionFromHistory.toyVibrationRenmeDorSession
         val vibeTouchSessionModeFromHistory: WTRenmeDorMode? = vibeTouchSessionFromHistory?.wtRenmeDorMode
 
@@ -607,7 +605,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
                 null,
                 if (isPartner) R.style.MotorController_Split_Partner else R.style.MotorController_Split
             )
-            innerMotor.bind(currentToy, false, isPartner)
+            innerMotor.bindToy(currentToy, false, isPartner)
             // New controllers start transparent and invisible. They appear through fadeIn or a
             // later animation.
             innerMotor.alpha = 0f
@@ -619,7 +617,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
                 null,
                 if (isPartner) R.style.MotorController_Split_Partner else R.style.MotorController_Split
             )
-            outerMotor.bind(currentToy, true, isPartner)
+            outerMotor.bindToy(currentToy, true, isPartner)
             outerMotor.alpha = 0f
             outerMotor.visibility = View.INVISIBLE
             addControllerToLayout(outerMotor)
@@ -629,14 +627,14 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
                 null,
                 if (isPartner) R.style.MotorController_Single_Partner else R.style.MotorController_Single
             )
-            unifiedController.setControllerLabel(toyDisplayName(unifiedController.context, currentToy.toy.name))
+            unifiedController.setControllerLabel(ResourceUtils.getStringOrEmpty(unifiedController.context, currentToy.toy.nameRes))
             unifiedController.alpha = 0f
             unifiedController.visibility = View.INVISIBLE
             addControllerToLayout(unifiedController)
             // A newly added toy makes its unified controller the active view.
             activeView = unifiedController
 
-            current = ToyControllerState(currentToy, unifiedController, innerMotor, outerMotor, isPartner, jalmeRa)
+            current = SingleToyController(currentToy, unifiedController, innerMotor, outerMotor, isPartner, jalmeRa)
             controllerStates.add(current)
         }
 
@@ -646,13 +644,13 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
         ) {
             Logger.d("Simple resume - No session found for ${currentToy.toy.identifier} - Set new session")
             fadeIn(unifiedController)
-            getSessionViewModel().setFreshToySession(currentToy, freshSession)
+            sessionViewModel.setFreshToySession(currentToy, freshSession)
         } else {
             // apply the stored session once the controller is laid out
             unifiedController.post {
                 setVibes(getVibesFor(current.userToy))
                 vibeSessionFromHistory?.let {
-                    getSessionViewModel().updateSession(it)
+                    sessionViewModel.updateSession(it)
                 }
             }
         }
@@ -694,7 +692,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
                 if (activeView == item.innerMotor || activeView == item.outerMotor) {
                     // Handle case when user releases a motor
                     activeView?.let {
-                        handleRelease(item, DragViewUtils.getCenterInParent(it))
+                        handleRelease(item, DragViewUtils.getCenterPoint(it))
                     }
                 }
             }
@@ -707,9 +705,9 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
         return toyViewModel.getConnectedToys()
     }
 
-    fun getActiveControllers(): List<ToyControllerState> {
+    fun getActiveControllers(): List<SingleToyController> {
         // filterIsInstance returns a new list, so callers iterate a snapshot of controllerStates.
-        return controllerStates.filterIsInstance<ToyControllerState>()
+        return controllerStates.filterIsInstance<SingleToyController>()
     }
 
     fun fadeIn(view: View) {

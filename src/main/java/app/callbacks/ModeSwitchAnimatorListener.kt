@@ -3,8 +3,7 @@ package app.callbacks
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.ViewPropertyAnimator
-import app.splitmode.modeCenterPoint
-import app.splitmode.modeOffset
+import app.view.DragViewUtils
 
 /**
  * Pushes the motors' final state to the session once the mode-switch animation has finished.
@@ -17,20 +16,20 @@ class ModeSwitchAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        // Each motor's active flag is true only when it is the fragment's activeView. syncLevels
-        // is always true here.
-        with(fragment.getSessionViewModel()) {
+        // Each motor's active flag is true only when it is the fragment's activeView. The levels
+        // are always sent again here.
+        with(fragment.sessionViewModel) {
             val toy = state.userToy
-            updateVibeState(
-                toy = toy,
-                outerValue = fragment.getVibeForPoint(state.outerMotor.modeCenterPoint()),
-                outerOffset = state.outerMotor.modeOffset(),
-                outerMotorActive = fragment.activeView == state.outerMotor,
-                innerValue = fragment.getVibeForPoint(state.innerMotor.modeCenterPoint()),
-                innerOffset = state.innerMotor.modeOffset(),
-                innerMotorActive = fragment.activeView == state.innerMotor,
-                syncLevels = true,
-                preferredMode = fragment.getToyVibrationMode()
+            sendCommandDualMotor(
+                userToy = toy,
+                vibeInformationExternalMotor = fragment.getVibeForPoint(DragViewUtils.getCenterPoint(state.outerMotor)),
+                externalMotorTouchCoordinates = DragViewUtils.getCurrentPoint(state.outerMotor),
+                isPositionSelectedExternal = fragment.activeView == state.outerMotor,
+                vibeInformationInternalMotor = fragment.getVibeForPoint(DragViewUtils.getCenterPoint(state.innerMotor)),
+                internalMotorTouchCoordinates = DragViewUtils.getCurrentPoint(state.innerMotor),
+                isPositionSelectedInternal = fragment.activeView == state.innerMotor,
+                forceUpdate = true,
+                toyVibrationMode = fragment.toyVibrationMode
             )
         }
         // A ViewPropertyAnimator keeps its listener for later animate() runs, so clearing it stops

@@ -59,7 +59,7 @@ open class SensitiveAreaViewModel(
     getVibeUseCase: ConfigurationLoader,
     saveToyVibesSelectionsUseCase: VibeSaveUseCase,
     private val getToyVibesSelectionsUseCase: GetToyVibesSelectionsUseCase,
-    private val getSessionForUserToy: LoadToySessionUseCase,
+    val getSessionForUserToy: LoadToySessionUseCase,
     private val setSessionForUserToy: SetVibrationModeUseCase,
     val disableRenmeDorUseCase: SmartSilenceCommandSender,
     private val sendToyMetaCommandUseCase: PartnerRepositoryProvider,
@@ -78,7 +78,7 @@ open class SensitiveAreaViewModel(
         return toySessionUseCaseLazy.value
     }
 
-    private val defaultVibe = getVibeUseCase.getDefaultVibe()
+    val defaultVibe = getVibeUseCase.getDefaultVibe()
     private val vibeCommandsLive = MutableLiveData<VibeCommand>()
     val vibeCommandsExposed: MutableLiveData<VibeCommand> = vibeCommandsLive
 
@@ -92,7 +92,7 @@ open class SensitiveAreaViewModel(
     private val externalMotorJobs: MutableMap<Toy, Pair<Vibe, Job>> = mutableMapOf()
     private val internalMotorJobs: MutableMap<Toy, Pair<Vibe, Job>> = mutableMapOf()
 
-    private val isRenmeDorActiveLive = MutableLiveData(false)
+    val isRenmeDorActiveLive = MutableLiveData(false)
     val isRenmeDorActiveExposed: MutableLiveData<Boolean> = isRenmeDorActiveLive
 
     private val customVibeUnsupportedLive = MutableLiveData(false)
@@ -142,6 +142,21 @@ open class SensitiveAreaViewModel(
             }
         }
     }
+
+    /**
+     * The partner session's signals to the touch controller: switched to a party session, the
+     * session stopped (with the time of the last stop), a private session started; the session
+     * code sets them. A toy's session that started or stopped is reported on sessionStartedOrStopped.
+     */
+    val switchedToParty = MutableLiveData(false)
+    val sessionStopped = MutableLiveData(false)
+    val lastSessionStopTime = MutableLiveData<Long>()
+    val privateSessionStarted = MutableLiveData<Boolean>()
+    val sessionStartedOrStopped = MutableLiveData<Boolean>()
+    var isJalmeRa = false
+
+    /** The vibe of the session the controller shows last (updateSession), at first the default. */
+    var currentVibe: Vibe = defaultVibe
 
     init {
         // `sensitiveAreaActive` is true only while both touch-sense and the partner session are
@@ -694,6 +709,58 @@ open class SensitiveAreaViewModel(
             }
             else -> cancelAllMotorJobs()
         }
+    }
+
+    fun updateSession(toyVibrationModeSession: ToyVibrationModeSession) {
+        currentVibe = toyVibrationModeSession.externalMotorVibe
+    }
+
+    /** A toy without a stored session for the mode starts on the fresh one the screen gives. */
+    fun setFreshToySession(userToy: UserToy, toyVibrationModeSession: ToyVibrationModeSession?) {
+        toyVibrationModeSession?.let {
+            saveSession(userToy, it)
+            updateSession(it)
+        }
+    }
+
+    /** Resuming sends each toy's stored session for the mode again, the partners' to the partner. */
+    fun onResumePlay(userToys: List<UserToy>, partnerToys: Map<UserToy, SessionStatusPartner>, toyVibrationMode: ToyVibrationMode) {
+        userToys.forEach { resendSession(it, toyVibrationMode, null) }
+        partnerToys.forEach { (userToy, partner) -> resendSession(userToy, toyVibrationMode, partner) }
+    }
+
+    private fun resendSession(userToy: UserToy, toyVibrationMode: ToyVibrationMode, partner: SessionStatusPartner?) {
+        val session = getUserToySession(userToy, toyVibrationMode)
+        if (userToy.toy.numberOfMotors == 1) {
+            sendCommand(userToy, Pair(session.externalMotorVibe, session.externalMotorIntensity), session.externalMotorCoordinates, true, partner != null, partner, toyVibrationMode)
+            return
+        }
+        sendCommandDualMotor(
+            userToy,
+            Pair(session.externalMotorVibe, session.externalMotorIntensity),
+            session.externalMotorCoordinates,
+            session.externalMotorSelected,
+            Pair(session.internalMotorVibe, session.internalMotorIntensity),
+            session.internalMotorCoordinates,
+            session.internalMotorSelected,
+            forceUpdate = true,
+            isPartnerCommand = partner != null,
+            partner = partner,
+            toyVibrationMode = toyVibrationMode
+        )
+    }
+
+    /** A toy's session ended: its tracking stops and its cached session is dropped. */
+    fun onHandleSessionEnded(userToy: UserToy) {
+        cancelAllMotorJobs()
+        userToySessions.remove(userToy)
+    }
+
+    /** Touch sense goes off on the toy again (as when the mode screen resumes). */
+    fun updateSensorState(userToy: UserToy) = disableRenmeDorMode(userToy)
+
+    fun disableRenmeDorMode(userToy: UserToy) {
+        viewModelScope.launch { disableRenmeDorMode(userToy, this@SensitiveAreaViewModel) }
     }
 
     /**

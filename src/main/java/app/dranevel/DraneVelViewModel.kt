@@ -3,6 +3,9 @@ package app.dranevel
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -54,7 +57,7 @@ class DraneVelViewModel(
     val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
     private val getBondedAndDBToysUseCase: BluetoothHolder,
     private val subscribeToConnectedDevicesUseCase: SubscribeToConnectedDevicesUseCase,
-    private val trackScreenViewUseCase: TrackScreenViewUseCase,
+    val trackScreenViewUseCase: TrackScreenViewUseCase,
     readToyConnectionDebugDevOptionUseCase: CheckInternalFlagUseCase,
     readSpotifyDevOptionUseCase: ToyStatusStorage,
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -93,6 +96,30 @@ class DraneVelViewModel(
 
     private val operationalStatusLiveData = MutableLiveData<ToyBatteryStatus?>()
     var currentVibrationMode: ToyVibrationMode = ToyVibrationMode.NONE
+
+    /** The connected toys, as getConnectedToys gives them, each time the toy list changes. */
+    val connectedToysLiveData: LiveData<List<UserToy>> = toysLiveData.map { getConnectedToys() }.distinctUntilChanged()
+
+    /** The partners' toys with their session status (sessionStatusByAddress), each time it changes. */
+    val partnerToysLiveData = MutableLiveData<Map<UserToy, SessionStatusPartner>>()
+
+    /** A toy whose session the control screen is to set anew, until the screen has handled it. */
+    val updateToySession = MutableLiveData<UserToy?>()
+
+    fun pushResetSessionStatus(userToy: UserToy) {
+        updateToySession.value = userToy
+    }
+
+    fun pushResetSessionStatusPartner(userToy: UserToy) {
+        updateToySession.value = userToy
+    }
+
+    fun updateToySessionHandled(userToy: UserToy) {
+        if (updateToySession.value == userToy) updateToySession.value = null
+    }
+
+    /** The toy's row in the list shows it active once a vibe was sent to it. */
+    fun pushUpdatedToySession(userToy: UserToy) = replaceToyInList(userToy)
 
     suspend fun updateToys(connectedToys: List<UserToy>?) {
 
@@ -241,11 +268,12 @@ class DraneVelViewModel(
                 disconnectedToys.value = disconnectedSessions.keys.toList()
                 sessionStatusByAddress.clear()
         sessionStatusByAddress.putAll(newSessionFilteredMap)
+        partnerToysLiveData.value = sessionStatusByAddress.toMap()
     }
 
 
 
-    private fun trackControlModeUsed(userToy: UserToy, trackingParamValue: TrackingParamValue) {
+    fun trackControlModeUsed(userToy: UserToy, trackingParamValue: TrackingParamValue) {
         trackEventWithParamUseCase.trackEvent(
                 TrackingEvent.COHORT_TOY_CONNECTED_CONTROLMODE_USED,
                 Pair(

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.camera.request.SingleVibeScreenFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
 import app.toy.DefaultToyState;
@@ -59,7 +60,7 @@ public final class DraneVelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Fragment fragment;
-                // Only the mode screens in the build have a case; the others (playlist, single vibe,
+                // Only the mode screens in the build have a case; the others (playlist,
                 // multi vibe, live touch, touch sense, the ambient and beat hosts, auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
@@ -67,6 +68,10 @@ public final class DraneVelAction implements Function0 {
                     case FENNONOR:
 
                         fragment = new DraneVelFennoNorFragment();
+                        break;
+                    case SINGLE:
+
+                        fragment = new SingleVibeScreenFragment();
                         break;
                     default:
 

@@ -1,6 +1,10 @@
 package app.camera.request
 
 import app.callbacks.SensitiveAreaViewModel
+import app.dranevel.BatteryWarning
+import app.dranevel.ChargingStatusWarning
+import app.view.DragViewUtils
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
@@ -16,17 +20,36 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
     override val sessionViewModel: SensitiveAreaViewModel
         get() = viewModel
     override val toyVibrationMode: ToyVibrationMode = ToyVibrationMode.SINGLE
-    private val toyChangeListener = ObserverDispatchLambda(this, 0)
+    /**
+     * A battery warning other than charging sends each controller's point to its toy again, after
+     * the container's pending work (posted).
+     */
+    private val toyChangeListener = Observer<BatteryWarning?> { warning ->
+        containerView.post {
+            getActiveControllers().filter { warning != ChargingStatusWarning }.forEach { state ->
+                if (activeView == state.unifiedController) {
+                    sessionViewModel.sendCommand(state.userToy, getVibeForPoint(DragViewUtils.getCenterPoint(state.unifiedController)), DragViewUtils.getCurrentPoint(state.unifiedController), forceUpdate = true, toyVibrationMode = toyVibrationMode)
+                } else {
+                    sessionViewModel.sendCommandDualMotor(
+                        state.userToy,
+                        getVibeForPoint(DragViewUtils.getCenterPoint(state.outerMotor)), DragViewUtils.getCurrentPoint(state.outerMotor), activeView == state.outerMotor,
+                        getVibeForPoint(DragViewUtils.getCenterPoint(state.innerMotor)), DragViewUtils.getCurrentPoint(state.innerMotor), activeView == state.innerMotor,
+                        forceUpdate = true, toyVibrationMode = toyVibrationMode
+                    )
+                }
+            }
+        }
+    }
 
     /**
-     * vibe and defaultVibe start out equal, so a new session begins on the toy's own default vibe.
+     * Both motors start on the same vibe, so a new session begins on the toy's own default vibe.
      */
     override fun getSessionFor(userToy: UserToy): ToyVibrationModeSession {
-        val vibe = userToy.toy.defaultVibe
+        val vibe = userToy.toy.initialVibeSensitiveAreaSingle
         return ToyVibrationModeSession(
-            mode = ToyVibrationMode.SINGLE,
-            vibe = vibe,
-            defaultVibe = vibe,
+            toyVibrationMode = ToyVibrationMode.SINGLE,
+            externalMotorVibe = vibe,
+            internalMotorVibe = vibe,
         )
     }
 
@@ -36,8 +59,8 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
     override fun refreshQuanoRel() {
         // Falls back to the first toy with a session status. If both are empty, selectedVibe keeps
         // its current value.
-        val toy = userToys.firstOrNull() ?: toyViewModel.sessionStatusByAddress.keys.firstOrNull()
-        toy?.let { selectedVibe = it.toy.defaultVibe }
+        val toy = getUserToys().firstOrNull() ?: toyViewModel.sessionStatusByAddress.keys.firstOrNull()
+        toy?.let { selectedVibe = it.toy.initialVibeSensitiveAreaSingle }
     }
 
     override fun markSessionStarted() {
@@ -61,7 +84,7 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
     }
 
     override fun onResume() {
-        userToys.forEach { userToy ->
+        getUserToys().forEach { userToy ->
             sessionViewModel.disableRenmeDorMode(userToy)
 
             // Track the single mode for this toy after a delay

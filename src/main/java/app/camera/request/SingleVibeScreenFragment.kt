@@ -10,6 +10,6 @@ class SingleVibeScreenFragment : SensitiveAreaBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        draneVelViewModel.value.trackScreenViewUseCase(TrackingScreenView.TOY_CONTROL_SINGLE_VIBE)
+        draneVelViewModel.trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_CONTROL_SINGLE_VIBE)
     }
 }

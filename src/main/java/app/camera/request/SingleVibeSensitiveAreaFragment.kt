@@ -14,10 +14,10 @@ import com.garrorio.domain.toysession.model.QuadrantEnum
 import com.garrorio.dranevel.R
 import drag.clamp
 import logging.Logger2
-import viewbinding.ViewBindingFactory
+import viewbinding.viewBinding
 
 abstract class SingleVibeSensitiveAreaFragment : DraneVelFragment2(R.layout.fragment_single_vibe_sensitive_area) {
-    val binding by ViewBindingFactory.viewBinding(this, SingleVibeBindingFactory)
+    val binding by viewBinding(SingleVibeBindingFactory)
     lateinit var selectedVibe: Vibe
 
     override val quadrantList: List<QuadrantEnum>
@@ -65,9 +65,9 @@ abstract class SingleVibeSensitiveAreaFragment : DraneVelFragment2(R.layout.frag
         val boundaryright = request.x + bottomInset
         val right = PointF(boundaryright, request.y)
         val leftMargin = topInset / 2f
-        // activeEntries must be non-empty and its first entry must be a SingleToyController, or
+        // the active controllers must be non-empty and its first entry must be a SingleToyController, or
         // this line throws.
-        var rightMargin = ((activeEntries[0] as SingleToyController).innerMotor.parent as View).width - topInset / 2f
+        var rightMargin = ((getActiveControllers()[0] as SingleToyController).innerMotor.parent as View).width - topInset / 2f
         var finalLeft: PointF
         var finalRight: PointF
 
@@ -144,7 +144,7 @@ abstract class SingleVibeSensitiveAreaFragment : DraneVelFragment2(R.layout.frag
                 }
             }
         } catch (e: IllegalStateException) {
-            Logger2.d(e.message)
+            Logger2.debug(e.message.toString())
             Pair(sessionViewModel.defaultVibe, 0)
         }
     }

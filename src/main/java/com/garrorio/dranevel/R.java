@@ -27,6 +27,8 @@ public final class R {
       public static final int w_6 = 0x7f070803;
 
       public static final int grid_squared = 0x7f070804;
+
+      public static final int motor_controller_snap_threshold = 0x7f070805;
     }
 
     /**
@@ -5184,6 +5186,23 @@ public final class R {
     /**
      * Transition resource ID with type byte 0x17. 2132213760 is 0x7F170000, entry 0.
      */
+    /**
+     * Style resource IDs, type byte 0x05 (0x7F05EEEE); values in src/main/res/values/p08.xml.
+     */
+    public static final class style {
+      public static final int MotorController_Single = 0x7f051010;
+
+      public static final int MotorController_Split = 0x7f051011;
+
+      public static final int MotorController_Single_Partner = 0x7f051080;
+
+      public static final int MotorController_Split_Partner = 0x7f051081;
+
+      public static final int LargeTitleBold50 = 0x7f051082;
+
+      public static final int Title1Bold30 = 0x7f051083;
+    }
+
     public static final class transition {
       public static final int explode = 2132213760;
     }

@@ -8,14 +8,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import logging.Logger2
-import app.navigation.GalleryItem
-import app.navigation.PreviousStateItem
+import app.xmpp.adapter.XMPPManager
 import app.partner.session.JalmeRaFragment
 import app.ui2.styleToolbar
 import com.garrorio.partner.communication.chat.sdk.ChatSdkChatWithOverlayFragment
 import com.garrorio.partner.communication.chat.sdk.ImageMessageClickHandler
 import com.garrorio.partner.gallery.GalleryPayload
 import com.garrorio.partner.session.R
+import partner.session.gallery.PayloadItem
+import partner.session.gallery.PlaceholderItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -89,7 +90,7 @@ class JalmeRaChatFragment : JalmeRaFragment(R.layout.fragment_partner_session_ch
         ImageMessageClickHandler.listener = object : ImageMessageClickHandler.ImageMessageClickListener {
             override fun onClick(activity: Activity?, view: View?, message: Message) {
                 navigator.navigate(
-                    GalleryItem(
+                    PayloadItem(
                         GalleryPayload(
                             partner = viewModel.sessionStatusPartner,
                             selectedMessageId = message.id.toLong()
@@ -144,7 +145,7 @@ class JalmeRaChatFragment : JalmeRaFragment(R.layout.fragment_partner_session_ch
             }
         } else if (innerChatFragment == null) {
             // give up after 10 retries
-            navigator.navigate(PreviousStateItem())
+            navigator.navigate(PlaceholderItem())
         }
     }
 
@@ -157,12 +158,13 @@ class JalmeRaChatFragment : JalmeRaFragment(R.layout.fragment_partner_session_ch
             try {
                 ChatSDK.db().openDatabase(entityID)
             } catch (e: Throwable) {
-                Logger2.e(e)
+                Logger2.log("Logger2", e.toString(), e)
                 return null
             }
         }
-        // The session's pairingId is used as the thread's entity ID.
-        return ChatSDK.db().fetchThreadWithEntityID(viewModel.sessionStatusPartner.sessionPartner.pairingId)
+        // The thread's entity ID is the partner's JID: the session's pairingId at the XMPP domain.
+        val domain = XMPPManager.shared().connection?.xmppServiceDomain ?: return null
+        return ChatSDK.db().fetchThreadWithEntityID("${viewModel.sessionStatusPartner.sessionPartner.pairingId}@$domain")
     }
 
     override fun invalidateOptionsMenu() {

@@ -1,15 +1,24 @@
-// Chat SDK stand-in (not served): a chat message with its type, text, thread, sender, date and read state.
+// Chat SDK stand-in (not served): a chat message with its local id, type, text, thread, sender, date and read state.
 package sdk.chat.core.dao;
 
 import java.util.Date;
 
 public class Message {
+    private Long id;
     private MessageType messageType = new MessageType(0);
     private String text;
     private Long threadId;
     private Date date = new Date();
     private boolean read;
     private User sender;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 
     public MessageType getMessageType() {
         return messageType;

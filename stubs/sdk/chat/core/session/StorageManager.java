@@ -14,6 +14,7 @@ public class StorageManager {
     private final Map<String, Thread> threads = new HashMap<>();
     private final List<Message> messages = new ArrayList<>();
     private long nextThreadId = 1;
+    private long nextMessageId = 1;
     private String owner;
 
     /** Whether the store of a signed-in user is open. */
@@ -45,7 +46,11 @@ public class StorageManager {
         }
     }
 
+    /** Stores a message, given its local id on first store. */
     public synchronized void add(Message message) {
+        if (message.getId() == null) {
+            message.setId(nextMessageId++);
+        }
         messages.add(message);
     }
 

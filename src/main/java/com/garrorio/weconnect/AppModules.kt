@@ -55,6 +55,8 @@ import navigation.Navigator
 import session.SessionManager
 import listener.TouchModeListener
 import app.callbacks2.JalmeRaLobbyFragmentArgs
+import app.partner.nav.JalmeRaOuterFragmentArgs
+import android.os.Bundle
 import preferences.PreferenceStorage
 import sdk.chat.core.utils.KeyStorage
 import app.counter.LocationService
@@ -290,6 +292,8 @@ val sessionModule = module {
     factory(named("jalmeRaLobbyFragmentRedirectToCall")) { (fragment: Fragment) ->
         JalmeRaLobbyFragmentArgs.fromBundle(fragment.requireArguments()).redirectToCall
     }
+    // the session screen's initial view state, from its arguments (none: the view model's state)
+    factory { (arguments: Bundle?) -> arguments?.let { JalmeRaOuterFragmentArgs.fromBundle(it).jalmeRaViewState } }
 }
 
 val dialogModule = module {

@@ -36,6 +36,9 @@ import sdk.chat.core.session.ChatSDK
 import sdk.chat.core.utils.Device
 import sdk.chat.encryption.xmpp.XMPPEncryptionModule
 import sdk.chat.ui.ChatFragmentProvider
+import sdk.chat.ui.fragments.ChatFragment
+import sdk.chat.core.dao.Thread
+import com.garrorio.partner.communication.chat.sdk.ChatSdkChatWithOverlayFragment
 import sdk.chat.ui.ChatSDKUI
 import sdk.chat.ui.module.UIModule
 
@@ -253,7 +256,10 @@ class WeConnectApplication : Application() {
                 .activateWithEmail(this, "user@mail.example")
 
             // Customize the chat sdk ui
-            ChatSDKUI.setChatFragmentProvider(ChatFragmentProvider())
+            ChatSDKUI.setChatFragmentProvider(object : ChatFragmentProvider() {
+                override fun getChatFragment(thread: Thread, delegate: ChatFragment.Delegate) =
+                    ChatSdkChatWithOverlayFragment(thread, delegate)
+            })
             // Set after activation, replacing the SDK's auth handler with the app's logout
             // handler.
             ChatSDK.a().auth = XmppLogoutHandler()

@@ -918,6 +918,28 @@ class JalmeRaViewModel constructor(
         }
     }
 
+    // If the session partner has deleted the chat history, the flag the chat screen observes is
+    // set on the main thread (app/partner/session/CheckDeletedHistory.kt).
+    suspend fun checkDeletedHistory() {
+        withContext(Dispatchers.Main) {
+            if (sessionStatusPartner.sessionPartner.onPartnerDeletedChatHistory) {
+                _isPartnerMicEnabled.value = true
+            }
+        }
+    }
+
+    // The chat screen has shown the unread messages: the marker is cleared and the partner stored
+    // without it.
+    suspend fun resetUnreadCoroutine() {
+        withContext(Dispatchers.Main) { hasPartnerUnreadMessages.value = false }
+        setPartnerHasUnreadMessagesUseCase.partnerRepository.saveStatusPartner(
+            SessionStatusPartner(
+                sessionStatusPartner.sessionPartner.copy(hasUnreadMessages = false),
+                sessionStatusPartner.sessionPartnerStatus,
+            )
+        )
+    }
+
     // changeToInactiveCallState launches its own main-thread coroutine. This IO block only starts
     // it.
     override fun onSessionConnected(partner: SessionStatusPartner) {

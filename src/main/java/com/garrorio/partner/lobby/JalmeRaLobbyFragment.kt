@@ -121,8 +121,11 @@ class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_l
         super.onViewCreated(view, savedInstanceState)
         touchModeListener.stop()
         styleToolbar(title = getString(R.string.partner_sessionsetup_navbar_title, viewModel.sessionStatusPartner.partner.name), menuProvider = menuProvider)
+        // The chat opens the session screen with the chat area (the lobby's chat click in
+        // app/callbacks2/MultiClickListener and DialogChoiceListener); the session screen needs
+        // the view model's view state, which messagingScreen() alone does not set.
         binding.ibChat.setOnClickListener { v: View? ->
-            navigator.navigate(JalmeRaLobbyFragmentDirections.messagingScreen())
+            updateCommunicationArea(CommunicationAreaType.CHAT)
         }
 
         binding.ibCall.setOnClickListener { v: View? ->

@@ -1,25 +1,27 @@
 package com.garrorio.partner.outer
 
-import app.message.DomainConfigState
 import app.partner.session.JalmeRaFragment
-import app.partner.dranevel.DraneVelFragment2
 import app.ui2.styleToolbar
 import app.banner.BannerListener
-import call.state.ConnectedState
 import com.garrorio.domain.partner.model.CommunicationAreaType.CALL
 import com.garrorio.domain.partner.model.CommunicationAreaType.CHAT
 import com.garrorio.domain.partner.model.JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY
 import com.garrorio.domain.partner.model.JalmeRaLayout.EXPANDED_COMMUNICATION_OVERLAY_TOY
 import com.garrorio.domain.partner.model.JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY
-import com.garrorio.partner.base.JalmeRaViewModel
 import com.garrorio.partner.base.JalmeRaViewState
 import com.garrorio.partner.session.R
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.parametersOf
 import sessionchat.JalmeRaChatFragment
 import tapview.TapTargetView
-import view.hierarchy.MenuHostFragment
 import android.content.Intent
+import android.transition.AutoTransition
+import android.transition.Scene
+import android.transition.TransitionManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.MenuProvider
+import callview.ActiveCallViewState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -27,13 +29,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.core.view.children
-import androidx.fragment.app.commit
-import androidx.fragment.app.commitNow
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 
 class JalmeRaOuterFragment : JalmeRaFragment(-1) {
@@ -49,15 +46,8 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
      */
     private val navigatorLazy: Lazy<BannerListener> =
         getKoin().inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
-    /**
-     * Scopes the view model to the jalmeRaFlow graph entry, so it is shared across that
-     * flow. It throws if that graph is not on the back stack when first read.
-     */
-    private val backStackEntryLazy = lazy { findNavController().getBackStackEntry(R.id.jalmeRaFlow) }
-    private val sessionViewModelLazy =
-        lazy { ViewModelProvider(backStackEntryLazy.value)[JalmeRaViewModel::class.java] }
 
-    private val menuHost = object : MenuHostFragment {
+    private val menuHost = object : MenuProvider {
 
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
 
@@ -69,7 +59,7 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
             // A null value counts as no unread messages.
             val isChatServiceWaitingMessages = viewModel.hasPartnerUnreadMessagesView.value == true
 
-            val isCallServiceConnected = viewModel.layoutStateView.value is ConnectedState
+            val isCallServiceConnected = viewModel.layoutStateView.value is ActiveCallViewState
 
             menuInflater.inflate(R.menu.partner_session_communication_menu, menu)
 
@@ -118,14 +108,14 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
                     // No update is sent when the requested area type is already current.
                     val currentCommunicationAreaType = viewModel.viewStateView.value?.communicationAreaType
                     if (currentCommunicationAreaType != CHAT) {
-                        viewModel.updateSessionLayoutDefaults(communicationAreaType = CHAT)
+                        viewModel.changeJalmeRaViewState(expectedCommunicationAreaType = CHAT)
                     }
                 }
 
                 R.id.action_messaging_call -> {
                     val currentCommunicationAreaType = viewModel.viewStateView.value?.communicationAreaType
                     if (currentCommunicationAreaType != CALL) {
-                        viewModel.updateSessionLayoutDefaults(communicationAreaType = CALL)
+                        viewModel.changeJalmeRaViewState(expectedCommunicationAreaType = CALL)
                     }
                 }
 
@@ -165,7 +155,7 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
         // The state from the arguments must be applied before the layout is picked below, because
         // it decides which layout is inflated.
         initialViewStateLazy.value?.let {
-            viewModel.updateCommunicationLayout(it)
+            viewModel.applyJalmeRaViewState(it)
         }
 
         // The layout is chosen only while the view is created. A later change of
@@ -192,285 +182,53 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
             viewModel.updateJalmeRaViewState(it)
         }
 
-        viewModel.feedbackView.observe(viewLifecycleOwner) {
-            when (it) {
-                is Feedback.Success ->
-                    navigatorLazy.value.showOverlayMessage(it.message)
-                is Feedback.Failure ->
-                    navigatorLazy.value.showOverlayMessage(it.description)
-            }
-        }
-
-        // Equal consecutive states are not forwarded, so the overlay is animated or dismissed once
-        // per actual state change, not on every re-emission.
-        viewModel.viewStateView.distinctUntilChanged().observe(viewLifecycleOwner) { viewState ->
-
-            if (viewState.domainOverlayState is DomainOverlayState.Visible) {
-                sessionViewModelLazy.value.animateDomainOverlayView()
-            } else if (viewState.domainOverlayState is DomainOverlayState.Dismissed) {
-                sessionViewModelLazy.value.dismissDomainOverlayView()
-            }
-
-        }
-
-        viewModel.domainSessionStateView.observe(viewLifecycleOwner) {
-
-            // Throws on a null emission. Only the second component is used here.
-            val (_, viewState) = it!!
-
-            when (viewState) {
-
-                is AttemptedPermissionRequestToggle ->
-                    navigatorLazy.value.showAlertMessage(
-                        viewState.attemptedPermissionRequest.requestToggleBanner
-                    )
-
-                is AttemptedDomainSessionToggle ->
-                    navigatorLazy.value.showAlertMessage(
-                        viewState.attemptedDomainSessionToggle.domainActionBanner
-                    )
-
-                is AttemptedToggleFeedback ->
-                    if (viewState.partnerToySessionAction is PartnerToySessionAction.EnableSharedDomainToggle) {
-                        initDomainOverlayStub()
-                    } else {
-                        when (val feedback = viewState.toggleFeedback) {
-                            is Feedback.Success ->
-                                navigatorLazy.value.showOverlayMessage(feedback.message)
-                            is Feedback.Failure ->
-                                navigatorLazy.value.showOverlayMessage(feedback.description)
-                        }
-                    }
-
-                is DomainSessionStartAfterAttemptedToggle ->
-                    if (viewState.attemptedToggleFeedback is AttemptedToggleFeedback.Accepted) {
-                        initDomainOverlayStub()
-                    } else {
-                        when (val feedback = viewState.attemptedToggleFeedback.toggleFeedback) {
-                            is Feedback.Success ->
-                                navigatorLazy.value.showOverlayMessage(feedback.message)
-                            is Feedback.Failure ->
-                                navigatorLazy.value.showOverlayMessage(feedback.description)
-                        }
-                    }
-
-            }
-
-        }
-
-        viewModel.actionResultView.observe(viewLifecycleOwner) {
-            when (it) {
-                is ItemResult.Update -> {
-                    when (it.requestedAction) {
-
-                        DEBLOCK_PARTNER, BLOCK_PARTNER -> {
-                            when (val result = it.result) {
-                                is Success<Unit> -> {
-                                    // A null value in a successful result throws here.
-                                    viewModel.sessionStatus = result.value!!
-                                    viewModel.updateSessionLayoutDefaults(SHOW)
-                                }
-                                is Failure ->
-                                    viewModel.updateSessionLayoutDefaults(
-                                        jalmeRaAction = SHOW,
-                                        actionResult = result
-                                    )
-                                else -> Unit
-                            }
-                        }
-
-                        REPORT_PARTNER -> {
-
-                            // The layout is restored to SHOW before the outcome banner, whether
-                            // the report succeeded or failed.
-                            viewModel.updateSessionLayoutDefaults(SHOW)
-
-                            when (val result = it.result) {
-
-                                is Success<Unit> ->
-                                    navigatorLazy.value.showAlertMessage(
-                                        SimpleBannerState(
-                                            title = getString(R.string.partner_session_report_success_title),
-                                            description = getString(R.string.partner_session_report_success_description),
-                                            positiveButtonText = getString(R.string.global_continue),
-                                            isRedDesign = true
-                                        )
-                                    )
-
-                                is Failure ->
-                                    navigatorLazy.value.showAlertMessage(
-                                        ItemBannerState(
-                                            title = "Failed to report user",
-                                            description = result.error.description,
-                                            positiveButtonText = getString(R.string.banner_confirm)
-                                        )
-                                    )
-
-                                else -> Unit
-
-                            }
-
-                        }
-
-                    }
-                }
-                else -> Unit
-            }
-        }
-
-        viewModel.secondaryActionResultView.observe(viewLifecycleOwner) {
-            when (it) {
-
-                is ItemResult.Update ->
-                    when (it.requestedAction) {
-
-                        EXPAND -> {
-                            viewModel.updateSessionLayoutDefaults(
-                                jalmeRaAction = EXPAND,
-                                accessibleInputFieldView = AccessibleInputFieldView.ON
-                            )
-                        }
-
-                        // Two separate updates, in this order: the input field is switched off
-                        // before the layout returns to SHOW.
-                        GO_BACK_INITIAL_LAYOUT -> {
-
-                            viewModel.updateSessionLayoutDefaults(accessibleInputFieldView = OFF)
-
-                            viewModel.updateSessionLayoutDefaults(jalmeRaAction = SHOW)
-
-                        }
-
-                        else -> Unit
-
-                    }
-
-                else -> Unit
-
-            }
-        }
-
-        styleToolbar(menuHost = menuHost)
-
-        // The toy control area is only shown when at least one side has selected a toy
-        val userOwnSelectedToy = viewModel.domainSessionStateView.value?.first?.ownSelectedToy
-        val partnerSelectedToy = viewModel.domainSessionStateView.value?.first?.partnerSelectedToy
-        if (userOwnSelectedToy != null || partnerSelectedToy != null) {
-
-            // A restored instance with the same tag is removed synchronously first, so the add
-            // below never leaves two toy control fragments in controlArea.
-            val existingFragmentHelper = childFragmentManager.findFragmentByTag("JalmeRaDraneVelAreaFragment")
-
-            existingFragmentHelper?.let {
-                childFragmentManager.commitNow {
-                    remove(existingFragmentHelper)
-                }
-            }
-
-            childFragmentManager.commit {
-
-                add(
-                    R.id.controlArea,
-                    DraneVelFragment2().apply {
-
-                        arguments = Bundle().apply {
-
-                            // The own toy is passed only when the own domain config is not
-                            // PERMISSION_GRANTED. The partner toy is passed only when the
-                            // partner's config is PERMISSION_GRANTED, so either argument may be
-                            // absent.
-                            if (viewModel.domainSessionStateView.value?.first?.ownDomainConfigState !=
-                                DomainConfigState.PERMISSION_GRANTED
-                            ) {
-                                userOwnSelectedToy?.let {
-                                    putParcelable("JalmeRaDraneVelAreaFragment.PARTNER_SESSION_OWN_TOY_ARG", it)
-                                }
-                            }
-
-                            if (
-                                viewModel.domainSessionStateView.value?.first?.partnerDomainConfigState ==
-                                DomainConfigState.PERMISSION_GRANTED
-                            ) {
-                                partnerSelectedToy?.let {
-                                    putSerializable(
-                                        "JalmeRaDraneVelAreaFragment.PARTNER_SESSION_PARTNERS_TOYS_ARG",
-                                        arrayListOf(Pair(it, viewModel.sessionStatusPartner))
-                                    )
-                                }
-                            }
-
-                        }
-
-                    },
-                    "JalmeRaDraneVelAreaFragment"
-                )
-
-            }
-
-        }
-
-        viewModel.hasPartnerUnreadMessagesView.observe(viewLifecycleOwner) { hasUnreadMessages ->
-
-            if (hasUnreadMessages) {
-
-                viewModel.viewStateView.value?.let {
-
-                    // Any value other than VISIBLE, including INVISIBLE, becomes GONE. For
-                    // example, INVISIBLE becomes GONE and VISIBLE stays VISIBLE.
-                    val communicationLayout = it.copy(
-                        layoutExpanded = if (it.layoutExpanded == View.VISIBLE) {
-                            View.VISIBLE
+        // The communication area of the view state: the chat pane is added once (tag CHAT) and shown
+        // again later; the constraints of the state's layout are animated in (the observer that
+        // app/callbacks/ActionDispatcher case 9 holds).
+        viewModel.viewStateView.observe(viewLifecycleOwner) { state ->
+            val fm = childFragmentManager
+            val chatFragment = fm.findFragmentByTag("CHAT")
+            try {
+                when (state.communicationAreaType) {
+                    CHAT -> {
+                        if (chatFragment != null) {
+                            fm.beginTransaction().apply { show(chatFragment); commit() }
+                            (chatFragment as JalmeRaChatFragment).scrollToNewMessages()
                         } else {
-                            View.GONE
+                            val newChatFragment = JalmeRaChatFragment()
+                            fm.beginTransaction().apply { add(R.id.communicationArea, newChatFragment, "CHAT"); commit() }
+                            newChatFragment.scrollToNewMessages()
                         }
-                    )
-
-                    viewModel.updateCommunicationLayout(communicationLayout)
-
-                }
-
-            }
-
-        }
-
-        viewModel.layoutStateView.observe(viewLifecycleOwner) {
-
-            // The menu is rebuilt on every call state, so the call icon tracks whether the state
-            // is ConnectedState.
-            requireActivity().invalidateOptionsMenu()
-
-            when (it) {
-
-                is ConnectedState -> viewModel.updateSessionLayoutDefaults(
-                    communicationAreaType = CALL,
-                    expandState = if (it.callType == VIDEO) COLLAPSED else SHOWN,
-                )
-
-                is FailureLaunched -> {
-                    // A null or empty list, or a null combined message, falls back to the default
-                    // failure text.
-                    if (it.errorMessages?.isNotEmpty() == true) {
-                        val errorMessage = combineErrorMessages(requireContext(), it.errorMessages)
-                        navigatorLazy.value.showOverlayMessage(
-                            errorMessage ?: items.getResId(R.string.outgoingcall_failed_message),
-                            Toast.LENGTH_LONG
-                        )
-                    } else {
-                        navigatorLazy.value.showOverlayMessage(
-                            items.getResId(R.string.outgoingcall_failed_message),
-                            Toast.LENGTH_LONG
-                        )
+                    }
+                    // The call pane (call.state.JalmeRaCallFragment) is in no file of the tree: the
+                    // chat is hidden and the area stays empty.
+                    CALL -> {
+                        if (chatFragment != null) {
+                            fm.beginTransaction().apply { hide(chatFragment); commit() }
+                        }
                     }
                 }
-
-                is IncomingCall ->
-                    navigatorLazy.value.showCallConfirmationBanner(it.callType)
-
-                else -> Unit
-
+            } catch (e: IllegalStateException) {
+                // Ignored: the transaction cannot be committed in the current state
             }
 
+            activity?.invalidateOptionsMenu()
+
+            val layoutRes = when (state.jalmeRaLayout) {
+                HALF_COMMUNICATION_HALF_TOY -> R.layout.fragment_partner_session_outer_half_communication_half_toy
+                EXPANDED_COMMUNICATION_COLLAPSED_TOY -> R.layout.fragment_partner_session_outer_expanded_communication_collapsed_toy
+                EXPANDED_COMMUNICATION_OVERLAY_TOY -> R.layout.fragment_partner_session_outer_expanded_communication_overlay_toy
+            }
+            val root = requireView().findViewById<ConstraintLayout>(R.id.cl_partner_session_outer_root)
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(LayoutInflater.from(requireContext()).inflate(layoutRes, null) as ConstraintLayout)
+            // The overlay's listener (app/partner/nav/JalmeRaOuterTransitionListener) needs the
+            // view model's overlay state, which this view model does not hold.
+            TransitionManager.go(Scene(root), AutoTransition())
+            constraintSet.applyTo(root)
         }
+
+        styleToolbar(menuProvider = menuHost)
 
     }
 

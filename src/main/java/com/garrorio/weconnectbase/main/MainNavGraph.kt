@@ -22,6 +22,7 @@ import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.ImprintFragment
@@ -42,7 +43,8 @@ import com.garrorio.weconnectbase.R
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
  * the settings hub (settingsFragment) with its language, privacy and legal text screens, and a
- * session partner's card to the session lobby (jalmeRaLobbyFragment).
+ * session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on to the session
+ * screen (jalmeRaOuterFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -81,7 +83,10 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
-        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment)
+        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
+            action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }
+        }
+        fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }

@@ -45,10 +45,11 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
     private val threadId by lazy { getThread()?.entityID }
 
     /**
-     * Looked up in the shared store on every access, keyed by the id captured above.
+     * Looked up in the shared store on every access, keyed by the pairing id of the thread captured
+     * above (the thread's id is the partner's JID, its local part the pairing id).
      */
     val sessionViewModel: JalmeRaViewModel
-        get() = sharedViewModel.getOrCreateViewModel(threadId!!)
+        get() = sharedViewModel.getOrCreateViewModel(threadId!!.substringBefore("@"))
 
     /**
      * requireActivity throws if the first access happens while the fragment is detached.

@@ -2,6 +2,22 @@ package com.garrorio.partner.lobby
 
 import android.os.Looper
 import android.widget.TextView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import api.ApiConfigurationRepository
+import app.xmpp.adapter.module.XMPPModule
+import com.garrorio.partner.communication.chat.sdk.ChatSdkChatWithOverlayFragment
+import com.garrorio.weconnect.WeConnectApplication
+import com.google.firebase.provider.FirebaseInitProvider
+import org.jivesoftware.smack.chat2.ChatManager
+import org.jxmpp.jid.impl.JidCreate
+import org.koin.mp.KoinPlatform
+import org.robolectric.annotation.Config
+import sdk.chat.core.session.ChatSDK
+import sdk.chat.core.types.AccountDetails
+import sessionchat.JalmeRaChatFragment
+import com.garrorio.partner.session.R as SessionR
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.mode.PairedToy
@@ -40,7 +56,8 @@ import start.TestProsody
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
- * tells the partner the session's state over XMPP (needs prosody from tools/xmpp.sh).
+ * tells the partner the session's state over XMPP, and whose chat button opens the session with the
+ * partner's chat (needs prosody from tools/xmpp.sh).
  */
 @RunWith(RobolectricTestRunner::class)
 class JalmeRaLobbyTest {
@@ -51,6 +68,7 @@ class JalmeRaLobbyTest {
     @After
     fun stop() {
         connections.forEach { it.disconnect() }
+        XMPPManager.shared().logout()
         XMPPManager.shared().connection = null
         stopKoin()
         backend.stop()
@@ -70,20 +88,75 @@ class JalmeRaLobbyTest {
         runBlocking { koin.get<PartnerRepository>().addPartner("Alex", null, "pairing$suffix") }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.rv_hub_cards)!!
-        PairedToy.waitFor("the partner's card") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); list.adapter?.itemCount == 2 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
-        (list.getChildAt(1).findViewById<TextView>(R.id.tv_card_hub_partner_item_name)!!.parent as android.view.View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val navHost = main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
+        val navHost = openLobby(main)
         assertEquals(MainR.id.jalmeRaLobbyFragment, navHost.navController.currentDestination?.id)
         assertEquals("Session with Alex", main.supportActionBar?.title.toString())
         PairedToy.waitFor("the session message") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
         assertEquals(MessageType.Kind.SESSION, received.take().type)
     }
+
+    /**
+     * From the program's own start (its Application: Koin, the chat SDK and its XMPP settings), the
+     * lobby's chat button opens the session screen with the chat with the partner: the partner's
+     * text shows, and a text typed there reaches the partner over XMPP.
+     */
+    @Test
+    @Config(application = WeConnectApplication::class)
+    fun theLobbysChatButtonOpensTheSessionWithThePartnersChat() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garrorio.weconnect.firebaseinitprovider")
+        DomainVerificationService.install()
+        val koin = KoinPlatform.getKoin()
+        backend.setVersions("1.0.0", "1.0.0")
+        backend.setDeviceTokenLifetime(Duration.ofHours(1))
+        runBlocking { koin.get<ApiConfigurationRepository>().submitRequest {} }
+        val programProvider = XMPPModule.config().connectionConfigProvider
+        XMPPModule.config().setConnectionConfigProvider { programProvider.config(it); it.setCustomX509TrustManager(TestProsody.trust) }
+        val suffix = System.nanoTime().toString(36)
+        ChatSDK.auth().authenticate(AccountDetails.signUp("own$suffix", "secret")).blockingAwait()
+        XMPPManager.shared().sendAvailablePresence() // as the partner session does after its login
+        val partnerSide = signUp("pairing$suffix")
+        val received = LinkedBlockingQueue<String>()
+        ChatManager.getInstanceFor(partnerSide).addIncomingListener { _, message, _ -> received += message.body }
+        runBlocking { koin.get<PartnerRepository>().addPartner("Alex", null, "pairing$suffix") }
+        partnerSide.sendStanza(
+            partnerSide.stanzaFactory.buildMessageStanza().to(JidCreate.entityBareFrom("own$suffix@localhost"))
+                .ofType(Message.Type.chat).setBody("hello you").build()
+        )
+        PairedToy.waitFor("the partner's text") { ChatSDK.db().fetchThreadWithEntityID("pairing$suffix@localhost") != null }
+
+        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_chat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainR.id.jalmeRaOuterFragment, navHost.navController.currentDestination?.id)
+        val session = navHost.childFragmentManager.primaryNavigationFragment!!
+        fun chat() = (session.childFragmentManager.findFragmentByTag("CHAT") as JalmeRaChatFragment?)
+            ?.childFragmentManager?.findFragmentByTag("innerChatFragmentTag") as ChatSdkChatWithOverlayFragment?
+        PairedToy.waitFor("the session's chat") { chat()?.view != null }
+        val list = views(chat()!!.binding.chatView).filterIsInstance<RecyclerView>().first()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("hello you"), views(list).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
+
+        chat()!!.binding.input.inputEditText.setText("hello Alex")
+        views(chat()!!.binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
+        // the session's state messages (JSON) reach the partner too
+        PairedToy.waitFor("the text at the partner") { "hello Alex" in received }
+    }
+
+    /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */
+    private fun openLobby(main: MainActivity): NavHostFragment {
+        val list = main.findViewById<RecyclerView>(R.id.rv_hub_cards)!!
+        PairedToy.waitFor("the partner's card") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); list.adapter?.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        (list.getChildAt(1).findViewById<TextView>(R.id.tv_card_hub_partner_item_name)!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun signUp(name: String) = TestProsody.signUp(name).also { connections += it }
 }

@@ -41,6 +41,11 @@ import bluetooth.WtBluetoothManager
 import org.koin.core.qualifier.named
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import app.bindings.InitialHelpErrorFragmentArgs
+import app.di.DetectionFragmentArgs
+import app.di.ToyPairingViewModel
+import app.settings2.ClearInternalFlagUseCase
+import app.settings2.OtaKeyRegenerator
+import app.settings2.WriteSettingUseCase
 import com.google.gson.Gson
 import firmware.config.FirmwareElementListType
 import firmware.config.FirmwareListResponse
@@ -107,6 +112,23 @@ val bluetoothModule = module {
     factory<MitaRaOperation> { (fragment: Fragment) ->
         InitialHelpErrorFragmentArgs.fromBundle(fragment.requireArguments()).detectionErrorType
     }
+    // The detection screen's toy, firmware-update flag and the toy's peripheral, from its arguments
+    factory(named("toyDetectionFragmentToy")) { (arguments: Bundle) -> DetectionFragmentArgs.fromBundle(arguments).toy }
+    factory(named("toyDetectionFragmentIsFirmwareReconnection")) { (arguments: Bundle) ->
+        DetectionFragmentArgs.fromBundle(arguments).isFirmwareReconnection
+    }
+    factory(named("toyDetectionFragmentSpecificUserToy")) { (arguments: Bundle) ->
+        DetectionFragmentArgs.fromBundle(arguments).userToyBtPeripheral
+    }
+    viewModel { (arguments: Bundle) ->
+        ToyPairingViewModel(
+            DetectionFragmentArgs.fromBundle(arguments).toy,
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
+    factory { WriteSettingUseCase(get()) }
+    factory { ClearInternalFlagUseCase(get()) }
+    factory { OtaKeyRegenerator(get()) }
     factory { (fragment: Fragment) -> ToyConnectionNavigator(get { parametersOf(fragment.findNavController()) }) }
     // The setup payload of the permission and Bluetooth screens, from their arguments
     factory { (arguments: Bundle) -> PermissionFragmentArgs.fromBundle(arguments).mitaRaFlowPayload }

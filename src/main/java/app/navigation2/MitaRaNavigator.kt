@@ -36,6 +36,7 @@ import partner.session.gallery.PayloadItem
 import partner.session.gallery.PlaceholderItem
 import app.evrovan.MitaRaArgs
 import app.evrovan.ScanToDetectionAction
+import app.evrovan.ToyPairArgs
 import app.evrovan.ScanToInitialHelpErrorAction
 import app.evrovan.ScanToSelectionAction
 import app.libraries.EmptyScreenOne
@@ -428,6 +429,28 @@ class MitaRaNavigator(
                         false
                     )
                 )
+            }
+            is ToyPairArgs -> {
+                // The third argument is false here, and the same holds for ToyResult below, which
+                // also passes null as the second argument.
+                navController.navigateTo(
+                    ScanToDetectionAction(
+                        action.toyPair.first,
+                        action.toyPair.second,
+                        false
+                    )
+                )
+            }
+            is ToyResult -> {
+                // Unlike ToyPairArgs, this path supplies no second value and passes null for it.
+                navController.navigateTo(
+                    ActionEvroVanChorusToDetection(action.payload, null, false)
+                )
+            }
+            is ToyWithSetupOperationEvent -> {
+                val toy = action.toyWithOperation!!.first
+                val operation = action.toyWithOperation.second
+                navController.navigateTo(ActionDetectionToInitialHelpError(toy, operation))
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

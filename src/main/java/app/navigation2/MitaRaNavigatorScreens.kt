@@ -7,7 +7,6 @@
 // import app.evrovan.ActionBundleSelectionToPermission
 // import app.evrovan.ScanToyArgs
 // import app.evrovan.ToyNavValue
-// import app.evrovan.ToyPairArgs
 // import app.multitoy.ActionMultiToyToPermission
 // import app.navigation.ActionLocationDirections
 // import app.navigation.LocationPayloadArgs
@@ -52,34 +51,12 @@
                     )
                 )
             }
-            is ToyPairArgs -> {
-                // The third argument is false here, and the same holds for ToyResult below, which
-                // also passes null as the second argument.
-                navController.navigateTo(
-                    ScanToDetectionAction(
-                        action.toyPair.first,
-                        action.toyPair.second,
-                        false
-                    )
-                )
-            }
             is ScanToyArgs -> {
                 val payload = MitaRaFlowPayload(action.toy)
                 navController.navigateTo(ActionBundleSelectionToPermission(payload))
             }
             is ToyNavValue -> {
                 navController.navigateTo(ScanToSelectionAction())
-            }
-            is ToyResult -> {
-                // Unlike ToyPairArgs, this path supplies no second value and passes null for it.
-                navController.navigateTo(
-                    ActionEvroVanChorusToDetection(action.toy, null, false)
-                )
-            }
-            is ToyWithSetupOperationEvent -> {
-                val toy = action.toyWithOperation.first
-                val operation = action.toyWithOperation.second
-                navController.navigateTo(ActionDetectionToInitialHelpError(toy, operation))
             }
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))

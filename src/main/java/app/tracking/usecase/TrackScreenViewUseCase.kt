@@ -8,9 +8,8 @@ import com.garrorio.domain.toysession.model.TrackingScreenView
  */
 class TrackScreenViewUseCase(private val trackingRepository: AnalyticsTracker) {
 
-    fun trackScreenView(screenView: TrackingScreenView) {
-        // toyName is always null here, so only the screen is reported.
-        trackingRepository.trackScreenView(screenView = screenView, toyName = null)
+    fun trackScreenView(screenView: TrackingScreenView, toyName: String? = null) {
+        trackingRepository.trackScreenView(screenView = screenView, toyName = toyName)
     }
 
 }

@@ -810,13 +810,29 @@ public final class R {
     }
 
     /**
-     * View and destination ids that this module's screens use (the error help's links and the toy
-     * list's arrow). iv_arrow has the value that the other modules' R classes give it.
+     * Dimensions of the detection screen's instruction margins; grid_regular has the value that the
+     * other modules' R classes give it.
+     */
+    public static final class dimen {
+        public static final int grid_regular = 0x7f070801;
+        public static final int grid_triple = 0x7f070805;
+        public static final int grid_septuple = 0x7f070806;
+    }
+
+    /**
+     * View and destination ids that this module's screens use (the error help's links, the toy
+     * list's arrow, the detection screen's guidelines and actions). The view ids have the values
+     * that the other modules' R classes give them.
      */
     public static final class id {
         public static final int contactFragment = 2131363123;
         public static final int iv_arrow = 2131362541;
+        public static final int toyconnection_navigate_to_detection = 2131363281;
+        public static final int toyconnection_navigate_to_maneuver = 2131363282;
         public static final int troubleshootingFragment = 2131363122;
+        public static final int v_click_animation_3 = 2131363491;
+        public static final int xGuidelinePosition = 2131363557;
+        public static final int yGuidelinePosition = 2131363560;
     }
 
     /**

@@ -4,16 +4,17 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import backpress.dispatchDynamicCallback
 import callbacks.CallbackRegistry
 import com.garrorio.connect.R
 import com.garrorio.connect.databinding.FragmentDetectionBinding
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.ImagePosition
 import com.garrorio.domain.configuration.model.Toy
 import app.logging.Logger
@@ -22,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import app.di.ToyPairingViewModel
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import app.image.ResourceUtils
 import viewbinding.viewBinding
 
@@ -56,7 +57,7 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
     ) { parametersOf(arguments) }
     private val callbackRegistry: CallbackRegistry by getKoin().inject<CallbackRegistry>(
         mode = LazyThreadSafetyMode.PUBLICATION
-    ) { parametersOf(arguments) }
+    ) { parametersOf(findNavController()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,23 +67,24 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
             // While a firmware reconnection runs, this registers a back callback that does
             // nothing, so back presses are swallowed. The close button is hidden in the toolbar
             // for the same case.
-            requireActivity().onBackPressedDispatcher.dispatchDynamicCallback(this) { _, _ -> }
+            requireActivity().onBackPressedDispatcher.addCallback(this) { }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val title = getString(R.string.toyconnection_infoscreen_navbar_headline_connection)
-        styleToolbar(title = title, showClose = !isFirmwareReconnection)
+        styleToolbar(title = title, hideUp = isFirmwareReconnection)
         showStep(0)
         Logger.log("Toy Connection - Enter - ${toy.identifier}")
 
-        // A FoundAt result moves on to the maneuver screen. A Failed result navigates to this
-        // detection screen again with the same arguments.
+        // A bonded toy moves on to the maneuver screen. A bond left unfinished (not bonded)
+        // navigates to this detection screen again with the same arguments.
         viewModel.setupOperation.observe(viewLifecycleOwner) {
             when (it) {
-                is ToyPairingViewModel.Operation.FoundAt -> goToNextStepOrManeuver()
-                is ToyPairingViewModel.Operation.Failed -> resetFlow()
+                is MitaRaOperation.Bond.BondedState -> goToNextStepOrManeuver()
+                is MitaRaOperation.Bond.NotBondedState -> resetFlow()
+                else -> {}
             }
         }
 
@@ -91,8 +93,8 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
     private fun showStep(step: Int) {
         // The step must lie in 0 until pairingSteps.size. An empty list makes the showStep(0) call
         // fail on the index below.
-        val isLastStep = toy.pairingSteps.size - 1 == step
-        val currentPairingStep = toy.pairingSteps[step]
+        val isLastStep = toy.pairingSteps!!.size - 1 == step
+        val currentPairingStep = toy.pairingSteps!![step]
 
         fun showBottomInstructions(
             instructionAlignment: Int,
@@ -122,9 +124,9 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
             }
         }
 
-        // The debug container is only shown when isToyConnectionReset is set. Its button resets
+        // The debug container is only shown when toyConnectionDebugEnabled is set. Its button resets
         // the operation and restarts the flow.
-        if (viewModel.isToyConnectionReset) {
+        if (viewModel.toyConnectionDebugEnabled) {
             binding.clDebugContainer.isVisible = true
             binding.btnHelp.setOnClickListener {
                 Logger.log("Debug: Reset setupOperation")

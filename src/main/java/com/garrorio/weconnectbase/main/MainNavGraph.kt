@@ -7,6 +7,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.connect.bluetooth.BluetoothServicesFragment
+import com.garrorio.connect.detection.DetectionFragment
 import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
 import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
 import com.garrorio.connect.permission.PermissionFragment
@@ -78,6 +79,7 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<EvroVanChorusFragment>(R.id.evroVanChorusFragment) {
             action(R.id.action_general_scan_chorus_to_general_scan) { destinationId = R.id.evroVanFragment }
+            action(R.id.action_general_scan_chorus_to_detection) { destinationId = R.id.detectionFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
@@ -93,6 +95,12 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
         fragment<EvroVanFragment>(R.id.evroVanFragment) {
             action(R.id.action_general_scan_to_initial_help_error) { destinationId = R.id.initialHelpErrorFragment }
+            action(R.id.action_general_scan_to_detection) { destinationId = R.id.detectionFragment }
+        }
+        fragment<DetectionFragment>(R.id.detectionFragment) {
+            // the detection's restart with its own arguments (DetectionFragment names it by this id)
+            action(com.garrorio.connect.R.id.toyconnection_navigate_to_detection) { destinationId = R.id.detectionFragment }
+            action(R.id.action_detection_to_initial_help_error) { destinationId = R.id.initialHelpErrorFragment }
         }
         fragment<InitialHelpErrorFragment>(R.id.initialHelpErrorFragment) {
             // the help link's way to the troubleshooting list (InitialHelpErrorFragment names it by this id)

@@ -15,6 +15,7 @@ import dialog.utils.styleDialogButtons
 import app.settings.callbacks.HubCategoryAdapter
 import app.settings.callbacks.SettingsViewModel
 import app.settings.language.LanguageSettingsDefaults
+import app.libraries.EmptyScreenOne
 import app.libraries.EmptyScreenThree
 import app.libraries.EmptyScreenTwo
 import app.logging.Logger
@@ -119,6 +120,7 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
             }
             "TERMS_AND_CONDITIONS" -> navigator.dispatch(EmptyScreenThree())
             "IMPRINT" -> navigator.dispatch(EmptyScreenTwo())
+            "FOSS" -> navigator.dispatch(EmptyScreenOne())
             else -> Logger.w("Sub screen with tag \"${view.tag}\" has no navigation associated with it.")
         }
     }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.garrorio.settings.R
-import databinding.FossBinding
+import app.settings.binding.FossFragmentBinding
 import app.libraries.LibrariesViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 
 class FossFragment : Fragment(R.layout.fragment_foss) {
     private val viewModel by viewModel<LibrariesViewModel>()
@@ -22,7 +22,7 @@ class FossFragment : Fragment(R.layout.fragment_foss) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FossBinding.inflate(
+        return FossFragmentBinding.inflate(
             inflater,
             container,
             false,

@@ -24,6 +24,7 @@ import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
 import com.garrorio.settings.SettingsFragment
 import com.garrorio.settings.language.LanguageFragment
+import com.garrorio.settings.legal.FossFragment
 import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.settings.privacy.PrivacyFragment
@@ -105,6 +106,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_settings_to_privacy) { destinationId = R.id.privacyFragment }
             action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
             action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
+            action(R.id.action_settings_to_foss) { destinationId = R.id.fossFragment }
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
             action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
@@ -113,4 +115,5 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)
         fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
+        fragment<FossFragment>(R.id.fossFragment)
     }.build()

@@ -8,6 +8,11 @@ import logging.Logger2
 internal fun DeveloperOptionsViewModel.changeDevOption(setting: SecretOptionEntry, value: Boolean) {
     // Written before the reload is launched, so the reread values include this change.
     writeDevOptionUseCase(setting, value)
+    loadSecretDevOptions()
+}
+
+/** Reads the stored switches of the developer options into toySwitches. */
+internal fun DeveloperOptionsViewModel.loadSecretDevOptions() {
     viewModelScope.launch {
         // The switch list is always rebuilt from storage for these six entries, in this fixed
         // order.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.SecretOptionEntry
-import databinding.ItemSettingsSecretDevOptionsBinding
+import app.settings.binding.SwitchBindingBase
 import kotlin.properties.Delegates
 
 internal class DevOptionsAdapter(private val clickListener: DevOptionClickListener) :
@@ -15,7 +15,7 @@ internal class DevOptionsAdapter(private val clickListener: DevOptionClickListen
      * Only reassigning the list redraws everything. Changing the current list in place triggers no
      * notify.
      */
-    private var devOptions: MutableList<Pair<SecretOptionEntry, Boolean>> by Delegates.observable(
+    var devOptions: MutableList<Pair<SecretOptionEntry, Boolean>> by Delegates.observable(
         mutableListOf()
     ) { _, _, _ -> notifyDataSetChanged() }
 
@@ -27,13 +27,13 @@ internal class DevOptionsAdapter(private val clickListener: DevOptionClickListen
         val title = secretOptionEntry.title
 
         with(holder.binding) {
-            text = title
-            checked = isActive
+            setText(title)
+            setChecked(isActive)
             // Reports the negation of the bound pair, not the switch's live state. The switch only
             // reflects the change once a new list is assigned.
-            switchListener = View.OnClickListener {
+            setSwitchListener(View.OnClickListener {
                 clickListener.clickListener(devOption.first, !devOption.second)
-            }
+            })
         }
     }
 
@@ -43,11 +43,11 @@ internal class DevOptionsAdapter(private val clickListener: DevOptionClickListen
         val layoutInflater = LayoutInflater.from(parent.context)
 
         val binding =
-            ItemSettingsSecretDevOptionsBinding.inflate(layoutInflater, parent, false)
+            SwitchBindingBase.inflate(layoutInflater, parent, false)
 
         return DevOptionViewHolder(binding)
     }
 
-    class DevOptionViewHolder(val binding: ItemSettingsSecretDevOptionsBinding) :
+    class DevOptionViewHolder(val binding: SwitchBindingBase) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -1,14 +1,15 @@
 package developeroptions
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.partner.overview.ToySwitchListener
-import app.ui.listeners.OnboardingClickListener
 import app.settings.binding.SwitchButtonBindingBase
 import com.garrorio.domain.configuration.model.UserToy
 import app.image.ResourceUtils
 import kotlin.properties.Delegates
+import kotlinx.coroutines.launch
 
 class ToysAdapter(val developerOptionsViewModel: DeveloperOptionsViewModel)
     : RecyclerView.Adapter<ToysAdapter.ToyViewHolder>() {
@@ -29,13 +30,18 @@ class ToysAdapter(val developerOptionsViewModel: DeveloperOptionsViewModel)
         // it is.
         val isConnected = viewData.mockedToyProperties?.isConnected
 
-        holder.binding.isConnected = isConnected
-        holder.binding.text = ResourceUtils.getStringOrEmpty(holder.itemView.context, viewData.toy.name)
-        holder.binding.buttonListener = OnboardingClickListener {
-        }
-        holder.binding.switchListener = ToySwitchListener {
-        }
-        holder.binding.j()
+        holder.binding.setConnected(isConnected)
+        holder.binding.setText(ResourceUtils.getStringOrEmpty(holder.itemView.context, viewData.toy.nameRes))
+        // The remove button takes the toy off the list (matched by its address) and deletes it.
+        holder.binding.setButtonListener(View.OnClickListener {
+            val list = developerOptionsViewModel.toys.value?.toMutableList()
+            list?.removeIf { it.bluetoothPeripheral.address == viewData.bluetoothPeripheral.address }
+            developerOptionsViewModel.toys.value = list
+            developerOptionsViewModel.viewModelScope.launch { developerOptionsViewModel.removeToy(viewData) }
+        })
+        holder.binding.setSwitchListener(View.OnClickListener {
+        })
+        holder.binding.executePendingBindings()
     }
 
     /**

@@ -1,26 +1,31 @@
 package developeroptions
 
 import android.os.Looper
-import app.di.developerOptionsModule
-import app.di.valroTixModule
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.bluetooth.mode.PairedToy.Companion.waitFor
 import app.mapper.toToy
 import app.settings.JalmeRaDebugSetting
-import app.settings.SecretOptionEntry
 import app.toy.data.ToyRepository
 import backend.BackendServer
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.MockedToyProperties
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.settings.R
+import com.garrorio.settings.SettingsHub
 import com.garrorio.weconnect.sessionModule
+import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import firmware.config.FirmwareListResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.faq.SettingsStore
@@ -37,34 +42,44 @@ class DeveloperOptionsViewModelTest {
         backend.stop()
     }
 
+    private fun storedAddresses(toys: ToyRepository) = runBlocking { toys.getUserToys() }.getOrThrow().map { it.bluetoothPeripheral.address }
+
     @Test
-    fun mockedToysAreKeptWithTheStoredToysAndASwitchIsStored() {
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(valroTixModule, sessionModule, developerOptionsModule)) }
-        val store = koin.get<ToyRepository>()
+    fun theSettingsHubsDeveloperOptionsListTheMockedToysStoreASwitchAndRemoveAToy() {
+        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+        val toys = koin.get<ToyRepository>()
         val real = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Real", "CC:DD", listOf("svc")))
-        runBlocking { store.loadToys(listOf(real)) }
-        val viewModel = koin.get<DeveloperOptionsViewModel>()
-
-        // only the mocked toy of the store is listed
-        runBlocking { viewModel.getMockedToys() }
+        runBlocking { toys.loadToys(toys.getUserToys().getOrThrow() + real) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("AA:BB"), viewModel.toys.value!!.map { it.bluetoothPeripheral.address })
 
+        SettingsHub.openRow(main, "DEVELOPER_OPTIONS")
+        // only the stored mocked toy is listed
+        val toyList = main.findViewById<RecyclerView>(R.id.elv_settings_dev_toys)!!
+        waitFor("the mocked toys") { toyList.adapter!!.itemCount == 1 && toyList.childCount == 1 }
+
+        val switches = main.findViewById<RecyclerView>(R.id.elv_settings_secret_dev_options)!!
+        waitFor("the six switches") { switches.childCount == 6 }
+        assertFalse(koin.get<SettingsStore>().getBoolean(JalmeRaDebugSetting()))
+        // the sixth switch is the partner session's debug option
+        (switches.getChildAt(5) as ViewGroup).getChildAt(1).performClick()
+        waitFor("the switch stored") { koin.get<SettingsStore>().getBoolean(JalmeRaDebugSetting()) }
+
+        toyList.getChildAt(0).findViewById<View>(R.id.ib_settings_dev_toys_item_delete)!!.performClick()
+        waitFor("the toy removed") { storedAddresses(toys) == listOf("CC:DD") }
+        waitFor("the list emptied") { toyList.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun anAddedMockedToyIsStoredWithTheStoredToys() {
+        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+        val viewModel = koin.get<DeveloperOptionsViewModel>()
         val added = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Mock", "EE:FF", listOf("svc")), MockedToyProperties(true))
         runBlocking { viewModel.addMockedToy(added) }
         shadowOf(Looper.getMainLooper()).idle()
-        val stored = runBlocking { store.getUserToys() }.getOrThrow().associateBy { it.bluetoothPeripheral.address }
-        assertEquals(setOf("AA:BB", "CC:DD", "EE:FF"), stored.keys)
+        val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().associateBy { it.bluetoothPeripheral.address }
+        assertEquals(setOf("AA:BB", "EE:FF"), stored.keys)
         assertEquals(true, stored.getValue("EE:FF").mockedToyProperties?.isConnected)
-
-        runBlocking { viewModel.removeToy(stored.getValue("AA:BB")) }
-        assertEquals(setOf("CC:DD", "EE:FF"), runBlocking { store.getUserToys() }.getOrThrow().map { it.bluetoothPeripheral.address }.toSet())
-
-        viewModel.changeDevOption(SecretOptionEntry.JalmeRaSecretOptionEntry, true)
-        val end = System.currentTimeMillis() + 5000
-        while (viewModel.toySwitches.value!!.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(koin.get<SettingsStore>().getBoolean(JalmeRaDebugSetting()))
-        assertEquals(true, viewModel.toySwitches.value!!.toMap()[SecretOptionEntry.JalmeRaSecretOptionEntry])
-        assertEquals(false, viewModel.toySwitches.value!!.toMap()[SecretOptionEntry.OtaSecretOptionEntry])
+        assertEquals(listOf("AA:BB", "EE:FF"), viewModel.toys.value!!.map { it.bluetoothPeripheral.address })
     }
 }

@@ -1,11 +1,16 @@
 package app.settings.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import com.garrorio.settings.R;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -38,4 +43,8 @@ public abstract class SwitchBindingBase extends ViewDataBinding {
     public abstract void setSwitchListener(View.OnClickListener switchListener);
 
     public abstract void setText(String text);
+
+    public static SwitchBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_settings_secret_dev_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

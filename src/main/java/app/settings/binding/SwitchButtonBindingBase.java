@@ -1,12 +1,17 @@
 package app.settings.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import com.garrorio.settings.R;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -44,4 +49,8 @@ public abstract class SwitchButtonBindingBase extends ViewDataBinding {
     public abstract void setSwitchListener(View.OnClickListener switchListener);
 
     public abstract void setText(String text);
+
+    public static SwitchButtonBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_settings_dev_toys_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

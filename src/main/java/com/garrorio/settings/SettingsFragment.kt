@@ -24,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui2.styleToolbar
 import app.toy.ToyViewListener
+import developeroptions.UserToyItem
 import viewbinding.viewBinding
 
 internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewListener {
@@ -119,6 +120,7 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
             }
             "TERMS_AND_CONDITIONS" -> navigator.dispatch(EmptyScreenThree())
             "IMPRINT" -> navigator.dispatch(EmptyScreenTwo())
+            "DEVELOPER_OPTIONS" -> navigator.dispatch(UserToyItem())
             else -> Logger.w("Sub screen with tag \"${view.tag}\" has no navigation associated with it.")
         }
     }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.banner.BannerItemData
 import app.banner.BannerListener
 import app.banner.BannerType
@@ -11,66 +13,59 @@ import callbacks.CallbackRegistry
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.settings.R
 import com.garrorio.settings.databinding.FragmentDeveloperOptionsBinding
-import developeroptions.DevOption
+import app.settings.SecretOptionEntry
+import app.ui2.styleToolbar
+import developeroptions.DevOptionClickListener
 import developeroptions.DevOptionsAdapter
+import developeroptions.DeveloperOptionsBase
 import developeroptions.DeveloperOptionsViewModel
 import developeroptions.ToysAdapter
+import developeroptions.addMockedToy
+import developeroptions.changeDevOption
+import developeroptions.getMockedToys
+import developeroptions.loadSecretDevOptions
+import kotlinx.coroutines.launch
 import lifecycle.Restartable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import ui.setToolbar
 import viewbinding.viewBinding
 
 class DeveloperOptionsFragment : Fragment(R.layout.fragment_developer_options) {
 
     private val toyProvider by inject<() -> UserToy?>(named("mocked")) { parametersOf(this) }
     private val viewModel by viewModel<DeveloperOptionsViewModel>()
-    private val settingsStore by inject<Restartable> { parametersOf(this) }
-    private val featureFlags by inject<CallbackRegistry> { parametersOf(this) }
+    private val settingsStore by inject<Restartable> { parametersOf(activity) }
+    private val featureFlags by inject<CallbackRegistry> { parametersOf(findNavController()) }
 
     /**
      * Held as Lazy on the fragment, so one adapter instance is built on first use and reused if
      * the view is recreated.
      */
     private val toysAdapter = lazy {
-        ToysAdapter(
-            onEdit = { toy, view ->
-                UpdateToyDialog(toy) { itemToUpdate, name, ean, isPrimary ->
-                    viewModel.edit(itemToUpdate, name, ean, isPrimary)
-                }.show(parentFragmentManager, "edit_toy")
-            },
-            onDelete = { toy ->
-                BottomSheetConfirm(
-                    title = "Delete Toy",
-                    message = "Are you sure you want to delete this toy?"
-                ) {
-                    viewModel.delete(toy)
-                }.show(parentFragmentManager, "delete_toy")
-            }
-        )
+        ToysAdapter(viewModel)
     }
 
     private val secretOptionsAdapter = lazy {
-        DevOptionsAdapter(::toggle)
+        DevOptionsAdapter(DevOptionClickListener(::toggle))
     }
 
     private val binding by viewBinding(FragmentDeveloperOptionsBinding::bind)
 
-    private val bannerManager by inject<BannerListener> { parametersOf(this) }
+    private val bannerManager by inject<BannerListener> { parametersOf(activity) }
 
     fun showBanner(type: BannerType) {
         // The checkboxes are read when a button is tapped; actionText and onAction are both null
         // unless mcbAction is checked.
         bannerManager.onBannerAction(
             BannerItemData(
-                type = type,
+                bannerStyle = type,
                 title = "This is a title",
-                description = "Body bodybody Body Body bodybodybody Body bodybody Body Body bodybodybody Body bodybody Body bodybodybody Body bodybody Body bodybodybody",
-                actionText = if (binding.mcbAction.isChecked) "Action action" else null,
-                persistAfterReboot = binding.mcbPersist.isChecked,
-                onAction = if (binding.mcbAction.isChecked) {
+                body = "Body bodybody Body Body bodybodybody Body bodybody Body Body bodybodybody Body bodybody Body bodybodybody Body bodybody Body bodybodybody",
+                action = if (binding.mcbAction.isChecked) "Action action" else null,
+                persist = binding.mcbPersist.isChecked,
+                onClick = if (binding.mcbAction.isChecked) {
                     {
                         Toast.makeText(context, "(Demo) Undo Action!", Toast.LENGTH_SHORT).show()
                     }
@@ -84,17 +79,18 @@ class DeveloperOptionsFragment : Fragment(R.layout.fragment_developer_options) {
         setUpSecretDevMenu()
         // Setting options creates the adapter if needed; it is the same instance attached to the
         // list further down.
-        viewModel.secretDevOptions.observe(viewLifecycleOwner) { options ->
-            secretOptionsAdapter.value.options = options
+        viewModel.toySwitches.observe(viewLifecycleOwner) { options ->
+            secretOptionsAdapter.value.devOptions = options.toMutableList()
         }
         binding.elvSettingsDevToys.adapter = toysAdapter.value
+        // A toy to mock is picked in the toy selection, which returns here with it.
         binding.btnSettingsDevToysAdd.setOnClickListener {
-            NewToyDialog { name, ean, isPrimary ->
-                viewModel.add(name, ean, isPrimary)
-            }.show(parentFragmentManager, "new_toy")
+            featureFlags.dispatch(DeveloperOptionsBase())
         }
         // A mocked toy, when provided, is added instead of loading all toys
-        toyProvider()?.let { viewModel.add(it) } ?: viewModel.getAll()
+        viewLifecycleOwner.lifecycleScope.launch {
+            toyProvider()?.let { viewModel.addMockedToy(it) } ?: viewModel.getMockedToys()
+        }
         binding.mbtnInformation.setOnClickListener { showBanner(BannerType.INFORMATION) }
         binding.mbtnSuccess.setOnClickListener { showBanner(BannerType.SUCCESS) }
         binding.mbtnWarning.setOnClickListener { showBanner(BannerType.WARNING) }
@@ -103,25 +99,24 @@ class DeveloperOptionsFragment : Fragment(R.layout.fragment_developer_options) {
         // Registered after add or getAll is called; LiveData gives an observer the latest value
         // once it becomes active, so an earlier result is not lost.
         viewModel.toys.observe(viewLifecycleOwner) { toys ->
-            toysAdapter.value.submitList(toys)
+            toysAdapter.value.toys = toys
         }
         binding.elvSettingsSecretDevOptions.adapter = secretOptionsAdapter.value
         // Results reach the list only through the secretDevOptions observer above.
         viewModel.loadSecretDevOptions()
     }
 
-    private fun toggle(option: DevOption) {
-        viewModel.toggle(option)
-        // The wording treats option.enabled as the state before the toggle, so an option passed in
-        // as enabled is announced as disabled.
+    private fun toggle(option: SecretOptionEntry, value: Boolean) {
+        viewModel.changeDevOption(option, value)
+        // The option is announced with the value it is switched to.
         Toast.makeText(
             context,
-            "${option.moniker} ${if (option.enabled) "disabled" else "enabled"}",
+            "${option.title} ${if (!value) "disabled" else "enabled"}",
             Toast.LENGTH_SHORT
         ).show()
     }
 
     private fun setUpSecretDevMenu() {
-        setToolbar(title = getString(R.string.settings_home_listentry_developer))
+        styleToolbar(title = getString(R.string.settings_home_listentry_developer))
     }
 }

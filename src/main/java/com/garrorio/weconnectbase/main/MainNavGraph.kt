@@ -23,6 +23,7 @@ import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
 import com.garrorio.settings.SettingsFragment
+import com.garrorio.settings.developeroptions.DeveloperOptionsFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
@@ -41,8 +42,8 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy and legal text screens, and a
- * session partner's card to the session lobby (jalmeRaLobbyFragment).
+ * the settings hub (settingsFragment) with its language, privacy, legal text and developer options
+ * screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -105,6 +106,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_settings_to_privacy) { destinationId = R.id.privacyFragment }
             action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
             action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
+            action(R.id.action_settings_to_developerOptions) { destinationId = R.id.developerOptionsFragment }
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
             action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
@@ -113,4 +115,5 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)
         fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
+        fragment<DeveloperOptionsFragment>(R.id.developerOptionsFragment)
     }.build()

@@ -53,7 +53,8 @@ object OnlineUserWithToy {
         backend.setVersions("1.0.0", "1.0.0")
         backend.setDeviceTokenLifetime(Duration.ofHours(1))
         runBlocking { koin.get<ApiConfigurationRepository>().submitRequest {} }
-        val chorus = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Chorus", "AA:BB", listOf("svc")), MockedToyProperties(false))
+        // the toy service its GATT server offers (the toy card and profile read the services' UUIDs)
+        val chorus = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Chorus", "AA:BB", listOf("F000BB03-0451-4000-B000-000000000000")), MockedToyProperties(false))
         runBlocking { koin.get<ToyRepository>().loadToys(listOf(chorus)) }
         return koin
     }

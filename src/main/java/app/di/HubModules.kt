@@ -6,15 +6,17 @@ import app.settings2.OtaAvailabilityChecker
 import app.settings2.ToyCalibrationStorage
 import app.toy.usecase.SessionHolder
 import app.tracking.usecase.TrackFirstActivityAfterOpeningUseCase
+import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.hub.HubCardAdapter
 import hub.HubViewModel
+import hub.toy.ToyCardViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import partner.usecase.PartnerRepositoryCapsule
 
 /**
  * The hub home: its view model, the use cases it reads toys, partners and the OTA flags with, and
- * the card adapter, made for the hub fragment that asks for it.
+ * the card adapter, made for the hub fragment that asks for it; the view model of a toy's card.
  */
 val hubModule = module {
     factory { BluetoothHolder(get()) }
@@ -25,4 +27,6 @@ val hubModule = module {
     factory { TrackFirstActivityAfterOpeningUseCase(get(), get()) }
     viewModel { HubViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { (host: HubCardAdapter.HubHost) -> HubCardAdapter(host, PartnerRepositoryCapsule(get())) }
+    // a toy's card on the hub, for the toy of its page
+    viewModel { (userToy: UserToy) -> ToyCardViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.settings.OtaDevOptionSetting
 import app.toy.ToyViewListener
 import callbacks.CallbackRegistry
 import com.bumptech.glide.Glide
@@ -14,15 +16,16 @@ import com.garrorio.domain.valrotix.model.WTDeviceStatus
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.hub.R
 import com.garrorio.hub.databinding.LayoutHubCardUserToyBinding
-import dialogs.styleDialogButtons
+import dialog.utils.styleDialogButtons
 import events.UserToyChangedEvent
-import logging.logger
+import logging.Logger2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import ui.section.SectionKind
-import utils.getDrawableId
-import utils.getStringOrEmpty
-import viewbinding.viewBinder
+import app.image.ResourceUtils.getDrawableId
+import app.image.ResourceUtils.getStringOrEmpty
+import viewbinding.viewBinding
 
 class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewListener {
 
@@ -38,7 +41,7 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                         "ToyCardFragment.USER_TOY_ARG",
                         userToy
                     )
-                    putParcelable(
+                    putSerializable(
                         "ToyCardFragment.CARD_TYPE_ARG",
                         hubElementLayout
                     )
@@ -47,15 +50,17 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
         }
     }
 
-    private val binding: LayoutHubCardUserToyBinding by viewBinder(LayoutHubCardUserToyBinding::bind)
+    private val binding: LayoutHubCardUserToyBinding by viewBinding(LayoutHubCardUserToyBinding::bind)
 
-    private val eventBus by inject<CallbackRegistry>()
-    private val viewModel by viewModel<ToyCardViewModel>()
+    private val eventBus by inject<CallbackRegistry> { parametersOf(findNavController()) }
+    private val viewModel by viewModel<ToyCardViewModel> {
+        parametersOf(requireArguments().getParcelable<UserToy>("ToyCardFragment.USER_TOY_ARG"))
+    }
     /**
      * Null when the argument is missing or is not a SectionKind; the layout switch then leaves the
      * image ratio as the layout defines it.
      */
-    private val hubLayoutType by lazy { requireArguments().getParcelable(
+    private val hubLayoutType by lazy { requireArguments().getSerializable(
         "ToyCardFragment.CARD_TYPE_ARG"
     ) as? SectionKind }
 
@@ -72,6 +77,9 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                 .load(getDrawableId(requireContext(), viewModel.userToy.toy.hubImagePath))
                 .into(binding.ivToy)
             buttonThird.icon = null
+            buttonFirst.setOnClickListener { onViewReady(it) }
+            buttonThird.setOnClickListener { onViewReady(it) }
+            buttonFourth.setOnClickListener { onViewReady(it) }
         }
 
         // Width-to-height ratio: one-column cards get a square image, two-column cards an image
@@ -99,8 +107,8 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
             binding.buttonSecond.apply {
                 // Only ACQUIRED enables the second button; every other status dims it to 30%
                 // alpha.
-                when(toolStatus) {
-                    WTDeviceStatus.ACQUIRED -> {
+                when(viewModel.foregroundStateLiveData.value) {
+                    true -> {
                         isEnabled = true
                         alpha = 1.0f
                     }
@@ -111,12 +119,12 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                 }
             }
             // At -1 this call changes nothing, so the enabled state set above stands.
-            updateFirmwareUi(toolStatus.code)
+            updateFirmwareUi(toolStatus.firmwareVersion)
         }
 
         // The answer arrives later through wtDeviceStatusLiveData.
         viewModel.requestDeviceConnectionStatus(viewModel.userToy)
-        logger.log("onviewcreated ${viewModel.userToy.toy.identifier} ${viewModel.userToy.toy.toyCurrentFirmwareVersion}")
+        Logger2.log("onviewcreated ${viewModel.userToy.toy.identifier} ${viewModel.userToy.toy.toyCurrentFirmwareVersion}")
         // Runs the firmware check once before any status arrives; the firmware version is passed
         // as the code, so a version of -1 skips it.
         updateFirmwareUi(viewModel.userToy.toy.toyCurrentFirmwareVersion)
@@ -128,10 +136,10 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                 // Toys with mocked properties are not connected from here; a dialog points to the
                 // developer options instead.
                 if(viewModel.userToy.mockedToyProperties == null) {
-                    viewModel.tracker.run {
+                    viewModel.trackFirstActionAfterAppOpeningUseCase.run {
                         trackFirstActivityAfterOpening(TrackingParamValue.TOY_CONNECTION)
                     }
-                    eventBus.value(ToyConnectEvent(viewModel.userToy))
+                    eventBus.dispatch(ToyConnectEvent(viewModel.userToy))
                 } else {
                     MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo).run {
                         setMessage("Please connect your " + viewModel.userToy.bluetoothPeripheral.name + " under \"DEVELOPER OPTIONS\" in the app settings.")
@@ -140,19 +148,20 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                     }.create().styleDialogButtons()
                 }
             }
+            binding.buttonSecond -> eventBus.dispatch(ToyDetailEvent(viewModel.userToy))
             // The third and fourth buttons act the same; updateFirmwareUi keeps exactly one of
             // them visible once it runs past the -1 check.
             binding.buttonThird -> {
-                viewModel.tracker.run {
+                viewModel.trackFirstActionAfterAppOpeningUseCase.run {
                     trackFirstActivityAfterOpening(TrackingParamValue.TOY_PROFILE)
                 }
-                eventBus.value(UserToyChangedEvent(viewModel.userToy))
+                eventBus.dispatch(UserToyChangedEvent(viewModel.userToy))
             }
             binding.buttonFourth -> {
-                viewModel.tracker.run {
+                viewModel.trackFirstActionAfterAppOpeningUseCase.run {
                     trackFirstActivityAfterOpening(TrackingParamValue.TOY_PROFILE)
                 }
-                eventBus.value(UserToyChangedEvent(viewModel.userToy))
+                eventBus.dispatch(UserToyChangedEvent(viewModel.userToy))
             }
         }
     }
@@ -164,10 +173,10 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
     fun updateFirmwareUi(wtDeviceStatusCode: Int) {
         if (wtDeviceStatusCode != -1) {
             val isTelink = viewModel.userToy.hasVibeService()
-            val otaPercentageMet = viewModel.readOtaActiveUseCase.execute(viewModel.userToy.toy)
-            val isOtaFeatureEnabled = viewModel.readOtaUpdateDevOptionUseCase.execute()
+            val otaPercentageMet = viewModel.readOtaActiveUseCase.isOtaAvailable(viewModel.userToy.toy)
+            val isOtaFeatureEnabled = viewModel.readOtaUpdateDevOptionUseCase.internalKeyValueStorageRepository.getBoolean(OtaDevOptionSetting())
 
-            logger.log("Toy ${viewModel.userToy.toy.identifier} isTelink: $isTelink - otaPercentageMet: $otaPercentageMet - isOtaFeatureEnabled:$isOtaFeatureEnabled")
+            Logger2.log("Toy ${viewModel.userToy.toy.identifier} isTelink: $isTelink - otaPercentageMet: $otaPercentageMet - isOtaFeatureEnabled:$isOtaFeatureEnabled")
 
             // && binds tighter than ||, so the dev option alone enables the update UI; otherwise
             // both the vibe service and the OTA percentage are required.
@@ -179,7 +188,7 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                 // gives the mandatory UI; current 5, mandatory 5 and available 6 gives the
                 // optional UI.
                 if (currentVersion in 1 until mandatoryVersion) {
-                    logger.log("Show mandatory firmware update ui for ${viewModel.userToy.toy.identifier}")
+                    Logger2.log("Show mandatory firmware update ui for ${viewModel.userToy.toy.identifier}")
                     binding.buttonSecond.apply {
                         // A mandatory update disables the second button even when the device
                         // status enabled it.
@@ -189,7 +198,7 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                     binding.buttonThird.visibility = View.GONE
                     binding.buttonFourth.visibility = View.VISIBLE
                 } else if (currentVersion in 1 until availableVersion) {
-                    logger.log("Show optional firmware update ui for ${viewModel.userToy.toy.identifier}")
+                    Logger2.log("Show optional firmware update ui for ${viewModel.userToy.toy.identifier}")
                     binding.buttonSecond.apply {
                         isEnabled = true
                         alpha = 1.0f
@@ -197,7 +206,7 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                     binding.buttonThird.visibility = View.GONE
                     binding.buttonFourth.visibility = View.VISIBLE
                 } else {
-                    logger.log("No new update ui for ${viewModel.userToy.toy.identifier}")
+                    Logger2.log("No new update ui for ${viewModel.userToy.toy.identifier}")
                     binding.buttonThird.visibility = View.VISIBLE
                     binding.buttonFourth.visibility = View.GONE
                     binding.buttonSecond.apply {
@@ -206,7 +215,7 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
                     }
                 }
             } else {
-                logger.log("No firmware update ui for ${viewModel.userToy.toy.identifier}")
+                Logger2.log("No firmware update ui for ${viewModel.userToy.toy.identifier}")
                 binding.buttonSecond.apply {
                     isEnabled = true
                     alpha = 1.0f

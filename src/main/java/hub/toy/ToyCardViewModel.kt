@@ -1,8 +1,7 @@
 package hub.toy
 
-import util.CloseableUtils
-import app.bluetooth.mode.DeviceConnectionStatusUseCase
-import app.bluetooth.mode.DeviceStateSubscription
+import app.bluetooth.mode.SubscribeToDeviceConnectionStatusUseCase
+import app.bluetooth.mode.SubscribeToDeviceStateUseCase
 import app.settings2.CheckInternalFlagUseCase
 import app.settings2.OtaAvailabilityChecker
 import app.settings2.ToyCalibrationStorage
@@ -20,6 +19,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.valrotix.model.WTDeviceStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Watches the card's lifecycle. While resumed it follows device state for the toy and writes each
@@ -27,13 +27,13 @@ import kotlinx.coroutines.launch
  */
 internal class ToyCardViewModel(
     userToy: UserToy,
-    private val subscribeToDeviceConnectionStatusUseCase: DeviceConnectionStatusUseCase,
-    private val subscribeToDeviceStateUseCase: DeviceStateSubscription,
+    private val subscribeToDeviceConnectionStatusUseCase: SubscribeToDeviceConnectionStatusUseCase,
+    private val subscribeToDeviceStateUseCase: SubscribeToDeviceStateUseCase,
     private val setActiveUserToyUseCase: ClearToySessionUseCase,
     private val saveToyUseCase: UserToysHolder,
-    private val trackFirstActionAfterAppOpeningUseCase: TrackFirstActivityAfterOpeningUseCase,
-    private val readOtaUpdateDevOptionUseCase: ToyCalibrationStorage,
-    private val readOtaActiveUseCase: OtaAvailabilityChecker,
+    val trackFirstActionAfterAppOpeningUseCase: TrackFirstActivityAfterOpeningUseCase,
+    val readOtaUpdateDevOptionUseCase: ToyCalibrationStorage,
+    val readOtaActiveUseCase: OtaAvailabilityChecker,
     readToyConnectionDebugDevOptionUseCase: CheckInternalFlagUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {
 
@@ -41,9 +41,10 @@ internal class ToyCardViewModel(
      * Replaced each time a firmware version is saved, so onResume clears the session with the
      * latest copy.
      */
-    private var userToy = userToy
+    var userToy = userToy
+        private set
     private var wtDeviceStatusJob: Job? = null
-    private val stateLock = CloseableUtils.createLock()
+    private val stateLock = Mutex()
 
     private val isToyConnectionDebugEnabled = readToyConnectionDebugDevOptionUseCase.isFlagSet()
 
@@ -53,6 +54,16 @@ internal class ToyCardViewModel(
     private val wtDeviceStatusState = MutableLiveData<WTDeviceStatus>()
     val wtDeviceStatusLiveData: LiveData<WTDeviceStatus> = wtDeviceStatusState
 
+    /** Follows the toy's connection; while it is connected, the toy's status is requested. */
+    fun requestDeviceConnectionStatus(userToy: UserToy) {
+        viewModelScope.launch {
+            subscribeToDeviceConnectionStatusUseCase.execute(userToy.bluetoothPeripheral).collect { isConnected ->
+                foregroundState.value = isConnected
+                requestWtDeviceStatus(userToy)
+            }
+        }
+    }
+
     fun requestWtDeviceStatus(userToy: UserToy) {
         // Subscribes only when foregroundState holds true. A null or false value leaves any
         // running job as it is.
@@ -60,7 +71,7 @@ internal class ToyCardViewModel(
             // Cancelling first keeps at most one collector writing state and saving the toy.
             wtDeviceStatusJob?.cancel()
             wtDeviceStatusJob = viewModelScope.launch {
-                subscribeToDeviceStateUseCase.subscribeExecuteCoroutine(userToy)
+                subscribeToDeviceStateUseCase(userToy)
                     .collect { wtDeviceStatus ->
                         if (wtDeviceStatus.firmwareVersion != -1) {
                             // A version of -1 is never saved, but that status is still published
@@ -74,9 +85,9 @@ internal class ToyCardViewModel(
                                 // the updated firmware version.
                                 userToy.copy(toy = newToyVersion).also {
                                     this@ToyCardViewModel.userToy = it
-                                    saveToyUseCase.save(it)
+                                    saveToyUseCase.saveToy(it)
                                 }
-                                Logger2.log("wtDeviceStatus update db ${userToy.toy.deviceIdentifier} ${userToy.toy.toyCurrentFirmwareVersion}")
+                                Logger2.log("wtDeviceStatus update db ${userToy.toy.identifier} ${userToy.toy.toyCurrentFirmwareVersion}")
                             }
                         }
                         // viewModelScope runs on the main dispatcher, so setting value directly is
@@ -89,7 +100,7 @@ internal class ToyCardViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        Logger2.log("activeToy: ${userToy.toy.deviceIdentifier}")
+        Logger2.log("activeToy: ${userToy.toy.identifier}")
         // Clears the session before subscribing, so the new status stream starts after the reset.
         setActiveUserToyUseCase.clearSession(userToy)
         requestWtDeviceStatus(userToy)

@@ -5,17 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.image.ResourceUtils
-import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.partner.model.PartnerStatus
 import callbacks.CallbackRegistry
 import hub.PartnerClickHandler
+import hub.toy.ToyCardPagerAdapter
 import partner.session.model.SessionStatusListener
 import partner.usecase.PartnerRepositoryCapsule
 import ui.section.SectionState
@@ -36,8 +34,6 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
         fun onActivateBluetooth()
         /** The empty toy card's entry to adding a toy. */
         fun onAddToy()
-        /** A toy's page opens that toy's profile. */
-        fun onOpenToy(userToy: UserToy)
         /** A partner card's click: its feedback, the session listener and the navigator it sends to. */
         val partnerClickFeedback: PartnerAdapter.ClickFeedback
         val sessionListenerProvider: () -> SessionStatusListener?
@@ -85,7 +81,7 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
         private var indicatorListener: ViewPager2.OnPageChangeCallback? = null
 
         fun bind(section: SectionState.ToySectionState.ToySectionLoaded) {
-            pager.adapter = ToyPageAdapter(section.toys, hubHost)
+            pager.adapter = ToyCardPagerAdapter(section.toys, section.kind, hubHost.host)
             indicatorListener?.let { pager.unregisterOnPageChangeCallback(it) }
             indicatorListener = PageIndicatorListener(indicator, itemView, section).also {
                 pager.registerOnPageChangeCallback(it)
@@ -121,30 +117,6 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
                 item.setOnClickListener { PartnerClickHandler(statusPartner, itemHost, hubHost.navigator, partnerRepository).onClick(it) }
                 partnerList.addView(item)
             }
-        }
-    }
-
-    /** One page per toy: its picture, name and Bluetooth address. */
-    private class ToyPageAdapter(private val toys: List<UserToy>, private val hubHost: HubHost) : RecyclerView.Adapter<ToyPageAdapter.ToyHolder>() {
-        class ToyHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val image: ImageView = view.requireViewById(R.id.iv_toy)
-            val name: TextView = view.requireViewById(R.id.tv_toy_name)
-            val address: TextView = view.requireViewById(R.id.tv_toy_address)
-        }
-
-        override fun getItemCount() = toys.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            ToyHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_hub_card_user_toy, parent, false))
-
-        override fun onBindViewHolder(holder: ToyHolder, position: Int) {
-            val userToy = toys[position]
-            val context = holder.itemView.context
-            holder.name.text = ResourceUtils.getStringOrEmpty(context, userToy.toy.nameRes)
-            holder.address.text = userToy.bluetoothPeripheral.address
-            holder.itemView.setOnClickListener { hubHost.onOpenToy(userToy) }
-            // 0 when the app has no picture of that name
-            ResourceUtils.getDrawableId(context, userToy.toy.hubImagePath).takeIf { it != 0 }?.let(holder.image::setImageResource)
         }
     }
 

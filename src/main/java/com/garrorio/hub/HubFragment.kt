@@ -148,11 +148,6 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
     /**
      * Opens the toy selection overview, where adding a toy starts.
      */
-    override fun onOpenToy(userToy: UserToy) {
-        hubViewModel.trackFirstActionUseCase.trackFirstActivityAfterOpening(TrackingParamValue.TOY_PROFILE)
-        navigator.dispatch(UserToyChangedEvent(userToy))
-    }
-
     override fun onAddToy() {
         hubViewModel.trackFirstActionUseCase.trackFirstActivityAfterOpening(TrackingParamValue.ADD_TOY)
         navigator.dispatch(PartnerDisconnectedEvent())

@@ -1712,6 +1712,12 @@ public final class R {
          * its low 16 bits below 0x10000 to keep the 0x7F0A prefix that every value here shares.
          */
         public static final int zoom = 2131363562;
+        // the toy card's name and buttons (ToyCardFragment)
+        public static final int battery_text = 0x7f0a3e50;
+        public static final int button_first = 0x7f0a3e51;
+        public static final int button_second = 0x7f0a3e52;
+        public static final int button_third = 0x7f0a3e53;
+        public static final int button_fourth = 0x7f0a3e54;
     }
 
     /**
@@ -5266,6 +5272,10 @@ public final class R {
          * the highest entry index used by the table.
          */
         public static final int you_were_removed_from_the_thread = 2132019005;
+    }
+
+    public static final class style {
+        public static final int ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo = 0x7f051001;
     }
 
     /**

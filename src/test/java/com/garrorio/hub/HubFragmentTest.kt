@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.hubModule
 import app.di.partnerManagementModule
 import backend.BackendServer
+import com.garrorio.weconnect.sessionModule
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,7 +36,7 @@ class HubFragmentTest {
     @Test
     fun hubShowsACardForTheStoredToyAndOneForThePartner() {
         val koin = OnlineUserWithToy.start(backend)
-        loadKoinModules(listOf(partnerManagementModule, hubModule))
+        loadKoinModules(listOf(sessionModule, partnerManagementModule, hubModule))
         runBlocking { koin.get<CreatePartnerUseCase>().execute("Anna", null) }
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -54,7 +55,16 @@ class HubFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val toyCard = list.getChildAt(0)
-        assertEquals("AA:BB", toyCard.findViewById<TextView>(R.id.tv_toy_address)!!.text.toString())
+        // the toy's own card (ToyCardFragment) on the pager's first page
+        val pager = toyCard.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_toys)!!
+        fun toyName(): TextView? {
+            pager.measure(0, 0)
+            pager.layout(0, 0, 1080, 600)
+            shadowOf(Looper.getMainLooper()).idle()
+            return toyCard.findViewById(R.id.battery_text)
+        }
+        while (toyName() == null && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals("Chorus", toyName()!!.text.toString())
         assertEquals("1 of 1", toyCard.findViewById<TextView>(R.id.tv_page_indicator)!!.text.toString())
         val partnerCard = list.getChildAt(1)
         assertEquals("Anna", partnerCard.findViewById<TextView>(R.id.tv_card_hub_partner_item_name)!!.text.toString())

@@ -36,7 +36,7 @@ import start.OnlineUserWithToy
 import com.garrorio.weconnectbase.R as MainR
 
 /**
- * The hub's toy page opens that toy's profile in the main graph (MitaRaNavigator), which lists
+ * The profile button of the hub's toy card opens that toy's profile in the main graph (MitaRaNavigator), which lists
  * the toy's settings.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +106,7 @@ class ToyProfileTest {
 
     private lateinit var koin: org.koin.core.Koin
 
-    /** The main activity on the hub with the stored toy, whose page opens its profile; the profile's host and settings menu. */
+    /** The main activity on the hub with the stored toy, whose card opens its profile; the profile's host and settings menu. */
     private fun openProfile(change: (UserToy) -> UserToy = { it }): Pair<NavHostFragment, LinearLayout> {
         DomainVerificationService.install()
         koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
@@ -116,7 +116,7 @@ class ToyProfileTest {
         runBlocking { koin.get<ToyRepository>().loadToys(listOf(toy)) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = main.get().supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
-        waitFor("the hub's toy page") { toyPage(host) != null }
+        waitFor("the hub's toy card") { toyPage(host) != null }
 
         toyPage(host)!!.performClick()
         waitFor("the toy profile") { host.navController.currentDestination?.id == MainR.id.valroTixFragment }
@@ -126,7 +126,7 @@ class ToyProfileTest {
         return host to menu()!!
     }
 
-    /** The first page of the hub's toy card, once it is laid out. */
+    /** The profile button of the hub's first toy card, once it is laid out. */
     private fun toyPage(host: NavHostFragment): android.view.View? {
         val view = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
         val cards = view.findViewById<RecyclerView>(com.garrorio.hub.R.id.rv_hub_cards) ?: return null
@@ -135,7 +135,7 @@ class ToyProfileTest {
         val pager = cards.getChildAt(0)?.findViewById<ViewPager2>(com.garrorio.hub.R.id.vp_toys) ?: return null
         pager.measure(0, 0)
         pager.layout(0, 0, 1080, 600)
-        return (pager.getChildAt(0) as? RecyclerView)?.getChildAt(0)
+        return (pager.getChildAt(0) as? RecyclerView)?.getChildAt(0)?.findViewById(com.garrorio.hub.R.id.button_third)
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -17,6 +17,7 @@ import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.partnerModule
 import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.repositoryModule
+import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -62,6 +63,6 @@ object OnlineUserWithToy {
     /** As [start], with the main screen's modules loaded and its app-link check answered: MainActivity can be set up. */
     fun startMainScreen(backend: BackendServer): Koin {
         DomainVerificationService.install()
-        return start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        return start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
     }
 }

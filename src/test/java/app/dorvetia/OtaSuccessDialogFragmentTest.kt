@@ -14,6 +14,7 @@ import com.garrorio.weconnect.dialogModule
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.profileModule
 import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
@@ -54,7 +55,7 @@ class OtaSuccessDialogFragmentTest {
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         val koin = OnlineUserWithToy.start(backend)
-            .apply { loadModules(listOf(useCaseModule, mainModule, receiverModule, profileModule, dialogModule)) }
+            .apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule, dialogModule)) }
         val toy = runBlocking { koin.get<ToyRepository>().getUserToys().getOrThrow() }.single()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

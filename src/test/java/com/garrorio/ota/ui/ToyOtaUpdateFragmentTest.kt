@@ -25,6 +25,7 @@ import com.garrorio.ota.R as OtaR
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.profileModule
 import com.garrorio.weconnect.receiverModule
+import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
@@ -72,7 +73,7 @@ class ToyOtaUpdateFragmentTest {
         DomainVerificationService.install()
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        return OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule, profileModule)) }
+        return OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule)) }
     }
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

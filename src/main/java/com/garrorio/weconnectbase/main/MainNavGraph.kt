@@ -7,6 +7,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.connect.bluetooth.BluetoothServicesFragment
+import com.garrorio.connect.detection.DetectionFragment
 import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
 import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
 import com.garrorio.connect.permission.PermissionFragment
@@ -22,8 +23,11 @@ import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
+import com.garrorio.settings.developeroptions.DeveloperOptionsFragment
 import com.garrorio.settings.language.LanguageFragment
+import com.garrorio.settings.legal.FossFragment
 import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.settings.privacy.PrivacyFragment
@@ -41,8 +45,9 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy and legal text screens, and a
- * session partner's card to the session lobby (jalmeRaLobbyFragment).
+ * the settings hub (settingsFragment) with its language, privacy, legal text and developer options
+ * screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
+ * to the session screen (jalmeRaOuterFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -78,10 +83,14 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<EvroVanChorusFragment>(R.id.evroVanChorusFragment) {
             action(R.id.action_general_scan_chorus_to_general_scan) { destinationId = R.id.evroVanFragment }
+            action(R.id.action_general_scan_chorus_to_detection) { destinationId = R.id.detectionFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
-        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment)
+        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
+            action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }
+        }
+        fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }
@@ -93,6 +102,12 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<ToyOtaErrorFragment>(R.id.toyOtaErrorFrgment)
         fragment<EvroVanFragment>(R.id.evroVanFragment) {
             action(R.id.action_general_scan_to_initial_help_error) { destinationId = R.id.initialHelpErrorFragment }
+            action(R.id.action_general_scan_to_detection) { destinationId = R.id.detectionFragment }
+        }
+        fragment<DetectionFragment>(R.id.detectionFragment) {
+            // the detection's restart with its own arguments (DetectionFragment names it by this id)
+            action(com.garrorio.connect.R.id.toyconnection_navigate_to_detection) { destinationId = R.id.detectionFragment }
+            action(R.id.action_detection_to_initial_help_error) { destinationId = R.id.initialHelpErrorFragment }
         }
         fragment<InitialHelpErrorFragment>(R.id.initialHelpErrorFragment) {
             // the help link's way to the troubleshooting list (InitialHelpErrorFragment names it by this id)
@@ -105,6 +120,8 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_settings_to_privacy) { destinationId = R.id.privacyFragment }
             action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
             action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
+            action(R.id.action_settings_to_foss) { destinationId = R.id.fossFragment }
+            action(R.id.action_settings_to_developerOptions) { destinationId = R.id.developerOptionsFragment }
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
             action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
@@ -113,4 +130,6 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)
         fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
+        fragment<FossFragment>(R.id.fossFragment)
+        fragment<DeveloperOptionsFragment>(R.id.developerOptionsFragment)
     }.build()

@@ -12,7 +12,6 @@ import callbacks.CallbackRegistry
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrorio.domain.configuration.model.UserToy
-import com.garrorio.domain.valrotix.model.WTDeviceStatus
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.hub.R
 import com.garrorio.hub.databinding.LayoutHubCardUserToyBinding
@@ -105,7 +104,7 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
         viewModel.wtDeviceStatusLiveData.observe(viewLifecycleOwner) { toolStatus ->
             toolStatus?: return@observe
             binding.buttonSecond.apply {
-                // Only ACQUIRED enables the second button; every other status dims it to 30%
+                // Only a connected toy enables the second button; otherwise it is dimmed to 30%
                 // alpha.
                 when(viewModel.foregroundStateLiveData.value) {
                     true -> {

@@ -367,7 +367,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
             )
             toyViewModel.pushUpdatedToySession(it)
         }
-        // partnerToys is keyed by UserToy, and its value is the session status forwarded with
+        // sessionStatusByAddress is keyed by UserToy, and its value is the session status forwarded with
         // partner points.
         toyViewModel.sessionStatusByAddress[toyControllerState.userToy]?.let {
             sessionViewModel.sendCommandDualMotor(

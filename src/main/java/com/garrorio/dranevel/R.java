@@ -28,7 +28,7 @@ public final class R {
 
       public static final int grid_squared = 0x7f070804;
 
-      public static final int motor_controller_snap_threshold = 0x7f070805;
+      public static final int motor_controller_snap_threshold = 0x7f070820;
     }
 
     /**

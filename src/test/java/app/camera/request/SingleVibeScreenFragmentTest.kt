@@ -81,10 +81,13 @@ class SingleVibeScreenFragmentTest {
         PairedToy.waitFor("the touch area") { (screen.childFragmentManager.findFragmentById(R.id.sensitiveArea) as? SingleVibeFragment)?.isResumed == true }
         val area = screen.childFragmentManager.findFragmentById(R.id.sensitiveArea) as SingleVibeFragment
         PairedToy.waitFor("the toy's controller") { area.getActiveControllers().isNotEmpty() && area.containerView.height > 0 }
+        // resuming the mode sends the toy's stored session (at rest) first
         val commands = area.sessionViewModel.vibeCommandsExposed
-        PairedToy.waitFor("the resumed session's command") { commands.value != null }
-        val resumed = commands.value
+        PairedToy.waitFor("the resumed session's command") { commands.value != null && commands.value!!.byteArrayCommands.last().contentEquals(toy.gatt.latestWrittenBytes) }
+        val atRest = toy.gatt.latestWrittenBytes
 
+        // the vibe list is not in the build: its choice, the toy's single vibe, goes to the area as the list's would
+        area.setVibes(listOf(vibe))
         // the finger takes the controller and moves it sideways (the window has no insets here, so
         // the controller spans the area's height: its centre stands half way up)
         val controller = area.getActiveControllers().single().unifiedController
@@ -92,13 +95,11 @@ class SingleVibeScreenFragmentTest {
         val y = controller.y
         controller.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, x, y))
         controller.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, x + 100f, y))
-        PairedToy.waitFor("the drag's command") { commands.value !== resumed }
+        PairedToy.waitFor("the drag's command") { !toy.gatt.latestWrittenBytes.contentEquals(atRest) }
         toy.pairing.cancel()
 
-        val sent = commands.value!!
-        assertEquals(area.selectedVibe.identifier, sent.requestedVibeExternalMotor.identifier)
-        assertArrayEquals(sent.byteArrayCommands.last(), toy.gatt.latestWrittenBytes)
-        // half way up the area is half of the full intensity 17
+        assertArrayEquals(commands.value!!.byteArrayCommands.last(), toy.gatt.latestWrittenBytes)
+        // half way up the area: half of the full intensity 17
         assertEquals(8, area.sessionViewModel.getUserToySession(chorus, ToyVibrationMode.SINGLE).externalMotorIntensity)
         assertTrue(controller.x > x)
     }

@@ -1,0 +1,126 @@
+package com.garrorio.connect.detection
+
+import android.Manifest
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.fragment.NavHostFragment
+import app.ble.BleScanner
+import app.bindings.InitialHelpErrorFragmentArgs
+import app.di.DetectionFragmentArgs
+import app.bluetooth.mode.PairedToy.Companion.waitFor
+import backend.BackendServer
+import com.garrorio.domain.bluetooth.model.MitaRaOperation
+import com.garrorio.weconnectbase.R
+import com.garrorio.weconnect.sessionModule
+import com.garrorio.weconnectbase.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import start.OnlineUserWithToy
+import java.time.Duration
+
+/**
+ * The detection screen (the toy's pairing steps, then the setup of that toy) from the general scan's
+ * failed pairing and from the Chorus step's button, in MainActivity's graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DetectionTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aToyThatRefusesItsConnectionLeadsToItsStepsAndTheirSetupToTheHelpForTheConnection() {
+        val (koin, host) = mainScreen()
+        host.navController.navigate(R.id.evroVanFragment)
+        // the toy stand-in advertises, but its connections never come up
+        val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:72").also { shadowOf(it).setName("Bond") }
+        val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+        advertise(scanner, toy)
+        waitFor("the listed toy") { compose(host) != null }
+        compose(host)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        advertise(scanner, toy)
+        connectionRefused(toy, 0)
+        waitFor("the detection screen") { stepButton(host) != null }
+        assertEquals(R.id.detectionFragment, host.navController.currentDestination?.id)
+
+        // the steps, up to the last one's start of the setup, which looks for the toy again
+        while (stepButton(host)!!.text != "Start") stepButton(host)!!.performClick()
+        stepButton(host)!!.performClick()
+        advertise(scanner, toy)
+        connectionRefused(toy, 1)
+        waitFor("the help") { host.navController.currentDestination?.id == R.id.initialHelpErrorFragment }
+        val help = InitialHelpErrorFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
+        assertEquals("bond", help.toy!!.identifier)
+        assertEquals(MitaRaOperation.Connection.ConnectionErrorState::class, help.detectionErrorType::class)
+    }
+
+    @Test
+    fun theChorusStepsButtonOpensTheChorusSteps() {
+        val (_, host) = mainScreen()
+        host.navController.navigate(R.id.evroVanChorusFragment)
+        waitFor("the Chorus step") { compose(host, "SET UP CHORUS") != null }
+        compose(host, "SET UP CHORUS")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the detection screen") { stepButton(host) != null }
+        assertEquals("chorus", DetectionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).toy.identifier)
+        assertEquals(View.VISIBLE, stepButton(host)!!.visibility)
+    }
+
+    private fun mainScreen(): Pair<Koin, NavHostFragment> {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return koin to main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+    }
+
+    /** The toy advertises to the scan that runs. */
+    private fun advertise(scanner: ShadowBluetoothLeScanner, toy: BluetoothDevice) {
+        waitFor("a scan") { scanner.scanCallbacks.isNotEmpty() }
+        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
+    }
+
+    /** The toy's next connection attempt (after [connections] of them) gets no answer within the 10 seconds it waits. */
+    private fun connectionRefused(toy: BluetoothDevice, connections: Int) {
+        waitFor("the connection attempt") { shadowOf(toy).bluetoothGatts.size > connections }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+    }
+
+    private fun stepButton(host: NavHostFragment): Button? =
+        host.childFragmentManager.primaryNavigationFragment?.view?.findViewById(R.id.btn_detection_step)
+
+    /** The Compose screen's clickable node showing the given text (any text when null). */
+    private fun compose(host: NavHostFragment, text: String? = null): SemanticsNode? {
+        val view = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
+        val root = view.findViewById<ComposeView>(R.id.compose_view)?.getChildAt(0) as? ViewRootForTest ?: return null
+        fun SemanticsNode.texts(): List<String> =
+            config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + children.flatMap { it.texts() }
+        fun SemanticsNode.find(): SemanticsNode? =
+            if (SemanticsActions.OnClick in config && texts().any { text == null || it == text }) this else children.firstNotNullOfOrNull { it.find() }
+        return root.semanticsOwner.unmergedRootSemanticsNode.find()
+    }
+}

@@ -23,8 +23,11 @@ import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
+import com.garrorio.settings.developeroptions.DeveloperOptionsFragment
 import com.garrorio.settings.language.LanguageFragment
+import com.garrorio.settings.legal.FossFragment
 import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.settings.privacy.PrivacyFragment
@@ -42,8 +45,9 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy and legal text screens, and a
- * session partner's card to the session lobby (jalmeRaLobbyFragment).
+ * the settings hub (settingsFragment) with its language, privacy, legal text and developer options
+ * screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
+ * to the session screen (jalmeRaOuterFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -83,7 +87,10 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
-        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment)
+        fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
+            action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }
+        }
+        fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }
@@ -113,6 +120,8 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_settings_to_privacy) { destinationId = R.id.privacyFragment }
             action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
             action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
+            action(R.id.action_settings_to_foss) { destinationId = R.id.fossFragment }
+            action(R.id.action_settings_to_developerOptions) { destinationId = R.id.developerOptionsFragment }
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
             action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
@@ -121,4 +130,6 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)
         fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
+        fragment<FossFragment>(R.id.fossFragment)
+        fragment<DeveloperOptionsFragment>(R.id.developerOptionsFragment)
     }.build()

@@ -111,6 +111,9 @@ import events.PartnerDisconnectedEvent
 import events.PartnerPairingEvent
 import events.PartnerRefreshEvent
 import app.settings.privacy.PrivacyPolicyEvent
+import app.settings.callbacks2.InAppFeedbackEvent
+import app.settings.privacy.FeedbackDone
+import app.settings.privacy.FeedbackPrivacyPolicyEvent
 import app.settings.privacy.SettingsPrivacyEvent
 import events.PartnerResetEvent
 import events.PartnerStatusChangedEvent
@@ -428,6 +431,15 @@ class MitaRaNavigator(
                         false
                     )
                 )
+            }
+            is InAppFeedbackEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
+            }
+            is FeedbackPrivacyPolicyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_feedback_to_privacyPolicy))
+            }
+            is FeedbackDone -> {
+                navController.popBackStack(R.id.hubFragment, false)
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

@@ -11,9 +11,6 @@
 // import app.multitoy.ActionMultiToyToPermission
 // import app.navigation.ActionLocationDirections
 // import app.navigation.LocationPayloadArgs
-// import app.settings.callbacks2.InAppFeedbackEvent
-// import app.settings.privacy.FeedbackDone
-// import app.settings.privacy.FeedbackPrivacyPolicyEvent
 // import app.settings.privacy.PinSetupDoneEvent
 // import app.settings.privacy.PrivacyPinSetupEvent
 // import app.setup.SetupPayloadDirections
@@ -83,15 +80,6 @@
             }
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
-            }
-            is InAppFeedbackEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
-            }
-            is FeedbackPrivacyPolicyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_feedback_to_privacyPolicy))
-            }
-            is FeedbackDone -> {
-                navController.popBackStack(R.id.hubFragment, false)
             }
             is PrivacyPinSetupEvent -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))

@@ -7,18 +7,23 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.garrorio.domain.settings.repository.FaqElement;
 
 /**
- * Binding of view_faq_element: its image, its three texts and its divider.
+ * Binding of view_faq_element: one FAQ's title, subtitle and body, its icon and its divider.
+ * Dirty bits: 1 FAQ, 2 full bind.
  */
 public final class ViewFaqElementBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
-    public final ImageView imageView;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final View divider;
+    public final ImageView ivIcon;
+    public final TextView tvTitle;
+    public final TextView tvSubtitle;
+    public final TextView tvBody;
+    public final View vDivider;
+    public FaqElement faq;
     public long mDirtyFlags = -1L;
 
     public ViewFaqElementBinding(DataBindingComponent bindingComponent, View root) {
@@ -27,15 +32,17 @@ public final class ViewFaqElementBinding extends ViewDataBinding {
 
     private ViewFaqElementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.imageView = (ImageView) bindings[4];
-        this.textView1 = (TextView) bindings[3];
-        this.textView2 = (TextView) bindings[1];
-        this.textView3 = (TextView) bindings[2];
-        this.divider = (View) bindings[5];
+        this.ivIcon = (ImageView) bindings[4];
+        this.tvTitle = (TextView) bindings[1];
+        this.tvSubtitle = (TextView) bindings[2];
+        this.tvBody = (TextView) bindings[3];
+        this.vDivider = (View) bindings[5];
         ((View) bindings[0]).setTag(null);
-        textView1.setTag(null);
-        textView2.setTag(null);
-        textView3.setTag(null);
+        ivIcon.setTag(null);
+        tvTitle.setTag(null);
+        tvSubtitle.setTag(null);
+        tvBody.setTag(null);
+        vDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +50,7 @@ public final class ViewFaqElementBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -55,9 +62,21 @@ public final class ViewFaqElementBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Only id 9, the FAQ of the row, is accepted.
+     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (9 != variableId) {
+            return false;
+        }
+        this.faq = (FaqElement) variable;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -67,8 +86,16 @@ public final class ViewFaqElementBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FaqElement faq = this.faq;
+        if ((flags & 3L) != 0L) {
+            TextViewBindingAdapter.setText(tvTitle, faq != null ? faq.getTitle() : null);
+            TextViewBindingAdapter.setText(tvSubtitle, faq != null ? faq.getSubtitle() : null);
+            TextViewBindingAdapter.setText(tvBody, faq != null ? faq.getBody() : null);
         }
     }
 }

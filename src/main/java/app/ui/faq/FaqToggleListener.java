@@ -1,7 +1,5 @@
 package app.ui.faq;
 
-import app.fragment.actions.ResultSupplier;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,20 +8,22 @@ import com.garrorio.domain.settings.repository.FaqElement;
 import com.garrorio.settings.R;
 import com.garrorio.settings.faqs.FaqsAdapter;
 
-import app.settings.binding.FaqItemBinding;
+import app.settings.binding.ViewFaqElementBinding;
+
+import kotlin.Unit;
 
 /**
  * Toggles one FAQ item between collapsed and expanded on click.
  */
 public final class FaqToggleListener implements View.OnClickListener {
 
-    public final FaqItemBinding binding;
+    public final ViewFaqElementBinding binding;
     public final FaqsAdapter.FaqViewHolder animator;
     public final FaqsAdapter.OnFaqClickListener presenter;
     public final FaqElement faqElement;
 
     public FaqToggleListener(
-            FaqItemBinding binding,
+            ViewFaqElementBinding binding,
             FaqsAdapter.FaqViewHolder animator,
             FaqsAdapter.OnFaqClickListener presenter,
             FaqElement faqElement
@@ -37,7 +37,7 @@ public final class FaqToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        final FaqItemBinding b = binding;
+        final ViewFaqElementBinding b = binding;
 
         // A body with maxLines 0 counts as collapsed, so this click expands it.
         if (b.tvBody.getMaxLines() == 0) {
@@ -74,8 +74,14 @@ public final class FaqToggleListener implements View.OnClickListener {
 
             // Both views shrink from 100 to 0 lines, and the subtitle is animated even when it is
             // empty.
-            animator.animateMaxLines(tvSubtitle, 100, 0, new ResultSupplier(tvSubtitle, 14));
-            animator.animateMaxLines(tvBody, 100, 0, new ResultSupplier(tvBody, 14));
+            animator.animateMaxLines(tvSubtitle, 100, 0, () -> {
+                tvSubtitle.setVisibility(View.GONE);
+                return Unit.INSTANCE;
+            });
+            animator.animateMaxLines(tvBody, 100, 0, () -> {
+                tvBody.setVisibility(View.GONE);
+                return Unit.INSTANCE;
+            });
             ivIcon.setImageResource(R.drawable.icn_18_plus);
             // The divider hides at once, while the text is still animating closed.
             vDivider.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.garrorio.domain.settings.repository.FaqElement
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import settings.faq.FaqRepository
+import app.logging.Logger
 import app.settings.AppLanguageKey
 import app.settings2.ReadLegacyFlagUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
@@ -35,4 +36,11 @@ internal class FaqViewModel(
 
     fun loadFaqContent(): List<FaqElement> =
         faqRepository.getFaqElements(languageSettingUseCase[AppLanguageKey.DEFAULT])
+
+    /**
+     * An opened FAQ is only logged: no tracking event of the tree names it.
+     */
+    fun faqClicked(faq: FaqElement) {
+        Logger.info("FAQ opened: ${faq.id}")
+    }
 }

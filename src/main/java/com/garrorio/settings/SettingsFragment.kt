@@ -20,6 +20,7 @@ import app.libraries.EmptyScreenThree
 import app.libraries.EmptyScreenTwo
 import app.logging.Logger
 import app.settings.privacy.SettingsPrivacyEvent
+import app.settings.callbacks2.InAppFeedbackEvent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -118,6 +119,7 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
                 // views when shown.
                 builder.show().styleDialogButtons()
             }
+            "IN_APP_FEEDBACK" -> navigator.dispatch(InAppFeedbackEvent())
             "TERMS_AND_CONDITIONS" -> navigator.dispatch(EmptyScreenThree())
             "IMPRINT" -> navigator.dispatch(EmptyScreenTwo())
             "FOSS" -> navigator.dispatch(EmptyScreenOne())

@@ -18,6 +18,8 @@ import app.settings2.WriteSessionUseCase
 import app.storage4.AssetFaqRepository
 import app.tracking.FirestoreTrackingSender
 import app.ui.faq.FaqViewModel
+import app.util.packageinfo.getPackageInfo2
+import com.garrorio.settings.feedback.FeedbackViewModel
 import com.garrorio.weconnect.R
 import com.google.firebase.Firebase
 import com.mikepenz.aboutlibraries.Libs
@@ -54,6 +56,8 @@ val settingsModule = module {
     single<FaqRepository> { AssetFaqRepository(androidContext(), get()) }
     viewModel { FaqViewModel(get(), get(), get()) }
     viewModel { PrivacyViewModel(get(), get(), get(), get(), get()) }
+    // a missing version name is shown as "-"
+    viewModel { FeedbackViewModel(get(), androidContext().getPackageInfo2().versionName ?: "-", get()) }
     viewModel {
         val json = androidContext().resources.openRawResource(R.raw.aboutlibraries).bufferedReader().use { it.readText() }
         LibrariesViewModel(Libs.Builder().withJson(json).build().libraries, get())

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.garrorio.domain.settings.repository.FaqElement
 import com.garrorio.settings.R
-import com.garrorio.settings.databinding.ViewFaqElementBinding
+import app.settings.binding.ViewFaqElementBinding
 import app.ui.faq.FaqToggleListener
 
 /**
@@ -17,7 +17,7 @@ import app.ui.faq.FaqToggleListener
  */
 internal class FaqsAdapter(val onFaqElementClicked: OnFaqClickListener) : RecyclerView.Adapter<FaqsAdapter.FaqViewHolder>() {
 
-    private val faqElements = mutableListOf<FaqElement>()
+    val faqElements = mutableListOf<FaqElement>()
 
     override fun getItemCount(): Int = faqElements.size
 
@@ -33,10 +33,10 @@ internal class FaqsAdapter(val onFaqElementClicked: OnFaqClickListener) : Recycl
             executePendingBindings()
             root.setOnClickListener(
                 FaqToggleListener(
-                    view = this,
-                    holder = holder,
-                    clickListener = clickListener,
-                    faq = faq,
+                    this,
+                    holder,
+                    clickListener,
+                    faq,
                 ),
             )
         }
@@ -89,7 +89,7 @@ internal class FaqsAdapter(val onFaqElementClicked: OnFaqClickListener) : Recycl
         // Icon and divider go back to the collapsed look so the next item bound here starts
         // closed.
         icon.setImageResource(R.drawable.icn_18_plus)
-        binding.vDividerBottom.visibility = View.GONE
+        binding.vDivider.visibility = View.GONE
     }
 
     /**

@@ -4,16 +4,22 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.garrorio.settings.R
-import com.garrorio.settings.databinding.FragmentFaqsBinding
+import app.settings.binding.FaqsFragmentBinding
 import app.ui.faq.FaqViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 class FaqsFragment : Fragment(R.layout.fragment_faqs) {
 
     internal val viewModel: FaqViewModel by viewModel()
-    private val binding by viewBinding(FragmentFaqsBinding::bind)
+    private val binding by viewBinding { view ->
+        FaqsFragmentBinding.bind(view).apply {
+            viewModel = this@FaqsFragment.viewModel
+            lifecycleOwner = this@FaqsFragment
+            clickListener = FaqClickListener(this@FaqsFragment)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +31,7 @@ class FaqsFragment : Fragment(R.layout.fragment_faqs) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val titleText = getString(R.string.settings_navbar_title_faqs)
-        styleToolbar(titleText = titleText)
+        styleToolbar(title = titleText)
 
         with(binding) {
             // Content is reloaded and pushed into mutableFaqs each time the view is created, for

@@ -5,7 +5,7 @@ import app.banner.BannerType
 import com.garrorio.settings.R
 import app.feedback.FeedbackCategory
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Turns each (upload state, category) pair into user feedback: a thanks dialog per category on
@@ -32,12 +32,12 @@ internal class FeedbackResultCollector(val fragment: InAppFeedbackFragment) : Fl
                             val body = requireContext().getString(R.string.faqs_feedback_thanks_feedback_body)
                             InAppFeedbackFragment.showThanksDialog(fragment, title, body)
                         }
-                        FeedbackCategory.TechnicalIssueCategory -> {
+                        FeedbackCategory.TechnicalIssue -> {
                             val title = requireContext().getString(R.string.faqs_feedback_thanks_report_title)
                             val body = requireContext().getString(R.string.faqs_feedback_thanks_report_body)
                             InAppFeedbackFragment.showThanksDialog(fragment, title, body)
                         }
-                        FeedbackCategory.WishCategory -> {
+                        FeedbackCategory.Wish -> {
                             val title = requireContext().getString(R.string.faqs_feedback_thanks_wish_title)
                             val body = requireContext().getString(R.string.faqs_feedback_thanks_wish_body)
                             InAppFeedbackFragment.showThanksDialog(fragment, title, body)

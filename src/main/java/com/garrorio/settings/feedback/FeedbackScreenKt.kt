@@ -66,19 +66,19 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.compose.ui.zIndex
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.settings.R
-import com.garrorio.settings.databinding.FragmentFaqsBinding
 import kotlin.reflect.KClass
 import kotlin.reflect.full.isSubclassOf
 import app.feedback.FeedbackCategory
 import app.feedback.IssueType
 import app.feedback.Region
-import navigation.ScreenNavigator
+import callbacks.CallbackRegistry
+import app.settings.privacy.FeedbackPrivacyPolicyEvent
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens
 import ui.NoRippleInteractionSource
-import util.parseLinkMarkers
-import util.toyDisplayName
+import app.image.LinkTextBuilder
+import app.image.ResourceUtils
 
 // Tab indicator: a rounded, bordered highlight behind the selected tab
 @Composable
@@ -98,9 +98,9 @@ fun BorderedContainer(
 }
 
 @Composable
-fun FeedbackContent(
+internal fun FeedbackContent(
     inAppFeedbackViewModel: FeedbackViewModel,
-    navigator: ScreenNavigator
+    navigator: CallbackRegistry
 ) {
     val pageIndex by inAppFeedbackViewModel.pageIndexState.collectAsState()
     // The order of the tabs fixes the page indices: 0 is FAQs and 1 is feedback, matching the
@@ -145,17 +145,17 @@ fun FeedbackContent(
                     feedbackTechnicalIssueItemClick = { inAppFeedbackViewModel.onFeedbackSubjectClick(it) },
                     selectedFeedbackTechnicalIssue = inAppFeedbackViewModel.selectedSubjectState.collectAsState().value,
                     feedbackUserMessageSave = { inAppFeedbackViewModel.onFeedbackUserMessageSave(it) },
-                    feedbackUserMessage = inAppFeedbackViewModel.feedbackUserMessage.collectAsState().value,
+                    feedbackUserMessage = inAppFeedbackViewModel.descriptionState.collectAsState().value,
                     feedbackRegions = inAppFeedbackViewModel.regionOptions,
                     feedbackRegionItemClick = { inAppFeedbackViewModel.onFeedbackRegionClick(it) },
                     selectedFeedbackRegion = inAppFeedbackViewModel.selectedRegionState.collectAsState().value,
-                    onPrivacyPolicyClick = { navigator.openPrivacyPolicy() },
+                    onPrivacyPolicyClick = { navigator.dispatch(FeedbackPrivacyPolicyEvent()) },
                     onSubmitClick = { inAppFeedbackViewModel.onSubmitForm() },
                     appVersion = inAppFeedbackViewModel.appVersion,
                     osVersion = inAppFeedbackViewModel.osVersion,
                     deviceModel = inAppFeedbackViewModel.deviceModel,
                     appToy = inAppFeedbackViewModel.userToys
-                        .map { toy: UserToy -> toyDisplayName(LocalContext.current, toy.details.model) }
+                        .map { toy: UserToy -> ResourceUtils.getStringOrEmpty(LocalContext.current, toy.toy.nameRes) }
                         .joinToString()
                         .ifEmpty { "-" },
                     submitActive = inAppFeedbackViewModel.submitActive.collectAsState()
@@ -163,9 +163,9 @@ fun FeedbackContent(
                 else -> {}
             }
         }
-        val submitState by inAppFeedbackViewModel.submitState.collectAsState()
+        val submitState by inAppFeedbackViewModel.uploadState.collectAsState()
         // Dimmed overlay with a spinner while the feedback is being sent
-        if (submitState.first == FeedbackSubmitState.Loading) {
+        if (submitState.first == FeedbackUploadState.Loading) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -188,7 +188,7 @@ fun FeedbackContent(
 fun FeedbackPreview() {
     // The empty update means the inflated layout is created once and is not changed on
     // recomposition.
-    AndroidViewBinding(FragmentFaqsBinding::inflate, update = {})
+    AndroidViewBinding(FaqsComposeInflater.INFLATE_FUNCTION, update = {})
 }
 
 @Composable
@@ -559,7 +559,7 @@ fun TechDataSection(
 fun PrivacyPolicyText(onPrivacyPolicyClick: () -> Unit) {
     val privacyPolicy = LocalContext.current.getString(R.string.faqs_feedback_techdata_privacypolicy)
     // Plain text plus the start/end ranges of its marked link parts
-    val (privacyText, linkRanges) = parseLinkMarkers(privacyPolicy, 0, false)
+    val (privacyText, linkRanges) = LinkTextBuilder.extractUrlSpans(privacyPolicy, 0, false)
     val annotatedText = buildAnnotatedString {
         // The privacy string must contain at least one marked link, or linkRanges[0] is out of
         // bounds. Ranges are start inclusive, end exclusive: text "Read our policy here" with

@@ -13,11 +13,11 @@ internal sealed class FeedbackUploadState {
         override fun toString(): String = "Loading"
     }
 
-    data object FeedbackUploadSuccess : FeedbackUploadState() {
-        override fun toString(): String = "FeedbackUploadSuccess"
+    data object UploadSuccess : FeedbackUploadState() {
+        override fun toString(): String = "UploadSuccess"
     }
 
-    data object FeedbackUploadFailed : FeedbackUploadState() {
-        override fun toString(): String = "FeedbackUploadFailed"
+    data object UploadFailed : FeedbackUploadState() {
+        override fun toString(): String = "UploadFailed"
     }
 }

@@ -8,7 +8,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import app.feedback.FeedbackCategory
 import app.feedback.IssueType
 import app.feedback.Region
-import feedback.UploadInAppFeedbackUseCase
+import app.feedback.FeedbackService
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
-import toys.GetBondedAndDBToysUseCase
+import app.settings2.BluetoothHolder
 
 /**
  * Holds the feedback form selections, the device details sent with them and the upload status.
  */
 internal class FeedbackViewModel(
-    private val uploadInAppFeedbackUseCase: UploadInAppFeedbackUseCase,
-    private val clientInfo: String?,
-    getBondedAndDBToysUseCase: GetBondedAndDBToysUseCase,
+    private val uploadInAppFeedbackUseCase: FeedbackService,
+    val appVersion: String,
+    getBondedAndDBToysUseCase: BluetoothHolder,
 ) : ViewModel() {
     /**
      * Each pair links a string resource id to the category it selects. List order is display
@@ -35,7 +35,7 @@ internal class FeedbackViewModel(
         listOf(
             Pair(
                 R.string.faqs_feedback_reason_wish,
-                FeedbackCategory.WishCategory,
+                FeedbackCategory.Wish,
             ),
             Pair(
                 R.string.faqs_feedback_reason_feedback,
@@ -43,7 +43,7 @@ internal class FeedbackViewModel(
             ),
             Pair(
                 R.string.faqs_feedback_reason_tech,
-                FeedbackCategory.TechnicalIssueCategory,
+                FeedbackCategory.TechnicalIssue,
             ),
         )
     /**
@@ -62,7 +62,7 @@ internal class FeedbackViewModel(
                     ),
                     Pair(
                         R.string.faqs_feedback_subject_toy_connection_lose,
-                        IssueType.ToyIssue.LosingToyConnectionIssue,
+                        IssueType.ToyIssue.LosingToyConnection,
                     ),
                 ),
             ),
@@ -92,7 +92,7 @@ internal class FeedbackViewModel(
                     ),
                     Pair(
                         R.string.faqs_feedback_subject_partner_connection_control,
-                        IssueType.PartnerIssue.PartnerDraneVelIssue,
+                        IssueType.PartnerIssue.PartnerDraneVel,
                     ),
                     Pair(
                         R.string.faqs_feedback_subject_partner_connection_communication,
@@ -100,7 +100,7 @@ internal class FeedbackViewModel(
                     ),
                     Pair(
                         R.string.faqs_feedback_subject_partner_connection_status,
-                        IssueType.PartnerIssue.PartnerStatusIssue,
+                        IssueType.PartnerIssue.PartnerStatus,
                     ),
                 ),
             ),
@@ -150,7 +150,7 @@ internal class FeedbackViewModel(
      */
     val userToys: List<UserToy> =
         runBlocking(EmptyCoroutineContext) {
-            getBondedAndDBToysUseCase.wtBluetoothManager.getBondedAndDbToys()
+            getBondedAndDBToysUseCase.wtBluetoothManager.fetchConnectedToys()
         }
     /**
      * For example, release 14 on SDK 34 gives "Android 14 (34)".
@@ -161,29 +161,29 @@ internal class FeedbackViewModel(
     val pageIndexState: StateFlow<Int> = pageIndex.asStateFlow()
 
     /**
-     * NoneCategory, NoneIssue and NoneRegion mean nothing has been chosen yet, and each keeps
+     * FeedbackCategory.None, IssueType.None and Region.None mean nothing has been chosen yet, and each keeps
      * submitActive false.
      */
     private val selectedReason: MutableStateFlow<FeedbackCategory> =
         MutableStateFlow(
-            FeedbackCategory.NoneCategory,
+            FeedbackCategory.None,
         )
     val selectedReasonState: StateFlow<FeedbackCategory> = selectedReason.asStateFlow()
     private val selectedSubject: MutableStateFlow<IssueType> =
         MutableStateFlow(
-            IssueType.NoneIssue,
+            IssueType.None,
         )
     val selectedSubjectState: StateFlow<IssueType> = selectedSubject.asStateFlow()
     private val isUploading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val selectedRegion: MutableStateFlow<Region> =
         MutableStateFlow(
-            Region.NoneRegion,
+            Region.None,
         )
     val selectedRegionState: StateFlow<Region> = selectedRegion.asStateFlow()
     private val description: MutableStateFlow<String> = MutableStateFlow("")
     val descriptionState: StateFlow<String> = description.asStateFlow()
     /**
-     * Example: GeneralFeedback with NoneIssue, Europe and a 10-character description gives true.
+     * Example: GeneralFeedback with IssueType.None, Europe and a 10-character description gives true.
      * With 9 characters it gives false. Spaces count toward the length. Eager sharing keeps the
      * value current from creation, starting at false before the first combine.
      */
@@ -196,9 +196,9 @@ internal class FeedbackViewModel(
         ) { reason, subject, region, description ->
             // Need reason, subject only if technical issue, region, description with body
             // at least 10 characters
-            (reason != FeedbackCategory.NoneCategory &&
-                ((subject != IssueType.NoneIssue && reason == FeedbackCategory.TechnicalIssueCategory) || reason != FeedbackCategory.TechnicalIssueCategory) &&
-                region != Region.NoneRegion &&
+            (reason != FeedbackCategory.None &&
+                ((subject != IssueType.None && reason == FeedbackCategory.TechnicalIssue) || reason != FeedbackCategory.TechnicalIssue) &&
+                region != Region.None &&
                 description.length >= 10)
         }.stateIn(
             viewModelScope,
@@ -209,11 +209,65 @@ internal class FeedbackViewModel(
      * The first value is the upload stage and the second is an optional accompanying value. The
      * state starts at None with null.
      */
-    val uploadState: MutableStateFlow<Pair<FeedbackUploadState, Any?>> =
+    val uploadState: MutableStateFlow<Pair<FeedbackUploadState, FeedbackCategory?>> =
         MutableStateFlow(
             Pair(
                 FeedbackUploadState.None,
                 null,
             ),
         )
+    /**
+     * True while the technical-issue reason is chosen: the form then asks for the subject.
+     */
+    val showTechIssuesSelection: StateFlow<Boolean> = isUploading.asStateFlow()
+
+    fun setPageIndex(index: Int) {
+        pageIndex.value = index
+    }
+
+    /**
+     * Any reason other than a technical issue clears the subject and hides its selection.
+     */
+    fun onFeedbackReasonClick(category: FeedbackCategory) {
+        selectedReason.value = category
+        if (category == FeedbackCategory.TechnicalIssue) {
+            isUploading.value = true
+        } else {
+            selectedSubject.value = IssueType.None
+            isUploading.value = false
+        }
+    }
+
+    fun onFeedbackSubjectClick(subject: IssueType) {
+        selectedSubject.value = subject
+    }
+
+    fun onFeedbackRegionClick(region: Region) {
+        selectedRegion.value = region
+    }
+
+    fun onFeedbackUserMessageSave(message: String) {
+        description.value = message
+    }
+
+    /**
+     * Sends the form with the device details; the result is paired with the reason selected when
+     * the upload finished.
+     */
+    fun onSubmitForm() {
+        uploadState.value = Pair(FeedbackUploadState.Loading, selectedReason.value)
+        uploadInAppFeedbackUseCase.repository.submitFeedback(
+            selectedReason.value,
+            selectedSubject.value,
+            description.value,
+            selectedRegion.value,
+            osVersion,
+            deviceModel,
+            appVersion,
+            arrayListOf<Any>(),
+        ) { error ->
+            val state = if (error == null) FeedbackUploadState.UploadSuccess else FeedbackUploadState.UploadFailed
+            uploadState.value = Pair(state, selectedReason.value)
+        }
+    }
 }

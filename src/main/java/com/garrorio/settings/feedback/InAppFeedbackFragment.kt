@@ -8,17 +8,18 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.banner.BannerListener
-import app.settings.callbacks.DialogClickListener
+import app.settings.privacy.FeedbackDone
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrorio.settings.R
 import callbacks.CallbackRegistry
-import dialogs.setUppercaseTitle
-import dialogs.styleDialogButtons
+import dialog.utils.setUppercaseTitle
+import dialog.utils.styleDialogButtons
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 
 /**
  * Hosts the Compose feedback form inside an XML layout and reacts to upload results.
@@ -29,10 +30,10 @@ internal class InAppFeedbackFragment : Fragment(R.layout.fragment_in_app_feedbac
 
     /**
      * With PUBLICATION, concurrent first reads may each run the initializer, but all see the first
-     * stored value. parametersOf(this) hands this fragment to the definition.
+     * stored value. The navigator gets this screen's NavController.
      */
     private val contactInfo: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this)
+        parametersOf(findNavController())
     }
 
     internal val snackbarViewModel: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
@@ -45,7 +46,7 @@ internal class InAppFeedbackFragment : Fragment(R.layout.fragment_in_app_feedbac
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(R.layout.fragment_in_app_feedback, container, false).also {
-            val composeView = it.findViewById<ComposeView>(R.id.compose_view)
+            val composeView = it.requireViewById<ComposeView>(R.id.compose_view)
             // The composition reads viewModel and contactInfo, so both are resolved on first
             // composition.
             composeView.setContent {
@@ -58,7 +59,7 @@ internal class InAppFeedbackFragment : Fragment(R.layout.fragment_in_app_feedbac
         super.onViewCreated(view, savedInstanceState)
 
         val titleText = requireContext().getString(R.string.settings_home_listentry_faqs_feedback)
-        styleToolbar(titleText = titleText)
+        styleToolbar(title = titleText)
 
         // Collected in the view lifecycle's scope, so collection stops when the view is destroyed
         // and a new collector starts when the view is recreated.
@@ -77,12 +78,12 @@ internal class InAppFeedbackFragment : Fragment(R.layout.fragment_in_app_feedbac
         fun showThanksDialog(fragment: InAppFeedbackFragment, title: String, message: String) {
             val builder = MaterialAlertDialogBuilder(
                 fragment.requireContext(),
-                R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral
+                com.garrorio.weconnectbase.R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral
             ).also {
                 it.setUppercaseTitle(title)
                 it.setMessage(message)
                 val buttonText = fragment.requireContext().getString(R.string.feedback_submit_button)
-                it.setPositiveButton(buttonText, DialogClickListener(fragment, 1))
+                it.setPositiveButton(buttonText) { _, _ -> fragment.contactInfo.dispatch(FeedbackDone()) }
             }
             builder.create()
             // Styling is applied to the dialog returned by show(), once its buttons exist.

@@ -23,6 +23,7 @@ import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
 import com.garrorio.settings.SettingsFragment
+import com.garrorio.settings.feedback.InAppFeedbackFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.FossFragment
 import com.garrorio.settings.legal.ImprintFragment
@@ -107,6 +108,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
             action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
             action(R.id.action_settings_to_foss) { destinationId = R.id.fossFragment }
+            action(R.id.action_settings_to_in_app_feedback) { destinationId = R.id.inAppFeedbackFragment }
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
             action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
@@ -116,4 +118,7 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<ImprintFragment>(R.id.imprintFragment)
         fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
         fragment<FossFragment>(R.id.fossFragment)
+        fragment<InAppFeedbackFragment>(R.id.inAppFeedbackFragment) {
+            action(R.id.action_feedback_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
+        }
     }.build()

@@ -1,0 +1,103 @@
+package com.garrorio.settings.feedback
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.feedback.FeedbackCategory
+import app.feedback.Region
+import backend.BackendServer
+import com.garrorio.settings.SettingsHub
+import com.garrorio.settings.faqs.FaqsAdapter
+import com.garrorio.tracking.Feedback
+import com.garrorio.weconnectbase.main.MainActivity
+import com.google.firebase.firestore.StoredDocuments
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import start.OnlineUserWithToy
+
+@RunWith(RobolectricTestRunner::class)
+class InAppFeedbackTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun SemanticsNode.find(test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(this)) this else children.firstNotNullOfOrNull { it.find(test) }
+
+    private fun SemanticsNode.text() = config.getOrElse(SemanticsProperties.Text) { emptyList<AnnotatedString>() }.joinToString()
+
+    private fun findFaqList(view: View): RecyclerView? =
+        if (view is RecyclerView && view.adapter is FaqsAdapter) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findFaqList(group.getChildAt(it)) } }
+
+    /** The main screen, the settings hub's help-and-feedback row: the screen opens on its FAQs tab. */
+    private fun openHelpAndFeedback(): MainActivity {
+        OnlineUserWithToy.startMainScreen(backend)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        SettingsHub.openRow(main, "IN_APP_FEEDBACK")
+        return main
+    }
+
+    @Test
+    fun theFaqsTabListsTheQuestionsOfTheFaqFile() {
+        val faqs = findFaqList(openHelpAndFeedback().window.decorView)!!
+        faqs.measure(0, 0)
+        faqs.layout(0, 0, 1080, 1920)
+        val titles = (0 until faqs.childCount).map { faqs.getChildAt(it).requireViewById<TextView>(com.garrorio.settings.R.id.tv_title).text.toString() }
+        assertEquals(listOf("Placeholder question one", "Placeholder question two"), titles)
+    }
+
+    @Test
+    fun theFeedbackTabSendsTheFormToTheStoreAndItsThanksLeadBackToTheHub() {
+        val navHost = openHelpAndFeedback().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val feedback = navHost.childFragmentManager.primaryNavigationFragment as InAppFeedbackFragment
+        val root = feedback.requireView().requireViewById<ComposeView>(com.garrorio.settings.R.id.compose_view).getChildAt(0) as ViewRootForTest
+        val semantics = { root.semanticsOwner.unmergedRootSemanticsNode }
+        val tap = { text: String ->
+            val node = semantics().find { it.text() == text }!!
+            generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            idle()
+        }
+        tap("Feedback")
+        // a general feedback from Europe (the dropdowns' choices), with a message, sent with the form's button
+        feedback.viewModel.onFeedbackReasonClick(FeedbackCategory.GeneralFeedback)
+        feedback.viewModel.onFeedbackRegionClick(Region.Europe)
+        semantics().find { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("The app works well."))
+        idle()
+        tap("Send")
+
+        val sent = StoredDocuments.of("feedback").last() as Feedback
+        assertEquals(listOf("generalFeedback", "", "The app works well.", "europe"), listOf(sent.topic, sent.subject, sent.message, sent.region))
+        val thanks = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Thank you for your feedback.", thanks.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        thanks.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(com.garrorio.weconnectbase.R.id.hubFragment, navHost.navController.currentDestination?.id)
+    }
+}

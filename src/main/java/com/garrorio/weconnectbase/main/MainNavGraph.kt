@@ -46,8 +46,8 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy, legal text, licences, help-and-feedback and developer options
- * screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
+ * the settings hub (settingsFragment) with its language, privacy, legal text, licences,
+ * help-and-feedback and developer options screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
  * to the session screen (jalmeRaOuterFragment).
  */
 fun NavController.createMainGraph(): NavGraph =

@@ -36,8 +36,9 @@ internal class InAppFeedbackFragment : Fragment(R.layout.fragment_in_app_feedbac
         parametersOf(findNavController())
     }
 
+    // the banners are the activity's (mainActivityModule)
     internal val snackbarViewModel: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this)
+        parametersOf(requireActivity())
     }
 
     override fun onCreateView(

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.FeedbackCategory
+import app.feedback.IssueType
 import app.feedback.Region
 import backend.BackendServer
 import com.garrorio.settings.SettingsHub
@@ -73,24 +74,41 @@ class InAppFeedbackTest {
         assertEquals(listOf("Placeholder question one", "Placeholder question two"), titles)
     }
 
-    @Test
-    fun theFeedbackTabSendsTheFormToTheStoreAndItsThanksLeadBackToTheHub() {
-        val navHost = openHelpAndFeedback().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        val feedback = navHost.childFragmentManager.primaryNavigationFragment as InAppFeedbackFragment
-        val root = feedback.requireView().requireViewById<ComposeView>(com.garrorio.settings.R.id.compose_view).getChildAt(0) as ViewRootForTest
-        val semantics = { root.semanticsOwner.unmergedRootSemanticsNode }
-        val tap = { text: String ->
-            val node = semantics().find { it.text() == text }!!
-            generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    /** The feedback tab of help and feedback: its screen, its semantics and the node that handles a tap on a text. */
+    private inner class FeedbackTab(val navHost: NavHostFragment) {
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as InAppFeedbackFragment
+        private val root = screen.requireView().requireViewById<ComposeView>(com.garrorio.settings.R.id.compose_view).getChildAt(0) as ViewRootForTest
+
+        fun node(test: (SemanticsNode) -> Boolean) = root.semanticsOwner.unmergedRootSemanticsNode.find(test)!!
+
+        fun button(text: String) = generateSequence(node { it.text() == text }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+
+        fun tap(text: String) {
+            button(text).config[SemanticsActions.OnClick].action!!()
             idle()
         }
-        tap("Feedback")
+
+        fun write(message: String) {
+            node { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(message))
+            idle()
+        }
+
+        init {
+            tap("Feedback")
+        }
+    }
+
+    private fun feedbackTab() =
+        FeedbackTab(openHelpAndFeedback().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single())
+
+    @Test
+    fun theFeedbackTabSendsTheFormToTheStoreAndItsThanksLeadBackToTheHub() {
+        val form = feedbackTab()
         // a general feedback from Europe (the dropdowns' choices), with a message, sent with the form's button
-        feedback.viewModel.onFeedbackReasonClick(FeedbackCategory.GeneralFeedback)
-        feedback.viewModel.onFeedbackRegionClick(Region.Europe)
-        semantics().find { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("The app works well."))
-        idle()
-        tap("Send")
+        form.screen.viewModel.onFeedbackReasonClick(FeedbackCategory.GeneralFeedback)
+        form.screen.viewModel.onFeedbackRegionClick(Region.Europe)
+        form.write("The app works well.")
+        form.tap("Send")
 
         val sent = StoredDocuments.of("feedback").last() as Feedback
         assertEquals(listOf("generalFeedback", "", "The app works well.", "europe"), listOf(sent.topic, sent.subject, sent.message, sent.region))
@@ -98,6 +116,22 @@ class InAppFeedbackTest {
         assertEquals("Thank you for your feedback.", thanks.findViewById<TextView>(android.R.id.message)!!.text.toString())
         thanks.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(com.garrorio.weconnectbase.R.id.hubFragment, navHost.navController.currentDestination?.id)
+        assertEquals(com.garrorio.weconnectbase.R.id.hubFragment, form.navHost.navController.currentDestination?.id)
+    }
+
+    /** Send waits for a message of ten characters and, for a technical issue, for its subject. */
+    @Test
+    fun sendWaitsForTheMessageAndATechnicalIssuesSubject() {
+        val form = feedbackTab()
+        val sendEnabled = { SemanticsProperties.Disabled !in form.button("Send").config }
+        form.screen.viewModel.onFeedbackReasonClick(FeedbackCategory.TechnicalIssue)
+        form.screen.viewModel.onFeedbackRegionClick(Region.Asia)
+        form.write("Too short")
+        assertEquals(false, sendEnabled())
+        form.write("It stops at once.")
+        assertEquals(false, sendEnabled())
+        form.screen.viewModel.onFeedbackSubjectClick(IssueType.ToyIssue.LosingToyConnection)
+        idle()
+        assertEquals(true, sendEnabled())
     }
 }

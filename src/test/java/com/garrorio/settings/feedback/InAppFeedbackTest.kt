@@ -66,12 +66,18 @@ class InAppFeedbackTest {
     }
 
     @Test
-    fun theFaqsTabListsTheQuestionsOfTheFaqFile() {
+    fun theFaqsTabListsTheQuestionsOfTheFaqFileAndOpensAnAnswer() {
         val faqs = findFaqList(openHelpAndFeedback().window.decorView)!!
         faqs.measure(0, 0)
         faqs.layout(0, 0, 1080, 1920)
         val titles = (0 until faqs.childCount).map { faqs.getChildAt(it).requireViewById<TextView>(com.garrorio.settings.R.id.tv_title).text.toString() }
         assertEquals(listOf("Placeholder question one", "Placeholder question two"), titles)
+        // a tap on a question opens its answer
+        val first = faqs.getChildAt(0)
+        first.performClick()
+        idle()
+        val answer = first.requireViewById<TextView>(com.garrorio.settings.R.id.tv_body)
+        assertEquals(listOf(View.VISIBLE, "Placeholder answer one."), listOf(answer.visibility, answer.text.toString()))
     }
 
     /** The feedback tab of help and feedback: its screen, its semantics and the node that handles a tap on a text. */

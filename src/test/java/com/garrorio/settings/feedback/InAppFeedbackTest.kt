@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.FeedbackCategory
@@ -123,6 +124,16 @@ class InAppFeedbackTest {
         thanks.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(com.garrorio.weconnectbase.R.id.hubFragment, form.navHost.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theFormsPrivacyPolicyLinkOpensThePrivacyPolicy() {
+        val form = feedbackTab()
+        val text = form.node { it.text().contains("privacy policy") }.config[SemanticsProperties.Text].single()
+        val link = text.getLinkAnnotations(0, text.length).single().item as LinkAnnotation.Clickable
+        link.linkInteractionListener!!.onClick(link)
+        idle()
+        assertEquals(com.garrorio.weconnectbase.R.id.privacyPolicyFragment, form.navHost.navController.currentDestination?.id)
     }
 
     /** Send waits for a message of ten characters and, for a technical issue, for its subject. */

@@ -17,6 +17,7 @@ import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.partnerModule
 import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.repositoryModule
+import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -53,7 +54,8 @@ object OnlineUserWithToy {
         backend.setVersions("1.0.0", "1.0.0")
         backend.setDeviceTokenLifetime(Duration.ofHours(1))
         runBlocking { koin.get<ApiConfigurationRepository>().submitRequest {} }
-        val chorus = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Chorus", "AA:BB", listOf("svc")), MockedToyProperties(false))
+        // the toy service its GATT server offers (the toy card and profile read the services' UUIDs)
+        val chorus = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Chorus", "AA:BB", listOf("F000BB03-0451-4000-B000-000000000000")), MockedToyProperties(false))
         runBlocking { koin.get<ToyRepository>().loadToys(listOf(chorus)) }
         return koin
     }
@@ -61,6 +63,6 @@ object OnlineUserWithToy {
     /** As [start], with the main screen's modules loaded and its app-link check answered: MainActivity can be set up. */
     fun startMainScreen(backend: BackendServer): Koin {
         DomainVerificationService.install()
-        return start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        return start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
     }
 }

@@ -110,6 +110,8 @@ import events.PartnerConnectedEvent
 import events.PartnerDisconnectedEvent
 import events.PartnerPairingEvent
 import events.PartnerRefreshEvent
+import app.settings.privacy.PinSetupDoneEvent
+import app.settings.privacy.PrivacyPinSetupEvent
 import app.settings.privacy.PrivacyPolicyEvent
 import app.settings.privacy.SettingsPrivacyEvent
 import events.PartnerResetEvent
@@ -428,6 +430,13 @@ class MitaRaNavigator(
                         false
                     )
                 )
+            }
+            is PrivacyPinSetupEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
+            }
+            is PinSetupDoneEvent -> {
+                // A single pop returns to whatever screen opened the PIN setup.
+                navController.popBackStack()
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

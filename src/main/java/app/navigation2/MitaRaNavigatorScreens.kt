@@ -14,8 +14,6 @@
 // import app.settings.callbacks2.InAppFeedbackEvent
 // import app.settings.privacy.FeedbackDone
 // import app.settings.privacy.FeedbackPrivacyPolicyEvent
-// import app.settings.privacy.PinSetupDoneEvent
-// import app.settings.privacy.PrivacyPinSetupEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
 // import app.toy.profile.events.ToySleepTimerEvent
@@ -92,13 +90,6 @@
             }
             is FeedbackDone -> {
                 navController.popBackStack(R.id.hubFragment, false)
-            }
-            is PrivacyPinSetupEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
-            }
-            is PinSetupDoneEvent -> {
-                // A single pop returns to whatever screen opened the PIN setup.
-                navController.popBackStack()
             }
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))

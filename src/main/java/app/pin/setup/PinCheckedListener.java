@@ -2,21 +2,17 @@ package app.pin.setup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import android.widget.CompoundButton;
 
-import app.callbacks.ResolverFunction;
-
-import com.garrorio.settings.R$string;
+import com.garrorio.settings.R;
 import com.garrorio.settings.privacy.pin.PinSetupFragment;
 
-import onboarding.TutorialStep;
+import tutorial.TutorialStep;
 
-import tutorial.TutorialHelper;
-import tutorial.ToyRepository;
+import tutorial.TutorialTapTarget;
 
 public final class PinCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -28,7 +24,6 @@ public final class PinCheckedListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked){
-        KProperty<Object>[] properties = PinSetupFragment.propertyRefs;
         PinSetupFragment setupFragment = this.fragment;
         PinSetupViewModel viewModel =setupFragment.getViewModel();
         // Both flags always follow the switch state together.
@@ -36,12 +31,17 @@ public final class PinCheckedListener implements CompoundButton.OnCheckedChangeL
         viewModel.isSetupEnabled.setValue(isChecked);
         // The warning tutorial can appear only when the switch turns on and the repository says
         // this step should still be shown. Turning the switch off never shows it.
-        if (isChecked && ((ToyRepository)((Lazy)setupFragment.pinTracker).getValue()).shouldShowTutorial(TutorialStep.TUTORIAL_SETTINGS_PIN_WARNING)) {
+        if (isChecked && setupFragment.getPinTracker().shouldShow(TutorialStep.TUTORIAL_SETTINGS_PIN_WARNING)) {
             // requireActivity throws IllegalStateException if the fragment is not attached to an
             // activity.
             FragmentActivity activity = setupFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            TutorialHelper.show(activity, R$string.tutorial_mode_pin_warning_title, R$string.tutorial_mode_pin_warning_body, setupFragment.getBinding().tutorialBinding.warningView, true, 25, new ResolverFunction(setupFragment,17));
+            // Points at the PIN input (the screen has no view of its own for the warning); closed, the
+            // step counts as shown.
+            TutorialTapTarget.INSTANCE.show(activity, R.string.tutorial_mode_pin_warning_title, R.string.tutorial_mode_pin_warning_body, setupFragment.getBinding().pinInputBinding.getRoot(), true, 25, () -> {
+                setupFragment.getPinTracker().showTutorial(TutorialStep.TUTORIAL_SETTINGS_PIN_WARNING);
+                return Unit.INSTANCE;
+            });
         }
 
     }

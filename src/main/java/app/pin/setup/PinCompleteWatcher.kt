@@ -21,7 +21,7 @@ class PinCompleteWatcher(
             // The full pin is built from the text of every digit field in order.
             val pin = fragment.pinDigitFields.joinToString(
                 separator = "",
-                transform = { (it as BackSpaceReceivingTextInputEditText).text }
+                transform = { (it as BackSpaceReceivingTextInputEditText).text.toString() }
             )
 
             // Nothing happens until the joined fields give six characters.

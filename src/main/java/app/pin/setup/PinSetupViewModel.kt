@@ -35,11 +35,11 @@ class PinSetupViewModel(
     /**
      * This is computed once when the view model is created. Later saves do not update it.
      */
-    private val hasSavedPin: MutableLiveData<Boolean> =
+    @JvmField val hasSavedPin: MutableLiveData<Boolean> =
         MutableLiveData(selectedPin.isNotEmpty())
     val hasSavedPinState: LiveData<Boolean> = hasSavedPin
 
-    private val isSetupEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val isSetupEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
     val isSetupEnabledState: LiveData<Boolean> = isSetupEnabled
 
     /**

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.settings.privacy.PrivacyPinSetupEvent
 import app.settings.privacy.PrivacyPolicyEvent
 import privacy.PrivacyViewModel
 import app.ui2.styleToolbar
@@ -32,6 +33,7 @@ class PrivacyFragment : Fragment(R.layout.fragment_privacy), ToyViewListener {
         // screen.
         when (view.tag) {
             "PRIVACY_POLICY" -> navigator.dispatch(PrivacyPolicyEvent())
+            "PIN_SETUP" -> navigator.dispatch(PrivacyPinSetupEvent())
             else -> Toast.makeText(context, "To be implemented!", Toast.LENGTH_SHORT).show()
         }
     }

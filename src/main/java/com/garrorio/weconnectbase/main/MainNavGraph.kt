@@ -28,6 +28,7 @@ import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.settings.privacy.PrivacyFragment
 import com.garrorio.settings.privacy.PrivacyPolicyFragment
+import com.garrorio.settings.privacy.pin.PinSetupFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.valrotix.maxintensity.MaximumIntensityFragment
 import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
@@ -41,7 +42,7 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy and legal text screens, and a
+ * the settings hub (settingsFragment) with its language, privacy (and PIN setup) and legal text screens, and a
  * session partner's card to the session lobby (jalmeRaLobbyFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
@@ -108,9 +109,11 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
             action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
+            action(R.id.action_privacy_to_pin_setup) { destinationId = R.id.pinSetupFragment }
         }
         fragment<LanguageFragment>(R.id.languageFragment)
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
         fragment<ImprintFragment>(R.id.imprintFragment)
         fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
+        fragment<PinSetupFragment>(R.id.pinSetupFragment)
     }.build()

@@ -4,42 +4,47 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.fragment.app.Fragment
-import bindingdelegates.viewBinding
+import androidx.navigation.fragment.findNavController
+import viewbinding.viewBinding
 import callbacks.CallbackRegistry
-import app.callbacks2.LambdaDispatcher
-import app.callbacks2.MultiActionClickListener
 import com.google.android.material.textfield.TextInputLayout
 import com.garrorio.common.view.BackSpaceReceivingTextInputEditText
 import com.garrorio.settings.R
-import com.garrorio.settings.databinding.FragmentPinSetupBinding
+import app.settings.binding.PinSetupBaseBinding
+import app.settings.privacy.PinSetupDoneEvent
 import display.DimensionUtils
-import app.callbacks.CallbackHandler
-import app.callbacks.SwitchCallback
 import kotlin.math.roundToInt
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.settings.callbacks2.PinFocusAction
+import org.koin.core.parameter.parametersOf
 import app.pin.setup.ClearOnFocusListener
 import app.pin.setup.NextFieldFocusWatcher
 import app.pin.setup.PinCheckedListener
 import app.pin.setup.PinCompleteWatcher
+import app.pin.setup.PinSetupState
 import app.pin.setup.PinSetupViewModel
-import app.callbacks4.DeferredScrollTask
-import toolbar.styleToolbar
-import toy.ToyRepository
-import app.ui.actions.UiActionFunction
+import app.ui2.styleToolbar
+import tutorial.TutorialHelper
 
 /**
  * Six-digit PIN setup screen. Focus moves forward as digits are typed and back on backspace.
  */
 class PinSetupFragment : Fragment(R.layout.fragment_pin_setup) {
 
-    private val binding: FragmentPinSetupBinding by viewBinding(SwitchCallback(this, 11))
-    private val viewModel by viewModel<PinSetupViewModel>()
-    private val pinTracker: ToyRepository by inject()
-    private val navigator: CallbackRegistry by inject(parameters = UiActionFunction(this, 14))
-    private val pinDigitFields = arrayListOf<BackSpaceReceivingTextInputEditText>()
+    // The layout binds to the fragment's view model, with the fragment as lifecycle owner.
+    val binding: PinSetupBaseBinding by viewBinding {
+        PinSetupBaseBinding.bind(it).apply {
+            lifecycleOwner = this@PinSetupFragment
+            viewModel = this@PinSetupFragment.viewModel
+        }
+    }
+    val viewModel by viewModel<PinSetupViewModel>()
+    val pinTracker: TutorialHelper by inject()
+    private val navigator: CallbackRegistry by inject { parametersOf(findNavController()) }
+    val pinDigitFields = arrayListOf<BackSpaceReceivingTextInputEditText>()
     private val pinLayouts = arrayListOf<TextInputLayout>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,29 +72,59 @@ class PinSetupFragment : Fragment(R.layout.fragment_pin_setup) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleToolbar(navTitle = getString(R.string.settings_privacy_listentry_pinsetup))
+        styleToolbar(title = getString(R.string.settings_privacy_listentry_pinsetup))
 
         val editText = listOf(
-                binding.pinInputBinding.pinDigit1, binding.pinInputBinding.pinDigit2, binding.pinInputBinding.pinDigit3,
-                binding.pinInputBinding.pinDigit4, binding.pinInputBinding.pinDigit5, binding.pinInputBinding.pinDigit6)
+                binding.pinInputBinding.firstInput, binding.pinInputBinding.secondInput, binding.pinInputBinding.thirdInput,
+                binding.pinInputBinding.fourthInput, binding.pinInputBinding.fifthInput, binding.pinInputBinding.sixthInput)
         // Kept in digit order, because the watchers and backspace actions below rely on a field's
         // index.
         pinDigitFields.addAll(editText)
         pinLayouts.addAll(
                 listOf(
-                        binding.pinInputBinding.pinLayout1, binding.pinInputBinding.pinLayout2, binding.pinInputBinding.pinLayout3,
-                        binding.pinInputBinding.pinLayout4, binding.pinInputBinding.pinLayout5, binding.pinInputBinding.pinLayout6)
+                        binding.pinInputBinding.firstLayout, binding.pinInputBinding.secondLayout, binding.pinInputBinding.thirdLayout,
+                        binding.pinInputBinding.fourthLayout, binding.pinInputBinding.fifthLayout, binding.pinInputBinding.sixthLayout)
         )
-
-        binding.switchBinding.switchContainer.visibility = View.GONE
 
         binding.switchBinding.switchView.setOnCheckedChangeListener(PinCheckedListener(this))
 
-        binding.button.setOnClickListener(MultiActionClickListener(this, 13))
+        // The state is set before the save starts; the toast and the way back do not wait for it.
+        binding.button.setOnClickListener {
+            viewModel.setupState.value = PinSetupState.RESTORED_OR_DONE
+            viewModel.setupPin()
+            Toast.makeText(requireContext(), R.string.settings_privacy_pinsetup_toast_success, Toast.LENGTH_LONG).show()
+            navigator.dispatch(PinSetupDoneEvent())
+        }
 
-        viewModel.hasSavedPinState.observe(viewLifecycleOwner, CallbackHandler(this, 9))
+        // Switched off: a PIN being set or stored is cleared (the empty PIN is saved) and the setup
+        // starts again; the keyboard is hidden on every false value.
+        viewModel.hasSavedPinState.observe(viewLifecycleOwner) { enabled ->
+            if (!enabled) {
+                if (viewModel.setupState.value != PinSetupState.EMPTY) {
+                    viewModel.selectedPin = ""
+                    viewModel.reset()
+                    viewModel.setupState.value = PinSetupState.EMPTY
+                }
+                hideKeyboard()
+            }
+        }
 
-        viewModel.setupState.observe(viewLifecycleOwner, LambdaDispatcher(this, 11))
+        // Each state puts the focus on the first field (a not matching entry marks the fields with
+        // an error); a matching one hides the keyboard.
+        viewModel.setupState.observe(viewLifecycleOwner) { state ->
+            var errorText: String? = null
+            when (state) {
+                PinSetupState.EMPTY, PinSetupState.CONFIRMING -> pinDigitFields.first().requestFocus()
+                PinSetupState.NO_MATCH -> {
+                    pinDigitFields.first().requestFocus()
+                    // A single space puts the fields in error state without a visible message.
+                    errorText = " "
+                }
+                PinSetupState.SUCCESS -> hideKeyboard()
+                else -> {}
+            }
+            pinLayouts.forEach { it.error = errorText }
+        }
 
         pinDigitFields.forEachIndexed { index, field ->
             field.onFocusChangeListener = ClearOnFocusListener()
@@ -102,7 +137,7 @@ class PinSetupFragment : Fragment(R.layout.fragment_pin_setup) {
             // The first field has no previous field to step back to, so it gets no backspace
             // action.
             if (index >= 1) {
-                field.backSpaceAction = PinFocusAction(index, 1, this)
+                field.backSpaceAction = { pinDigitFields[index - 1].requestFocus(View.FOCUS_LEFT) }
             }
         }
 
@@ -129,8 +164,13 @@ class PinSetupFragment : Fragment(R.layout.fragment_pin_setup) {
             if (heightDiff > DimensionUtils.dpToPx(activity!!, 50f).roundToInt()) {
                 val scrollView = binding.scrollView
                 // Delayed 200ms so the scroll runs after the keyboard resize has been laid out.
-                scrollView.postDelayed(DeferredScrollTask(8, scrollView, this@PinSetupFragment), 200)
+                scrollView.postDelayed({ scrollView.fullScroll(View.FOCUS_DOWN) }, 200)
             }
         }
+    }
+
+    private fun hideKeyboard() {
+        val view = binding.pinInputBinding.root
+        requireContext().getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

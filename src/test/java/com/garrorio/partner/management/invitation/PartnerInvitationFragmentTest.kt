@@ -2,14 +2,15 @@ package com.garrorio.partner.management.invitation
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.listener.PartnerRepository
 import backend.BackendServer
-import callbacks.CallbackRegistry
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
-import events.PartnerStatusUpdatedEvent
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,17 +35,25 @@ class PartnerInvitationFragmentTest {
     }
 
     @Test
-    fun aPartnerWithoutLinkOpensTheInvitationSendSharesTheBackendsInviteLinkThenBackToTheHub() {
+    fun theHubCardOfAPartnerWithoutLinkOpensTheInvitationSendSharesTheBackendsInviteLinkThenBackToTheHub() {
         val koin = OnlineUserWithToy.startMainScreen(backend)
         val repository = koin.get<PartnerRepository>()
-        val partner = runBlocking { repository.addPartner("Alex", null, null) }
+        runBlocking { repository.addPartner("Alex", null, null) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
-        // the hub's card of a partner with no invite link yet sends this to the main screen's navigator
-        koin.get<CallbackRegistry> { parametersOf(navController) }.dispatch(PartnerStatusUpdatedEvent(partner))
+        // the hub's card of the partner, who has no invite link yet
+        val cards = main.findViewById<RecyclerView>(com.garrorio.hub.R.id.rv_hub_cards)!!
+        val names = ArrayList<View>()
+        val end0 = System.currentTimeMillis() + 10000
+        while (names.isEmpty() && System.currentTimeMillis() < end0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            cards.findViewsWithText(names, "Alex", View.FIND_VIEWS_WITH_TEXT)
+            Thread.sleep(10)
+        }
+        generateSequence(names.single()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.partnerInvitationFragment, navController.currentDestination?.id)
 

@@ -2,15 +2,13 @@ package com.garrorio.partner.management.invitation
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.listener.PartnerRepository
 import backend.BackendServer
+import com.garrorio.hub.HubPartnerCard
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,16 +43,7 @@ class PartnerInvitationFragmentTest {
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
         // the hub's card of the partner, who has no invite link yet
-        val cards = main.findViewById<RecyclerView>(com.garrorio.hub.R.id.rv_hub_cards)!!
-        val names = ArrayList<View>()
-        val end0 = System.currentTimeMillis() + 10000
-        while (names.isEmpty() && System.currentTimeMillis() < end0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            cards.findViewsWithText(names, "Alex", View.FIND_VIEWS_WITH_TEXT)
-            Thread.sleep(10)
-        }
-        generateSequence(names.single()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        HubPartnerCard.tap(main, "Alex")
         assertEquals(R.id.partnerInvitationFragment, navController.currentDestination?.id)
 
         main.findViewById<Button>(R.id.btn_partner_invitation_action_send_invite)!!.performClick()

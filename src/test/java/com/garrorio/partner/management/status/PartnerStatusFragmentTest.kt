@@ -7,17 +7,15 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.listener.PartnerRepository
 import backend.BackendServer
-import callbacks.CallbackRegistry
+import com.garrorio.hub.HubPartnerCard
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
-import events.PartnerStatusChangedEvent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -36,23 +34,21 @@ class PartnerStatusFragmentTest {
     }
 
     @Test
-    fun aPendingPartnerOpensItsStatusAndSendAgainSharesItsInviteLink() {
+    fun theHubCardOfAPendingPartnerOpensItsStatusAndSendAgainSharesItsInviteLink() {
         val koin = OnlineUserWithToy.startMainScreen(backend)
         val repository = koin.get<PartnerRepository>()
         runBlocking {
             val partner = repository.addPartner("Alex", null, null)
             koin.get<PartnerInvitationUseCase>().resolveInviteLink(partner)
         }
-        val pending = repository.getPartners().single()
-        val link = pending.partner.inviteLink!!.sharingUrl
+        val link = repository.getPartners().single().partner.inviteLink!!.sharingUrl
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
-        // the hub's card of a partner with an invite link sends this to the main screen's navigator
-        koin.get<CallbackRegistry> { parametersOf(navController) }.dispatch(PartnerStatusChangedEvent(pending))
-        shadowOf(Looper.getMainLooper()).idle()
+        // the hub's card of the partner, who has an invite link
+        HubPartnerCard.tap(main, "Alex")
         assertEquals(R.id.partnerStatusFragment, navController.currentDestination?.id)
         assertEquals("Alex", main.findViewById<TextView>(R.id.tv_partner_status_partner_name)!!.text.toString())
         assertEquals(main.getString(R.string.partner_pending_body), main.findViewById<TextView>(R.id.tv_partner_status_description)!!.text.toString())

@@ -23,11 +23,13 @@ import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.filter.StanzaTypeFilter
 import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.roster.Roster
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.jxmpp.jid.impl.JidCreate
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -40,7 +42,8 @@ import start.TestProsody
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
- * tells the partner the session's state over XMPP (needs prosody from tools/xmpp.sh).
+ * tells the partner the session's state over XMPP, and again when the partner's presence comes in
+ * (needs prosody from tools/xmpp.sh).
  */
 @RunWith(RobolectricTestRunner::class)
 class JalmeRaLobbyTest {
@@ -57,7 +60,7 @@ class JalmeRaLobbyTest {
     }
 
     @Test
-    fun aSessionPartnersCardOpensTheLobbyWhichSendsThePartnerTheSessionState() {
+    fun aSessionPartnersCardOpensTheLobbyWhichSendsThePartnerTheSessionStateAgainOnItsPresence() {
         DomainVerificationService.install()
         val koin = OnlineUserWithToy.start(backend).apply {
             loadModules(listOf(useCaseModule, mainModule, receiverModule, sessionModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } }))
@@ -67,6 +70,12 @@ class JalmeRaLobbyTest {
         val received = LinkedBlockingQueue<MessagePayload>()
         partnerSide.addAsyncStanzaListener({ received += Gson().fromJson((it as Message).body, MessagePayload::class.java) }, StanzaTypeFilter(Message::class.java))
         XMPPManager.shared().connection = signUp("own$suffix")
+        // the user's session, as its login leaves it, subscribed to the partner's presence
+        Roster.getInstanceFor(partnerSide).subscriptionMode = Roster.SubscriptionMode.accept_all
+        val partnerJid = JidCreate.bareFrom("pairing$suffix@localhost")
+        val roster = Roster.getInstanceFor(XMPPManager.shared().connection)
+        roster.createItemAndRequestSubscription(partnerJid, "pairing$suffix", null)
+        PairedToy.waitFor("the subscription") { roster.getEntry(partnerJid)?.canSeeHisPresence() == true }
         runBlocking { koin.get<PartnerRepository>().addPartner("Alex", null, "pairing$suffix") }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -82,6 +91,14 @@ class JalmeRaLobbyTest {
         assertEquals(MainR.id.jalmeRaLobbyFragment, navHost.navController.currentDestination?.id)
         assertEquals("Session with Alex", main.supportActionBar?.title.toString())
         PairedToy.waitFor("the session message") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
+        assertEquals(MessageType.Kind.SESSION, received.take().type)
+
+        // what the opening sent is all in before the partner's presence
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        received.clear()
+        partnerSide.sendStanza(partnerSide.stanzaFactory.buildPresenceStanza().build())
+        PairedToy.waitFor("the session message on the partner's presence") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
         assertEquals(MessageType.Kind.SESSION, received.take().type)
     }
 

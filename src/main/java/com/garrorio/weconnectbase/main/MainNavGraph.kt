@@ -25,6 +25,7 @@ import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
 import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
+import com.garrorio.settings.developeroptions.DeveloperOptionsFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.FossFragment
 import com.garrorio.settings.legal.ImprintFragment
@@ -45,9 +46,9 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy (and PIN setup) and legal text screens, and a
- * session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on to the session
- * screen (jalmeRaOuterFragment).
+ * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text and developer options
+ * screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
+ * to the session screen (jalmeRaOuterFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -121,6 +122,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
             action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
             action(R.id.action_settings_to_foss) { destinationId = R.id.fossFragment }
+            action(R.id.action_settings_to_developerOptions) { destinationId = R.id.developerOptionsFragment }
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
             action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
@@ -131,5 +133,6 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<ImprintFragment>(R.id.imprintFragment)
         fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
         fragment<FossFragment>(R.id.fossFragment)
+        fragment<DeveloperOptionsFragment>(R.id.developerOptionsFragment)
         fragment<PinSetupFragment>(R.id.pinSetupFragment)
     }.build()

@@ -45,6 +45,7 @@ class PinCompleteWatcher(
                         // In these states, the entry is compared with selectedPin. That is either
                         // the first entry or the saved pin loaded by the view model.
                         PinSetupState.CONFIRMING,        // Waiting for a CONFIRMATION PIN INPUT
+                        PinSetupState.NO_MATCH,          // A retry of the confirmation, which the binding keeps enabled
                         PinSetupState.RESTORED_OR_DONE, // There is a saved PIN that can potentially override
                         // broadcast the result of input comparisons
                         -> {

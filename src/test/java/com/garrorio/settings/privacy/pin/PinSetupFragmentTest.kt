@@ -66,6 +66,8 @@ class PinSetupFragmentTest {
 
         main.findViewById<View>(R.id.tiet_pin_setup_1)!!.requestFocus()
         main.type("246810")
+        main.type("246811")
+        // not matching: no save, the confirmation is typed again
         assertEquals(View.GONE, save.visibility)
         main.type("246810")
         assertEquals(View.VISIBLE, save.visibility)

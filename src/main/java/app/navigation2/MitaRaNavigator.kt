@@ -111,6 +111,8 @@ import events.PartnerConnectedEvent
 import events.PartnerDisconnectedEvent
 import events.PartnerPairingEvent
 import events.PartnerRefreshEvent
+import app.settings.privacy.PinSetupDoneEvent
+import app.settings.privacy.PrivacyPinSetupEvent
 import app.settings.privacy.PrivacyPolicyEvent
 import app.settings.callbacks2.InAppFeedbackEvent
 import app.settings.privacy.FeedbackDone
@@ -463,6 +465,13 @@ class MitaRaNavigator(
             }
             is FeedbackDone -> {
                 navController.popBackStack(R.id.hubFragment, false)
+            }
+            is PrivacyPinSetupEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
+            }
+            is PinSetupDoneEvent -> {
+                // A single pop returns to whatever screen opened the PIN setup.
+                navController.popBackStack()
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

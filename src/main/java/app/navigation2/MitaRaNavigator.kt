@@ -111,7 +111,12 @@ import events.PartnerConnectedEvent
 import events.PartnerDisconnectedEvent
 import events.PartnerPairingEvent
 import events.PartnerRefreshEvent
+import app.settings.privacy.PinSetupDoneEvent
+import app.settings.privacy.PrivacyPinSetupEvent
 import app.settings.privacy.PrivacyPolicyEvent
+import app.settings.callbacks2.InAppFeedbackEvent
+import app.settings.privacy.FeedbackDone
+import app.settings.privacy.FeedbackPrivacyPolicyEvent
 import app.settings.privacy.SettingsPrivacyEvent
 import events.PartnerResetEvent
 import events.PartnerStatusChangedEvent
@@ -451,6 +456,22 @@ class MitaRaNavigator(
                 val toy = action.toyWithOperation!!.first
                 val operation = action.toyWithOperation.second
                 navController.navigateTo(ActionDetectionToInitialHelpError(toy, operation))
+            }
+            is InAppFeedbackEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
+            }
+            is FeedbackPrivacyPolicyEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_feedback_to_privacyPolicy))
+            }
+            is FeedbackDone -> {
+                navController.popBackStack(R.id.hubFragment, false)
+            }
+            is PrivacyPinSetupEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
+            }
+            is PinSetupDoneEvent -> {
+                // A single pop returns to whatever screen opened the PIN setup.
+                navController.popBackStack()
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

@@ -21,7 +21,7 @@ class PinCompleteWatcher(
             // The full pin is built from the text of every digit field in order.
             val pin = fragment.pinDigitFields.joinToString(
                 separator = "",
-                transform = { (it as BackSpaceReceivingTextInputEditText).text }
+                transform = { (it as BackSpaceReceivingTextInputEditText).text.toString() }
             )
 
             // Nothing happens until the joined fields give six characters.
@@ -45,6 +45,7 @@ class PinCompleteWatcher(
                         // In these states, the entry is compared with selectedPin. That is either
                         // the first entry or the saved pin loaded by the view model.
                         PinSetupState.CONFIRMING,        // Waiting for a CONFIRMATION PIN INPUT
+                        PinSetupState.NO_MATCH,          // A retry of the confirmation, which the binding keeps enabled
                         PinSetupState.RESTORED_OR_DONE, // There is a saved PIN that can potentially override
                         // broadcast the result of input comparisons
                         -> {

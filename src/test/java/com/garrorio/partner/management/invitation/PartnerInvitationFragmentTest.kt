@@ -6,10 +6,9 @@ import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import app.listener.PartnerRepository
 import backend.BackendServer
-import callbacks.CallbackRegistry
+import com.garrorio.hub.HubPartnerCard
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
-import events.PartnerStatusUpdatedEvent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,18 +33,17 @@ class PartnerInvitationFragmentTest {
     }
 
     @Test
-    fun aPartnerWithoutLinkOpensTheInvitationSendSharesTheBackendsInviteLinkThenBackToTheHub() {
+    fun theHubCardOfAPartnerWithoutLinkOpensTheInvitationSendSharesTheBackendsInviteLinkThenBackToTheHub() {
         val koin = OnlineUserWithToy.startMainScreen(backend)
         val repository = koin.get<PartnerRepository>()
-        val partner = runBlocking { repository.addPartner("Alex", null, null) }
+        runBlocking { repository.addPartner("Alex", null, null) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
-        // the hub's card of a partner with no invite link yet sends this to the main screen's navigator
-        koin.get<CallbackRegistry> { parametersOf(navController) }.dispatch(PartnerStatusUpdatedEvent(partner))
-        shadowOf(Looper.getMainLooper()).idle()
+        // the hub's card of the partner, who has no invite link yet
+        HubPartnerCard.tap(main, "Alex")
         assertEquals(R.id.partnerInvitationFragment, navController.currentDestination?.id)
 
         main.findViewById<Button>(R.id.btn_partner_invitation_action_send_invite)!!.performClick()

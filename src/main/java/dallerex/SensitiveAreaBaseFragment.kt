@@ -25,7 +25,7 @@ abstract class SensitiveAreaBaseFragment : Fragment(R.layout.fragment_toy_contro
      * Lazy, so requireActivity runs on first use and needs the fragment attached; PUBLICATION may
      * build twice under a race but keeps one value.
      */
-    private val bannerProvider: BannerListener by inject(
+    val bannerProvider: BannerListener by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
         parameters = { parametersOf(requireActivity()) }
     )

@@ -50,7 +50,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
     abstract fun setVibes(vibes: List<Vibe>)
 
     abstract fun refreshQuanoRel()
-    abstract fun getIconFor(quadrant: QuadrantEnum): ImageView
+    abstract fun getIconFor(quadrant: QuadrantEnum): ImageView?
     abstract fun getQuadrantOf(view: View): QuadrantEnum
     abstract val quadrantList: List<QuadrantEnum>
     abstract val iconList: List<ImageView>

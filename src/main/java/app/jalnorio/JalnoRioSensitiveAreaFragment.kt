@@ -15,7 +15,10 @@ import com.garrorio.domain.toysession.model.QuadrantEnum
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.FragmentJalnoRioSensitiveAreaBinding
-import common.getDrawableId
+import app.image.ResourceUtils
+import app.dranevel.BatteryWarning
+import app.view.DragViewUtils
+import androidx.lifecycle.Observer
 import geometry.distance
 import geometry.scale
 import kotlinx.coroutines.delay
@@ -48,9 +51,10 @@ class JalnoRioSensitiveAreaFragment :
             endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         }
 
-    override fun getToyVibrationMode(): ToyVibrationMode = ToyVibrationMode.MULTI
+    override val toyVibrationMode: ToyVibrationMode = ToyVibrationMode.MULTI
 
-    override fun getContainerView(): View = binding.vVectorMovementDetectionSurface
+    override val containerView: View
+        get() = binding.vVectorMovementDetectionSurface
 
     /**
      * Both the session power and the area vibe take the first configured entry; an empty list
@@ -60,12 +64,16 @@ class JalnoRioSensitiveAreaFragment :
         userToy.toy.let {
             ToyVibrationModeSession(
                 ToyVibrationMode.MULTI,
-                sessionVibePower = it.initialVibeSensitiveAreaMulti[0],
-                sensitiveAreaVibe = it.initialVibeSensitiveAreaMulti[0],
+                externalMotorVibe = it.initialVibeSensitiveAreaMulti!![0],
+                internalMotorVibe = it.initialVibeSensitiveAreaMulti[0],
             )
         }
 
     private val center = PointF(0f, 0f)
+    /** The radius of the circle a controller rests on (the resting area). */
+    private val indicatorRadius by lazy {
+        resources.getDimension(R.dimen.sensitive_area_resting_area_radius)
+    }
     /**
      * Read once on first use. If read before layout, the width is 0 and stays 0, and later resizes
      * are never seen.
@@ -263,7 +271,26 @@ class JalnoRioSensitiveAreaFragment :
 
     private val vibesByQuadrant = mutableMapOf<QuadrantEnum, Vibe>()
 
-    private val vibesObserver = ToyScanner(this)
+    /**
+     * A battery warning sends each controller's point to its toy again, after the container's
+     * pending work (posted).
+     */
+    private val vibesObserver = Observer<BatteryWarning?> {
+        containerView.post {
+            getActiveControllers().forEach { state ->
+                if (activeView == state.unifiedController) {
+                    sessionViewModel.sendCommand(state.userToy, getVibeForPoint(DragViewUtils.getCenterPoint(state.unifiedController)), DragViewUtils.getCurrentPoint(state.unifiedController), forceUpdate = true, toyVibrationMode = toyVibrationMode)
+                } else {
+                    sessionViewModel.sendCommandDualMotor(
+                        state.userToy,
+                        getVibeForPoint(DragViewUtils.getCenterPoint(state.outerMotor)), DragViewUtils.getCurrentPoint(state.outerMotor), activeView == state.outerMotor,
+                        getVibeForPoint(DragViewUtils.getCenterPoint(state.innerMotor)), DragViewUtils.getCurrentPoint(state.innerMotor), activeView == state.innerMotor,
+                        forceUpdate = true, toyVibrationMode = toyVibrationMode
+                    )
+                }
+            }
+        }
+    }
 
     override fun markSessionStarted() {
         super.markSessionStarted()
@@ -278,14 +305,14 @@ class JalnoRioSensitiveAreaFragment :
      */
     override fun refreshQuanoRel() {
         (
-            userToys.getOrNull(0)
-                ?: toyViewModel.sessionStatusByToy.keys.toList().getOrNull(0)
+            getUserToys().getOrNull(0)
+                ?: toyViewModel.sessionStatusByAddress.keys.toList().getOrNull(0)
             )?.let { userToy ->
             val toy = userToy.toy
 
             setQuadrantVibe(
                 binding.ivJalnoRioQuadrantTopLeftIcon,
-                toy.initialVibeSensitiveAreaMulti[0],
+                toy.initialVibeSensitiveAreaMulti!![0],
                 QuadrantEnum.TOP_LEFT
             )
             setQuadrantVibe(
@@ -308,11 +335,12 @@ class JalnoRioSensitiveAreaFragment :
 
     private fun setQuadrantVibe(view: ImageView, vibe: Vibe, qe: QuadrantEnum) {
         (
-            userToys.getOrNull(0)
-                ?: toyViewModel.sessionStatusByToy.keys.toList().getOrNull(0)
+            getUserToys().getOrNull(0)
+                ?: toyViewModel.sessionStatusByAddress.keys.toList().getOrNull(0)
             )?.let {
             view.setImageResource(
-                requireContext().getDrawableId(
+                ResourceUtils.getDrawableId(
+                    requireContext(),
                     vibe.iconKey
                 )
             )
@@ -334,15 +362,15 @@ class JalnoRioSensitiveAreaFragment :
         else -> QuadrantEnum.NO_QUADRANT
     }
 
-    override fun getQuadrantList(): List<QuadrantEnum> = listOf(
+    override val quadrantList: List<QuadrantEnum> = listOf(
         QuadrantEnum.TOP_LEFT,
         QuadrantEnum.TOP_RIGHT,
         QuadrantEnum.BOTTOM_RIGHT,
         QuadrantEnum.BOTTOM_LEFT
     )
 
-    override fun getIconList(): List<ImageView> =
-        listOf(
+    override val iconList: List<ImageView>
+        get() = listOf(
             binding.ivJalnoRioQuadrantTopLeftIcon,
             binding.ivJalnoRioQuadrantTopRightIcon,
             binding.ivJalnoRioQuadrantBottomRightIcon,
@@ -391,13 +419,13 @@ class JalnoRioSensitiveAreaFragment :
      * forEach yields Unit, so super.onResume runs once after the loop. Each toy's tracking waits
      * 10 s in the view's lifecycle scope and is cancelled if the view is destroyed first.
      */
-    override fun onResume() = userToys.forEach { savedToy ->
+    override fun onResume() = getUserToys().forEach { savedToy ->
         sessionViewModel.disableRenmeDorMode(savedToy)
         this.viewLifecycleOwner.lifecycleScope.launch {
             delay(TimeUnit.SECONDS.toMillis(10))
             toyViewModel.trackControlModeUsed(
                 userToy = savedToy,
-                mode = TrackingParamValue.MODE_MULTI
+                trackingParamValue = TrackingParamValue.MODE_MULTI
             )
         }
     }.let {

@@ -5,7 +5,6 @@ import com.garrorio.domain.toysession.model.TrackingScreenView
 import app.callbacks.DraneVelFragment2
 import dallerex.SensitiveAreaBaseFragment
 import dallerex.notifyUnsupportedToys
-import tracking.trackScreenView
 
 class JalnoRioSensitiveAreaScreen : SensitiveAreaBaseFragment() {
 
@@ -18,16 +17,17 @@ class JalnoRioSensitiveAreaScreen : SensitiveAreaBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, after the base class has resumed.
-        draneVelViewModel.value.trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_CONTROL_MULTI_VIBE)
+        draneVelViewModel.trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_CONTROL_MULTI_VIBE)
     }
 
     override fun onStart() {
         super.onStart()
         // Warns about connected toys that don't support MULTI mode.
         notifyUnsupportedToys(
-            draneVelViewModel.value.getConnectedToys(),
+            this,
+            draneVelViewModel.getConnectedToys(),
             ToyVibrationMode.MULTI,
-            bannerProvider.value
+            bannerProvider
         )
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.camera.request.SingleVibeScreenFragment;
+import app.jalnorio.JalnoRioSensitiveAreaScreen;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
 import app.toy.DefaultToyState;
@@ -61,7 +62,7 @@ public final class DraneVelAction implements Function0 {
             default:
                 Fragment fragment;
                 // Only the mode screens in the build have a case; the others (playlist,
-                // multi vibe, live touch, touch sense, the ambient and beat hosts, auto vibe) stand
+                // live touch, touch sense, the ambient and beat hosts, auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
                 switch ((ToyVibrationMode) first) {
@@ -72,6 +73,10 @@ public final class DraneVelAction implements Function0 {
                     case SINGLE:
 
                         fragment = new SingleVibeScreenFragment();
+                        break;
+                    case MULTI:
+
+                        fragment = new JalnoRioSensitiveAreaScreen();
                         break;
                     default:
 

@@ -4,10 +4,9 @@
 // (connection.BondScope, connection.ConnectionScope). The mode cases were numbered by the removed
 // DraneVelFragment.ModeOrdinalMap (the enum's ordinals as cases 1 to 9), which the tree lacks: by
 // the order of the shell's tabs, 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
-// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE likewise), 8 BEAT, 9 AUTO_VIBE.
+// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE and 3 MULTI likewise), 8 BEAT, 9 AUTO_VIBE.
 // Their imports:
 // import app.playlist.edit.DraneVelModePlaylistFragment;
-// import app.jalnorio.JalnoRioSensitiveAreaScreen;
 // import app.dranevel.touch.DraneVelTouchFragment;
 // import app.renmedor.RenmeDorFragment;
 // import app.pattern.ToyPatternFragment;
@@ -31,10 +30,6 @@
                     case 1:
 
                         fragment = new DraneVelModePlaylistFragment();
-                        break;
-                    case 3:
-
-                        fragment = new JalnoRioSensitiveAreaScreen();
                         break;
                     case 4:
 

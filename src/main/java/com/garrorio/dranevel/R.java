@@ -29,6 +29,8 @@ public final class R {
       public static final int grid_squared = 0x7f070804;
 
       public static final int motor_controller_snap_threshold = 0x7f070820;
+
+      public static final int sensitive_area_resting_area_radius = 0x7f070821;
     }
 
     /**

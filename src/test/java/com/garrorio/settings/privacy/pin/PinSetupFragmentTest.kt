@@ -27,6 +27,8 @@ import com.garrorio.weconnectbase.R as MainR
 class PinSetupFragmentTest {
 
     private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    // the program's sessionModule holds the tutorial hints the PIN warning is shown once with
+    private val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
 
     @After
     fun stop() {
@@ -45,16 +47,20 @@ class PinSetupFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun aPinSetFromThePrivacySettingsIsStoredAndTheNextStartAsksForIt() {
-        // the program's sessionModule holds the tutorial hints the PIN warning is shown once with
-        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+    /** The main screen, its settings hub, the privacy settings, their PIN entry (a PIN stored once the main screen is open). */
+    private fun openPinSetup(storedPin: String? = null): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        storedPin?.let { koin.get<SettingsStore>().setString(UserSecurityPin, it) }
         SettingsHub.openRow(main, "PRIVACY_HOME")
         SettingsHub.tapRow(main, "PIN_SETUP")
         assertEquals(MainR.id.pinSetupFragment, main.destination())
+        return main
+    }
 
+    @Test
+    fun aPinSetFromThePrivacySettingsIsStoredAndTheNextStartAsksForIt() {
+        val main = openPinSetup()
         val fields = main.findViewById<View>(R.id.layout_pin_setup_fields)!!
         val save = main.findViewById<View>(R.id.btn_pin_setup_save)!!
         assertEquals(View.GONE, fields.visibility)
@@ -79,5 +85,19 @@ class PinSetupFragmentTest {
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainR.id.pinVerificationFragment, next.destination())
+    }
+
+    @Test
+    fun switchedOffTheStoredPinIsRemovedAndTheNextStartAsksForNone() {
+        val main = openPinSetup(storedPin = "123456")
+        val switch = main.findViewById<View>(R.id.switch_pin_setup_toggle)!!.findViewById<SwitchCompat>(R.id.switch_settings_element_hub)!!
+        assertEquals(true, switch.isChecked)
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("", koin.get<SettingsStore>().getString(UserSecurityPin))
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainR.id.hubFragment, next.destination())
     }
 }

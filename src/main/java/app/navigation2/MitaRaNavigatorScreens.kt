@@ -10,9 +10,6 @@
 // import app.multitoy.ActionMultiToyToPermission
 // import app.navigation.ActionLocationDirections
 // import app.navigation.LocationPayloadArgs
-// import app.settings.callbacks2.InAppFeedbackEvent
-// import app.settings.privacy.FeedbackDone
-// import app.settings.privacy.FeedbackPrivacyPolicyEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
 // import app.toy.profile.events.ToySleepTimerEvent
@@ -58,15 +55,6 @@
             }
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
-            }
-            is InAppFeedbackEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_settings_to_in_app_feedback))
-            }
-            is FeedbackPrivacyPolicyEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_feedback_to_privacyPolicy))
-            }
-            is FeedbackDone -> {
-                navController.popBackStack(R.id.hubFragment, false)
             }
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))

@@ -25,6 +25,7 @@ import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
 import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
+import com.garrorio.settings.feedback.InAppFeedbackFragment
 import com.garrorio.settings.developeroptions.DeveloperOptionsFragment
 import com.garrorio.settings.language.LanguageFragment
 import com.garrorio.settings.legal.FossFragment
@@ -46,8 +47,8 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text and developer options
- * screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
+ * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
+ * help-and-feedback and developer options screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
  * to the session screen (jalmeRaOuterFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
@@ -122,6 +123,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_settings_to_terms_and_conditions) { destinationId = R.id.termsAndConditionsFragment }
             action(R.id.action_settings_to_imprint) { destinationId = R.id.imprintFragment }
             action(R.id.action_settings_to_foss) { destinationId = R.id.fossFragment }
+            action(R.id.action_settings_to_in_app_feedback) { destinationId = R.id.inAppFeedbackFragment }
             action(R.id.action_settings_to_developerOptions) { destinationId = R.id.developerOptionsFragment }
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
@@ -133,6 +135,9 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<ImprintFragment>(R.id.imprintFragment)
         fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
         fragment<FossFragment>(R.id.fossFragment)
+        fragment<InAppFeedbackFragment>(R.id.inAppFeedbackFragment) {
+            action(R.id.action_feedback_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
+        }
         fragment<DeveloperOptionsFragment>(R.id.developerOptionsFragment)
         fragment<PinSetupFragment>(R.id.pinSetupFragment)
     }.build()

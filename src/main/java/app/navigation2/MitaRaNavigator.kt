@@ -430,6 +430,17 @@ class MitaRaNavigator(
                     )
                 )
             }
+            is ToyPeripheralResult -> {
+                // The Triple's first, second and third values map in that order onto the action's
+                // three arguments.
+                navController.navigateTo(
+                    BluetoothToDetectionAction(
+                        action.result.first,
+                        action.result.second,
+                        action.result.third
+                    )
+                )
+            }
             is ToyPairArgs -> {
                 // The third argument is false here, and the same holds for ToyResult below, which
                 // also passes null as the second argument.

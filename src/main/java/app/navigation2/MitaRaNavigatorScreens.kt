@@ -40,17 +40,6 @@
             is LocationPayloadArgs -> {
                 navController.navigateTo(ActionLocationDirections(action.payload))
             }
-            is ToyPeripheralResult -> {
-                // The Triple's first, second and third values map in that order onto the action's
-                // three arguments.
-                navController.navigateTo(
-                    BluetoothToDetectionAction(
-                        action.value.first,
-                        action.value.second,
-                        action.value.third
-                    )
-                )
-            }
             is ScanToyArgs -> {
                 val payload = MitaRaFlowPayload(action.toy)
                 navController.navigateTo(ActionBundleSelectionToPermission(payload))

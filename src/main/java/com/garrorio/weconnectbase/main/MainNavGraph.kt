@@ -80,6 +80,7 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<BluetoothServicesFragment>(R.id.bluetoothServicesFragment) {
             action(R.id.action_bluetooth_to_general_scan_chorus) { destinationId = R.id.evroVanChorusFragment }
+            action(R.id.action_bluetooth_to_detection) { destinationId = R.id.detectionFragment }
         }
         fragment<EvroVanChorusFragment>(R.id.evroVanChorusFragment) {
             action(R.id.action_general_scan_chorus_to_general_scan) { destinationId = R.id.evroVanFragment }

@@ -35,11 +35,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
+import app.toy.data.ToyRepository
+import callbacks.CallbackRegistry
+import com.garrorio.valrotix.R as ValroTixR
+import events.UserToyChangedEvent
+import kotlinx.coroutines.runBlocking
+import org.koin.core.parameter.parametersOf
 import java.time.Duration
 
 /**
  * The detection screen (the toy's pairing steps, then the setup of that toy) from the general scan's
- * failed pairing and from the Chorus step's button, in MainActivity's graph.
+ * failed pairing, from the Chorus step's button and from the toy profile's connect, in MainActivity's
+ * graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetectionTest {
@@ -87,6 +94,22 @@ class DetectionTest {
         waitFor("the detection screen") { stepButton(host) != null }
         assertEquals("chorus", DetectionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).toy.identifier)
         assertEquals(View.VISIBLE, stepButton(host)!!.visibility)
+    }
+
+    @Test
+    fun theToyProfilesConnectLeadsThroughThePermissionAndBluetoothStepsToTheToysSteps() {
+        val (koin, host) = mainScreen()
+        // the stored toy, with the service its GATT server offers (the profile reads the services' UUIDs)
+        val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
+            .let { it.copy(bluetoothPeripheral = it.bluetoothPeripheral.copy(services = listOf("F000BB03-0451-4000-B000-000000000000"))) }
+        koin.get<CallbackRegistry> { parametersOf(host.navController) }.dispatch(UserToyChangedEvent(stored))
+        fun connect() = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(ValroTixR.id.btn_toy_connect)
+        waitFor("the toy profile") { connect() != null }
+        connect()!!.performClick()
+        waitFor("the detection screen") { stepButton(host) != null }
+        assertEquals(listOf(R.id.valroTixFragment, R.id.permissionFragment, R.id.bluetoothServicesFragment, R.id.detectionFragment),
+            host.navController.currentBackStack.value.map { it.destination.id }.takeLast(4))
+        assertEquals(stored.bluetoothPeripheral, DetectionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).userToyBtPeripheral)
     }
 
     private fun mainScreen(): Pair<Koin, NavHostFragment> {

@@ -3,26 +3,23 @@ package api2
 import android.app.Application
 import api.ApiState
 import app.tracking.usecase.NonFatalErrorRecorder
-import backend.BackendServer
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import network.WTConnectivityManager
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.ProgramBackend
 import toyapi.ToyApiClient
 
 @RunWith(RobolectricTestRunner::class)
 class ApiConfigurationRepositoryImplTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stopBackend() = backend.stop()
+    @get:Rule val backend = ProgramBackend()
 
     private fun repository(): ApiConfigurationRepositoryImpl {
         // The manifest's backend_url setting names the backend's default port.
@@ -39,11 +36,11 @@ class ApiConfigurationRepositoryImplTest {
     @Test
     fun discoveryGatesOnTheRequiredVersion() = runBlocking {
         var xmppServer: String? = null
-        backend.setVersions("99.0.0", "99.0.0")
+        backend.server.setVersions("99.0.0", "99.0.0")
         assertEquals(ApiState.ForcedUpdate, repository().syncMatchMakerState({ xmppServer = it }, { emptyList() }, {}))
         assertEquals("localhost", xmppServer)
 
-        backend.setVersions("1.0.0", "1.0.0")
+        backend.server.setVersions("1.0.0", "1.0.0")
         assertEquals(ApiState.NetworkReady, repository().syncMatchMakerState({}, { emptyList() }, {}))
     }
 }

@@ -3,7 +3,6 @@ package api2
 import api.ApiConfigurationRepository
 import api.ApiState
 import app.tracking.usecase.NonFatalErrorRecorder
-import backend.BackendServer
 import com.garrorio.domain.partner.datasource.model.response.ApiResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerCreateInvitationLinkResponse
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
@@ -11,30 +10,24 @@ import com.garrorio.weconnect.repositoryModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.ProgramBackend
 import toyapi.ToyApiClient
 
 @RunWith(RobolectricTestRunner::class)
 class MatchMakerRegistrationTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun registrationIsSilentAndAnExpiredDeviceTokenIsRefreshed() = runBlocking {
@@ -46,10 +39,10 @@ class MatchMakerRegistrationTest {
             modules(repositoryModule, module { single { NonFatalErrorRecorder(crashlytics) } })
         }.koin
         val repository = koin.get<ApiConfigurationRepository>()
-        backend.setVersions("1.0.0", "1.0.0")
+        backend.server.setVersions("1.0.0", "1.0.0")
 
         // The first device token is already stale when the next call uses it.
-        backend.setDeviceTokenLifetime(Duration.ZERO)
+        backend.server.setDeviceTokenLifetime(Duration.ZERO)
         var xmppServer: String? = null
         val registered = repository.submitRequest { xmppServer = it } as ApiState.NetworkResponse<*>
         val registration = (registered.apiResponse as ApiResponse.Success<*>).result as MatchMakerRegistrationResponse
@@ -59,7 +52,7 @@ class MatchMakerRegistrationTest {
         val store = koin.get<ToyApiClient>()
         assertEquals(registration.deviceToken, store.loadCredentials()!!.deviceToken)
 
-        backend.setDeviceTokenLifetime(Duration.ofHours(1))
+        backend.server.setDeviceTokenLifetime(Duration.ofHours(1))
         val invite = repository.executeWithResponse({}, { emptyList() }, {}) { it.fetchProfile() } as ApiState.NetworkResponse<*>
         val link = (invite.apiResponse as ApiResponse.Success<*>).result as MatchMakerCreateInvitationLinkResponse
         assertTrue(link.sharingUrl.endsWith(link.inviteId))

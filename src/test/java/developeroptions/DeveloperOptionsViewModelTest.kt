@@ -8,7 +8,6 @@ import app.bluetooth.mode.PairedToy.Companion.waitFor
 import app.mapper.toToy
 import app.settings.JalmeRaDebugSetting
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.MockedToyProperties
 import com.garrorio.domain.configuration.model.UserToy
@@ -19,34 +18,28 @@ import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import firmware.config.FirmwareListResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.faq.SettingsStore
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class DeveloperOptionsViewModelTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     private fun storedAddresses(toys: ToyRepository) = runBlocking { toys.getUserToys() }.getOrThrow().map { it.bluetoothPeripheral.address }
 
     @Test
     fun theSettingsHubsDeveloperOptionsListTheMockedToysStoreASwitchAndRemoveAToy() {
-        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend.server).apply { loadModules(listOf(sessionModule)) }
         val toys = koin.get<ToyRepository>()
         val real = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Real", "CC:DD", listOf("svc")))
         runBlocking { toys.loadToys(toys.getUserToys().getOrThrow() + real) }
@@ -72,7 +65,7 @@ class DeveloperOptionsViewModelTest {
 
     @Test
     fun anAddedMockedToyIsStoredWithTheStoredToys() {
-        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend.server).apply { loadModules(listOf(sessionModule)) }
         val viewModel = koin.get<DeveloperOptionsViewModel>()
         val added = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Mock", "EE:FF", listOf("svc")), MockedToyProperties(true))
         runBlocking { viewModel.addMockedToy(added) }

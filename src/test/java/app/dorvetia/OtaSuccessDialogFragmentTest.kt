@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import com.garrorio.hub.HubFragment
 import com.garrorio.hub.R as HubR
 import com.garrorio.weconnect.dialogModule
@@ -19,18 +18,18 @@ import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.DomainVerificationService
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 /**
  * The end of a firmware update on the main screen: the update screen hands the updated toy to the
@@ -40,21 +39,15 @@ import start.OnlineUserWithToy
 @RunWith(RobolectricTestRunner::class)
 class OtaSuccessDialogFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    @get:Rule val backend = ProgramBackend()
     private val context = RuntimeEnvironment.getApplication()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
 
     @Test
     fun theUpdatedToyIsReportedOnTheHubInTheSuccessDialog() {
         DomainVerificationService.install()
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        val koin = OnlineUserWithToy.start(backend)
+        val koin = OnlineUserWithToy.start(backend.server)
             .apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule, dialogModule)) }
         val toy = runBlocking { koin.get<ToyRepository>().getUserToys().getOrThrow() }.single()
 

@@ -10,7 +10,6 @@ import app.settings.SpotifySetting
 import app.settings2.ToyStatusStorage
 import app.toy.data.ToyRepository
 import app.toy.usecase.SetVibrationModeUseCase
-import backend.BackendServer
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.dranevel.DraneVelFragment
 import com.garrorio.hub.R
@@ -20,15 +19,15 @@ import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import firmware.config.FirmwareListResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.DomainVerificationService
 import toy.session.ToyVibrationModeSession
 import com.garrorio.weconnectbase.R as MainR
+import org.junit.Rule
+import start.ProgramBackend
 
 /**
  * A connected toy's card on the hub: its control button opens the toy's control screen through
@@ -37,13 +36,7 @@ import com.garrorio.weconnectbase.R as MainR
 @RunWith(RobolectricTestRunner::class)
 class ToyCardTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun theControlButtonOfAConnectedToysCardOpensTheControlScreen() = runBlocking {

@@ -4,7 +4,6 @@ import api.ApiConfigurationRepository
 import api.ApiState
 import app.listener.PartnerRepository
 import app.tracking.usecase.NonFatalErrorRecorder
-import backend.BackendServer
 import com.garrorio.domain.partner.datasource.model.response.ApiResponse
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.weconnect.dataModule
@@ -16,27 +15,27 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import partner.session.model.InviteLink
+import start.ProgramBackend
 import toyapi.ToyApiClient
 
 @RunWith(RobolectricTestRunner::class)
 class MatchMakerUseCasesTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    @get:Rule val backend = ProgramBackend()
     private lateinit var koin: Koin
 
     @Before
@@ -48,18 +47,12 @@ class MatchMakerUseCasesTest {
             androidContext(RuntimeEnvironment.getApplication())
             modules(dataModule, repositoryModule, partnerModule, module { single { NonFatalErrorRecorder(crashlytics) } })
         }.koin
-        backend.setVersions("1.0.0", "1.0.0")
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
+        backend.server.setVersions("1.0.0", "1.0.0")
     }
 
     /** A call to the matchmaker as another device would make it. */
     private fun call(method: String, path: String, deviceToken: String?, body: JsonObject?): Pair<Int, JsonObject?> {
-        val connection = URL("http://127.0.0.1:${backend.port()}/mm/$path").openConnection() as HttpURLConnection
+        val connection = URL("http://127.0.0.1:${backend.server.port()}/mm/$path").openConnection() as HttpURLConnection
         connection.requestMethod = method
         deviceToken?.let { connection.setRequestProperty("Device-Token", "Bearer $it") }
         if (body != null) {

@@ -6,36 +6,29 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import api.ApiListenerRegistry
 import app.listener.PartnerRepository
-import backend.BackendServer
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnect.useCaseModule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class PartnerEditViewModelTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun thePartnerListLoadsARenameIsStoredAndTheListenersFollowTheScreen() {
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule)) }
+        val koin = OnlineUserWithToy.start(backend.server).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule)) }
         val repository = koin.get<PartnerRepository>()
         runBlocking { repository.addPartner("Alex", "alex.jpg", null) }
         val viewModel = koin.get<PartnerEditViewModel>()

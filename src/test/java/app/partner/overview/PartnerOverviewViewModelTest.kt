@@ -6,36 +6,29 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import api.ApiListenerRegistry
 import app.di.partnerManagementModule
-import backend.BackendServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import partner.usecase.CreatePartnerUseCase
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class PartnerOverviewViewModelTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun whileResumedTheListFollowsApiEventsWithTheStoredPartners() {
-        val koin = OnlineUserWithToy.start(backend)
+        val koin = OnlineUserWithToy.start(backend.server)
         loadKoinModules(partnerManagementModule)
         val viewModel = koin.get<PartnerOverviewViewModel>()
         val screen = object : LifecycleOwner {

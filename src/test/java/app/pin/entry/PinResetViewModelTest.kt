@@ -4,34 +4,27 @@ import android.os.Looper
 import api.ApiConfigurationRepository
 import app.settings.UserSecurityPin
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import start.OnlineUserWithToy
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.faq.SettingsStore
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class PinResetViewModelTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun resetDeletesTheUserAndClearsThePinAndTheUsersData() {
-        val koin = OnlineUserWithToy.start(backend)
+        val koin = OnlineUserWithToy.start(backend.server)
         val api = koin.get<ApiConfigurationRepository>()
         val store = koin.get<SettingsStore>()
         store.setString(UserSecurityPin, "123456")

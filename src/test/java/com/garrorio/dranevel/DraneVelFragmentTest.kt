@@ -12,7 +12,6 @@ import app.toy.data.ToyRepository
 import app.mapper.toToy
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import firmware.config.FirmwareListResponse
-import backend.BackendServer
 import bluetooth.WtBluetoothManager
 import callbacks.CallbackRegistry
 import com.garrorio.domain.configuration.model.ToyVibrationMode
@@ -24,12 +23,10 @@ import com.google.android.material.tabs.TabLayout
 import hub.toy.ToyDetailEvent
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import start.DomainVerificationService
 import toy.session.ToyVibrationModeSession
 import com.garrorio.weconnectbase.R as MainR
+import org.junit.Rule
+import start.ProgramBackend
 
 /**
  * The toy's control screen from the main screen's navigator: it opens on the mode the user last
@@ -46,13 +45,7 @@ import com.garrorio.weconnectbase.R as MainR
 @RunWith(RobolectricTestRunner::class)
 class DraneVelFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun theControlScreenOpensTheLastModeAndWarnsOfALowBattery() = runBlocking {

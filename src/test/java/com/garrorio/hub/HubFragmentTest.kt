@@ -6,36 +6,29 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.di.hubModule
 import app.di.partnerManagementModule
-import backend.BackendServer
 import com.garrorio.weconnect.sessionModule
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import partner.usecase.CreatePartnerUseCase
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class HubFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun hubShowsACardForTheStoredToyAndOneForThePartner() {
-        val koin = OnlineUserWithToy.start(backend)
+        val koin = OnlineUserWithToy.start(backend.server)
         loadKoinModules(listOf(sessionModule, partnerManagementModule, hubModule))
         runBlocking { koin.get<CreatePartnerUseCase>().execute("Anna", null) }
 

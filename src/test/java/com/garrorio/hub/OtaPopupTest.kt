@@ -13,7 +13,6 @@ import app.dorvetia.OtaPopupDialogFragment
 import app.mapper.toToy
 import app.settings.OtaActiveSetting
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import ble.command.Connect
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
@@ -32,11 +31,9 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import mitara.MitaRaRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +45,8 @@ import start.DomainVerificationService
 import start.OnlineUserWithToy
 import com.garrorio.valrotix.R as ProfileR
 import com.garrorio.weconnectbase.R as MainR
+import org.junit.Rule
+import start.ProgramBackend
 
 /**
  * A connected toy whose firmware is older than the one the program's firmware list offers: the hub offers the update in its
@@ -58,14 +57,8 @@ import com.garrorio.weconnectbase.R as MainR
 @RunWith(RobolectricTestRunner::class)
 class OtaPopupTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    @get:Rule val backend = ProgramBackend()
     private val context = RuntimeEnvironment.getApplication()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
 
     @Test
     fun theHubOffersTheUpdateOfAConnectedToyAndItsWayInSendsTheFirmware() {
@@ -83,7 +76,7 @@ class OtaPopupTest {
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
-        val koin = OnlineUserWithToy.start(backend)
+        val koin = OnlineUserWithToy.start(backend.server)
             .apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule, dialogModule)) }
         val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:07:21").also {
             shadowOf(it).setName("Chorus")

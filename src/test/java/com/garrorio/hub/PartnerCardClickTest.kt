@@ -5,36 +5,29 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.PartnerRepository
-import backend.BackendServer
 import com.garrorio.weconnectbase.main.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import partner.usecase.PartnerInvitationUseCase
 import start.OnlineUserWithToy
 import com.garrorio.weconnectbase.R as MainR
+import org.junit.Rule
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class PartnerCardClickTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun tappingAnInvitedPartnersCardOnTheHubOpensItsStatus() {
-        val koin = OnlineUserWithToy.startMainScreen(backend)
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         runBlocking {
             val partner = koin.get<PartnerRepository>().addPartner("Alex", null, null)
             koin.get<PartnerInvitationUseCase>().resolveInviteLink(partner)

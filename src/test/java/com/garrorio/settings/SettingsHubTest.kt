@@ -9,38 +9,31 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiConfigurationRepository
 import app.settings.HubCardTypeKey
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import com.garrorio.weconnectbase.main.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import settings.faq.SettingsStore
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsHubTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun aHubCardSwitchIsStoredAndTheFactoryResetDeletesTheUserClearsTheDataAndClosesTheProgram() {
-        val koin = OnlineUserWithToy.startMainScreen(backend)
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val api = koin.get<ApiConfigurationRepository>()
         val toys = koin.get<ToyRepository>()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -14,26 +14,25 @@ import com.garrorio.domain.configuration.model.MockedToyProperties
 import app.toy.data.ToyRepository
 import com.garrorio.domain.configuration.model.UserToy
 import vibe.command.api.VibeCommandFactory
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.DomainVerificationService
 import start.OnlineUserWithToy
 import com.garrorio.weconnectbase.R as MainR
+import org.junit.Rule
+import start.ProgramBackend
 
 /**
  * The profile button of the hub's toy card opens that toy's profile in the main graph (MitaRaNavigator), which lists
@@ -42,13 +41,7 @@ import com.garrorio.weconnectbase.R as MainR
 @RunWith(RobolectricTestRunner::class)
 class ToyProfileTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun theHubsToyPageOpensTheToysProfileWithItsSettings() {
@@ -109,7 +102,7 @@ class ToyProfileTest {
     /** The main activity on the hub with the stored toy, whose card opens its profile; the profile's host and settings menu. */
     private fun openProfile(change: (UserToy) -> UserToy = { it }): Pair<NavHostFragment, LinearLayout> {
         DomainVerificationService.install()
-        koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
+        koin = OnlineUserWithToy.start(backend.server).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
         // the stored toy with the service its GATT server offers (the profile reads the services' UUIDs)
         val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
         val toy = change(stored.copy(bluetoothPeripheral = stored.bluetoothPeripheral.copy(services = listOf("F000BB03-0451-4000-B000-000000000000"))))

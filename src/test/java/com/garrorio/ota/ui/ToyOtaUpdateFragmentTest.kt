@@ -16,7 +16,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ble.BluetoothQueueManager
 import app.mapper.toToy
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import ble.command.Connect
 import com.garrorio.configuration.repository.FirmwareElement
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
@@ -36,12 +35,11 @@ import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -50,6 +48,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import ota.transfer.OtaConstants
 import start.DomainVerificationService
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 /**
  * The firmware update from the main screen's update place, against a toy played by Robolectric's
@@ -59,21 +58,15 @@ import start.OnlineUserWithToy
 @RunWith(RobolectricTestRunner::class)
 class ToyOtaUpdateFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    @get:Rule val backend = ProgramBackend()
     private val context = RuntimeEnvironment.getApplication()
     private val firmware = ByteArray(40) { it.toByte() }
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
 
     private fun startProgram(): Koin {
         DomainVerificationService.install()
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        return OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule)) }
+        return OnlineUserWithToy.start(backend.server).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule)) }
     }
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

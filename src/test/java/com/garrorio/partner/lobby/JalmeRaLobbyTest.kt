@@ -24,7 +24,6 @@ import app.bluetooth.mode.PairedToy
 import app.listener.PartnerRepository
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import app.xmpp.adapter.XMPPManager
-import backend.BackendServer
 import com.garrorio.hub.R
 import com.garrorio.partner.model.message.MessagePayload
 import com.garrorio.partner.model.message.MessageType
@@ -44,7 +43,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +50,8 @@ import org.robolectric.Shadows.shadowOf
 import start.DomainVerificationService
 import start.OnlineUserWithToy
 import com.garrorio.weconnectbase.R as MainR
+import org.junit.Rule
+import start.ProgramBackend
 import start.TestProsody
 
 /**
@@ -62,7 +62,7 @@ import start.TestProsody
 @RunWith(RobolectricTestRunner::class)
 class JalmeRaLobbyTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    @get:Rule val backend = ProgramBackend()
     private val connections = mutableListOf<XMPPTCPConnection>()
 
     @After
@@ -70,14 +70,12 @@ class JalmeRaLobbyTest {
         connections.forEach { it.disconnect() }
         XMPPManager.shared().logout()
         XMPPManager.shared().connection = null
-        stopKoin()
-        backend.stop()
     }
 
     @Test
     fun aSessionPartnersCardOpensTheLobbyWhichSendsThePartnerTheSessionState() {
         DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend).apply {
+        val koin = OnlineUserWithToy.start(backend.server).apply {
             loadModules(listOf(useCaseModule, mainModule, receiverModule, sessionModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } }))
         }
         val suffix = System.nanoTime().toString(36)
@@ -106,8 +104,8 @@ class JalmeRaLobbyTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garrorio.weconnect.firebaseinitprovider")
         DomainVerificationService.install()
         val koin = KoinPlatform.getKoin()
-        backend.setVersions("1.0.0", "1.0.0")
-        backend.setDeviceTokenLifetime(Duration.ofHours(1))
+        backend.server.setVersions("1.0.0", "1.0.0")
+        backend.server.setDeviceTokenLifetime(Duration.ofHours(1))
         runBlocking { koin.get<ApiConfigurationRepository>().submitRequest {} }
         val programProvider = XMPPModule.config().connectionConfigProvider
         XMPPModule.config().setConnectionConfigProvider { programProvider.config(it); it.setCustomX509TrustManager(TestProsody.trust) }

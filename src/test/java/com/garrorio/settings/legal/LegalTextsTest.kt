@@ -3,33 +3,26 @@ package com.garrorio.settings.legal
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.garrorio.settings.SettingsHub
 import com.garrorio.weconnectbase.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class LegalTextsTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun fromTheSettingsTheTermsAndPrivacyPolicyShowTitleBodyAndDateTheImprintHasNoDate() {
-        OnlineUserWithToy.startMainScreen(backend)
+        OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val text = { tag: String -> main.window.decorView.findViewWithTag<TextView>(tag)!! }

@@ -10,7 +10,6 @@ import app.ble.BleScanner
 import app.bluetooth.mode.PairedToy
 import app.main.MainActivityViewModel
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.weconnect.mainModule
@@ -18,17 +17,17 @@ import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.useCaseModule
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
+import start.ProgramBackend
 import vibe.command.api.VibeCommandFactory
 
 /**
@@ -38,13 +37,7 @@ import vibe.command.api.VibeCommandFactory
 @RunWith(RobolectricTestRunner::class)
 class ConnectBondedToysJobTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun theUsersToyNearbyIsReconnectedAndStored() {
@@ -55,7 +48,7 @@ class ConnectBondedToysJobTest {
         val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:72").also { shadowOf(it).setName("Bond") }
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(device))
-        val koin = OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
+        val koin = OnlineUserWithToy.start(backend.server).apply { loadModules(listOf(useCaseModule, mainModule, receiverModule)) }
         val toy = UserToy(koin.get<VibeCommandFactory>().findToy("Bond")!!, BluetoothPeripheral("Bond", device.address, emptyList()))
         val viewModel = koin.get<MainActivityViewModel>()
 

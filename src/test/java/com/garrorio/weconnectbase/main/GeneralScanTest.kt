@@ -13,13 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BleScanner
 import app.bluetooth.mode.PairedToy
-import backend.BackendServer
 import com.garrorio.weconnectbase.R
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 /**
  * The general scan screen in the main graph: it lists the toy stand-in (Robolectric's Bluetooth
@@ -35,13 +34,7 @@ import start.OnlineUserWithToy
 @RunWith(RobolectricTestRunner::class)
 class GeneralScanTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun theToyFoundNearbyIsChosenPairedAndTheScreenHandsBackToTheHub() {
@@ -52,7 +45,7 @@ class GeneralScanTest {
         val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:70").also { shadowOf(it).setName("Bond") }
         shadowOf(toy).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(toy))
-        val koin = OnlineUserWithToy.startMainScreen(backend)
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         host.navController.navigate(R.id.evroVanFragment)

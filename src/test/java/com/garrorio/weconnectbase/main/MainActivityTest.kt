@@ -11,7 +11,6 @@ import app.banner.BannerItemData
 import app.banner.BannerType
 import app.settings.ResumedCounterKey
 import app.settings.UserSecurityPin
-import backend.BackendServer
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.weconnect.sessionModule
 import app.listener.PartnerRepository
@@ -21,14 +20,13 @@ import org.koin.dsl.module
 import org.junit.Assert.assertSame
 import com.garrorio.weconnect.repositoryModule
 import com.garrorio.weconnectbase.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,20 +35,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import settings.faq.SettingsStore
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     private fun startProgram(): Koin {
-        return OnlineUserWithToy.startMainScreen(backend)
+        return OnlineUserWithToy.startMainScreen(backend.server)
     }
 
     private fun ActivityController<MainActivity>.navController() =
@@ -131,7 +124,7 @@ class MainActivityTest {
     @Test
     fun aRequiredVersionAboveTheAppsShowsTheUpdateDialogThatCannotBeClosed() {
         val koin = startProgram()
-        backend.setVersions("99.0.0", "99.0.0")
+        backend.server.setVersions("99.0.0", "99.0.0")
         // the program starts anew: its backend configuration asks the backend's versions again
         koin.unloadModules(listOf(repositoryModule))
         koin.loadModules(listOf(repositoryModule))

@@ -2,7 +2,6 @@ package com.garrorio.weconnectbase.splash
 
 import android.content.Intent
 import android.os.Looper
-import backend.BackendServer
 import com.garrorio.weconnect.WeConnectApplication
 import androidx.navigation.fragment.NavHostFragment
 import com.garrorio.launch.legal.LegalOnboardingFragment
@@ -10,27 +9,24 @@ import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.launch.AppSetupActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WeConnectApplication::class)
 class SplashActivityTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     /**
      * The program's start: the splash checks the app version with the backend and hands on to the setup,
@@ -38,28 +34,23 @@ class SplashActivityTest {
      */
     @Test
     fun startReachesTheConsentScreen() {
-        val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-        try {
-            ShadowChoreographer.setPaused(true)
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garrorio.weconnect.firebaseinitprovider")
-            Robolectric.buildActivity(SplashActivity::class.java).setup()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            var next: Intent? = null
-            val end = System.currentTimeMillis() + 20_000
-            while (next == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                next = app.nextStartedActivity
-                Thread.sleep(20)
-            }
-            assertEquals(AppSetupActivity::class.java.name, next?.component?.className)
-
-            val setup = Robolectric.buildActivity(AppSetupActivity::class.java, next).setup().get()
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-            val navHost = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_app_setup) as NavHostFragment
-            assertEquals(R.id.legalOnboardingFragment, navHost.navController.currentDestination?.id)
-            assertTrue(navHost.childFragmentManager.primaryNavigationFragment is LegalOnboardingFragment)
-        } finally {
-            backend.stop()
+        ShadowChoreographer.setPaused(true)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garrorio.weconnect.firebaseinitprovider")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: Intent? = null
+        val end = System.currentTimeMillis() + 20_000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            next = app.nextStartedActivity
+            Thread.sleep(20)
         }
+        assertEquals(AppSetupActivity::class.java.name, next?.component?.className)
+
+        val setup = Robolectric.buildActivity(AppSetupActivity::class.java, next).setup().get()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        val navHost = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_app_setup) as NavHostFragment
+        assertEquals(R.id.legalOnboardingFragment, navHost.navController.currentDestination?.id)
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is LegalOnboardingFragment)
     }
 }

@@ -5,38 +5,31 @@ import android.os.Looper
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import app.listener.PartnerRepository
-import backend.BackendServer
 import callbacks.CallbackRegistry
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import events.PartnerStatusUpdatedEvent
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class PartnerInvitationFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun aPartnerWithoutLinkOpensTheInvitationSendSharesTheBackendsInviteLinkThenBackToTheHub() {
-        val koin = OnlineUserWithToy.startMainScreen(backend)
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val repository = koin.get<PartnerRepository>()
         val partner = runBlocking { repository.addPartner("Alex", null, null) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -60,7 +53,7 @@ class PartnerInvitationFragmentTest {
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val link = share.getStringExtra(Intent.EXTRA_TEXT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(link.startsWith("http://127.0.0.1:${backend.port()}/invite?id="))
+        assertTrue(link.startsWith("http://127.0.0.1:${backend.server.port()}/invite?id="))
         assertEquals(link, repository.getPartners().single().partner.inviteLink!!.sharingUrl)
 
         // back from the share sheet, the screen returns to the hub

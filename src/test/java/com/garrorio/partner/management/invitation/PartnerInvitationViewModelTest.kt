@@ -4,7 +4,6 @@ import android.os.Looper
 import app.analytics.AnalyticsTracker
 import app.listener.PartnerRepository
 import app.tracking.usecase.NonFatalErrorRecorder
-import backend.BackendServer
 import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.loginModule
 import com.garrorio.weconnect.mainModule
@@ -13,29 +12,23 @@ import com.garrorio.weconnect.repositoryModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class PartnerInvitationViewModelTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun aNewPartnersInviteLinkIsMadeAtTheMatchmakerAndShown() {
@@ -51,7 +44,7 @@ class PartnerInvitationViewModelTest {
                 single { tracker as AnalyticsTracker }
             })
         }.koin
-        backend.setVersions("1.0.0", "1.0.0")
+        backend.server.setVersions("1.0.0", "1.0.0")
         val repository = koin.get<PartnerRepository>()
         val partner = runBlocking { repository.addPartner("Alex", null, null) }
 
@@ -64,7 +57,7 @@ class PartnerInvitationViewModelTest {
         }
 
         val link = (viewModel.state.value as InviteLinkState.InviteLinkReadyState).inviteLink
-        assertTrue(link.startsWith("http://127.0.0.1:${backend.port()}/invite?id="))
+        assertTrue(link.startsWith("http://127.0.0.1:${backend.server.port()}/invite?id="))
         assertEquals(link, repository.getPartners().single().partner.inviteLink!!.sharingUrl)
     }
 }

@@ -6,38 +6,31 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.listener.PartnerRepository
-import backend.BackendServer
 import callbacks.CallbackRegistry
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import events.PartnerStatusChangedEvent
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import partner.usecase.PartnerInvitationUseCase
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class PartnerStatusFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun aPendingPartnerOpensItsStatusAndSendAgainSharesItsInviteLink() {
-        val koin = OnlineUserWithToy.startMainScreen(backend)
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val repository = koin.get<PartnerRepository>()
         runBlocking {
             val partner = repository.addPartner("Alex", null, null)

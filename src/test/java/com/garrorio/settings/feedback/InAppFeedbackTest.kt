@@ -18,33 +18,26 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feedback.FeedbackCategory
 import app.feedback.IssueType
 import app.feedback.Region
-import backend.BackendServer
 import com.garrorio.settings.SettingsHub
 import com.garrorio.settings.faqs.FaqsAdapter
 import com.garrorio.tracking.Feedback
 import com.garrorio.weconnectbase.main.MainActivity
 import com.google.firebase.firestore.StoredDocuments
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 @RunWith(RobolectricTestRunner::class)
 class InAppFeedbackTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -59,7 +52,7 @@ class InAppFeedbackTest {
 
     /** The main screen, the settings hub's help-and-feedback row: the screen opens on its FAQs tab. */
     private fun openHelpAndFeedback(): MainActivity {
-        OnlineUserWithToy.startMainScreen(backend)
+        OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         SettingsHub.openRow(main, "IN_APP_FEEDBACK")

@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 
@@ -60,9 +61,9 @@ object OnlineUserWithToy {
         return koin
     }
 
-    /** As [start], with the main screen's modules loaded and its app-link check answered: MainActivity can be set up. */
-    fun startMainScreen(backend: BackendServer): Koin {
+    /** As [start], with the main screen's modules and [more] loaded and its app-link check answered: MainActivity can be set up. */
+    fun startMainScreen(backend: BackendServer, vararg more: Module): Koin {
         DomainVerificationService.install()
-        return start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
+        return start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, *more)) }
     }
 }

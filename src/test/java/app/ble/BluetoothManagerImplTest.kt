@@ -1,24 +1,15 @@
 package app.ble
 
-import android.Manifest
-import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.content.SharedPreferences
 import app.bluetooth.mode.PairedToy
-import app.di.pinModule
 import bluetooth.WtBluetoothManager
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
-import com.garrorio.weconnect.analyticsModule
-import com.garrorio.weconnect.dataModule
-import com.garrorio.weconnect.trackingModule
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.util.Collections
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -29,14 +20,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
@@ -50,22 +36,8 @@ import vibe.command.api.VibeCommandFactory
 @RunWith(RobolectricTestRunner::class)
 class BluetoothManagerImplTest {
 
-    private val context = RuntimeEnvironment.getApplication() as Application
-    private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(adapter).setEnabled(true)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
-        }
-        koin = koinApplication {
-            androidContext(context)
-            modules(dataModule, pinModule, analyticsModule, trackingModule, bluetoothModule)
-        }.koin
-    }
+    private val adapter = PairedToy.bluetoothOn()
+    private val koin = PairedToy.bluetoothKoin()
 
     @After
     fun stop() = koin.close()

@@ -14,18 +14,16 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.jivesoftware.smack.filter.MessageTypeFilter
 import org.jivesoftware.smack.packet.Message
-import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import start.TestProsody
 import vibe.command.api.VibeCommandFactory
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import start.ProsodyAccounts
 
 /**
  * Single vibe with the program's Koin definitions: a vibe chosen for the user's paired toy reaches
@@ -35,14 +33,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SensitiveAreaViewModelTest {
 
-    private val connections = mutableListOf<XMPPTCPConnection>()
-
-    @After
-    fun tearDown() {
-        connections.forEach { it.disconnect() }
-        XMPPManager.shared().connection = null
-        stopKoin()
-    }
+    @get:Rule val prosody = ProsodyAccounts(sendPresence = false)
 
     @Test
     fun aVibeChosenForTheConnectedToyIsWrittenToIt() = runBlocking {
@@ -81,12 +72,12 @@ class SensitiveAreaViewModelTest {
         val koin = PairedToy.programKoin()
         val partners = koin.get<PartnerRepository>()
         val suffix = System.nanoTime().toString(36)
-        val partnerSide = signUp("pairing$suffix")
+        val partnerSide = prosody.signUp("pairing$suffix")
         val received = LinkedBlockingQueue<String>()
         partnerSide.addAsyncStanzaListener({ received.add((it as Message).body) }, MessageTypeFilter.CHAT)
         // online, so the server hands the partner's messages to this session
         partnerSide.sendStanza(partnerSide.stanzaFactory.buildPresenceStanza().build())
-        XMPPManager.shared().connection = signUp("own$suffix")
+        XMPPManager.shared().connection = prosody.signUp("own$suffix")
         val partner = partners.addPartner("Alex", null, "pairing$suffix") as SessionStatusPartner
         val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
         val partnersToy = UserToy(bond, BluetoothPeripheral("Bond", "C0:FF:EE:00:00:72", emptyList()))
@@ -102,6 +93,4 @@ class SensitiveAreaViewModelTest {
         // the partner's side reads the intensity back as `* 17 / 100`
         assertEquals(8, combined.intensity * 17 / 100)
     }
-
-    private fun signUp(name: String) = TestProsody.signUp(name, sendPresence = false).also { connections += it }
 }

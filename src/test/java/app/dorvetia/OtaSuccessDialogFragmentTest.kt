@@ -1,20 +1,15 @@
 package app.dorvetia
 
-import android.Manifest
-import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import app.bluetooth.mode.PairedToy
 import app.toy.data.ToyRepository
 import com.garrorio.hub.HubFragment
 import com.garrorio.hub.R as HubR
 import com.garrorio.weconnect.dialogModule
-import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.profileModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.sessionModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -25,9 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 import start.ProgramBackend
 
@@ -40,15 +33,11 @@ import start.ProgramBackend
 class OtaSuccessDialogFragmentTest {
 
     @get:Rule val backend = ProgramBackend()
-    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun theUpdatedToyIsReportedOnTheHubInTheSuccessDialog() {
-        DomainVerificationService.install()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        val koin = OnlineUserWithToy.start(backend.server)
-            .apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule, dialogModule)) }
+        PairedToy.bluetoothOn()
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, profileModule, dialogModule)
         val toy = runBlocking { koin.get<ToyRepository>().getUserToys().getOrThrow() }.single()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -14,35 +14,24 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.roster.Roster
-import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import start.TestProsody
+import start.ProsodyAccounts
 
 /** Needs prosody from tools/xmpp.sh on 127.0.0.1:5222 (TLS with the certificate it makes). */
 @RunWith(RobolectricTestRunner::class)
 class PartnerPresenceTest {
 
-    private val connections = mutableListOf<XMPPTCPConnection>()
-
-    @After
-    fun stop() {
-        connections.forEach { it.disconnect() }
-        XMPPManager.shared().connection = null
-        stopKoin()
-    }
-
-    private fun signUp(name: String) = TestProsody.signUp(name, sendPresence = false).also { connections += it }
+    @get:Rule val prosody = ProsodyAccounts(sendPresence = false)
 
     @Test
     fun thePartnersPresenceIsReportedUntilTheListenerIsDropped() = runBlocking {
@@ -56,10 +45,10 @@ class PartnerPresenceTest {
         val repository = koin.get<PartnerRepository>()
         val suffix = System.nanoTime().toString(36)
         val pairingId = "pairing$suffix"
-        val partnerSide = signUp(pairingId)
+        val partnerSide = prosody.signUp(pairingId)
         Roster.getInstanceFor(partnerSide).subscriptionMode = Roster.SubscriptionMode.accept_all
         // the user's session, as its login leaves it, subscribed to the partner's presence
-        val own = signUp("own$suffix")
+        val own = prosody.signUp("own$suffix")
         XMPPManager.shared().connection = own
         XMPPManager.shared().sendAvailablePresence()
         val roster = Roster.getInstanceFor(own)

@@ -2,6 +2,7 @@ package app.bluetooth.mode
 
 import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
@@ -10,15 +11,19 @@ import android.bluetooth.le.ScanResult
 import android.os.Looper
 import app.analytics.AnalyticsTracker
 import app.ble.BleScanner
+import app.ble.bluetoothModule
+import app.di.pinModule
 import app.tracking.usecase.NonFatalErrorRecorder
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.weconnect.analyticsModule
 import com.garrorio.weconnect.dataModule
 import com.garrorio.weconnect.loginModule
 import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.partnerModule
 import com.garrorio.weconnect.repositoryModule
 import com.garrorio.weconnect.sessionModule
+import com.garrorio.weconnect.trackingModule
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -32,6 +37,8 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,10 +55,7 @@ import vibe.command.api.VibeCommandFactory
 class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothGatt, val pairing: Job) {
     companion object {
         fun start(scope: CoroutineScope, address: String): PairedToy {
-            val context = RuntimeEnvironment.getApplication() as Application
-            val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-            shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-            shadowOf(adapter).setEnabled(true)
+            val adapter = bluetoothOn()
             val koin = programKoin()
             val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
             val device = ShadowBluetoothDevice.newInstance(address).also {
@@ -76,10 +80,7 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
 
         /** The program's modules for the toy control jobs, with tracking that reports nothing. */
         fun programKoin(): Koin {
-            val context = RuntimeEnvironment.getApplication() as Application
-            if (FirebaseApp.getApps(context).isEmpty()) {
-                FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
-            }
+            val context = firebase()
             val tracker = Proxy.newProxyInstance(PairedToy::class.java.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, _ ->
                 if (method.returnType == java.lang.Boolean.TYPE) false else null
             } as AnalyticsTracker
@@ -93,6 +94,30 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
                     single { tracker }
                 })
             }.koin
+        }
+
+        /** Bluetooth as the user allows it: the permissions granted and the adapter on; the adapter. */
+        fun bluetoothOn(): BluetoothAdapter {
+            val context = RuntimeEnvironment.getApplication() as Application
+            shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+            return context.getSystemService(BluetoothManager::class.java)!!.adapter.also { shadowOf(it).setEnabled(true) }
+        }
+
+        /** The program's modules for the Bluetooth jobs alone ([extra] before bluetoothModule) in a Koin of the test's own; the caller closes it. */
+        fun bluetoothKoin(vararg extra: Module): Koin {
+            return koinApplication {
+                androidContext(firebase())
+                modules(listOf(dataModule, pinModule, analyticsModule, trackingModule, *extra, bluetoothModule))
+            }.koin
+        }
+
+        /** The application, with Firebase started as the program's provider does. */
+        private fun firebase(): Application {
+            val context = RuntimeEnvironment.getApplication() as Application
+            if (FirebaseApp.getApps(context).isEmpty()) {
+                FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
+            }
+            return context
         }
 
         fun waitFor(what: String, condition: () -> Boolean) {

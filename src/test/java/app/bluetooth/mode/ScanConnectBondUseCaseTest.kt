@@ -1,22 +1,12 @@
 package app.bluetooth.mode
 
-import android.Manifest
-import android.app.Application
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import app.ble.BleScanner
-import app.ble.bluetoothModule
-import app.di.pinModule
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.valrotix.model.WTDeviceStatus
-import com.garrorio.weconnect.analyticsModule
-import com.garrorio.weconnect.dataModule
-import com.garrorio.weconnect.trackingModule
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,14 +14,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
@@ -46,22 +31,8 @@ import vibe.command.api.VibeCommandFactory
 @RunWith(RobolectricTestRunner::class)
 class ScanConnectBondUseCaseTest {
 
-    private val context = RuntimeEnvironment.getApplication() as Application
-    private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(adapter).setEnabled(true)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
-        }
-        koin = koinApplication {
-            androidContext(context)
-            modules(dataModule, pinModule, analyticsModule, trackingModule, bluetoothModule)
-        }.koin
-    }
+    private val adapter = PairedToy.bluetoothOn()
+    private val koin = PairedToy.bluetoothKoin()
 
     @After
     fun stop() = koin.close()

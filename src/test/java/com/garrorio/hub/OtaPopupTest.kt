@@ -1,14 +1,13 @@
 package com.garrorio.hub
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
 import android.content.res.AssetManager
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BluetoothQueueManager
+import app.bluetooth.mode.PairedToy
 import app.dorvetia.OtaPopupDialogFragment
 import app.mapper.toToy
 import app.settings.OtaActiveSetting
@@ -17,11 +16,7 @@ import ble.command.Connect
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.weconnect.dialogModule
-import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.profileModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.sessionModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.TiChorusFw7
@@ -41,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import ota.transfer.OtaConstants
 import settings.faq.SettingsStore
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 import com.garrorio.valrotix.R as ProfileR
 import com.garrorio.weconnectbase.R as MainR
@@ -62,7 +56,6 @@ class OtaPopupTest {
 
     @Test
     fun theHubOffersTheUpdateOfAConnectedToyAndItsWayInSendsTheFirmware() {
-        DomainVerificationService.install()
         // the firmware list that the program reads from its assets, and the file it names
         val apk = File.createTempFile("firmware", ".apk").apply { deleteOnExit() }
         ZipOutputStream(apk.outputStream()).use {
@@ -73,11 +66,8 @@ class OtaPopupTest {
         }
         val addAssets = AssetManager::class.java.getMethod("addAssetPath", String::class.java)
         addAssets.invoke(context.assets, apk.path)
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
-        val koin = OnlineUserWithToy.start(backend.server)
-            .apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule, dialogModule)) }
+        val adapter = PairedToy.bluetoothOn()
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, profileModule, dialogModule)
         val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:07:21").also {
             shadowOf(it).setName("Chorus")
             shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED)

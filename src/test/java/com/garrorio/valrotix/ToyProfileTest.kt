@@ -15,10 +15,6 @@ import app.toy.data.ToyRepository
 import com.garrorio.domain.configuration.model.UserToy
 import vibe.command.api.VibeCommandFactory
 import kotlinx.coroutines.runBlocking
-import com.garrorio.weconnect.mainModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.sessionModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 import com.garrorio.weconnectbase.R as MainR
 import org.junit.Rule
@@ -101,8 +96,7 @@ class ToyProfileTest {
 
     /** The main activity on the hub with the stored toy, whose card opens its profile; the profile's host and settings menu. */
     private fun openProfile(change: (UserToy) -> UserToy = { it }): Pair<NavHostFragment, LinearLayout> {
-        DomainVerificationService.install()
-        koin = OnlineUserWithToy.start(backend.server).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule)) }
+        koin = OnlineUserWithToy.startMainScreen(backend.server)
         // the stored toy with the service its GATT server offers (the profile reads the services' UUIDs)
         val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
         val toy = change(stored.copy(bluetoothPeripheral = stored.bluetoothPeripheral.copy(services = listOf("F000BB03-0451-4000-B000-000000000000"))))

@@ -1,8 +1,6 @@
 package com.garrorio.connect.detection
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.view.View
@@ -15,27 +13,26 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BleScanner
 import app.bindings.InitialHelpErrorFragmentArgs
+import app.bluetooth.mode.PairedToy
 import app.di.DetectionFragmentArgs
 import app.bluetooth.mode.PairedToy.Companion.waitFor
-import backend.BackendServer
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnectbase.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
 import java.time.Duration
+import org.junit.Rule
+import start.ProgramBackend
 
 /**
  * The detection screen (the toy's pairing steps, then the setup of that toy) from the general scan's
@@ -44,13 +41,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DetectionTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun aToyThatRefusesItsConnectionLeadsToItsStepsAndTheirSetupToTheHelpForTheConnection() {
@@ -90,10 +81,8 @@ class DetectionTest {
     }
 
     private fun mainScreen(): Pair<Koin, NavHostFragment> {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+        PairedToy.bluetoothOn()
+        val koin = OnlineUserWithToy.startMainScreen(backend.server).apply { loadModules(listOf(sessionModule)) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         return koin to main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
     }

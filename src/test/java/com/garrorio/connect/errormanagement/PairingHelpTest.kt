@@ -1,7 +1,5 @@
 package com.garrorio.connect.errormanagement
 
-import android.Manifest
-import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +7,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ble.BleScanner
+import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.PairedToy.Companion.waitFor
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
@@ -37,9 +35,7 @@ class PairingHelpTest {
 
     @Test
     fun aScanThatFindsNoToyOpensTheHelpAndItsTroubleshootingList() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        PairedToy.bluetoothOn()
         val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment

@@ -1,11 +1,9 @@
 package com.garrorio.ota.ui
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
 import android.content.res.AssetManager
 import android.os.Looper
 import android.view.View
@@ -14,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BluetoothQueueManager
+import app.bluetooth.mode.PairedToy
 import app.mapper.toToy
 import app.toy.data.ToyRepository
 import ble.command.Connect
@@ -21,11 +20,7 @@ import com.garrorio.configuration.repository.FirmwareElement
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.ota.R as OtaR
-import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.profileModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.sessionModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
@@ -46,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import ota.transfer.OtaConstants
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 import start.ProgramBackend
 
@@ -63,10 +57,8 @@ class ToyOtaUpdateFragmentTest {
     private val firmware = ByteArray(40) { it.toByte() }
 
     private fun startProgram(): Koin {
-        DomainVerificationService.install()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        return OnlineUserWithToy.start(backend.server).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule)) }
+        PairedToy.bluetoothOn()
+        return OnlineUserWithToy.startMainScreen(backend.server, profileModule)
     }
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

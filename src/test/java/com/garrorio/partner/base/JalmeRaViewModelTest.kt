@@ -6,7 +6,6 @@ import app.listener.PartnerRepository
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import app.xmpp.adapter.XMPPManager
 import bluetooth.WtBluetoothManager
-import start.TestProsody
 import vibe.command.api.VibeCommandFactory
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import app.message.DomainConfigState
@@ -21,17 +20,16 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.StanzaBuilder
-import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import start.ProsodyAccounts
 
 /**
  * The partner session with the program's Koin definitions: once the user grants the partner the
@@ -41,14 +39,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class JalmeRaViewModelTest {
 
-    private val connections = mutableListOf<XMPPTCPConnection>()
-
-    @After
-    fun tearDown() {
-        connections.forEach { it.disconnect() }
-        XMPPManager.shared().connection = null
-        stopKoin()
-    }
+    @get:Rule val prosody = ProsodyAccounts()
 
     @Test
     fun aVibeThePartnerSendsReachesTheGrantedToy() = runBlocking {
@@ -56,8 +47,8 @@ class JalmeRaViewModelTest {
         toy.koin.loadModules(listOf(module { single { TrackEventWithParamsUseCaseHolder(get()) } }))
         val partners = toy.koin.get<PartnerRepository>()
         val suffix = System.nanoTime().toString(36)
-        val partnerSide = signUp("pairing$suffix")
-        XMPPManager.shared().connection = signUp("own$suffix")
+        val partnerSide = prosody.signUp("pairing$suffix")
+        XMPPManager.shared().connection = prosody.signUp("own$suffix")
         partners.addPartner("Alex", null, "pairing$suffix") as SessionStatusPartner
         val viewModel = toy.koin.get<JalmeRaViewModel> { parametersOf(SavedStateHandle(), "pairing$suffix") }
 
@@ -86,6 +77,4 @@ class JalmeRaViewModelTest {
         assertArrayEquals(expected.byteArrayCommands.last(), written)
         assertTrue(written[2] > 0)
     }
-
-    private fun signUp(name: String) = TestProsody.signUp(name).also { connections += it }
 }

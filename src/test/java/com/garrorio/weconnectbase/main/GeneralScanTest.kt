@@ -1,8 +1,6 @@
 package com.garrorio.weconnectbase.main
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
@@ -38,10 +35,7 @@ class GeneralScanTest {
 
     @Test
     fun theToyFoundNearbyIsChosenPairedAndTheScreenHandsBackToTheHub() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
+        val adapter = PairedToy.bluetoothOn()
         val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:70").also { shadowOf(it).setName("Bond") }
         shadowOf(toy).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(toy))

@@ -1,33 +1,18 @@
 package com.garrorio.connect.selection.evrovan
 
-import android.Manifest
-import android.app.Application
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import app.ble.BleScanner
-import app.ble.bluetoothModule
 import app.bluetooth.mode.PairedToy
-import app.di.pinModule
 import com.garrorio.settings.settingsModule
-import com.garrorio.weconnect.analyticsModule
-import com.garrorio.weconnect.dataModule
-import com.garrorio.weconnect.trackingModule
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
@@ -40,22 +25,8 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner
 @RunWith(RobolectricTestRunner::class)
 class EvroVanViewModelTest {
 
-    private val context = RuntimeEnvironment.getApplication() as Application
-    private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-    private lateinit var koin: Koin
-
-    @Before
-    fun start() {
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(adapter).setEnabled(true)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("weconnect").setApiKey("local").build())
-        }
-        koin = koinApplication {
-            androidContext(context)
-            modules(dataModule, pinModule, analyticsModule, trackingModule, settingsModule, bluetoothModule)
-        }.koin
-    }
+    private val adapter = PairedToy.bluetoothOn()
+    private val koin = PairedToy.bluetoothKoin(settingsModule)
 
     @After
     fun stop() = koin.close()
@@ -92,6 +63,4 @@ class EvroVanViewModelTest {
     }
 
     private fun device(address: String, name: String) = ShadowBluetoothDevice.newInstance(address).also { shadowOf(it).setName(name) }
-
-    /** The toy's service: status reads on B000, commands written to C000. */
 }

@@ -1,7 +1,5 @@
 package com.garrorio.connect.selection.overview
 
-import android.Manifest
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.view.View
@@ -13,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ble.BleScanner
+import app.bluetooth.mode.PairedToy
 import app.toy.data.ToyRepository
 import userprofile.repository.UserToysRepositoryImpl
 import com.garrorio.weconnectbase.R
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
@@ -43,9 +41,7 @@ class AddToyTest {
 
     @Test
     fun theHubsAddToyEntryLeadsToTheScanListOfTheToysNearby() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        PairedToy.bluetoothOn()
         val koin = OnlineUserWithToy.startMainScreen(backend.server)
         // a user with no toys yet
         runBlocking { (koin.get<ToyRepository>() as UserToysRepositoryImpl).database.userProfileDao().deleteAll() }

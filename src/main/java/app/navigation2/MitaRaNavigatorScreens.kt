@@ -10,8 +10,6 @@
 // import app.multitoy.ActionMultiToyToPermission
 // import app.navigation.ActionLocationDirections
 // import app.navigation.LocationPayloadArgs
-// import app.settings.privacy.PinSetupDoneEvent
-// import app.settings.privacy.PrivacyPinSetupEvent
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
 // import app.toy.profile.events.ToySleepTimerEvent
@@ -57,13 +55,6 @@
             }
             is PartnerEvent -> {
                 navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
-            }
-            is PrivacyPinSetupEvent -> {
-                navController.navigateTo(ActionOnlyNavDirections(R.id.action_privacy_to_pin_setup))
-            }
-            is PinSetupDoneEvent -> {
-                // A single pop returns to whatever screen opened the PIN setup.
-                navController.popBackStack()
             }
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))

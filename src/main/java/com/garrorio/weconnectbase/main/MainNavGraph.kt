@@ -33,6 +33,7 @@ import com.garrorio.settings.legal.ImprintFragment
 import com.garrorio.settings.legal.TermsAndConditionsFragment
 import com.garrorio.settings.privacy.PrivacyFragment
 import com.garrorio.settings.privacy.PrivacyPolicyFragment
+import com.garrorio.settings.privacy.pin.PinSetupFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.valrotix.maxintensity.MaximumIntensityFragment
 import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
@@ -46,7 +47,7 @@ import com.garrorio.weconnectbase.R
  * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
- * the settings hub (settingsFragment) with its language, privacy, legal text, licences,
+ * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
  * help-and-feedback and developer options screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
  * to the session screen (jalmeRaOuterFragment).
  */
@@ -127,6 +128,7 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PrivacyFragment>(R.id.privacyFragment) {
             action(R.id.action_privacy_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
+            action(R.id.action_privacy_to_pin_setup) { destinationId = R.id.pinSetupFragment }
         }
         fragment<LanguageFragment>(R.id.languageFragment)
         fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
@@ -137,4 +139,5 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_feedback_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
         }
         fragment<DeveloperOptionsFragment>(R.id.developerOptionsFragment)
+        fragment<PinSetupFragment>(R.id.pinSetupFragment)
     }.build()

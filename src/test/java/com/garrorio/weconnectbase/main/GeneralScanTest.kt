@@ -1,8 +1,6 @@
 package com.garrorio.weconnectbase.main
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -13,20 +11,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BleScanner
 import app.bluetooth.mode.PairedToy
-import backend.BackendServer
 import com.garrorio.weconnectbase.R
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 /**
  * The general scan screen in the main graph: it lists the toy stand-in (Robolectric's Bluetooth
@@ -35,24 +31,15 @@ import start.OnlineUserWithToy
 @RunWith(RobolectricTestRunner::class)
 class GeneralScanTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun theToyFoundNearbyIsChosenPairedAndTheScreenHandsBackToTheHub() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
+        val adapter = PairedToy.bluetoothOn()
         val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:70").also { shadowOf(it).setName("Bond") }
         shadowOf(toy).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(toy))
-        val koin = OnlineUserWithToy.startMainScreen(backend)
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         host.navController.navigate(R.id.evroVanFragment)

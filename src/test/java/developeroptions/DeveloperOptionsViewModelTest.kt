@@ -13,7 +13,6 @@ import com.garrorio.domain.configuration.model.MockedToyProperties
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.settings.R
 import com.garrorio.settings.SettingsHub
-import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import firmware.config.FirmwareListResponse
@@ -39,7 +38,7 @@ class DeveloperOptionsViewModelTest {
 
     @Test
     fun theSettingsHubsDeveloperOptionsListTheMockedToysStoreASwitchAndRemoveAToy() {
-        val koin = OnlineUserWithToy.startMainScreen(backend.server).apply { loadModules(listOf(sessionModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val toys = koin.get<ToyRepository>()
         val real = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Real", "CC:DD", listOf("svc")))
         runBlocking { toys.loadToys(toys.getUserToys().getOrThrow() + real) }
@@ -65,7 +64,7 @@ class DeveloperOptionsViewModelTest {
 
     @Test
     fun anAddedMockedToyIsStoredWithTheStoredToys() {
-        val koin = OnlineUserWithToy.startMainScreen(backend.server).apply { loadModules(listOf(sessionModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val viewModel = koin.get<DeveloperOptionsViewModel>()
         val added = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Mock", "EE:FF", listOf("svc")), MockedToyProperties(true))
         runBlocking { viewModel.addMockedToy(added) }

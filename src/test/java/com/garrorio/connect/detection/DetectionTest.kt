@@ -18,7 +18,6 @@ import app.di.DetectionFragmentArgs
 import app.bluetooth.mode.PairedToy.Companion.waitFor
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.weconnectbase.R
-import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnectbase.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -105,7 +104,7 @@ class DetectionTest {
 
     private fun mainScreen(): Pair<Koin, NavHostFragment> {
         PairedToy.bluetoothOn()
-        val koin = OnlineUserWithToy.startMainScreen(backend.server).apply { loadModules(listOf(sessionModule)) }
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         return koin to main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
     }

@@ -1,36 +1,28 @@
 package app.dorvetia
 
-import android.Manifest
-import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import app.bluetooth.mode.PairedToy
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import com.garrorio.hub.HubFragment
 import com.garrorio.hub.R as HubR
 import com.garrorio.weconnect.dialogModule
-import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.profileModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.sessionModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import start.DomainVerificationService
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 /**
  * The end of a firmware update on the main screen: the update screen hands the updated toy to the
@@ -40,22 +32,12 @@ import start.OnlineUserWithToy
 @RunWith(RobolectricTestRunner::class)
 class OtaSuccessDialogFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-    private val context = RuntimeEnvironment.getApplication()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun theUpdatedToyIsReportedOnTheHubInTheSuccessDialog() {
-        DomainVerificationService.install()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        val koin = OnlineUserWithToy.start(backend)
-            .apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule, dialogModule)) }
+        PairedToy.bluetoothOn()
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, profileModule, dialogModule)
         val toy = runBlocking { koin.get<ToyRepository>().getUserToys().getOrThrow() }.single()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,28 +1,22 @@
 package com.garrorio.hub
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
 import android.content.res.AssetManager
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BluetoothQueueManager
+import app.bluetooth.mode.PairedToy
 import app.dorvetia.OtaPopupDialogFragment
 import app.mapper.toToy
 import app.settings.OtaActiveSetting
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import ble.command.Connect
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.weconnect.dialogModule
-import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.profileModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.sessionModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.TiChorusFw7
@@ -32,11 +26,9 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import mitara.MitaRaRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -44,10 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import ota.transfer.OtaConstants
 import settings.faq.SettingsStore
-import start.DomainVerificationService
 import start.OnlineUserWithToy
 import com.garrorio.valrotix.R as ProfileR
 import com.garrorio.weconnectbase.R as MainR
+import org.junit.Rule
+import start.ProgramBackend
 
 /**
  * A connected toy whose firmware is older than the one the program's firmware list offers: the hub offers the update in its
@@ -58,18 +51,11 @@ import com.garrorio.weconnectbase.R as MainR
 @RunWith(RobolectricTestRunner::class)
 class OtaPopupTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    @get:Rule val backend = ProgramBackend()
     private val context = RuntimeEnvironment.getApplication()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
 
     @Test
     fun theHubOffersTheUpdateOfAConnectedToyAndItsWayInSendsTheFirmware() {
-        DomainVerificationService.install()
         // the firmware list that the program reads from its assets, and the file it names
         val apk = File.createTempFile("firmware", ".apk").apply { deleteOnExit() }
         ZipOutputStream(apk.outputStream()).use {
@@ -80,11 +66,8 @@ class OtaPopupTest {
         }
         val addAssets = AssetManager::class.java.getMethod("addAssetPath", String::class.java)
         addAssets.invoke(context.assets, apk.path)
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
-        val koin = OnlineUserWithToy.start(backend)
-            .apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule, dialogModule)) }
+        val adapter = PairedToy.bluetoothOn()
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, profileModule, dialogModule)
         val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:07:21").also {
             shadowOf(it).setName("Chorus")
             shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED)

@@ -1,8 +1,6 @@
 package com.garrorio.connect.detection
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.view.View
@@ -15,42 +13,41 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BleScanner
 import app.bindings.InitialHelpErrorFragmentArgs
+import app.bluetooth.mode.PairedToy
 import app.di.DetectionFragmentArgs
 import app.bluetooth.mode.PairedToy.Companion.waitFor
-import backend.BackendServer
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.weconnectbase.R
-import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnectbase.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
+import app.toy.data.ToyRepository
+import callbacks.CallbackRegistry
+import com.garrorio.valrotix.R as ValroTixR
+import events.UserToyChangedEvent
+import kotlinx.coroutines.runBlocking
+import org.koin.core.parameter.parametersOf
 import java.time.Duration
+import org.junit.Rule
+import start.ProgramBackend
 
 /**
  * The detection screen (the toy's pairing steps, then the setup of that toy) from the general scan's
- * failed pairing and from the Chorus step's button, in MainActivity's graph.
+ * failed pairing, from the Chorus step's button and from the toy profile's connect, in MainActivity's
+ * graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetectionTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun aToyThatRefusesItsConnectionLeadsToItsStepsAndTheirSetupToTheHelpForTheConnection() {
@@ -89,11 +86,25 @@ class DetectionTest {
         assertEquals(View.VISIBLE, stepButton(host)!!.visibility)
     }
 
+    @Test
+    fun theToyProfilesConnectLeadsThroughThePermissionAndBluetoothStepsToTheToysSteps() {
+        val (koin, host) = mainScreen()
+        // the stored toy, with the service its GATT server offers (the profile reads the services' UUIDs)
+        val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
+            .let { it.copy(bluetoothPeripheral = it.bluetoothPeripheral.copy(services = listOf("F000BB03-0451-4000-B000-000000000000"))) }
+        koin.get<CallbackRegistry> { parametersOf(host.navController) }.dispatch(UserToyChangedEvent(stored))
+        fun connect() = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(ValroTixR.id.btn_toy_connect)
+        waitFor("the toy profile") { connect() != null }
+        connect()!!.performClick()
+        waitFor("the detection screen") { stepButton(host) != null }
+        assertEquals(listOf(R.id.valroTixFragment, R.id.permissionFragment, R.id.bluetoothServicesFragment, R.id.detectionFragment),
+            host.navController.currentBackStack.value.map { it.destination.id }.takeLast(4))
+        assertEquals(stored.bluetoothPeripheral, DetectionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).userToyBtPeripheral)
+    }
+
     private fun mainScreen(): Pair<Koin, NavHostFragment> {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+        PairedToy.bluetoothOn()
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         return koin to main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
     }

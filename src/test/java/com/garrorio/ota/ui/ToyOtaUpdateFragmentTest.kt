@@ -1,11 +1,9 @@
 package com.garrorio.ota.ui
 
-import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
 import android.content.res.AssetManager
 import android.os.Looper
 import android.view.View
@@ -14,19 +12,15 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BluetoothQueueManager
+import app.bluetooth.mode.PairedToy
 import app.mapper.toToy
 import app.toy.data.ToyRepository
-import backend.BackendServer
 import ble.command.Connect
 import com.garrorio.configuration.repository.FirmwareElement
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.ota.R as OtaR
-import com.garrorio.weconnect.mainModule
 import com.garrorio.weconnect.profileModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.sessionModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
@@ -36,20 +30,19 @@ import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import ota.transfer.OtaConstants
-import start.DomainVerificationService
 import start.OnlineUserWithToy
+import start.ProgramBackend
 
 /**
  * The firmware update from the main screen's update place, against a toy played by Robolectric's
@@ -59,21 +52,13 @@ import start.OnlineUserWithToy
 @RunWith(RobolectricTestRunner::class)
 class ToyOtaUpdateFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    @get:Rule val backend = ProgramBackend()
     private val context = RuntimeEnvironment.getApplication()
     private val firmware = ByteArray(40) { it.toByte() }
 
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
-
     private fun startProgram(): Koin {
-        DomainVerificationService.install()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        return OnlineUserWithToy.start(backend).apply { loadModules(listOf(useCaseModule, sessionModule, mainModule, receiverModule, profileModule)) }
+        PairedToy.bluetoothOn()
+        return OnlineUserWithToy.startMainScreen(backend.server, profileModule)
     }
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

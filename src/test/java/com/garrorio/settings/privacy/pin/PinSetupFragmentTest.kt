@@ -6,33 +6,26 @@ import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import app.settings.UserSecurityPin
-import backend.BackendServer
 import com.garrorio.settings.R
 import com.garrorio.settings.SettingsHub
-import com.garrorio.weconnect.sessionModule
 import com.garrorio.weconnectbase.main.MainActivity
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.faq.SettingsStore
 import start.OnlineUserWithToy
+import start.ProgramBackend
 import com.garrorio.weconnectbase.R as MainR
 
 @RunWith(RobolectricTestRunner::class)
 class PinSetupFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     private fun MainActivity.destination() =
         (supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment)
@@ -45,16 +38,21 @@ class PinSetupFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun aPinSetFromThePrivacySettingsIsStoredAndTheNextStartAsksForIt() {
-        // the program's sessionModule holds the tutorial hints the PIN warning is shown once with
-        val koin = OnlineUserWithToy.startMainScreen(backend).apply { loadModules(listOf(sessionModule)) }
+    /** The main screen, its settings hub, the privacy settings, their PIN entry (a PIN stored once the main screen is open). */
+    private fun openPinSetup(storedPin: String? = null): MainActivity {
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        storedPin?.let { koin.get<SettingsStore>().setString(UserSecurityPin, it) }
         SettingsHub.openRow(main, "PRIVACY_HOME")
         SettingsHub.tapRow(main, "PIN_SETUP")
         assertEquals(MainR.id.pinSetupFragment, main.destination())
+        return main
+    }
 
+    @Test
+    fun aPinSetFromThePrivacySettingsIsStoredAndTheNextStartAsksForIt() {
+        val main = openPinSetup()
         val fields = main.findViewById<View>(R.id.layout_pin_setup_fields)!!
         val save = main.findViewById<View>(R.id.btn_pin_setup_save)!!
         assertEquals(View.GONE, fields.visibility)
@@ -74,10 +72,24 @@ class PinSetupFragmentTest {
         save.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("246810", koin.get<SettingsStore>().getString(UserSecurityPin))
+        assertEquals("246810", GlobalContext.get().get<SettingsStore>().getString(UserSecurityPin))
         assertEquals(MainR.id.privacyFragment, main.destination())
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainR.id.pinVerificationFragment, next.destination())
+    }
+
+    @Test
+    fun switchedOffTheStoredPinIsRemovedAndTheNextStartAsksForNone() {
+        val main = openPinSetup(storedPin = "123456")
+        val switch = main.findViewById<View>(R.id.switch_pin_setup_toggle)!!.findViewById<SwitchCompat>(R.id.switch_settings_element_hub)!!
+        assertEquals(true, switch.isChecked)
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("", GlobalContext.get().get<SettingsStore>().getString(UserSecurityPin))
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainR.id.hubFragment, next.destination())
     }
 }

@@ -484,6 +484,10 @@ class MitaRaNavigator(
                 // A single pop returns to whatever screen opened the PIN setup.
                 navController.popBackStack()
             }
+            is ToyConnectEvent -> {
+                val payload = MitaRaFlowPayload(action.payload.toy, action.payload.bluetoothPeripheral)
+                navController.navigateTo(HubToPermissionAction(payload))
+            }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

@@ -18,10 +18,6 @@
 // import app.dranevel.events.MultiToyPermissionEvent
 // import app.dranevel.events.MultiToySelectionEvent
 // import app.dranevel.events.ToyFenreTorEvent
-            is ToyConnectEvent -> {
-                val payload = MitaRaFlowPayload(action.toy.toy, action.toy.bluetoothPeripheral)
-                navController.navigateTo(HubToPermissionAction(payload))
-            }
             is DetectionValueEvent -> {
                 navController.navigateTo(SetupValueDirections(action.value))
             }

@@ -98,7 +98,7 @@ class ToyCardFragment : Fragment(R.layout.layout_hub_card_user_toy), ToyViewList
         }
 
         viewModel.foregroundStateLiveData.observe(viewLifecycleOwner) { foregroundState ->
-            binding.buttonFirst.isEnabled = foregroundState?: false
+            binding.buttonFirst.isEnabled = foregroundState == false
         }
 
         viewModel.wtDeviceStatusLiveData.observe(viewLifecycleOwner) { toolStatus ->

@@ -61,6 +61,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_toy_control) { destinationId = R.id.draneVelFragment }
             action(R.id.action_hub_to_settings) { destinationId = R.id.settingsFragment }
             action(R.id.action_hub_to_partner_session_lobby) { destinationId = R.id.jalmeRaLobbyFragment }
+            action(R.id.action_hub_to_permission) { destinationId = R.id.permissionFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }

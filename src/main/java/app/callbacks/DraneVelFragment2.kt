@@ -710,6 +710,22 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
         return controllerStates.filterIsInstance<SingleToyController>()
     }
 
+    /** Sends each active controller's point to its toy again (forced): the whole controller's, or each motor's. */
+    fun resendActiveControllers() {
+        getActiveControllers().forEach { state ->
+            if (activeView == state.unifiedController) {
+                sessionViewModel.sendCommand(state.userToy, getVibeForPoint(DragViewUtils.getCenterPoint(state.unifiedController)), DragViewUtils.getCurrentPoint(state.unifiedController), forceUpdate = true, toyVibrationMode = toyVibrationMode)
+            } else {
+                sessionViewModel.sendCommandDualMotor(
+                    state.userToy,
+                    getVibeForPoint(DragViewUtils.getCenterPoint(state.outerMotor)), DragViewUtils.getCurrentPoint(state.outerMotor), activeView == state.outerMotor,
+                    getVibeForPoint(DragViewUtils.getCenterPoint(state.innerMotor)), DragViewUtils.getCurrentPoint(state.innerMotor), activeView == state.innerMotor,
+                    forceUpdate = true, toyVibrationMode = toyVibrationMode
+                )
+            }
+        }
+    }
+
     fun fadeIn(view: View) {
         view.visibility = View.VISIBLE
         // ViewPropertyAnimator starts on its own, so no start() call is needed.

@@ -17,7 +17,6 @@ import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.FragmentJalnoRioSensitiveAreaBinding
 import app.image.ResourceUtils
 import app.dranevel.BatteryWarning
-import app.view.DragViewUtils
 import androidx.lifecycle.Observer
 import geometry.distance
 import geometry.scale
@@ -277,18 +276,7 @@ class JalnoRioSensitiveAreaFragment :
      */
     private val vibesObserver = Observer<BatteryWarning?> {
         containerView.post {
-            getActiveControllers().forEach { state ->
-                if (activeView == state.unifiedController) {
-                    sessionViewModel.sendCommand(state.userToy, getVibeForPoint(DragViewUtils.getCenterPoint(state.unifiedController)), DragViewUtils.getCurrentPoint(state.unifiedController), forceUpdate = true, toyVibrationMode = toyVibrationMode)
-                } else {
-                    sessionViewModel.sendCommandDualMotor(
-                        state.userToy,
-                        getVibeForPoint(DragViewUtils.getCenterPoint(state.outerMotor)), DragViewUtils.getCurrentPoint(state.outerMotor), activeView == state.outerMotor,
-                        getVibeForPoint(DragViewUtils.getCenterPoint(state.innerMotor)), DragViewUtils.getCurrentPoint(state.innerMotor), activeView == state.innerMotor,
-                        forceUpdate = true, toyVibrationMode = toyVibrationMode
-                    )
-                }
-            }
+            resendActiveControllers()
         }
     }
 

@@ -3,7 +3,6 @@ package app.camera.request
 import app.callbacks.SensitiveAreaViewModel
 import app.dranevel.BatteryWarning
 import app.dranevel.ChargingStatusWarning
-import app.view.DragViewUtils
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.garrorio.domain.configuration.model.ToyVibrationMode
@@ -26,18 +25,7 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
      */
     private val toyChangeListener = Observer<BatteryWarning?> { warning ->
         containerView.post {
-            getActiveControllers().filter { warning != ChargingStatusWarning }.forEach { state ->
-                if (activeView == state.unifiedController) {
-                    sessionViewModel.sendCommand(state.userToy, getVibeForPoint(DragViewUtils.getCenterPoint(state.unifiedController)), DragViewUtils.getCurrentPoint(state.unifiedController), forceUpdate = true, toyVibrationMode = toyVibrationMode)
-                } else {
-                    sessionViewModel.sendCommandDualMotor(
-                        state.userToy,
-                        getVibeForPoint(DragViewUtils.getCenterPoint(state.outerMotor)), DragViewUtils.getCurrentPoint(state.outerMotor), activeView == state.outerMotor,
-                        getVibeForPoint(DragViewUtils.getCenterPoint(state.innerMotor)), DragViewUtils.getCurrentPoint(state.innerMotor), activeView == state.innerMotor,
-                        forceUpdate = true, toyVibrationMode = toyVibrationMode
-                    )
-                }
-            }
+            if (warning != ChargingStatusWarning) resendActiveControllers()
         }
     }
 

@@ -29,6 +29,7 @@ import hub.toy.ToyDetailEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import start.DomainVerificationService
@@ -62,12 +63,14 @@ class ToyControlShell(val toy: PairedToy, val chorus: UserToy, val shell: DraneV
     fun modeScreen(): Fragment? = shell.childFragmentManager.findFragmentById(R.id.fcv_toy_control_container)
 
     companion object {
-        fun open(scope: CoroutineScope, address: String): ToyControlShell {
+        /** [prepare] runs once the Chorus is stored, before the main screen opens. */
+        fun open(scope: CoroutineScope, address: String, prepare: (Koin, UserToy) -> Unit = { _, _ -> }): ToyControlShell {
             DomainVerificationService.install()
             val toy = PairedToy.start(scope, address)
             val koin = toy.koin.apply { loadModules(listOf(useCaseModule, receiverModule, hubModule, pinModule, settingsModule)) }
             val chorus = toy.userToy.copy(toy = GenericChorus.toToy(FirmwareListResponse(), 0))
             runBlocking { koin.get<ToyRepository>().loadToys(listOf(chorus)) }
+            prepare(koin, chorus)
             koin.get<ToyStatusStorage>().internalKeyValueStorageRepository.setBoolean(SpotifySetting(), true)
             val vibe = chorus.toy.initialVibeSensitiveAreaSingle
             koin.get<SetVibrationModeUseCase>().setVibrationMode(chorus, ToyVibrationModeSession(ToyVibrationMode.FENNONOR, externalMotorVibe = vibe, internalMotorVibe = vibe))

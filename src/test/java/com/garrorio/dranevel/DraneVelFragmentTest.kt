@@ -1,38 +1,20 @@
 package com.garrorio.dranevel
 
-import androidx.navigation.fragment.NavHostFragment
 import app.bluetooth.mode.PairedToy
-import app.di.hubModule
-import app.di.pinModule
+import app.bluetooth.mode.ToyControlShell
 import app.dranevel.ui.DraneVelFennoNorFragment
-import app.settings.SpotifySetting
-import app.settings2.ToyStatusStorage
-import app.toy.usecase.SetVibrationModeUseCase
-import app.toy.data.ToyRepository
-import app.mapper.toToy
-import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
-import firmware.config.FirmwareListResponse
 import bluetooth.WtBluetoothManager
-import callbacks.CallbackRegistry
 import com.garrorio.domain.configuration.model.ToyVibrationMode
-import com.garrorio.settings.settingsModule
-import com.garrorio.weconnect.receiverModule
-import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.main.MainActivity
 import com.google.android.material.tabs.TabLayout
-import hub.toy.ToyDetailEvent
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import start.DomainVerificationService
-import toy.session.ToyVibrationModeSession
 import com.garrorio.weconnectbase.R as MainR
 import org.junit.Rule
 import start.ProgramBackend
@@ -49,26 +31,17 @@ class DraneVelFragmentTest {
 
     @Test
     fun theControlScreenOpensTheLastModeAndWarnsOfALowBattery() = runBlocking {
-        DomainVerificationService.install()
-        val toy = PairedToy.start(this, "C0:FF:EE:00:00:90")
-        val koin = toy.koin.apply { loadModules(listOf(useCaseModule, receiverModule, hubModule, pinModule, settingsModule)) }
-        // the paired toy stored as a Chorus, a model with single vibe, multi vibe, live touch and music sync
-        val chorus = toy.userToy.copy(toy = GenericChorus.toToy(FirmwareListResponse(), 0))
-        runBlocking { koin.get<ToyRepository>().loadToys(listOf(chorus)) }
-        // the toy's status: running, battery at 2048 / 65535 = 3 %
-        val device = koin.get<WtBluetoothManager>().findBluetoothDevice(chorus)!!
-        shadowOf(device).bluetoothGatts.single().getService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"))
-            .getCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000")).value = byteArrayOf(0x01, 0x10, 0x00, 0x08, 0x21, 0x00, 0x00, 0x00)
-        // music sync is switched on in the developer options and was the toy's last mode
-        koin.get<ToyStatusStorage>().internalKeyValueStorageRepository.setBoolean(SpotifySetting(), true)
-        val vibe = chorus.toy.initialVibeSensitiveAreaSingle
-        koin.get<SetVibrationModeUseCase>().setVibrationMode(chorus, ToyVibrationModeSession(ToyVibrationMode.FENNONOR, externalMotorVibe = vibe, internalMotorVibe = vibe))
-
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
-        koin.get<CallbackRegistry> { parametersOf(host.navController) }.dispatch(ToyDetailEvent(chorus))
-        PairedToy.waitFor("the control screen") { host.childFragmentManager.primaryNavigationFragment is DraneVelFragment }
-        val screen = host.childFragmentManager.primaryNavigationFragment as DraneVelFragment
+        // the paired toy stored as a Chorus, a model with single vibe, multi vibe, live touch and music sync,
+        // music sync switched on in the developer options and the toy's last mode
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:90") { koin, chorus ->
+            // the toy's status: running, battery at 2048 / 65535 = 3 %
+            val device = koin.get<WtBluetoothManager>().findBluetoothDevice(chorus)!!
+            shadowOf(device).bluetoothGatts.single().getService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"))
+                .getCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000")).value = byteArrayOf(0x01, 0x10, 0x00, 0x08, 0x21, 0x00, 0x00, 0x00)
+        }
+        val toy = control.toy
+        val screen = control.shell
+        val main = screen.requireActivity() as MainActivity
         PairedToy.waitFor("the mode screen") { screen.childFragmentManager.findFragmentByTag(ToyVibrationMode.FENNONOR.name)?.isResumed == true }
         assertTrue(screen.childFragmentManager.findFragmentById(R.id.fcv_toy_control_container) is DraneVelFennoNorFragment)
         val tabs = screen.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!

@@ -5,11 +5,7 @@ import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import app.ble.BleScanner
 import app.bindings.InitialHelpErrorFragmentArgs
@@ -18,6 +14,7 @@ import app.di.DetectionFragmentArgs
 import app.bluetooth.mode.PairedToy.Companion.waitFor
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.weconnectbase.R
+import start.ComposeButtons
 import com.garrorio.weconnectbase.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,8 +54,8 @@ class DetectionTest {
         val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:72").also { shadowOf(it).setName("Bond") }
         val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
         advertise(scanner, toy)
-        waitFor("the listed toy") { compose(host) != null }
-        compose(host)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the listed toy") { ComposeButtons.find(host) != null }
+        ComposeButtons.find(host)!!.config[SemanticsActions.OnClick].action!!.invoke()
         advertise(scanner, toy)
         connectionRefused(toy, 0)
         waitFor("the detection screen") { stepButton(host) != null }
@@ -79,8 +76,8 @@ class DetectionTest {
     fun theChorusStepsButtonOpensTheChorusSteps() {
         val (_, host) = mainScreen()
         host.navController.navigate(R.id.evroVanChorusFragment)
-        waitFor("the Chorus step") { compose(host, "SET UP CHORUS") != null }
-        compose(host, "SET UP CHORUS")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the Chorus step") { ComposeButtons.find(host, "SET UP CHORUS") != null }
+        ComposeButtons.find(host, "SET UP CHORUS")!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the detection screen") { stepButton(host) != null }
         assertEquals("chorus", DetectionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).toy.identifier)
         assertEquals(View.VISIBLE, stepButton(host)!!.visibility)
@@ -123,15 +120,4 @@ class DetectionTest {
 
     private fun stepButton(host: NavHostFragment): Button? =
         host.childFragmentManager.primaryNavigationFragment?.view?.findViewById(R.id.btn_detection_step)
-
-    /** The Compose screen's clickable node showing the given text (any text when null). */
-    private fun compose(host: NavHostFragment, text: String? = null): SemanticsNode? {
-        val view = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
-        val root = view.findViewById<ComposeView>(R.id.compose_view)?.getChildAt(0) as? ViewRootForTest ?: return null
-        fun SemanticsNode.texts(): List<String> =
-            config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + children.flatMap { it.texts() }
-        fun SemanticsNode.find(): SemanticsNode? =
-            if (SemanticsActions.OnClick in config && texts().any { text == null || it == text }) this else children.firstNotNullOfOrNull { it.find() }
-        return root.semanticsOwner.unmergedRootSemanticsNode.find()
-    }
 }

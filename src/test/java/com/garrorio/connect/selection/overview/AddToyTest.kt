@@ -3,11 +3,7 @@ package com.garrorio.connect.selection.overview
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ble.BleScanner
@@ -15,6 +11,7 @@ import app.bluetooth.mode.PairedToy
 import app.toy.data.ToyRepository
 import userprofile.repository.UserToysRepositoryImpl
 import com.garrorio.weconnectbase.R
+import start.ComposeButtons
 import com.garrorio.weconnectbase.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,16 +49,16 @@ class AddToyTest {
         view(host, R.id.btn_card_hub_toy)!!.performClick()
         waitFor("the overview") { view(host, R.id.btn_open_selection) != null }
         view(host, R.id.btn_open_selection)!!.performClick()
-        waitFor("the Chorus step") { button(host, "START SCAN") != null }
+        waitFor("the Chorus step") { ComposeButtons.find(host, "START SCAN") != null }
         assertEquals(listOf(R.id.hubFragment, R.id.selectionOverviewFragment, R.id.permissionFragment, R.id.bluetoothServicesFragment, R.id.evroVanChorusFragment),
             host.navController.currentBackStack.value.map { it.destination.id }.filter { it != R.id.nav_main })
-        button(host, "START SCAN")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeButtons.find(host, "START SCAN")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
         waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
         val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:71").also { shadowOf(it).setName("Bond") }
         scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
-        waitFor("the listed toy") { button(host, null) != null }
+        waitFor("the listed toy") { ComposeButtons.find(host, null) != null }
         assertEquals(R.id.evroVanFragment, host.navController.currentDestination?.id)
     }
 
@@ -73,17 +70,6 @@ class AddToyTest {
             list.layout(0, 0, 1080, 1920)
         }
         return root.findViewById(id)
-    }
-
-    /** The Compose screen's clickable node showing the given text (any text when null). */
-    private fun button(host: NavHostFragment, text: String?): SemanticsNode? {
-        val view = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
-        val root = view.findViewById<ComposeView>(R.id.compose_view)?.getChildAt(0) as? ViewRootForTest ?: return null
-        fun SemanticsNode.texts(): List<String> =
-            config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + children.flatMap { it.texts() }
-        fun SemanticsNode.find(): SemanticsNode? =
-            if (SemanticsActions.OnClick in config && texts().any { text == null || it == text }) this else children.firstNotNullOfOrNull { it.find() }
-        return root.semanticsOwner.unmergedRootSemanticsNode.find()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

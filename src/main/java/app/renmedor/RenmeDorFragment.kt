@@ -10,34 +10,38 @@ import app.renmedor.RenmeDorModeMapper.modeLabel
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.WTRenmeDorMode
 import com.garrorio.dranevel.R
-import config.ConfigViewModel
-import databinding.FragmentToyControlTouchsenseBinding
-import org.koin.android.ext.android.get
-import org.koin.android.ext.android.getKoin
+import app.banner.BannerListener
+import app.ui.binding2.RenmeDorModeBindingBase
+import com.garrorio.domain.configuration.model.UserToy
+import dallerex.notifyUnsupportedToys
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toysupport.mapAndAssignConfig
-import util.formatTitle
 import viewbinding.viewBinding
 import app.dranevel.DraneVelViewModel
 
 internal class RenmeDorFragment : Fragment(R.layout.fragment_toy_control_renmedor) {
     private val binding by viewBinding {
-        FragmentToyControlTouchsenseBinding.bind(requireView())
+        RenmeDorModeBindingBase.bind(requireView()).also {
+            // The binding needs a lifecycle owner before its LiveData bindings update the views.
+            it.lifecycleOwner = this
+            it.setViewModel(rootViewModel)
+        }
     }
     /**
      * PUBLICATION may run the initializer on several threads but keeps the first value stored.
      */
-    private val configViewModel: ConfigViewModel by getKoin().inject(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this)
+    private val bannerProvider: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(requireActivity())
     }
     /**
      * NONE skips locking, so first access must happen on one thread.
      */
-    private val parentViewModel: DraneVelViewModel by get<Fragment>().viewModel<DraneVelViewModel>(
-        mode = LazyThreadSafetyMode.NONE
-    )
-    private val rootViewModel: RenmeDorViewModel by viewModel { parametersOf(this) }
+    private val parentViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    // the shell's toy, which DraneVelAction gives every mode screen
+    private val rootViewModel: RenmeDorViewModel by viewModel {
+        parametersOf(requireArguments().getParcelable<UserToy>("ToyCardFragment.USER_TOY_ARG"))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,23 +52,23 @@ internal class RenmeDorFragment : Fragment(R.layout.fragment_toy_control_renmedo
     override fun onResume() {
         super.onResume()
         // A dropdown left open is closed on return to the screen.
-        binding.modeDropdown.dismissDropDown()
+        binding.mTextField.dismissDropDown()
     }
 
     override fun onStart() {
         super.onStart()
         // Runs on every start so config follows the toys connected at that moment.
-        mapAndAssignConfig(
-            fragment = this@RenmeDorFragment,
-            deviceConfig = parentViewModel.getConnectedToys(),
-            mode = ToyVibrationMode.TOUCH_SENSE,
-            configViewModel = configViewModel
+        notifyUnsupportedToys(
+            this@RenmeDorFragment,
+            parentViewModel.getConnectedToys(),
+            ToyVibrationMode.TOUCH_SENSE,
+            bannerProvider
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rootViewModel.activeLive.value = true
+        rootViewModel.isRenmeDorActiveLive.value = true
 
         // Replace rather than add, so a recreated view never stacks a second area fragment.
         childFragmentManager.commit {
@@ -80,14 +84,13 @@ internal class RenmeDorFragment : Fragment(R.layout.fragment_toy_control_renmedo
 
         val toyAdapter = FilterableArrayAdapter(
             context = requireContext(),
-            layoutId = R.layout.dropdown_list_item,
-            items = modeOptions
+            resource = R.layout.dropdown_list_item,
+            values = modeOptions
         )
 
         with(binding) {
-            titleText.text = formatTitle(requireContext(), rootViewModel.header.data.title)
-            modeDropdown.setAdapter(toyAdapter)
-            modeDropdown.setDropDownBackgroundDrawable(
+            mTextField.setAdapter(toyAdapter)
+            mTextField.setDropDownBackgroundDrawable(
                 ContextCompat.getDrawable(requireContext(), R.drawable.dropdown_background)
             )
         }

@@ -1,5 +1,6 @@
 package app.renmedor
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -8,29 +9,30 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.WTRenmeDorMode
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.dranevel.R
-import controls.AreaTouchListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.concurrent.TimeUnit
-import sensitivearea.BaseSensitiveAreaFragment
+import app.camera.request.SingleVibeSensitiveAreaFragment
+import app.callbacks.DragTouchListener
+import app.callbacks.SingleToyController
 import toy.session.ToyVibrationModeSession
 import app.image.CallbackAdapter
-import util.addCallback
-import view.hierarchy.GestureHelper
+import app.image.addCallback
+import androidx.core.view.GestureDetectorCompat
 import app.dranevel.DraneVelViewModel
 
 internal class RenmeDorSensitiveAreaFragment :
-    BaseSensitiveAreaFragment() {
+    SingleVibeSensitiveAreaFragment() {
 
-    override val vibrationMode: ToyVibrationMode = ToyVibrationMode.TOUCH_SENSE
+    override val toyVibrationMode: ToyVibrationMode = ToyVibrationMode.TOUCH_SENSE
     private val debounceMillis = 500L
 
     private val parentViewModel: DraneVelViewModel by lazy {
         requireParentFragment().getViewModel<DraneVelViewModel>()
     }
 
-    override val viewModel: RenmeDorViewModel by lazy {
+    override val sessionViewModel: RenmeDorViewModel by lazy {
         requireParentFragment().getViewModel<RenmeDorViewModel>()
     }
 
@@ -50,17 +52,17 @@ internal class RenmeDorSensitiveAreaFragment :
         super.onPause()
         // Undoes registrations from onResume and markSessionStarted so nothing reacts while
         // paused.
-        toyViewModel.toyListLive.removeObserver(toyListObserver)
-        with(viewModel) {
-            modeObserver?.let { intensityState.removeCallback(it) }
-            modeLive.removeObservers(this@RenmeDorSensitiveAreaFragment)
+        toyViewModel.connectedToysLiveData.removeObserver(toyListObserver)
+        with(sessionViewModel) {
+            modeObserver?.let { intensityState.removeOnPropertyChangedCallback(it) }
+            motorIntensities.removeObservers(this@RenmeDorSensitiveAreaFragment)
         }
     }
 
     override fun onResume() {
         super.onResume()
         toyViewModel.getConnectedToys()
-            .filter { it.toy.supportedModes.contains(ToyVibrationMode.TOUCH_SENSE) }
+            .filter { it.toy.vibrationModes.contains(ToyVibrationMode.TOUCH_SENSE) }
             .forEach { userToy ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Usage is tracked only after ten seconds on screen. The job is cancelled if
@@ -70,47 +72,74 @@ internal class RenmeDorSensitiveAreaFragment :
                 }
             }
 
-        viewModel.intensityState.also { state ->
+        sessionViewModel.intensityState.also { state ->
             applyMode(state.renmeDorMode)
-            modeObserver = state.addCallback(::applyMode)
+            modeObserver = state.addCallback { applyMode(state.renmeDorMode) }
         }
     }
 
     override fun markSessionStarted() {
         super.markSessionStarted()
         // Toy list changes only rebuild controllers once a session has started.
-        toyViewModel.toyListLive.observe(this, toyListObserver)
+        toyViewModel.connectedToysLiveData.observe(this, toyListObserver)
     }
 
     override fun getSessionFor(userToy: UserToy): ToyVibrationModeSession {
         // The default vibe serves as both vibe and sonic.
-        val sonic = userToy.toy.defaultVibe
+        val sonic = userToy.toy.initialVibeSensitiveAreaSingle
 
         return ToyVibrationModeSession(
-            vibrationMode = ToyVibrationMode.TOUCH_SENSE,
-            vibe = sonic,
-            sonic = sonic,
-            renmeDorMode = viewModel.intensityState.renmeDorMode
+            toyVibrationMode = ToyVibrationMode.TOUCH_SENSE,
+            externalMotorVibe = sonic,
+            internalMotorVibe = sonic,
+            wtRenmeDorMode = sessionViewModel.intensityState.renmeDorMode
         )
     }
 
     override fun refreshQuanoRel() {
         // Assumes at least one toy; an empty list throws here.
-        with(userToys[0].toy) {
-            selectedVibe = currentVibe
+        with(getUserToys()[0].toy) {
+            selectedVibe = initialVibeSensitiveAreaSingle
         }
     }
 
     // Hands the area back to the view model's updates and stops reacting to direct touches.
     private fun resetSensitiveArea() {
-        viewModel.modeLive.observe(this, sensitiveAreaObserver)
-        activeEntries.getOrNull(0)?.let { controller ->
+        sessionViewModel.motorIntensities.observe(this, sensitiveAreaObserver)
+        getActiveControllers().getOrNull(0)?.let { controller ->
             controller.innerMotor.post {
-                controller.setActive(false)
+                centreController(controller)
             }
             controller.unifiedController.setOnTouchListener(null)
-            gestureDetector = null
+            gestureHelper = null
         }
+    }
+
+    /** The touch panel's height, 0 until it has been laid out. */
+    private val touchPanelHeight: Int
+        get() = binding.vVectorMovementDetectionSurface.height
+
+    /**
+     * Both motors fade into the centre and the whole controller takes their place (or, already
+     * there, slides to the centre's x); either way it no longer takes touches.
+     */
+    private fun centreController(controller: SingleToyController) {
+        val x = touchPanelHeight / 2f - controller.innerMotor.width / 2
+        val centreY = (controller.outerMotor.y + controller.innerMotor.y) / 2f
+        val whole = controller.unifiedController
+        if (activeView != whole) {
+            controller.innerMotor.animate().x(x).y(centreY).alpha(0f).setDuration(debounceMillis).start()
+            controller.outerMotor.animate().x(x).y(centreY).alpha(0f).setDuration(debounceMillis).start()
+            whole.x = x
+            whole.y = centreY
+            whole.isEnabled = false
+            whole.animate().alpha(1f).setDuration(debounceMillis).start()
+            whole.visibility = View.VISIBLE
+            activeView = whole
+            return
+        }
+        whole.isEnabled = false
+        whole.animate().alpha(1f).x(x).setDuration(debounceMillis).start()
     }
 
     private val sensitiveAreaObserver = Observer<Any?> {
@@ -125,31 +154,31 @@ internal class RenmeDorSensitiveAreaFragment :
 
     private fun applyMode(mode: WTRenmeDorMode) {
         // Every toy is reset first so output from the previous mode does not carry over.
-        userToys.forEach {
-            toyViewModel.resetToy(it)
+        getUserToys().forEach {
+            toyViewModel.pushResetSessionStatus(it)
         }
         when (mode) {
             WTRenmeDorMode.MODE_1 -> {
                 resetSensitiveArea()
-                binding2.bodyText.setText(R.string.dranevel_sensemode_mode1_body)
+                binding.tvSensitiveAreaInstructions.setText(R.string.dranevel_sensemode_mode1_body)
             }
             WTRenmeDorMode.MODE_2 -> {
                 resetSensitiveArea()
-                binding2.bodyText.setText(R.string.dranevel_sensemode_mode2_body)
+                binding.tvSensitiveAreaInstructions.setText(R.string.dranevel_sensemode_mode2_body)
             }
             WTRenmeDorMode.MODE_3 -> {
                 // Stops modeLive emissions from calling resetSensitiveArea, which would strip the
                 // touch listener installed below.
-                viewModel.modeLive.removeObserver(sensitiveAreaObserver)
-                activeEntries.getOrNull(0)?.let { controller ->
+                sessionViewModel.motorIntensities.removeObserver(sensitiveAreaObserver)
+                getActiveControllers().getOrNull(0)?.let { controller ->
                     val view = controller.unifiedController
-                    view.setOnTouchListener(AreaTouchListener(view, this))
+                    view.setOnTouchListener(DragTouchListener(view, this))
                     view.isEnabled = true
-                    gestureDetector = GestureHelper(requireContext(), this)
+                    gestureHelper = GestureDetectorCompat(requireContext(), this)
                     // Rebuilt after the listener and detector are set so controllers pick them up.
                     refreshControllers(false)
                 }
-                binding2.bodyText.setText(R.string.dranevel_sensemode_mode3_body)
+                binding.tvSensitiveAreaInstructions.setText(R.string.dranevel_sensemode_mode3_body)
             }
         }
     }

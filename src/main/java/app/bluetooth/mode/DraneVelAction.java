@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.camera.request.SingleVibeScreenFragment;
 import app.jalnorio.JalnoRioSensitiveAreaScreen;
+import app.renmedor.RenmeDorFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
 import app.toy.DefaultToyState;
@@ -62,7 +63,7 @@ public final class DraneVelAction implements Function0 {
             default:
                 Fragment fragment;
                 // Only the mode screens in the build have a case; the others (playlist,
-                // live touch, touch sense, the ambient and beat hosts, auto vibe) stand
+                // live touch, the ambient and beat hosts, auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
                 switch ((ToyVibrationMode) first) {
@@ -77,6 +78,10 @@ public final class DraneVelAction implements Function0 {
                     case MULTI:
 
                         fragment = new JalnoRioSensitiveAreaScreen();
+                        break;
+                    case TOUCH_SENSE:
+
+                        fragment = new RenmeDorFragment();
                         break;
                     default:
 

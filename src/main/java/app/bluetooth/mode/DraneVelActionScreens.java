@@ -4,11 +4,11 @@
 // (connection.BondScope, connection.ConnectionScope). The mode cases were numbered by the removed
 // DraneVelFragment.ModeOrdinalMap (the enum's ordinals as cases 1 to 9), which the tree lacks: by
 // the order of the shell's tabs, 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
-// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE and 3 MULTI likewise), 8 BEAT, 9 AUTO_VIBE.
+// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE, 3 MULTI and 5 TOUCH_SENSE likewise), 8 BEAT,
+// 9 AUTO_VIBE.
 // Their imports:
 // import app.playlist.edit.DraneVelModePlaylistFragment;
 // import app.dranevel.touch.DraneVelTouchFragment;
-// import app.renmedor.RenmeDorFragment;
 // import app.pattern.ToyPatternFragment;
 // import app.vibration.ToyVibrationFragment;
 // import weldetix.WeldeTixFragment;
@@ -34,10 +34,6 @@
                     case 4:
 
                         fragment = new DraneVelTouchFragment();
-                        break;
-                    case 5:
-
-                        fragment = new RenmeDorFragment();
                         break;
                     case 6:
 

@@ -25,11 +25,11 @@ public final class ModeNameListener implements InverseBindingListener {
         RenmeDorViewModel viewModel = renmeDorModeBinding.mViewModel;
         // Nothing is written when the view model or its intensity state is missing.
         if (viewModel != null) {
-            RenmeDorViewState renmeDorViewState = viewModel.intensityState;
+            RenmeDorViewState renmeDorViewState = viewModel.getIntensityState();
             if (renmeDorViewState != null) {
-                View view = renmeDorModeBinding.mRoot;
-                RenmeDorModeMapper.parseRenmeDorMode(view.getContext(), modeName);
-                renmeDorViewState.renmeDorMode = RenmeDorModeMapper.parseRenmeDorMode(view.getContext(), modeName);
+                View view = renmeDorModeBinding.getRoot();
+                RenmeDorModeMapper.INSTANCE.parseRenmeDorMode(view.getContext(), modeName);
+                renmeDorViewState.setRenmeDorMode(RenmeDorModeMapper.INSTANCE.parseRenmeDorMode(view.getContext(), modeName));
                 // Property 50 is the one RenmeDorModeBinding maps to bit 4, so its label
                 // refreshes after this write.
                 renmeDorViewState.notifyPropertyChanged(50);

@@ -8,10 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garrorio.domain.configuration.model.WTRenmeDorMode;
 import com.garrorio.dranevel.R;
-import androidx.databinding.CreateWeakListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.WeakListener;
 import app.renmedor.RenmeDorModeMapper;
 import app.renmedor.RenmeDorViewModel;
 import app.renmedor.RenmeDorViewState;
@@ -37,8 +35,23 @@ public final class RenmeDorModeBinding extends RenmeDorModeBindingBase {
         super(dataBindingComponent, view, autoCompleteTextView, textView);
     }
 
+    /** Binds the layout's views: the mode field (bound view 1) and those with ids. */
+    public RenmeDorModeBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sIdMap));
+    }
+
+    private RenmeDorModeBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
+        this(dataBindingComponent, view, (AutoCompleteTextView) boundViews[1], (TextView) boundViews[2]);
+        this.mListener = new ModeNameListener(this);
+        this.mDirtyFlags = -1L;
+        this.mTextField.setTag(null);
+        ((View) boundViews[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed. Field 0 means the whole state object changed, and field 50
         // means only its mode changed.
         if (localFieldId == 0) {
@@ -103,27 +116,13 @@ public final class RenmeDorModeBinding extends RenmeDorModeBindingBase {
         long viewStateFlags = 15 & dirtyFlags;
         if (viewStateFlags != 0) {
             // With no view model the state is null, which drops the observer on slot 0 below.
-            RenmeDorViewState renmeDorViewState = renmeDorViewModel != null ? renmeDorViewModel.intensityState : null;
+            RenmeDorViewState renmeDorViewState = renmeDorViewModel != null ? renmeDorViewModel.getIntensityState() : null;
             // Observe the current view state only, dropping the listener on a previous one
-            if (renmeDorViewState == null) {
-                WeakListener listener = this.mLocalFieldObservers[0];
-                if (listener != null) {
-                    listener.unregister();
-                }
-            } else {
-                WeakListener listener = this.mLocalFieldObservers[0];
-                CreateWeakListener listenerCreator = ViewDataBinding.CREATE_PROPERTY_LISTENER;
-                if (listener == null) {
-                    registerTo(0, renmeDorViewState, listenerCreator);
-                } else if (listener.mTarget != renmeDorViewState) {
-                    listener.unregister();
-                    registerTo(0, renmeDorViewState, listenerCreator);
-                }
-            }
-            WTRenmeDorMode renmeDorMode = renmeDorViewState != null ? renmeDorViewState.renmeDorMode : null;
+            updateRegistration(0, renmeDorViewState);
+            WTRenmeDorMode renmeDorMode = renmeDorViewState != null ? renmeDorViewState.getRenmeDorMode() : null;
             // The mapper is called even when the mode is null, because there is no view model or
             // no state.
-            modeLabel = RenmeDorModeMapper.modeLabel(this.mRoot.getContext(), renmeDorMode);
+            modeLabel = RenmeDorModeMapper.INSTANCE.modeLabel(getRoot().getContext(), renmeDorMode);
         }
         if (viewStateFlags != 0) {
             TextViewBindingAdapter.setText(this.mTextField, modeLabel);
@@ -131,7 +130,7 @@ public final class RenmeDorModeBinding extends RenmeDorModeBindingBase {
         // The text watcher is attached only on a full invalidate (bit 8), not on every state
         // change.
         if ((8 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.mTextField, this.mListener);
+            TextViewBindingAdapter.setTextWatcher(this.mTextField, null, null, null, this.mListener);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.renmedor.RenmeDorViewModel;
 
@@ -18,6 +19,11 @@ public abstract class RenmeDorModeBindingBase extends ViewDataBinding {
     public final TextView mPlaceholderView;
 
     public abstract void setViewModel(RenmeDorViewModel renmeDorViewModel);
+
+    /** The binding of the touch sense screen's view (fragment_toy_control_renmedor). */
+    public static RenmeDorModeBindingBase bind(View view) {
+        return new RenmeDorModeBinding(DataBindingUtil.getDefaultComponent(), view);
+    }
 
     public RenmeDorModeBindingBase(DataBindingComponent dataBindingComponent, View view, AutoCompleteTextView autoCompleteTextView, TextView textView) {
         // Declares one observed local field, slot 0, which the subclass uses for the view state.

@@ -1,0 +1,68 @@
+package app.renmedor
+
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import android.widget.TextView
+import app.bluetooth.mode.PairedToy
+import app.bluetooth.mode.ToyControlShell
+import backend.BackendServer
+import com.garrorio.domain.configuration.model.WTRenmeDorMode
+import com.garrorio.dranevel.R
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vibe.command.api.VibeCommandFactory
+
+/**
+ * Touch sense from the toy's control screen: chosen in the "More" popup, its screen opens with the
+ * mode selector over the touch area; a mode picked there is written to the toy as its touch sense
+ * command.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RenmeDorFragmentTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aModePickedOnTheScreenReachesTheToy() = runBlocking {
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:94")
+        val toy = control.toy
+        val tabs = control.shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!
+        tabs.getTabAt(3)!!.select()
+        // the "More" popup lists the modes past the first three: touch sense is the user's choice
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
+        val row = (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
+            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == "Touch sense" }
+        row.performClick()
+        PairedToy.waitFor("the touch sense screen") { (control.modeScreen() as? RenmeDorFragment)?.isResumed == true }
+        val screen = control.modeScreen() as RenmeDorFragment
+        PairedToy.waitFor("the touch area") { screen.childFragmentManager.findFragmentById(R.id.sensitiveArea)?.isResumed == true }
+
+        val selector = screen.requireView().findViewById<AutoCompleteTextView>(R.id.actv_touch_sense_modes)!!
+        PairedToy.waitFor("the stored mode on the selector") { selector.text.toString() == "Mode 1" }
+        // the user picks the second entry of the selector's list (its text goes into the field)
+        selector.setText(selector.adapter.getItem(1).toString(), false)
+        val command = toy.koin.get<VibeCommandFactory>().encodeRenmeDorMode(WTRenmeDorMode.MODE_2)
+        PairedToy.waitFor("the touch sense command") { toy.gatt.latestWrittenBytes?.contentEquals(command) == true }
+        toy.pairing.cancel()
+
+        assertArrayEquals(command, toy.gatt.latestWrittenBytes)
+        val area = screen.childFragmentManager.findFragmentById(R.id.sensitiveArea)!!
+        assertEquals("Touch your toy: mode 2.", area.requireView().findViewById<TextView>(R.id.tv_sensitive_area_instructions)!!.text.toString())
+    }
+}

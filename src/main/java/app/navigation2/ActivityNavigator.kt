@@ -6,8 +6,6 @@ import androidx.navigation.NavController
 import androidx.appcompat.app.AppCompatActivity
 import app.legal.AdditionalAction
 import app.legal.AdditionalPrivacyPolicyAction
-import app.legal.PrivacyPolicyAction
-import app.legal.TermsDetailAction
 import app.logging.Logger
 import app.toy.holder.ConfigHolder
 import app.toy.holder.EventHolder
@@ -20,6 +18,9 @@ import callbacks.CallbackSource
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import extensions.navigateTo
+import legal.AnalyticsAction
+import legal.PrivacyAction
+import legal.TermsOfUseAction
 
 /**
  * Handles the navigation actions that either stay inside this activity's graph or leave it for
@@ -43,10 +44,10 @@ class ActivityNavigator(
             is ResponseHolder -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_legal_onboarding_to_onboarding))
             }
-            is TermsDetailAction -> {
+            is TermsOfUseAction -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_legal_onboarding_to_terms_detail))
             }
-            is PrivacyPolicyAction -> {
+            is PrivacyAction, is AnalyticsAction -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_legal_onboarding_to_privacy_policy))
             }
             is AdditionalPrivacyPolicyAction -> {

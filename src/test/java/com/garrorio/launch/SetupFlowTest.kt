@@ -1,6 +1,8 @@
 package com.garrorio.launch
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
@@ -72,6 +74,25 @@ class SetupFlowTest {
         assertEquals(SetupR.id.onboardingFragment, navHost.navController.currentDestination?.id)
         assertEquals(store.getInt(TermsConditionsVersionRequiredSetting()), store.getInt(TermsConditionsVersionAcceptedSetting()))
         assertFalse(store.getBoolean(DataSharingAgreedKey()))
+    }
+
+    /** The consent's terms link opens the terms of use; the data-sharing (analytics) link opens the privacy policy. */
+    @Test
+    fun consentLinksOpenTheLegalTexts() {
+        val navHost = startSetup()
+        fun openLink(id: Int): String {
+            val text = navHost.screen().requireViewById<TextView>(id)
+            (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java).single().onClick(text)
+            idle()
+            return navHost.screen().findViewWithTag<TextView>("body").text.toString()
+        }
+        assertEquals(navHost.getString(com.garrorio.settings.R.string.settings_termsofuse_text_body), openLink(R.id.tv_terms_conditions))
+        assertEquals(SetupR.id.termsAndConditionsFragment, navHost.navController.currentDestination?.id)
+
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(navHost.getString(com.garrorio.settings.R.string.settings_privacypolicy_text_body), openLink(R.id.tv_data_sharing))
+        assertEquals(SetupR.id.privacyPolicyFragment, navHost.navController.currentDestination?.id)
     }
 
     /**

@@ -8,6 +8,8 @@ import com.garrorio.launch.legal.LegalOnboardingFragment
 import com.garrorio.launch.onboarding.OnboardingFragment
 import com.garrorio.launch.setup.StartFragment
 import com.garrorio.launch.whatsnew.WhatsNewFragment
+import com.garrorio.settings.legal.TermsAndConditionsFragment
+import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -23,7 +25,11 @@ fun NavController.createAppSetupGraph(): NavGraph =
         }
         fragment<LegalOnboardingFragment>(R.id.legalOnboardingFragment) {
             action(R.id.action_legal_onboarding_to_onboarding) { destinationId = R.id.onboardingFragment }
+            action(R.id.action_legal_onboarding_to_terms_detail) { destinationId = R.id.termsAndConditionsFragment }
+            action(R.id.action_legal_onboarding_to_privacy_policy) { destinationId = R.id.privacyPolicyFragment }
         }
+        fragment<TermsAndConditionsFragment>(R.id.termsAndConditionsFragment)
+        fragment<PrivacyPolicyFragment>(R.id.privacyPolicyFragment)
         fragment<OnboardingFragment>(R.id.onboardingFragment)
         fragment<WhatsNewFragment>(R.id.whatsNewFragment)
     }.build()

@@ -260,6 +260,9 @@ class MitaRaNavigator(
             is EmptyPartnerEvent -> {
                 navController.popBackStack(R.id.hubFragment, false)
             }
+            is PartnerEvent -> {
+                navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
+            }
             is PartnerUpdatedEvent -> {
                 navController.navigateTo(PartnerOverviewToStatusAction(action.payload))
             }

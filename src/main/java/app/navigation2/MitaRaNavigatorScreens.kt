@@ -38,9 +38,6 @@
             is ToyNavValue -> {
                 navController.navigateTo(ScanToSelectionAction())
             }
-            is PartnerEvent -> {
-                navController.navigateTo(ActionPartnerCreationToInvite(action.partner))
-            }
             is ToySleepTimerEvent -> {
                 navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
             }

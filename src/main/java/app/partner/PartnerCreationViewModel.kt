@@ -23,7 +23,7 @@ import partner.usecase.PartnerNumberAllocator
 class PartnerCreationViewModel(
     private val createPartnerUseCase: CreatePartnerUseCase,
     private val deletePartnerUseCase: DeletePartnerUseCase,
-    private val getFreePartnerIdUseCase : PartnerNumberAllocator,
+    val getFreePartnerIdUseCase : PartnerNumberAllocator,
     getPermissionAlreadyAskedUseCase: PermissionStateReader,
     setPermissionAlreadyAskedUseCase: PermissionStateWriter,
     getApiConfigStateFlowUseCase : ApiConfigurationHolder,

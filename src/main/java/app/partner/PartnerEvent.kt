@@ -6,4 +6,4 @@ import com.garrorio.domain.partner.model.StatusPartner
 /**
  * Wraps a StatusPartner as a BaseEntity.
  */
-class PartnerEvent(val payload: StatusPartner) : BaseEntity<Any>()
+class PartnerEvent(val partner: StatusPartner) : BaseEntity<Any>()

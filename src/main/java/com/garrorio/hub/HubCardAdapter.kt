@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.garrorio.domain.partner.model.PartnerStatus
 import callbacks.CallbackRegistry
+import events.PartnerConnectedEvent
 import hub.PartnerClickHandler
 import hub.toy.ToyCardPagerAdapter
 import partner.session.model.SessionStatusListener
@@ -98,6 +99,14 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
 
     private inner class PartnerSectionHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val partnerList: LinearLayout = view.requireViewById(R.id.layout_hub_card_partner_partners_control)
+
+        init {
+            // adding a partner: the hub's feedback, then on to the partner creation
+            view.requireViewById<Button>(R.id.btn_card_hub_partner_add).setOnClickListener {
+                hubHost.partnerClickFeedback.onInvite()
+                hubHost.navigator.dispatch(PartnerConnectedEvent())
+            }
+        }
 
         fun bind(section: SectionState.PartnerSectionState.PartnerSectionLoaded) {
             partnerList.removeAllViews()

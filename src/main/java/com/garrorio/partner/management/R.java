@@ -4629,6 +4629,10 @@ public final class R {
     }
 
     public static final class id {
+      public static final int btn_partner_setup_cancel = 2131362112;
+      public static final int btn_partner_setup_save = 2131362115;
+      public static final int et_partner_name = 2131362327;
+      public static final int iv_partner_picture = 2131362600;
       public static final int btn_partner_invitation_action_cancel = 2131362110;
       public static final int btn_partner_invitation_action_send_invite = 2131362111;
       public static final int btn_partner_status_action_send_invite = 2131362118;
@@ -4641,8 +4645,17 @@ public final class R {
     }
 
     public static final class layout {
+      public static final int fragment_partner_creation = 2131558548;
       public static final int fragment_partner_invitation = 2131558550;
       public static final int fragment_partner_status = 2131558566;
+    }
+
+    public static final class drawable {
+      public static final int ic_partner_default = 0x7f0801d8;
+    }
+
+    public static final class style {
+      public static final int ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo = 0x7f051001;
     }
 
     public static final class attr {

@@ -20,6 +20,7 @@ import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
+import com.garrorio.partner.management.creation.PartnerCreationFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
@@ -62,6 +63,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_settings) { destinationId = R.id.settingsFragment }
             action(R.id.action_hub_to_partner_session_lobby) { destinationId = R.id.jalmeRaLobbyFragment }
             action(R.id.action_hub_to_permission) { destinationId = R.id.permissionFragment }
+            action(R.id.action_hub_to_partner_creation) { destinationId = R.id.partnerCreationFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
@@ -88,6 +90,9 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<EvroVanChorusFragment>(R.id.evroVanChorusFragment) {
             action(R.id.action_general_scan_chorus_to_general_scan) { destinationId = R.id.evroVanFragment }
             action(R.id.action_general_scan_chorus_to_detection) { destinationId = R.id.detectionFragment }
+        }
+        fragment<PartnerCreationFragment>(R.id.partnerCreationFragment) {
+            action(R.id.action_partner_creation_to_invite) { destinationId = R.id.partnerInvitationFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)

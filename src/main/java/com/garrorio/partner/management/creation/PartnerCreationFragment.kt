@@ -1,37 +1,26 @@
 package com.garrorio.partner.management.creation
 
-import app.ui.actions.ActionClickListener
-import app.ui.actions.ClickDispatcher
 import android.Manifest
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
+import app.image.ImageLoaderUtils
+import app.partner.EmptyPartnerEvent
+import app.partner.PartnerCreationViewModel
+import app.partner.PartnerEvent
+import app.partner.ShowKeyboardOnClickListener
+import app.permission2.BasePermissionFragment
+import app.permission2.PermissionViewModel
+import app.ui2.styleToolbar
 import callbacks.CallbackRegistry
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrorio.partner.management.R
 import com.garrorio.partner.management.databinding.FragmentPartnerCreationBinding
-import dialogs.setUppercaseTitle
-import dialogs.styleDialogButtons
-import handlers.FragmentParametersDefinition
-import handlers.PartnerUpdateHandler
-import handlers.PartnersStateHandler
-import app.image.DecryptedImageLoader
-import app.image.ImageUtils2
-import app.fragment.actions.ClickListener
+import dialog.utils.setUppercaseTitle
+import dialog.utils.styleDialogButtons
+import keyboard.hideKeyboard
 import org.koin.android.ext.android.inject
-import app.partner.DialogCallbackListener
-import app.partner.DialogDismissCallbackListener
-import app.partner.PartnerCreationViewModel
-import app.partner.PartnerDialogClickListener
-import partner.PartnerImageCallback
-import app.partner.ShowKeyboardOnClickListener
-import app.permission2.BasePermissionFragment
-import app.permission2.PermissionViewModel
-import results.ImageResultCallback
-import toolbar.styleToolbar
-import utils.ContextUtils
+import org.koin.core.parameter.parametersOf
 import viewbinding.viewBinding
 
 class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner_creation) {
@@ -40,17 +29,15 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
 
     private val viewModel: PartnerCreationViewModel by inject()
 
-    private val imageLoader: DecryptedImageLoader by inject()
+    private val imageLoader: ImageLoaderUtils by inject()
 
-    private val imageUtils: ImageUtils2 by inject()
-
-    private val callbackRegistry: CallbackRegistry by inject(parameters = FragmentParametersDefinition(this, 3))
+    private val callbackRegistry: CallbackRegistry by inject { parametersOf(findNavController()) }
 
     override fun getPermissionViewModel(): PermissionViewModel {
         return viewModel
     }
 
-    override fun showRationale(permissionType: String, positiveAction: (() -> Unit)?, cancelAction: () -> Unit) {
+    override fun showDefaultRationale(permissionType: String, positiveAction: () -> Unit, cancelAction: () -> Unit) {
         when (permissionType) {
             // Only the camera permission gets a rationale; for any other type, or with no
             // activity, nothing is shown and neither action is called.
@@ -60,10 +47,10 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
                     setMessage(getString(R.string.banner_campermissionphoto_body))
                     setPositiveButton(
                         getString(R.string.banner_campermissionphote_button),
-                        DialogCallbackListener(positiveAction, 0))
+                        { dialog, _ -> dialog.dismiss(); positiveAction() })
                     setNegativeButton(
                         getString(R.string.cancel),
-                        DialogDismissCallbackListener(cancelAction, 0))
+                        { dialog, _ -> dialog.cancel(); cancelAction() })
                     // Dismissing by back or an outside tap does not go through the negative button
                     // listener, so cancelAction runs only on the button.
                     setCancelable(true)
@@ -72,15 +59,6 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
             }
         }
     }
-
-    /**
-     * Registered in a property initializer so it happens before the fragment is created, which
-     * AndroidX requires of result launchers.
-     */
-    private val imageLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        ImageResultCallback(this, 2)
-    )
 
     private fun loadPartnerImage(filename: String?) {
         // The view model holds the requested name before the asynchronous load starts.
@@ -92,8 +70,12 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
         imageLoader.loadDecryptedImageAsync(
             context         = context,
             lifecycleOwner  = viewLifecycleOwner,
-            fileName        = filename,
-            finishedLoading = PartnerImageCallback(0, this, context)
+            uriString       = filename,
+            callback        = { bitmap ->
+                // With no picture, the default partner picture
+                if (bitmap == null) binding.ivPartnerPicture.setImageResource(R.drawable.ic_partner_default)
+                else binding.ivPartnerPicture.setImageBitmap(bitmap)
+            }
         )
     }
 
@@ -107,13 +89,13 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the image activity.
-        viewModel.deletePartnerInstance()
+        viewModel.deletePartner()
     }
 
     override fun onStop() {
         super.onStop()
         // Runs before onDestroyView, so the binding is still valid here.
-        ContextUtils.hideKeyboard(binding.etPartnerName)
+        binding.etPartnerName.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,23 +106,27 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
         loadPartnerImage(null)
 
         // Tied to the view lifecycle so a recreated view does not stack duplicate observers.
-        viewModel.partnerLiveData.observe(viewLifecycleOwner, PartnerUpdateHandler(this, 4))
-
-        viewModel.partnersState.observe(viewLifecycleOwner, PartnersStateHandler(this, 2))
+        viewModel.partnerLiveData.observe(viewLifecycleOwner) { partner ->
+            // the created partner goes on to its invitation; the null that follows it is ignored
+            if (partner != null) callbackRegistry.dispatch(PartnerEvent(partner))
+        }
         //endregion
 
         //region view init
-        val lastIndex = viewModel.getFreePartnerIdUseCase()
+        val lastIndex = viewModel.getFreePartnerIdUseCase.findFirstFreePartnerNumber()
         binding.etPartnerName.hint = String.format(getString(R.string.partner_add_textfield_default), lastIndex)
         //endregion
 
         //region listeners
-        binding.btnPartnerSetupCancel.setOnClickListener(ActionClickListener(this, 2))
+        binding.btnPartnerSetupCancel.setOnClickListener { callbackRegistry.dispatch(EmptyPartnerEvent()) }
         binding.etPartnerName.setOnClickListener(ShowKeyboardOnClickListener())
-        binding.btnPartnerSetupSave.setOnClickListener(PartnerDialogClickListener(0, binding, this))
+        binding.btnPartnerSetupSave.setOnClickListener {
+            // An empty or blank entry falls back to the suggested name in the hint
+            val text = binding.etPartnerName.text
+            viewModel.savePartner(if (text.isNullOrBlank()) binding.etPartnerName.hint.toString() else text.toString())
+        }
 
-        binding.fabSetPartnerPicture.setOnClickListener(ClickDispatcher(this, 2))
-        binding.root.setOnClickListener(ClickListener(binding, 3))
+        binding.root.setOnClickListener { binding.root.hideKeyboard() }
         //endregion
     }
 

@@ -12,6 +12,7 @@ import app.renmedor.RenmeDorViewModel
 import app.settings2.ReadSettingUseCase
 import app.settings2.ValroTixStorage
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.partner.model.SessionStatusPartner
 import app.settings2.ToyStatusStorage
 import app.toy.usecase.ClearToySessionUseCase
 import android.content.SharedPreferences
@@ -249,8 +250,11 @@ val sessionModule = module {
     // the control screen's toy, from its navigation argument; its tutorial hints
     factory(named("draneVelFragmentUserToy")) { (fragment: Fragment) -> DraneVelFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
     factory { TutorialHelper(androidContext()) }
-    viewModel { (userToy: UserToy?) ->
-        DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    // the own toy, and in a partner session the partners' toys (JalmeRaDraneVelAreaFragment's arguments)
+    viewModel { params ->
+        DraneVelViewModel(params.getOrNull<UserToy>(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()).apply {
+            params.getOrNull<HashMap<UserToy, SessionStatusPartner>>()?.let { sessionStatusByAddress.putAll(it) }
+        }
     }
     viewModel { ToySessionViewModel(get(), get(), get(), get(), get(), get()) }
     factory { ToyConfigWriter(get(), get()) }

@@ -1033,7 +1033,9 @@ class JalmeRaViewModel constructor(
     }
 
     // The partner's own fields become this side's partner fields. The selected toy is passed
-    // explicitly, so it survives regardless of the grant default.
+    // explicitly, so it survives regardless of the grant default: the one the partner selected,
+    // otherwise its first connected one (as app/partner/session/SessionMessageReceived.kt picks it;
+    // the session message carries no selected toy).
     override fun onSessionDataReceived(
         domainSessionData: DomainSessionData,
         partner: SessionStatusPartner
@@ -1042,7 +1044,7 @@ class JalmeRaViewModel constructor(
             updateDomainSessionData(
                 partnerDomainConfigState = domainSessionData.ownDomainConfigState,
                 partnerConnectedToys = domainSessionData.ownConnectedToys,
-                partnerSelectedToy = domainSessionData.ownSelectedToy,
+                partnerSelectedToy = domainSessionData.ownSelectedToy ?: domainSessionData.ownConnectedToys?.firstOrNull(),
             )
         }
     }

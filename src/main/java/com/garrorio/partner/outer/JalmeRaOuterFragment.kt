@@ -1,6 +1,10 @@
 package com.garrorio.partner.outer
 
 import app.partner.session.JalmeRaFragment
+import app.jalmera.JalmeRaDraneVelAreaFragment
+import app.message.DomainConfigState
+import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import app.ui2.styleToolbar
 import app.banner.BannerListener
 import com.garrorio.domain.partner.model.CommunicationAreaType.CALL
@@ -229,6 +233,63 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
         }
 
         styleToolbar(menuProvider = menuHost)
+
+        // The toy control area is only shown when at least one side has selected a toy
+        val userOwnSelectedToy = viewModel.domainSessionStateView.value?.first?.ownSelectedToy
+        val partnerSelectedToy = viewModel.domainSessionStateView.value?.first?.partnerSelectedToy
+        if (userOwnSelectedToy != null || partnerSelectedToy != null) {
+
+            // A restored instance with the same tag is removed synchronously first, so the add
+            // below never leaves two toy control fragments in controlArea.
+            val existingFragmentHelper = childFragmentManager.findFragmentByTag("JalmeRaDraneVelAreaFragment")
+
+            existingFragmentHelper?.let {
+                childFragmentManager.commitNow {
+                    remove(existingFragmentHelper)
+                }
+            }
+
+            childFragmentManager.commit {
+
+                add(
+                    R.id.controlArea,
+                    JalmeRaDraneVelAreaFragment().apply {
+
+                        arguments = Bundle().apply {
+
+                            // The own toy is passed only when the own domain config is not
+                            // PERMISSION_GRANTED. The partner toy is passed only when the
+                            // partner's config is PERMISSION_GRANTED, so either argument may be
+                            // absent.
+                            if (viewModel.domainSessionStateView.value?.first?.ownDomainConfigState !=
+                                DomainConfigState.PERMISSION_GRANTED
+                            ) {
+                                userOwnSelectedToy?.let {
+                                    putParcelable("JalmeRaDraneVelAreaFragment.PARTNER_SESSION_OWN_TOY_ARG", it)
+                                }
+                            }
+
+                            if (
+                                viewModel.domainSessionStateView.value?.first?.partnerDomainConfigState ==
+                                DomainConfigState.PERMISSION_GRANTED
+                            ) {
+                                partnerSelectedToy?.let {
+                                    putSerializable(
+                                        "JalmeRaDraneVelAreaFragment.PARTNER_SESSION_PARTNERS_TOYS_ARG",
+                                        hashMapOf(Pair(it, viewModel.sessionStatusPartner))
+                                    )
+                                }
+                            }
+
+                        }
+
+                    },
+                    "JalmeRaDraneVelAreaFragment"
+                )
+
+            }
+
+        }
 
     }
 

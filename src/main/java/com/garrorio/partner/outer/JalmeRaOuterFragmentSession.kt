@@ -7,12 +7,12 @@ package com.garrorio.partner.outer
 // REPORT_PARTNER, EXPAND, GO_BACK_INITIAL_LAYOUT, AccessibleInputFieldView), the Feedback
 // success/failure form of the feedback, the call states with a call type (ConnectedState,
 // FailureLaunched, IncomingCall), the main screen's overlay and alert banners (showOverlayMessage,
-// showAlertMessage, showCallConfirmationBanner) and the control pane DraneVelFragment2.
+// showAlertMessage, showCallConfirmationBanner).
 // Where each goes back in JalmeRaOuterFragment:
 // 1. the class's members, after navigatorLazy (the view model scoped to the graph jalmeRaFlow);
 // 2. onViewCreated, after the first updateJalmeRaViewState (feedback, overlay, domain session,
 //    action results), in place of the view-state observer written from ActionDispatcher case 9;
-// 3. onViewCreated, after styleToolbar (the toy control area, the unread marker, the call states).
+// 3. onViewCreated, after the toy control area (the unread marker, the call states).
 
 // 1.
     /**
@@ -183,63 +183,6 @@ package com.garrorio.partner.outer
         }
 
 // 3.
-        // The toy control area is only shown when at least one side has selected a toy
-        val userOwnSelectedToy = viewModel.domainSessionStateView.value?.first?.ownSelectedToy
-        val partnerSelectedToy = viewModel.domainSessionStateView.value?.first?.partnerSelectedToy
-        if (userOwnSelectedToy != null || partnerSelectedToy != null) {
-
-            // A restored instance with the same tag is removed synchronously first, so the add
-            // below never leaves two toy control fragments in controlArea.
-            val existingFragmentHelper = childFragmentManager.findFragmentByTag("JalmeRaDraneVelAreaFragment")
-
-            existingFragmentHelper?.let {
-                childFragmentManager.commitNow {
-                    remove(existingFragmentHelper)
-                }
-            }
-
-            childFragmentManager.commit {
-
-                add(
-                    R.id.controlArea,
-                    DraneVelFragment2().apply {
-
-                        arguments = Bundle().apply {
-
-                            // The own toy is passed only when the own domain config is not
-                            // PERMISSION_GRANTED. The partner toy is passed only when the
-                            // partner's config is PERMISSION_GRANTED, so either argument may be
-                            // absent.
-                            if (viewModel.domainSessionStateView.value?.first?.ownDomainConfigState !=
-                                DomainConfigState.PERMISSION_GRANTED
-                            ) {
-                                userOwnSelectedToy?.let {
-                                    putParcelable("JalmeRaDraneVelAreaFragment.PARTNER_SESSION_OWN_TOY_ARG", it)
-                                }
-                            }
-
-                            if (
-                                viewModel.domainSessionStateView.value?.first?.partnerDomainConfigState ==
-                                DomainConfigState.PERMISSION_GRANTED
-                            ) {
-                                partnerSelectedToy?.let {
-                                    putSerializable(
-                                        "JalmeRaDraneVelAreaFragment.PARTNER_SESSION_PARTNERS_TOYS_ARG",
-                                        arrayListOf(Pair(it, viewModel.sessionStatusPartner))
-                                    )
-                                }
-                            }
-
-                        }
-
-                    },
-                    "JalmeRaDraneVelAreaFragment"
-                )
-
-            }
-
-        }
-
         viewModel.hasPartnerUnreadMessagesView.observe(viewLifecycleOwner) { hasUnreadMessages ->
 
             if (hasUnreadMessages) {

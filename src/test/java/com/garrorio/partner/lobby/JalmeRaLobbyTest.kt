@@ -21,6 +21,10 @@ import com.garrorio.partner.session.R as SessionR
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.mode.PairedToy
+import app.jalmera.JalmeRaDraneVelAreaFragment
+import com.garrorio.partner.model.message.ConfigState
+import com.garrorio.partner.model.message.SessionData
+import com.garrorio.partner.model.toycommand.MetaToy
 import app.listener.PartnerRepository
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import app.xmpp.adapter.XMPPManager
@@ -75,22 +79,7 @@ class JalmeRaLobbyTest {
 
     @Test
     fun aSessionPartnersCardOpensTheLobbyWhichSendsThePartnerTheSessionStateAgainOnItsPresence() {
-        DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend.server).apply {
-            loadModules(listOf(useCaseModule, mainModule, receiverModule, sessionModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } }))
-        }
-        val suffix = System.nanoTime().toString(36)
-        val partnerSide = signUp("pairing$suffix")
-        val received = LinkedBlockingQueue<MessagePayload>()
-        partnerSide.addAsyncStanzaListener({ received += Gson().fromJson((it as Message).body, MessagePayload::class.java) }, StanzaTypeFilter(Message::class.java))
-        XMPPManager.shared().connection = signUp("own$suffix")
-        // the user's session, as its login leaves it, subscribed to the partner's presence
-        Roster.getInstanceFor(partnerSide).subscriptionMode = Roster.SubscriptionMode.accept_all
-        val partnerJid = JidCreate.bareFrom("pairing$suffix@localhost")
-        val roster = Roster.getInstanceFor(XMPPManager.shared().connection)
-        roster.createItemAndRequestSubscription(partnerJid, "pairing$suffix", null)
-        PairedToy.waitFor("the subscription") { roster.getEntry(partnerJid)?.canSeeHisPresence() == true }
-        runBlocking { koin.get<PartnerRepository>().addPartner("Alex", null, "pairing$suffix") }
+        val (partnerSide, received) = sessionPartner()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = openLobby(main)
@@ -154,6 +143,56 @@ class JalmeRaLobbyTest {
         views(chat()!!.binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
         // the session's state messages (JSON) reach the partner too
         PairedToy.waitFor("the text at the partner") { "hello Alex" in received }
+    }
+
+    /**
+     * The program's modules with the user online, the session partner "Alex" (its XMPP account, whose
+     * received session messages the queue holds) and the user's XMPP session subscribed to its presence.
+     */
+    private fun sessionPartner(): Pair<XMPPTCPConnection, LinkedBlockingQueue<MessagePayload>> {
+        DomainVerificationService.install()
+        val koin = OnlineUserWithToy.start(backend.server).apply {
+            loadModules(listOf(useCaseModule, mainModule, receiverModule, sessionModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } }))
+        }
+        val suffix = System.nanoTime().toString(36)
+        val partnerSide = signUp("pairing$suffix")
+        val received = LinkedBlockingQueue<MessagePayload>()
+        partnerSide.addAsyncStanzaListener({ received += Gson().fromJson((it as Message).body, MessagePayload::class.java) }, StanzaTypeFilter(Message::class.java))
+        XMPPManager.shared().connection = signUp("own$suffix")
+        // the user's session, as its login leaves it, subscribed to the partner's presence
+        Roster.getInstanceFor(partnerSide).subscriptionMode = Roster.SubscriptionMode.accept_all
+        val partnerJid = JidCreate.bareFrom("pairing$suffix@localhost")
+        val roster = Roster.getInstanceFor(XMPPManager.shared().connection)
+        roster.createItemAndRequestSubscription(partnerJid, "pairing$suffix", null)
+        PairedToy.waitFor("the subscription") { roster.getEntry(partnerJid)?.canSeeHisPresence() == true }
+        runBlocking { koin.get<PartnerRepository>().addPartner("Alex", null, "pairing$suffix") }
+        return partnerSide to received
+    }
+
+    /**
+     * A partner who grants the control of its toy (its session message) is in the session screen's
+     * toy control area: the single vibe controller sends the partner's toy its command over XMPP.
+     */
+    @Test
+    fun thePartnersGrantedToyIsControlledFromTheSessionsControlArea() {
+        val (partnerSide, received) = sessionPartner()
+        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val lobby = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment
+        fun session() = lobby.viewModel.domainSessionStateView.value?.first
+        val state = SessionData(ConfigState.TOY_CONTROL_GRANTED, ConfigState.INITIAL, listOf(MetaToy("Bond", "C0:FF:EE:00:00:91")), null)
+        partnerSide.sendStanza(
+            partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
+                .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SESSION, null, null, state, null, null))).build()
+        )
+        PairedToy.waitFor("the partner's toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); session()?.partnerSelectedToy != null }
+        received.clear()
+
+        lobby.requireView().findViewById<View>(SessionR.id.ib_call)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val area = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("JalmeRaDraneVelAreaFragment")
+        assertEquals(mapOf(session()!!.partnerSelectedToy to lobby.viewModel.sessionStatusPartner), (area as JalmeRaDraneVelAreaFragment).draneVelViewModel.sessionStatusByAddress)
+        PairedToy.waitFor("the command at the partner") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.any { it.type == MessageType.Kind.COMMAND } }
+        assertEquals("C0:FF:EE:00:00:91", received.first { it.type == MessageType.Kind.COMMAND }.command!!.toy.identifier)
     }
 
     /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */

@@ -1,0 +1,50 @@
+package app.jalmera
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import app.camera.request.SingleVibeScreenFragment
+import app.dranevel.DraneVelViewModel
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.partner.session.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The partner session's toy control area (the session screen's control area): its view model
+ * takes the own toy and the partners' toys of its arguments, and its mode pane is the single vibe
+ * area, whose controllers send to those toys.
+ */
+class JalmeRaDraneVelAreaFragment : Fragment(R.layout.fragment_partner_session_toy_control) {
+
+    // Either argument may be missing; the own toy comes first, then the partners' toys.
+    @Suppress("DEPRECATION")
+    val draneVelViewModel: DraneVelViewModel by viewModel {
+        parametersOf(
+            arguments?.getParcelable<Parcelable?>(PARTNER_SESSION_OWN_TOY_ARG) as? UserToy,
+            arguments?.getSerializable(PARTNER_SESSION_PARTNERS_TOYS_ARG),
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(draneVelViewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // a restored pane stays
+        if (savedInstanceState == null) {
+            childFragmentManager.commit {
+                replace(R.id.fcv_toy_control_container, SingleVibeScreenFragment())
+            }
+        }
+    }
+
+    companion object {
+        const val PARTNER_SESSION_OWN_TOY_ARG = "JalmeRaDraneVelAreaFragment.PARTNER_SESSION_OWN_TOY_ARG"
+        const val PARTNER_SESSION_PARTNERS_TOYS_ARG = "JalmeRaDraneVelAreaFragment.PARTNER_SESSION_PARTNERS_TOYS_ARG"
+    }
+}

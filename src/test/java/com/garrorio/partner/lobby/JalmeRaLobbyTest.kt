@@ -170,8 +170,9 @@ class JalmeRaLobbyTest {
     }
 
     /**
-     * A partner who grants the control of its toy (its session message) is in the session screen's
-     * toy control area: the single vibe controller sends the partner's toy its command over XMPP.
+     * A partner who grants the control of its toy (its session message) has the toy in the session
+     * screen's control area: the area's view model holds it with the partner, and the single vibe
+     * pane, as it resumes, sends the partner's toy its command over XMPP.
      */
     @Test
     fun thePartnersGrantedToyIsControlledFromTheSessionsControlArea() {

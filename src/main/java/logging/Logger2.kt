@@ -20,6 +20,10 @@ interface Logger2 {
 
         fun log(msg: String) = log("Logger2", msg, null)
 
+        fun verbose(msg: String) {
+            Log.v("Logger2", msg)
+        }
+
         fun debug(msg: String) {
             Log.d("Logger2", msg)
         }

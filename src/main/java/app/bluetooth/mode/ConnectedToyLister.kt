@@ -20,4 +20,8 @@ class ConnectedToyLister(
                 )
             }
         }
+
+    /** The toys the phone has bonded, connected or not (the ones to reconnect at launch), as above. */
+    fun getToys(): List<UserToy> = wtBluetoothManager.getBondedPeripherals()
+        .mapNotNull { configurationRepository.findToy(pairingName = it.name)?.let { toy -> UserToy(toy = toy, bluetoothPeripheral = it) } }
 }

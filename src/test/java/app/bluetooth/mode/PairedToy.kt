@@ -55,14 +55,9 @@ import vibe.command.api.VibeCommandFactory
 class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothGatt, val pairing: Job) {
     companion object {
         fun start(scope: CoroutineScope, address: String): PairedToy {
-            val adapter = bluetoothOn()
+            val device = bondedToy(address)
             val koin = programKoin()
             val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
-            val device = ShadowBluetoothDevice.newInstance(address).also {
-                shadowOf(it).setName("Bond")
-                shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED)
-                shadowOf(adapter).setBondedDevices(setOf(it))
-            }
             val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
             val pairing = scope.launch(Dispatchers.IO) {
                 koin.get<ScanConnectBondUseCase>()(this, bond, listOf(bond), 5_000L).collect { operations += it }
@@ -76,6 +71,16 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             gatt.notifyConnection(device.address)
             waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
             return PairedToy(koin, operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy, gatt, pairing)
+        }
+
+        /** Bluetooth on ([bluetoothOn]) and the toy stand-in: a "Bond" device at [address], bonded at the platform. */
+        fun bondedToy(address: String): BluetoothDevice {
+            val adapter = bluetoothOn()
+            return ShadowBluetoothDevice.newInstance(address).also {
+                shadowOf(it).setName("Bond")
+                shadowOf(it).setBondState(BluetoothDevice.BOND_BONDED)
+                shadowOf(adapter).setBondedDevices(setOf(it))
+            }
         }
 
         /** The program's modules for the toy control jobs, with tracking that reports nothing. */

@@ -97,6 +97,7 @@ import partner.usecase.PartnerLoadUseCase
 import org.koin.core.parameter.parametersOf
 import partner.session.model.SessionStatusListener
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -545,6 +546,7 @@ class MainActivity : AppCompatActivity(),
         observeViewModel()
         logDeviceInfo()
         notifyPinLockIfNeeded()
+        connectBondedToysIfPermitted()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -623,6 +625,27 @@ class MainActivity : AppCompatActivity(),
     private fun notifyPinLockIfNeeded() {
         if (getPartnerViewModel().pinSettingUseCase.getString(UserSecurityPin).isNotEmpty()) {
             eventBus.value.dispatch(EmptyAck())
+        }
+    }
+
+    /**
+     * From API 31, reaching bonded toys needs both BLUETOOTH_SCAN and BLUETOOTH_CONNECT. Earlier
+     * versions need ACCESS_FINE_LOCATION instead. Without these permissions, nothing is launched.
+     */
+    private fun connectBondedToysIfPermitted() {
+        val hasPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            permissionChecker.value.isPermissionGranted("android.permission.BLUETOOTH_SCAN") &&
+                permissionChecker.value.isPermissionGranted("android.permission.BLUETOOTH_CONNECT")
+        } else {
+            permissionChecker.value.isPermissionGranted("android.permission.ACCESS_FINE_LOCATION")
+        }
+        if (hasPermissions) {
+            val viewModel = getPartnerViewModel()
+            val toys = viewModel.toyProvider.getToys()
+            Logger2.verbose("Trigger connection to " + toys.joinToString { it.toy.nameRes + " (" + it.bluetoothPeripheral.address + ")" })
+            // The job runs in viewModelScope, so it continues across activity recreation and stops
+            // only when the view model is cleared.
+            viewModel.viewModelScope.launch(block = ConnectBondedToysJob(viewModel, toys))
         }
     }
 

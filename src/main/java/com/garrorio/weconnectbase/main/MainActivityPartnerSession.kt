@@ -6,8 +6,9 @@
 // SessionStatusListener members (onStatusChanged, onSessionClosed) are in MainActivity already.
 // MainActivity then implements JalmeRaListener, SessionCallback and
 // ImageCaptureListener again, and onCreate calls restoreViewModelState(
-// savedInstanceState) after super.onCreate, registerPartnerListeners() after setupAppBarConfiguration()
-// and connectBondedToysIfPermitted() last; onDestroy is at the end. The count of
+// savedInstanceState) after super.onCreate and registerPartnerListeners() after
+// setupAppBarConfiguration(); onDestroy is at the end. (connectBondedToysIfPermitted, which onCreate
+// calls last, is in MainActivity already.) The count of
 // /join calls (bluetoothState, below) needs PartnerRepository.stateFlow(); setupAction() then observes
 // it after the connection states:
 //     bluetoothState.value.stateFlow().asLiveData()
@@ -233,28 +234,6 @@
         partnerRepositoryHolderUseCaseLazy.value.partnerRepository.addSessionListener(null, this)
         updatePartnerStatusLazy.value.register(null, this)
     }
-
-    /**
-     * From API 31, reaching bonded toys needs both BLUETOOTH_SCAN and BLUETOOTH_CONNECT. Earlier
-     * versions need ACCESS_FINE_LOCATION instead. Without these permissions, nothing is launched.
-     */
-    private fun connectBondedToysIfPermitted() {
-        val hasPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            permissionChecker.value.isGranted("android.permission.BLUETOOTH_SCAN") &&
-                permissionChecker.value.isGranted("android.permission.BLUETOOTH_CONNECT")
-        } else {
-            permissionChecker.value.isGranted("android.permission.ACCESS_FINE_LOCATION")
-        }
-        if (hasPermissions) {
-            val viewModel = getPartnerViewModel()
-            val toys = viewModel.toyProvider.getToys()
-            Logger2.instance.verbose("Trigger connection to " + toys.joinToString(transform = SetupFunction(2)))
-            // The job runs in viewModelScope, so it continues across activity recreation and stops
-            // only when the view model is cleared.
-            viewModel.viewModelScope.launch(block = ConnectBondedToysJob(viewModel, toys, null))
-        }
-    }
-
 
     private val bluetoothState: Lazy<PartnerRepository> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -103,6 +103,8 @@ class DetectionTest {
         PairedToy.bluetoothOn()
         val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // the start's reconnection scan (7 seconds at most) finds none of the phone's bonded toys
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         return koin to main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
     }
 

@@ -41,10 +41,9 @@ class ConnectBondedToysJobTest {
         val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
         gatt.addDiscoverableService(PairedToy.toyService())
         gatt.notifyConnection(device.address)
-        // the job runs on the main looper: the manager waits 1.5 s before it reads the status
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         val stored = { runBlocking { koin.get<ToyRepository>().getUserToys().getOrThrow() }.find { it.bluetoothPeripheral.address == device.address } }
-        PairedToy.waitFor("the stored toy") { stored() != null }
+        // the job runs on the main looper, whose clock goes on while waiting (the status read comes after 1.5 s)
+        PairedToy.waitFor("the stored toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { stored() != null } }
 
         assertEquals("bond", stored()!!.toy.identifier)
     }

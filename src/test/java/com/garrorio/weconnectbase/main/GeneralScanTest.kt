@@ -1,6 +1,5 @@
 package com.garrorio.weconnectbase.main
 
-import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
 import start.ProgramBackend
@@ -35,12 +33,11 @@ class GeneralScanTest {
 
     @Test
     fun theToyFoundNearbyIsChosenPairedAndTheScreenHandsBackToTheHub() {
-        val adapter = PairedToy.bluetoothOn()
-        val toy = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:70").also { shadowOf(it).setName("Bond") }
-        shadowOf(toy).setBondState(BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(toy))
+        val toy = PairedToy.bondedToy("C0:FF:EE:00:00:70")
         val koin = OnlineUserWithToy.startMainScreen(backend.server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // the start's reconnection scan (7 seconds at most) gets no answer from the bonded toy
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
         val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         host.navController.navigate(R.id.evroVanFragment)
         val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner

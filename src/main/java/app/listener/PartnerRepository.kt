@@ -1,5 +1,6 @@
 package app.listener
 
+import api.ApiState
 import api.InactiveUserDeletedBannerListener
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
@@ -64,4 +65,5 @@ interface PartnerRepository {
     suspend fun writeMessage(messageId: Long?, sessionState: DomainSessionData?, statusPartner: SessionStatusPartner)
     suspend fun deleteHistory(partner: SessionStatusPartner)
     suspend fun sendFeedback(feedbackType: FeedbackKind, partner: SessionStatusPartner)
+    suspend fun fetchMatchMakerStatus(pairingId: String, audioEnabled: Boolean, videoEnabled: Boolean): ApiState<*>
 }

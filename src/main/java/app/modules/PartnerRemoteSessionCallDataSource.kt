@@ -32,15 +32,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.listener.RoomEventListener
 import tvi.webrtc.HardwareVideoDecoderFactory
+import timber.log.Timber
 import tvi.webrtc.HardwareVideoEncoderFactory
 
 private const val PREVIOUS_AUDIO_SOURCE_STORAGE_KEY = "PREVIOUS_AUDIO_SOURCE_STORAGE_KEY"
 
-internal class PartnerRemoteSessionCallDataSource(private val context: Context, private val sharedPrefs: SharedPreferences) {
+class PartnerRemoteSessionCallDataSource(internal val context: Context, private val sharedPrefs: SharedPreferences) {
 
-  private val opusCodec = OpusCodec()
+  internal val opusCodec = OpusCodec()
   private val enabled = true
-  private val encodingParameters: EncodingParameters = EncodingParameters(0, 0)
+  internal val encodingParameters: EncodingParameters = EncodingParameters(0, 0)
   private val cameraSourceHolder = lazy { CameraCapturerCompat(context, CameraSource.FRONT_CAMERA) }
 
   private val encoderFactory = HardwareVideoEncoderFactory(null, true, true)
@@ -48,8 +49,8 @@ internal class PartnerRemoteSessionCallDataSource(private val context: Context, 
 
   internal var localAudioTrack: LocalAudioTrack? = null
   internal var localVideoTrack: LocalVideoTrack? = null
-  private val participants: MutableMap<SessionStatusPartner, PartnerRoomConnection> = mutableMapOf()
-  private val listeners: MutableList<RoomEventListener> = mutableListOf()
+  internal val participants: MutableMap<SessionStatusPartner, ActiveCall> = mutableMapOf()
+  internal val listeners: MutableList<RoomEventListener> = mutableListOf()
   private val audioSwitchHolder = lazy { AudioSwitch(context) }
   var activePartner: SessionStatusPartner? = null
 
@@ -117,7 +118,7 @@ internal class PartnerRemoteSessionCallDataSource(private val context: Context, 
       getAudioSwitch().deactivate()
       getAudioSwitch().stop()
     } catch (e: Throwable) {
-      ci.a_2.a.i(e)
+      Timber.e(e)
     }
     // This must run before activePartner is cleared below, or the lookup finds nothing.
     participants[activePartner]?.let {
@@ -242,7 +243,7 @@ internal class PartnerRemoteSessionCallDataSource(private val context: Context, 
    * Creating an instance connects immediately. The listeners are built before Video.connect so
    * that they exist when the callbacks arrive.
    */
-  inner class PartnerRoomConnection(
+  inner class ActiveCall(
     val partner: SessionStatusPartner,
     token: String,
     roomName: String,
@@ -252,14 +253,14 @@ internal class PartnerRemoteSessionCallDataSource(private val context: Context, 
   ) {
     var connectJob: Job? = null
     var localParticipant: LocalParticipant? = null
-    val remoteParticipantListener: RemoteParticipantListener
-    val localParticipantListener: LocalParticipantListener
+    val participantListener: RemoteParticipantListener
+    val trackListener: LocalParticipantEventForwarder
     val room: Room
 
     init {
-      val roomListener = CallRoomListener(this, this@PartnerRemoteSessionCallDataSource)
-      remoteParticipantListener = RemoteParticipantListener(this, this@PartnerRemoteSessionCallDataSource)
-      localParticipantListener = LocalParticipantListener(this, this@PartnerRemoteSessionCallDataSource)
+      val roomListener = RoomEventForwarder(this, this@PartnerRemoteSessionCallDataSource)
+      participantListener = RemoteParticipantListener(this, this@PartnerRemoteSessionCallDataSource)
+      trackListener = LocalParticipantEventForwarder(this, this@PartnerRemoteSessionCallDataSource)
       room = Video.connect(
         context,
         token,

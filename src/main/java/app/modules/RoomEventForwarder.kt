@@ -3,6 +3,7 @@ package app.modules
 import com.twilio.video.RemoteParticipant
 import com.twilio.video.Room
 import com.twilio.video.TwilioException
+import timber.log.Timber
 
 /**
  * Handles room events for one call. Call-holder state is updated on every event, even from an
@@ -14,7 +15,7 @@ class RoomEventForwarder(val callHolder: PartnerRemoteSessionCallDataSource.Acti
     override fun onConnectFailure(room: Room, e: TwilioException) {
         // Audio is deactivated before the partner check, so it happens even when the failed room
         // belongs to a call that is no longer active.
-        owner.audioSwitch.deactivate()
+        owner.getAudioSwitch().deactivate()
         val handler = if (callHolder.partner.sessionPartner.isSameObject(owner.activePartner?.sessionPartner)) owner else return
         synchronized(handler.listeners) {
             handler.listeners.forEach {
@@ -111,23 +112,23 @@ class RoomEventForwarder(val callHolder: PartnerRemoteSessionCallDataSource.Acti
     }
 
     override fun onRecordingStarted(room: Room) {
-        ci.a_2.a.b("onRecordingStarted")
+        Timber.d("onRecordingStarted")
         val sessionKeysMatch = callHolder.partner.sessionPartner.isSameObject(owner.activePartner?.sessionPartner)
         if(!sessionKeysMatch) return
         synchronized(owner.listeners) {
             owner.listeners.forEach {
-                it.onRoomRecordingStarted(room)
+                it.onRecordingStarted(room)
             }
         }
     }
 
     override fun onRecordingStopped(room: Room) {
-        ci.a_2.a.b("onRecordingStopped")
+        Timber.d("onRecordingStopped")
         val sessionKeysMatch = callHolder.partner.sessionPartner.isSameObject(owner.activePartner?.sessionPartner)
         if(!sessionKeysMatch) return
         synchronized(owner.listeners) {
             owner.listeners.forEach {
-                it.onRoomRecordingStopped(room)
+                it.onRecordingStopped(room)
             }
         }
     }

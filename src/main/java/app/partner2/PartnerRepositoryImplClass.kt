@@ -1,6 +1,12 @@
 package app.partner2
 
 import api.ApiConfigurationRepository
+import api.ApiState
+import app.modules.PartnerRemoteSessionCallDataSource
+import app.modules.disconnectCall
+import calls.CallStateCallbacks
+import com.garrorio.domain.partner.datasource.model.response.ApiResponse
+import com.garrorio.domain.partner.datasource.model.response.TwilioTokenResponse
 import api.InactiveUserDeletedBannerListener
 import app.listener.DisconnectListener
 import app.listener.JalmeRaListener
@@ -73,6 +79,7 @@ class PartnerRepositoryImpl(
     // the toys and vibes that session messages name are looked up here
     private val configurationRepository: VibeCommandFactory by inject()
     private val wtBluetoothManager: WtBluetoothManager by inject()
+    private val partnerCallDataSource: PartnerRemoteSessionCallDataSource by inject()
     private val sessionListeners = mutableListOf<Pair<String?, JalmeRaListener>>()
     private val sessionStates = mutableMapOf<String, DomainSessionData>()
     private var messageConnection: XMPPConnection? = null
@@ -494,6 +501,25 @@ class PartnerRepositoryImpl(
         if (vibe.isCustomVibe) null else vibe.identifier,
         if (vibe.isCustomVibe) vibe.vibePattern.flatMap { pattern -> pattern.map { it.digitToInt(16) } } else null
     )
+
+    /**
+     * Starts a call with the partner of [pairingId]: the matchmaker's createroom gives the room
+     * name and access token (for the own XMPP address as identity), then the call data source
+     * connects the partner's call to that room with the enabled media and makes it the active one.
+     * Any other result of the request is returned as it is, and nothing connects.
+     */
+    override suspend fun fetchMatchMakerStatus(pairingId: String, audioEnabled: Boolean, videoEnabled: Boolean): ApiState<*> {
+        val partner = getSessionStatusPartner(pairingId)
+        val result = apiConfigurationRepository.executeWithResponse(::savePartnerId, ::getPartners, ::syncPartners,
+            tokenResponseSuspendLambda(settingsStore.getString(OWN_JID), partner))
+        val room = ((result as? ApiState.NetworkResponse<*>)?.apiResponse as? ApiResponse.Success<*>)?.result as? TwilioTokenResponse
+            ?: return result
+        val callDataSource = partnerCallDataSource
+        callDataSource.activePartner = partner
+        callDataSource.participants[partner] = callDataSource.ActiveCall(partner, room.token, room.roomName, audioEnabled, videoEnabled,
+            CallStateCallbacks({ callDataSource.participants[partner]?.let { disconnectCall(it) } }, { callDataSource.participants.remove(it) }))
+        return result
+    }
 
     private companion object {
         val PARTNER_ID = StringSetting("", "PARTNER_ID")

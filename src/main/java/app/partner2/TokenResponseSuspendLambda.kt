@@ -6,6 +6,6 @@ import com.garrorio.domain.partner.model.SessionStatusPartner
 /**
  * Builds a call that updates the session using the partner's pairing id.
  */
-private fun tokenResponseSuspendLambda(sessionToken: String, partner: SessionStatusPartner): suspend (PartnerRemoteApi) -> Any? = { authClient ->
+internal fun tokenResponseSuspendLambda(sessionToken: String, partner: SessionStatusPartner): suspend (PartnerRemoteApi) -> Any? = { authClient ->
     authClient.updateSession(sessionToken, partner.sessionPartner.pairingId)
 }

@@ -3,6 +3,10 @@ package partner.usecase
 import api.ApiConfigurationRepository
 import api.ApiState
 import app.listener.RoomEventListener
+import app.modules.PartnerRemoteSessionCallDataSource
+import com.garrorio.domain.partner.model.PartnerStatus
+import com.garrorio.partner.base.CallActive
+import com.twilio.video.Room
 import app.partner.session.CallState
 import com.garrorio.partner.base.CallNotActive
 import com.twilio.video.LocalVideoTrack
@@ -14,7 +18,8 @@ import com.garrorio.domain.partner.model.SessionStatusPartner
 
 class SafeRefreshPartnerUseCase(
     private val partnerRepository: PartnerRepository,
-    private val apiConfigurationRepository: ApiConfigurationRepository
+    private val apiConfigurationRepository: ApiConfigurationRepository,
+    private val callDataSource: PartnerRemoteSessionCallDataSource,
 ) {
     suspend fun refreshPartnerStatus(
         partner: SessionStatusPartner,
@@ -33,23 +38,28 @@ class SafeRefreshPartnerUseCase(
         return ApiState.NetworkResponse(ApiResponse.Success(200, partnerRepository.refreshSessionPartner(partner)))
     }
 
-    private val callListeners = mutableListOf<RoomEventListener>()
-
-    // The video-call cloud is not rebuilt (README, P11): no room connects, so there is no call to
-    // end, no camera to switch off and no video track, and the call state is "not active".
+    // The call members hand on to the call data source. Its rooms are the local stand-in of the
+    // video-call cloud, which is not rebuilt (README, P11).
     fun addListener(listener: RoomEventListener) {
-        synchronized(callListeners) { if (listener !in callListeners) callListeners += listener }
+        synchronized(callDataSource.listeners) { if (listener !in callDataSource.listeners) callDataSource.listeners += listener }
     }
 
-    fun disconnect() {
-        synchronized(callListeners) { callListeners.clear() }
+    fun disconnect() = callDataSource.disconnect()
+
+    /** Active while the active partner's room is connected; the partner counts as online as stored. */
+    fun activeCallState(): CallState {
+        val partner = callDataSource.activePartner
+        val room = partner?.let { callDataSource.participants[it] }?.room
+        if (partner == null || room?.state != Room.State.CONNECTED) return CallNotActive(false, false)
+        val partnerOnline = partnerRepository.getSessionStatusPartner(partner.sessionPartner.pairingId).sessionPartnerStatus == PartnerStatus.ONLINE
+        return CallActive(partnerOnline, callDataSource.localAudioTrack?.isEnabled ?: false, callDataSource.localVideoTrack != null)
     }
 
-    fun activeCallState(): CallState = CallNotActive(false, false)
+    fun localVideoTrack(): LocalVideoTrack? = callDataSource.localVideoTrack
 
-    fun localVideoTrack(): LocalVideoTrack? = null
+    fun remoteVideoTrack(): RemoteVideoTrack? = callDataSource.getRemoteVideoTrack()
 
-    fun remoteVideoTrack(): RemoteVideoTrack? = null
-
+    // No local video track is made in this build (the data source's publishVideoTrack has no caller
+    // here), so there is no camera to switch off.
     fun disableCamera() {}
 }

@@ -11,9 +11,6 @@ import com.garrorio.weconnect.partnerModule
 import com.garrorio.weconnect.repositoryModule
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +26,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import partner.session.model.InviteLink
+import start.OtherDevice
 import start.ProgramBackend
 import toyapi.ToyApiClient
 
@@ -51,19 +49,8 @@ class MatchMakerUseCasesTest {
     }
 
     /** A call to the matchmaker as another device would make it. */
-    private fun call(method: String, path: String, deviceToken: String?, body: JsonObject?): Pair<Int, JsonObject?> {
-        val connection = URL("http://127.0.0.1:${backend.server.port()}/mm/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        deviceToken?.let { connection.setRequestProperty("Device-Token", "Bearer $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        val code = connection.responseCode
-        val json = if (code == 200) connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject } else null
-        return code to json
-    }
+    private fun call(method: String, path: String, deviceToken: String?, body: JsonObject?) =
+        OtherDevice.call(backend.server, method, path, deviceToken, body)
 
     @Test
     fun anInviteLinkIsAcceptedAndThePartnerAdded() = runBlocking {

@@ -129,6 +129,7 @@ import partner.usecase.PartnerRepositorySource
 import partner.usecase.PartnerSaveUseCase
 import partner.usecase.RefreshStatusForSessionPartnerUseCase
 import partner.usecase.SafeRefreshPartnerUseCase
+import app.modules.PartnerRemoteSessionCallDataSource
 import partner.usecase.UpdatePartnerUseCase
 import tracking.TrackPartnerManagementUseCase
 
@@ -202,6 +203,7 @@ val podcastModule = module {
 val partnerModule = module {
     includes(partnerUseCaseModule, partnerOverviewModule)
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
+    single { PartnerRemoteSessionCallDataSource(androidContext(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }
     factory { ConnectionListenerUseCase2(get()) }
@@ -262,7 +264,7 @@ val sessionModule = module {
     // the partner session: its view model takes the partner's pairing id as its parameter
     factory { PartnerRepositoryHolderUseCase(get()) }
     factory { PartnerSaveUseCase(get()) }
-    factory { SafeRefreshPartnerUseCase(get(), get()) }
+    factory { SafeRefreshPartnerUseCase(get(), get(), get()) }
     factory { PartnerRepositorySource(get()) }
     factory { RefreshStatusForSessionPartnerUseCase(get()) }
     factory { PartnerRepositoryHolder3(get()) }

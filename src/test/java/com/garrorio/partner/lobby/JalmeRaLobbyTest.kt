@@ -54,6 +54,18 @@ import com.garrorio.weconnectbase.R as MainR
 import org.junit.Rule
 import start.ProgramBackend
 import start.TestProsody
+import api.ApiState
+import app.modules.PartnerRemoteSessionCallDataSource
+import com.garrorio.domain.partner.datasource.model.response.ApiResponse
+import com.garrorio.domain.partner.datasource.model.response.TwilioTokenResponse
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.partner.base.CallActive
+import com.twilio.video.LocalRoom
+import com.twilio.video.Room
+import partner.session.model.InviteLink
+import partner.usecase.AcceptInvitationUseCase
+import partner.usecase.SafeRefreshPartnerUseCase
+import start.OtherDevice
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
@@ -154,6 +166,50 @@ class JalmeRaLobbyTest {
         views(chat()!!.binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
         // the session's state messages (JSON) reach the partner too
         PairedToy.waitFor("the text at the partner") { "hello Alex" in received }
+    }
+
+    /**
+     * The lobby's call button opens the session's call area. The call pane that starts the call is
+     * in no file; the call is started as its start does it (the session's view model listens to the
+     * call, the repository fetches the room): the room name and token come from the backend
+     * stand-in, the room (the cloud's local stand-in) connects, the call turns active and the
+     * partner is told the session state over XMPP; hanging up disconnects the room.
+     */
+    @Test
+    fun aCallFromTheLobbyConnectsThePartnersRoomAndHangingUpDisconnectsIt() {
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, module { single { TrackEventWithParamsUseCaseHolder(get()) } })
+        val partnerDevice = OtherDevice.register(backend.server, "partner")
+        val invite = OtherDevice.call(backend.server, "GET", "invite", partnerDevice, null).second!!
+        val link = InviteLink(invite.get("sharingUrl").asString, invite.get("inviteId").asString)
+        val pairingId = runBlocking { koin.get<AcceptInvitationUseCase>().acceptInvitation(link, link.sharingUrl) }
+            .let { ((it as ApiState.NetworkResponse<*>).apiResponse as ApiResponse.Success<*>).result as SessionStatusPartner }
+            .sessionPartner.pairingId
+        val partnerSide = signUp(pairingId)
+        val received = LinkedBlockingQueue<MessagePayload>()
+        partnerSide.addAsyncStanzaListener({ received += Gson().fromJson((it as Message).body, MessagePayload::class.java) }, StanzaTypeFilter(Message::class.java))
+        XMPPManager.shared().connection = signUp("own${System.nanoTime().toString(36)}")
+
+        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val viewModel = (navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment).viewModel
+        PairedToy.waitFor("the lobby's session message") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_call)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainR.id.jalmeRaOuterFragment, navHost.navController.currentDestination?.id)
+        received.clear()
+
+        koin.get<SafeRefreshPartnerUseCase>().addListener(viewModel)
+        val room = runBlocking { koin.get<PartnerRepository>().fetchMatchMakerStatus(pairingId, true, false) }
+            .let { ((it as ApiState.NetworkResponse<*>).apiResponse as ApiResponse.Success<*>).result as TwilioTokenResponse }
+        val callDataSource = koin.get<PartnerRemoteSessionCallDataSource>()
+        val call = callDataSource.participants.values.single().room as LocalRoom
+        assertEquals(room.roomName to room.token, call.name to call.accessToken)
+        PairedToy.waitFor("the active call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); viewModel.callStateView.value is CallActive }
+        PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
+        assertEquals(MessageType.Kind.SESSION, received.take().type)
+
+        viewModel.endCall()
+        PairedToy.waitFor("the hang-up") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); callDataSource.participants.isEmpty() }
+        assertEquals(Room.State.DISCONNECTED, call.state)
     }
 
     /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */

@@ -70,7 +70,8 @@ import start.OtherDevice
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
  * tells the partner the session's state over XMPP, and again when the partner's presence comes in,
- * and whose chat button opens the session with the partner's chat (needs prosody from tools/xmpp.sh).
+ * whose chat button opens the session with the partner's chat, and from whose call button a call
+ * connects the partner's room (needs prosody from tools/xmpp.sh).
  */
 @RunWith(RobolectricTestRunner::class)
 class JalmeRaLobbyTest {

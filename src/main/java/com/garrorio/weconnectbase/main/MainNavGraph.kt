@@ -20,6 +20,7 @@ import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
+import com.garrorio.partner.management.creation.PartnerCreationFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
@@ -49,7 +50,8 @@ import com.garrorio.weconnectbase.R
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
  * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
  * help-and-feedback and developer options screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
- * to the session screen (jalmeRaOuterFragment).
+ * to the session screen (jalmeRaOuterFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
+ * which leads on to the new partner's invitation (partnerInvitationFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -62,6 +64,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_settings) { destinationId = R.id.settingsFragment }
             action(R.id.action_hub_to_partner_session_lobby) { destinationId = R.id.jalmeRaLobbyFragment }
             action(R.id.action_hub_to_permission) { destinationId = R.id.permissionFragment }
+            action(R.id.action_hub_to_partner_creation) { destinationId = R.id.partnerCreationFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
@@ -88,6 +91,9 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<EvroVanChorusFragment>(R.id.evroVanChorusFragment) {
             action(R.id.action_general_scan_chorus_to_general_scan) { destinationId = R.id.evroVanFragment }
             action(R.id.action_general_scan_chorus_to_detection) { destinationId = R.id.detectionFragment }
+        }
+        fragment<PartnerCreationFragment>(R.id.partnerCreationFragment) {
+            action(R.id.action_partner_creation_to_invite) { destinationId = R.id.partnerInvitationFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)

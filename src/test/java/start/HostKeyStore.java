@@ -21,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import org.jivesoftware.smack.SmackConfiguration;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
@@ -50,10 +51,16 @@ public final class HostKeyStore extends Provider {
         });
     }
 
-    /** Puts a new, empty host keystore in place of the last test's. */
+    /**
+     * Puts a new, empty host keystore in place of the last test's. Smack is started first: its
+     * OpenPGP initializer puts BouncyCastle first among the providers, once a sandbox, and Tink's
+     * check of the master key reads the GCM IV after doFinal, which BouncyCastle has renewed by
+     * then; Robolectric, which sets the providers up after this, puts BouncyCastle last again.
+     */
     public static final class Install implements TestEnvironmentLifecyclePlugin {
         @Override
         public void onSetupApplicationState() {
+            SmackConfiguration.getVersion();
             Security.removeProvider(NAME);
             Security.addProvider(new HostKeyStore());
         }

@@ -1,13 +1,15 @@
-// Chat SDK XMPP adapter stand-in (not served): sends a thread's text messages as XMPP chat messages and stores the ones that arrive.
+// Chat SDK XMPP adapter stand-in (not served): sends a thread's messages (texts, Base64 images) as XMPP chat messages and stores the ones that arrive.
 package app.xmpp.adapter.handlers;
 
 import app.xmpp.adapter.XMPPManager;
 import app.xmpp.adapter.defines.XMPPDefines;
+import app.xmpp.adapter.utils.XMPPMessageWrapper;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import org.jivesoftware.smack.chat2.Chat;
 import org.jivesoftware.smack.packet.Message.Type;
-import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smack.packet.MessageBuilder;
+import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.jxmpp.jid.EntityBareJid;
 import org.jxmpp.jid.impl.JidCreate;
 import sdk.chat.core.dao.Message;
@@ -22,11 +24,22 @@ public class XMPPThreadHandler implements ThreadHandler {
 
     @Override
     public Completable sendMessageWithText(String text, Thread thread) {
+        return sendMessage(text, 0, thread);
+    }
+
+    /** The text as the chat message's body; a type other than text also in the extras element. */
+    @Override
+    public Completable sendMessage(String text, int type, Thread thread) {
         return Completable.fromAction(() -> {
-            Stanza stanza = XMPPManager.shared().getConnection().getStanzaFactory().buildMessageStanza()
-                    .to(JidCreate.entityBareFrom(thread.getEntityID())).ofType(Type.chat).setBody(text).build();
-            XMPPManager.shared().sendStanza(stanza);
+            MessageBuilder builder = XMPPManager.shared().getConnection().getStanzaFactory().buildMessageStanza()
+                    .to(JidCreate.entityBareFrom(thread.getEntityID())).ofType(Type.chat).setBody(text);
+            if (type != 0) {
+                builder.addExtension(StandardExtensionElement.builder(XMPPDefines.Extras, "xmlns:wcng")
+                        .addElement("type", String.valueOf(type)).build());
+            }
+            XMPPManager.shared().sendStanza(builder.build());
             Message message = new Message();
+            message.setMessageType(new Message.MessageType(type));
             message.setText(text);
             message.setSender(ChatSDK.currentUser());
             message.setRead(true);
@@ -56,11 +69,12 @@ public class XMPPThreadHandler implements ThreadHandler {
 
     /**
      * A chat message from another user: its text goes into the thread with the sender (made when
-     * there is none). Messages without a body and the app's action messages (with the extras
-     * element) are not chat texts.
+     * there is none), with the type that its extras element names. Messages without a body and the
+     * app's action messages (an action in the extras element) are not chat messages.
      */
     public static void newIncomingMessage(EntityBareJid from, org.jivesoftware.smack.packet.Message stanza, Chat chat) {
-        if (stanza.getBody() == null || stanza.getExtensionElement(XMPPDefines.Extras, "xmlns:wcng") != null) {
+        XMPPMessageWrapper wrapper = new XMPPMessageWrapper(stanza);
+        if (stanza.getBody() == null || wrapper.extra("action") != null) {
             return;
         }
         String entityID = from.asBareJid().toString();
@@ -74,6 +88,8 @@ public class XMPPThreadHandler implements ThreadHandler {
             thread.addUser(new User(entityID));
         }
         Message message = new Message();
+        String type = wrapper.extra("type");
+        message.setMessageType(new Message.MessageType(type == null ? 0 : Integer.parseInt(type)));
         message.setText(stanza.getBody());
         message.setSender(new User(entityID));
         store(message, thread);

@@ -20,14 +20,19 @@ public class XMPPMessageWrapper {
 
     /** Whether the message's extras element holds an "action" element with this number. */
     public boolean hasAction(int action) {
+        return String.valueOf(action).equals(extra("action"));
+    }
+
+    /** The text of the named element in the message's extras element; null when there is none. */
+    public String extra(String name) {
         for (ExtensionElement element : message.getExtensions()) {
             if (element instanceof StandardExtensionElement && XMPPDefines.Extras.equals(element.getElementName())) {
-                StandardExtensionElement actionElement = ((StandardExtensionElement) element).getFirstElement("action");
-                if (actionElement != null && String.valueOf(action).equals(actionElement.getText())) {
-                    return true;
+                StandardExtensionElement extra = ((StandardExtensionElement) element).getFirstElement(name);
+                if (extra != null) {
+                    return extra.getText();
                 }
             }
         }
-        return false;
+        return null;
     }
 }

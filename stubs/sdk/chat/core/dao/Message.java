@@ -74,6 +74,9 @@ public class Message {
 
     /** The type's number: 0 text, 2 image, 8 the app's image message. */
     public static class MessageType {
+        /** A picture carried in the message's text as Base64 (the app's image message handler's type). */
+        public static final int Base64Image = 8;
+
         private final int value;
 
         public MessageType(int value) {

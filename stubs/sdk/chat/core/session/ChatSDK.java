@@ -82,6 +82,10 @@ public class ChatSDK {
         return instance.networkAdapter.audioMessage;
     }
 
+    public static sdk.chat.core.base.Base64ImageMessageHandler imageMessage() {
+        return instance.networkAdapter.imageMessage;
+    }
+
     public static sdk.chat.ui.BaseInterfaceAdapter ui() {
         return sdk.chat.ui.module.UIModule.shared().getInterfaceAdapter();
     }

@@ -26,6 +26,7 @@ import sdk.chat.core.events.EventType;
 import sdk.chat.core.events.NetworkEvent;
 import sdk.chat.core.session.ChatSDK;
 import sdk.chat.ui.ChatSDKUI;
+import sdk.chat.ui.chat.model.Base64ImageMessageHolder;
 import sdk.chat.ui.chat.model.MessageHolder;
 
 public class ChatView extends LinearLayout {
@@ -220,7 +221,7 @@ public class ChatView extends LinearLayout {
         @Override
         public void onBindViewHolder(Row row, int position) {
             Message message = messages.get(position);
-            row.holder.onBind(new MessageHolder(message));
+            row.holder.onBind(message.typeIs(Message.MessageType.Base64Image) ? new Base64ImageMessageHolder(message) : new MessageHolder(message));
             row.itemView.setSelected(selected.contains(message));
             row.itemView.setOnClickListener(v -> delegate.onClick(message));
             row.itemView.setOnLongClickListener(v -> {

@@ -1,6 +1,21 @@
 package com.garrorio.partner.lobby
 
 import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.widget.ImageView
+import com.garrorio.partner.communication.chat.sdk.ChatSdkIncomingImageMessageViewHolder
+import com.garrorio.partner.communication.chat.sdk.ChatSdkOutcomingImageMessageViewHolder
+import com.stfalcon.chatkit.messages.MessageHolders
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+import org.jivesoftware.smack.packet.StandardExtensionElement
+import org.jxmpp.jid.EntityBareJid
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
@@ -105,6 +120,64 @@ class JalmeRaLobbyTest {
     @Test
     @Config(application = WeConnectApplication::class)
     fun theLobbysChatButtonOpensTheSessionWithThePartnersChat() {
+        val session = openSessionChat()
+        assertEquals(listOf("hello you"), views(session.list()).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
+
+        session.chat().binding.input.inputEditText.setText("hello Alex")
+        views(session.chat().binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
+        // the session's state messages (JSON) reach the partner too
+        PairedToy.waitFor("the text at the partner") { session.received.any { it.body == "hello Alex" } }
+    }
+
+    /**
+     * In the session's chat, the partner's photo (a Base64 image message) shows in the incoming
+     * image holder; a photo picked with the chat's attach button goes to the partner as one and
+     * shows in the outgoing image holder.
+     */
+    @Test
+    @Config(application = WeConnectApplication::class)
+    fun aPhotoPickedInTheSessionsChatReachesThePartnerAndThePartnersPhotoShows() {
+        val session = openSessionChat()
+        fun png(width: Int, height: Int) = ByteArrayOutputStream().also { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        session.partnerSide.sendStanza(
+            session.partnerSide.stanzaFactory.buildMessageStanza().to(session.ownJid).ofType(Message.Type.chat)
+                .setBody(Base64.getEncoder().encodeToString(png(40, 30)))
+                .addExtension(StandardExtensionElement.builder("extras", "xmlns:wcng").addElement("type", "8").build()).build()
+        )
+        fun shown() = session.list().let { list -> (0 until list.adapter!!.itemCount).mapNotNull(list::findViewHolderForAdapterPosition) }
+            .map { row -> row.javaClass.getDeclaredField("holder").apply { isAccessible = true }.get(row) as MessageHolders.BaseMessageViewHolder<*> }
+            .filter { it.itemView is ImageView }.map { it.javaClass to ((it.itemView as ImageView).drawable as BitmapDrawable).bitmap.let { image -> image.width to image.height } }
+        PairedToy.waitFor("the partner's photo") { shadowOf(Looper.getMainLooper()).idle(); shown().isNotEmpty() }
+        assertEquals(listOf(ChatSdkIncomingImageMessageViewHolder::class.java to (40 to 30)), shown())
+
+        views(session.chat().binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "attach" }.performClick()
+        val picker = shadowOf(session.main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val photo = File(session.main.cacheDir, "photo.png").apply { writeBytes(png(60, 45)) }
+        shadowOf(session.main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        PairedToy.waitFor("the photo at the partner") { session.received.any { it.body != null && it.getExtensionElement("extras", "xmlns:wcng") != null } }
+        val sent = session.received.single { it.getExtensionElement("extras", "xmlns:wcng") != null }
+        assertEquals("8", (sent.getExtensionElement("extras", "xmlns:wcng") as StandardExtensionElement).getFirstElement("type").text)
+        val picture = Base64.getDecoder().decode(sent.body).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(60 to 45, picture.width to picture.height)
+        PairedToy.waitFor("the sent photo in the chat") { shadowOf(Looper.getMainLooper()).idle(); shown().size == 2 }
+        assertEquals(listOf(ChatSdkOutcomingImageMessageViewHolder::class.java to (60 to 45), ChatSdkIncomingImageMessageViewHolder::class.java to (40 to 30)), shown())
+    }
+
+    /** The session's chat as the program's start reaches it (the partner wrote "hello you" first). */
+    private inner class SessionChat(val main: MainActivity, val partnerSide: XMPPTCPConnection, val ownJid: EntityBareJid, val received: Collection<Message>, val chat: () -> ChatSdkChatWithOverlayFragment) {
+        /** The chat's message list, laid out on a phone's screen. */
+        fun list() = views(chat().binding.chatView).filterIsInstance<RecyclerView>().first().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+    }
+
+    /**
+     * The program's start signed in to its XMPP server with a partner who wrote first, the hub's
+     * card, the lobby's chat button: the session's chat.
+     */
+    private fun openSessionChat(): SessionChat {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garrorio.weconnect.firebaseinitprovider")
         DomainVerificationService.install()
         val koin = KoinPlatform.getKoin()
@@ -117,16 +190,15 @@ class JalmeRaLobbyTest {
         ChatSDK.auth().authenticate(AccountDetails.signUp("own$suffix", "secret")).blockingAwait()
         XMPPManager.shared().sendAvailablePresence() // as the partner session does after its login
         val partnerSide = signUp("pairing$suffix")
-        val received = LinkedBlockingQueue<String>()
-        ChatManager.getInstanceFor(partnerSide).addIncomingListener { _, message, _ -> received += message.body }
+        val received = LinkedBlockingQueue<Message>()
+        ChatManager.getInstanceFor(partnerSide).addIncomingListener { _, message, _ -> received += message }
         runBlocking { koin.get<PartnerRepository>().addPartner("Alex", null, "pairing$suffix") }
-        partnerSide.sendStanza(
-            partnerSide.stanzaFactory.buildMessageStanza().to(JidCreate.entityBareFrom("own$suffix@localhost"))
-                .ofType(Message.Type.chat).setBody("hello you").build()
-        )
+        val ownJid = JidCreate.entityBareFrom("own$suffix@localhost")
+        partnerSide.sendStanza(partnerSide.stanzaFactory.buildMessageStanza().to(ownJid).ofType(Message.Type.chat).setBody("hello you").build())
         PairedToy.waitFor("the partner's text") { ChatSDK.db().fetchThreadWithEntityID("pairing$suffix@localhost") != null }
 
-        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = openLobby(main)
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_chat)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainR.id.jalmeRaOuterFragment, navHost.navController.currentDestination?.id)
@@ -134,15 +206,7 @@ class JalmeRaLobbyTest {
         fun chat() = (session.childFragmentManager.findFragmentByTag("CHAT") as JalmeRaChatFragment?)
             ?.childFragmentManager?.findFragmentByTag("innerChatFragmentTag") as ChatSdkChatWithOverlayFragment?
         PairedToy.waitFor("the session's chat") { chat()?.view != null }
-        val list = views(chat()!!.binding.chatView).filterIsInstance<RecyclerView>().first()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(listOf("hello you"), views(list).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
-
-        chat()!!.binding.input.inputEditText.setText("hello Alex")
-        views(chat()!!.binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
-        // the session's state messages (JSON) reach the partner too
-        PairedToy.waitFor("the text at the partner") { "hello Alex" in received }
+        return SessionChat(main, partnerSide, ownJid, received) { chat()!! }
     }
 
     /**

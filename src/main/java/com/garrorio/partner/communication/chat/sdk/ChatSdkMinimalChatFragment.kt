@@ -56,7 +56,8 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
 
     private var delegate: WeakReference<ChatFragment.Delegate>? = delegate
 
-    // The picked media of an option goes to the SDK's preview screen, which is not in the build.
+    // The picked media of an option goes to the SDK's preview screen (its "selected_media" and the
+    // thread's id), which is not in the build: the photo option's stand-in sends the picked photo.
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     var removeUserFromChatOnExit = true

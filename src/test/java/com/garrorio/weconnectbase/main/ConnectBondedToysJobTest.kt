@@ -1,5 +1,6 @@
 package com.garrorio.weconnectbase.main
 
+import android.Manifest
 import android.bluetooth.le.ScanResult
 import android.os.Looper
 import app.ble.BleScanner
@@ -8,11 +9,13 @@ import app.toy.data.ToyRepository
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
@@ -46,5 +49,17 @@ class ConnectBondedToysJobTest {
         PairedToy.waitFor("the stored toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { stored() != null } }
 
         assertEquals("bond", stored()!!.toy.identifier)
+    }
+
+    @Test
+    fun withoutTheBluetoothPermissionsTheStartLooksForNoToy() {
+        PairedToy.bondedToy("C0:FF:EE:00:00:73")
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val koin = OnlineUserWithToy.startMainScreen(backend.server)
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue((shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner).scanCallbacks.isEmpty())
     }
 }

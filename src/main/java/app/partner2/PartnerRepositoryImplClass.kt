@@ -49,23 +49,27 @@ import org.jxmpp.jid.Jid
 import org.jxmpp.jid.impl.JidCreate
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import partner.datasource.PartnerDataSource
 import partner.session.model.FeedbackKind
 import partner.session.model.InviteLink
 import vibe.command.api.VibeCommandFactory
 import settings.faq.SettingsStore
 
 /**
- * The user's partners, kept by this repository for the process (the partner database's DAO is not
- * in the build); the own partner id and the partner flag are kept in the settings store. The
- * matchmaker's sync state is applied through the API configuration repository, the partners'
+ * The user's partners, kept in the partner database through the data source (read once, then
+ * kept here with their presence); the own partner id and the partner flag are kept in the settings
+ * store. The matchmaker's sync state is applied through the API configuration repository, the partners'
  * presence read from the XMPP session's roster.
  */
 class PartnerRepositoryImpl(
     private val settingsStore: SettingsStore,
     private val apiConfigurationRepository: ApiConfigurationRepository,
+    private val dataSource: PartnerDataSource,
 ) : PartnerRepository, KoinComponent {
 
-    private val partners = mutableListOf<StatusPartner>()
+    private val partners = dataSource.getPartners().mapTo(mutableListOf<StatusPartner>()) {
+        if (it is SessionPartner) SessionStatusPartner(it, PartnerStatus.OFFLINE) else PendingStatusPartner(it as PendingPartner)
+    }
     private val gson = Gson()
     private val presenceListeners = mutableMapOf<PartnerStatusListener, Pair<Roster, RosterListener>>()
     private val connectionListeners = mutableMapOf<DisconnectListener, ConnectionListener>()
@@ -95,15 +99,18 @@ class PartnerRepositoryImpl(
                 )
             }
             partners.add(partner)
+            dataSource.savePartner(partner.partner)
             partner
         }
 
     override fun removePartner(partner: StatusPartner) {
         synchronized(partners) { partners.removeAll { it.partner.id == partner.partner.id } }
+        dataSource.deletePartner(partner.partner.id)
     }
 
     override fun clear() {
         synchronized(partners) { partners.clear() }
+        dataSource.clearPartnerDataSource()
     }
 
     override suspend fun clearData() {
@@ -188,8 +195,9 @@ class PartnerRepositoryImpl(
         synchronized(this.partners) {
             this.partners.removeAll {
                 val partner = it.partner
-                (partner is SessionPartner && partner.pairingId in partners.deletion) ||
-                    (partner is PendingPartner && partner.inviteLink?.inviteId in partners.invalidInvites)
+                ((partner is SessionPartner && partner.pairingId in partners.deletion) ||
+                    (partner is PendingPartner && partner.inviteLink?.inviteId in partners.invalidInvites))
+                    .also { gone -> if (gone) dataSource.deletePartner(partner.id) }
             }
             for (accepted in partners.acceptedInvites) {
                 val index = this.partners.indexOfFirst { (it.partner as? PendingPartner)?.inviteLink?.inviteId == accepted.inviteId }
@@ -199,6 +207,7 @@ class PartnerRepositoryImpl(
                     SessionPartner(pending.id, pending.name, pending.imageUrl, pending.inviteLink!!, pending.inviteDate, accepted.pairingId, true),
                     PartnerStatus.OFFLINE
                 )
+                dataSource.savePartner(this.partners[index].partner)
             }
         }
     }
@@ -268,6 +277,7 @@ class PartnerRepositoryImpl(
             val index = partners.indexOfFirst { it.partner.id == partner.partner.id }
             if (index >= 0) partners[index] = partner else partners.add(partner)
         }
+        dataSource.savePartner(partner.partner)
     }
 
     /**

@@ -1,7 +1,6 @@
 package partner.datasource
 
 import database.PartnerDatabaseProvider
-import ids.toDudeId
 import app.session.LoginCredentials
 import app.storage.entity.LoginCredentialEntity
 import app.storage.entity.PartnerEntity
@@ -30,7 +29,7 @@ class PartnerRoomDataSource(
         return runBlocking(Dispatchers.IO) {
             partnerDatabaseProvider
                 .database()
-                .sessionStore()
+                .partnerDao()
                 .getSessions()
                 .firstOrNull()
         }?.run {
@@ -44,14 +43,14 @@ class PartnerRoomDataSource(
 
     override fun deletePartner(id: Int) {
         runBlocking(Dispatchers.IO) {
-            partnerDatabaseProvider.database().sessionStore().removeSession(id)
+            partnerDatabaseProvider.database().partnerDao().removeSession(id)
         }
     }
 
     override fun savePartner(partner: Partner) {
         runBlocking(Dispatchers.IO) {
 
-            val sessionStore = partnerDatabaseProvider.database().sessionStore()
+            val sessionStore = partnerDatabaseProvider.database().partnerDao()
             val inviteLink = partner.inviteLink
             val sessionPartner = partner as? SessionPartner
 
@@ -72,7 +71,7 @@ class PartnerRoomDataSource(
 
     override fun getPartners(): List<Partner> {
         return runBlocking(Dispatchers.IO) {
-            val sessionStore = partnerDatabaseProvider.database().sessionStore()
+            val sessionStore = partnerDatabaseProvider.database().partnerDao()
             val sessions = sessionStore.load()
 
             // An invite link is rebuilt only when both URLs are stored; if either is null, the
@@ -116,8 +115,8 @@ class PartnerRoomDataSource(
 
     override fun clearPartnerDataSource() {
         runBlocking(Dispatchers.IO) {
-            partnerDatabaseProvider.database().sessionStore().count()
-            partnerDatabaseProvider.database().sessionStore().clearSessions()
+            partnerDatabaseProvider.database().partnerDao().count()
+            partnerDatabaseProvider.database().partnerDao().clearSessions()
         }
     }
 
@@ -128,7 +127,7 @@ class PartnerRoomDataSource(
         // One counter per chat, kept in SharedPreferences so it survives restarts.
         val key = "NEXT_MESSAGE_ID_FOR_CHAT_" + chatPairingId
         // The seed is used only when this chat has no stored counter yet.
-        var nextId: Long = DateTime().x().toDudeId().toLong()
+        var nextId: Long = DateTime().millis
         // The lock makes read-and-increment atomic for callers in this process. apply() updates
         // the in-memory values at once, so the next caller sees the stored increment.
         synchronized(sharedPreferences) {
@@ -157,7 +156,7 @@ class PartnerRoomDataSource(
         runBlocking(Dispatchers.IO) {
             partnerDatabaseProvider
                 .database()
-                .sessionStore()
+                .partnerDao()
                 .clearSessions()
         }
     }
@@ -172,7 +171,7 @@ class PartnerRoomDataSource(
         runBlocking(Dispatchers.IO) {
             partnerDatabaseProvider
                 .database()
-                .sessionStore()
+                .partnerDao()
                 .insertSession(loginEntity)
         }
     }

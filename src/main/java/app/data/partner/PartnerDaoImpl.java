@@ -18,6 +18,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +41,7 @@ public final class PartnerDaoImpl implements SessionStore {
     }
 
     @Override
-    public final ArrayList getSessions() {
+    public final ArrayList<LoginCredentialEntity> getSessions() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from LoginCredentials ORDER BY id DESC", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
@@ -49,7 +51,7 @@ public final class PartnerDaoImpl implements SessionStore {
             int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
             int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
             int sessionTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionToken");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList<LoginCredentialEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new LoginCredentialEntity(cursor.getInt(idIndex), cursor.getString(usernameIndex), cursor.getString(passwordIndex), cursor.getString(sessionTokenIndex)));
             }
@@ -94,10 +96,33 @@ public final class PartnerDaoImpl implements SessionStore {
     }
 
     @Override
-    public final Object load(Continuation continuation) {
+    public final Object load(Continuation<? super List<PartnerEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Partners", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        PartnerDaoCallable partnerDaoCallable = new PartnerDaoCallable(0, this, query);
+        // the partner rows' reader (kind 0 of the callable that the DAOs share)
+        Callable<List<PartnerEntity>> partnerDaoCallable = () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            ArrayList<PartnerEntity> arrayList;
+            try {
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                int inviteSharingUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteSharingUrl");
+                int inviteServerUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteServerUrl");
+                int inviteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteDate");
+                int pairingIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pairingId");
+                int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+                arrayList = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    PartnerEntity partnerEntity = new PartnerEntity(cursor.getInt(idIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex), cursor.isNull(inviteSharingUrlIndex) ? null : cursor.getString(inviteSharingUrlIndex), cursor.isNull(inviteServerUrlIndex) ? null : cursor.getString(inviteServerUrlIndex), cursor.getLong(inviteDateIndex), cursor.isNull(pairingIdIndex) ? null : cursor.getString(pairingIdIndex), cursor.getInt(isNewIndex) != 0);
+                    arrayList.add(partnerEntity);
+                }
+            } finally {
+                cursor.close();
+                query.release();
+            }
+            return arrayList;
+        };
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, partnerDaoCallable, continuation);
     }
 

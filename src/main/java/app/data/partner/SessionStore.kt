@@ -6,10 +6,7 @@ import java.util.ArrayList
 
 interface SessionStore {
 
-    /**
-     * The element type is unchecked, so callers must cast each entry themselves.
-     */
-    fun getSessions(): ArrayList<*>
+    fun getSessions(): ArrayList<LoginCredentialEntity>
 
     fun removeSession(index: Int)
 
@@ -18,5 +15,5 @@ interface SessionStore {
     fun insertEvent(partner: PartnerEntity): Long
     fun count(): Int
 
-    suspend fun load(): Any?
+    suspend fun load(): List<PartnerEntity>
 }

@@ -63,6 +63,9 @@ import sdk.chat.core.utils.KeyStorage
 import app.counter.LocationService
 import app.listener.PartnerRepository
 import app.partner2.PartnerRepositoryImpl
+import database.PartnerDatabaseProvider
+import partner.datasource.PartnerDataSource
+import partner.datasource.PartnerRoomDataSource
 import app.tracking.usecase.TrackEventWithParamsAndRepositoryHolder
 import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -202,7 +205,9 @@ val podcastModule = module {
 
 val partnerModule = module {
     includes(partnerUseCaseModule, partnerOverviewModule)
-    single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
+    single<PartnerDataSource> { PartnerRoomDataSource(get(), get()) }
+    single { PartnerDatabaseProvider(get(), get(), get()) }
+    single<PartnerRepository> { PartnerRepositoryImpl(get(), get(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }
     factory { ConnectionListenerUseCase2(get()) }

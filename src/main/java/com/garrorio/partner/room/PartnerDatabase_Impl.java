@@ -64,21 +64,20 @@ public final class PartnerDatabase_Impl extends PartnerDatabase {
       public final void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `LoginCredentials`");
         _db.execSQL("DROP TABLE IF EXISTS `Partners`");
-        ArrayList<RoomDatabase.Callback> _callbacks = mCallbacks;
+        List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.getClass();
+            _callback.onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
       public final void onCreate(SupportSQLiteDatabase _db) {
-        ArrayList<RoomDatabase.Callback> _callbacks = mCallbacks;
+        List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.getClass();
-            Intrinsics.checkNotNullParameter(_db, "db");
+            _callback.onCreate(_db);
           }
         }
       }
@@ -89,10 +88,10 @@ public final class PartnerDatabase_Impl extends PartnerDatabase {
         // callbacks run.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
-        ArrayList<RoomDatabase.Callback> _callbacks = mCallbacks;
+        List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.getClass();
+            _callback.onOpen(_db);
           }
         }
       }

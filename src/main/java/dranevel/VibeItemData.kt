@@ -11,9 +11,9 @@ import com.garrorio.domain.configuration.model.Vibe
  * @param isDeletable true if the item is deletable.
  */
 data class VibeItemData(
-    val vibe: Vibe,
-    val vibeIconResId: Int,
-    val vibeName: String,
-    var isDeletable: Boolean,
-    val isCreationVibe: Boolean,
+    @JvmField val vibe: Vibe,
+    @JvmField val vibeIconResId: Int,
+    @JvmField val vibeName: String,
+    @JvmField var isDeletable: Boolean,
+    @JvmField val isCreationVibe: Boolean,
 )

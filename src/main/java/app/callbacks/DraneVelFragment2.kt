@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.lifecycleScope
 import com.garrorio.common.view.ToyControllerSingleMode
 import com.garrorio.common.view.ToyControllerSplitMode
 import com.garrorio.domain.configuration.model.ToyVibrationMode
@@ -36,6 +37,7 @@ import toy.session.ToyVibrationModeSession
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.launch
 
 /**
  * Abstract base fragment that implements the touch interactions between the phone and the toys.
@@ -192,6 +194,31 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
         super.onResume()
         // Resuming replays the stored sessions for connected and partner toys in the current mode.
         sessionViewModel.onResumePlay(toyViewModel.getConnectedToys(), toyViewModel.sessionStatusByAddress, toyVibrationMode)
+        loadVibes()
+    }
+
+    /** The first user toy, else the first partner toy: the toy whose vibe selections the area shows. */
+    fun findPrimaryToy(): UserToy? = getUserToys().firstOrNull() ?: toyViewModel.sessionStatusByAddress.keys.firstOrNull()
+
+    /**
+     * Once the screen is visible, the primary toy's vibe selections for the mode (those the vibe list
+     * saved) go to the area, none: the toy's own. Each icon shows its quadrant's vibe and, for a toy
+     * with several vibes, opens the vibe list for its quadrant.
+     */
+    private fun loadVibes() {
+        val primaryToy = findPrimaryToy() ?: return
+        viewLifecycleOwner.lifecycleScope.launch {
+            val vibes = sessionViewModel.getToyVibesSelectionsUseCase.execute(primaryToy, toyVibrationMode)
+            if (vibes.isEmpty()) refreshQuanoRel() else setVibes(vibes)
+            if (primaryToy.toy.builtInVibes.orEmpty().size > 1) {
+                quadrantIcons.forEach { it.setOnClickListener(ToyQuadrantClickListener(this@DraneVelFragment2, primaryToy, it)) }
+            }
+            getVibesFor(primaryToy).forEachIndexed { i, vibe ->
+                // the session's default vibe shows the add icon
+                val icon = if (vibe == sessionViewModel.defaultVibe) R.drawable.addtoy else ResourceUtils.getDrawableId(requireContext(), vibe.iconKey)
+                getIconFor(quadrants[i])?.setImageResource(icon)
+            }
+        }
     }
 
     open fun markSessionStarted() {
@@ -647,11 +674,48 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
             sessionViewModel.setFreshToySession(currentToy, freshSession)
         } else {
             // apply the stored session once the controller is laid out
+            val controller = current
             unifiedController.post {
-                setVibes(getVibesFor(current.userToy))
+                setVibes(getVibesFor(controller.userToy))
                 vibeSessionFromHistory?.let {
+                    restoreSession(controller, it)
                     sessionViewModel.updateSession(it)
                 }
+            }
+        }
+    }
+
+    /**
+     * Puts the controller's views where the stored session left them: the split motors when one
+     * of them was selected, else the unified controller (always on the external motor's point).
+     */
+    fun restoreSession(controller: SingleToyController, session: ToyVibrationModeSession) {
+        Logger.d("Restore session ${session.toyVibrationMode} : EXT (selected: ${session.externalMotorSelected}): ${session.externalMotorCoordinates} INT(selected: ${session.internalMotorSelected}): ${session.internalMotorCoordinates}")
+        val split = session.externalMotorSelected || session.internalMotorSelected
+        val external = session.externalMotorCoordinates
+        controller.unifiedController.apply {
+            if (split) visibility = View.INVISIBLE else fadeIn(this)
+            x = external.x
+            y = external.y
+        }
+        controller.outerMotor.apply {
+            if (split) fadeIn(this)
+            if (session.externalMotorSelected) {
+                activeView = this
+                isSelected = true
+            }
+            x = external.x
+            y = external.y
+        }
+        controller.innerMotor.apply {
+            // with nothing selected, the inner motor waits invisibly on the external point
+            val point = if (split) session.internalMotorCoordinates else external
+            x = point.x
+            y = point.y
+            if (split) fadeIn(this) else visibility = View.INVISIBLE
+            if (session.internalMotorSelected) {
+                activeView = this
+                isSelected = true
             }
         }
     }

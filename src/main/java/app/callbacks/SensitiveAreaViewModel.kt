@@ -58,7 +58,7 @@ import org.koin.core.parameter.parametersOf
 open class SensitiveAreaViewModel(
     getVibeUseCase: ConfigurationLoader,
     saveToyVibesSelectionsUseCase: VibeSaveUseCase,
-    private val getToyVibesSelectionsUseCase: GetToyVibesSelectionsUseCase,
+    val getToyVibesSelectionsUseCase: GetToyVibesSelectionsUseCase,
     val getSessionForUserToy: LoadToySessionUseCase,
     private val setSessionForUserToy: SetVibrationModeUseCase,
     val disableRenmeDorUseCase: SmartSilenceCommandSender,

@@ -46,7 +46,7 @@ public final class VibeItemBinding extends VibeItemBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -37,8 +37,27 @@ public final class VibeSelectionBinding extends VibeSelectionBindingBase {
         super(dataBindingComponent, view, recyclerView, recyclerView2, textView, textView2);
     }
 
+    /**
+     * Binds the views of fragment_vibe_selection (tagged binding_1 to binding_4 as the
+     * data-binding compiler tags them, the two ids of sIdMap), as the module's binder mapper does.
+     */
+    public static VibeSelectionBinding bind(View view) {
+        // 7 slots, so indices 0 to 6 are valid.
+        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 7, null, sIdMap);
+        VibeSelectionBinding binding = new VibeSelectionBinding(null, view, (RecyclerView) boundViews[3], (RecyclerView) boundViews[4], (TextView) boundViews[1], (TextView) boundViews[2]);
+        binding.mDirtyFlags = -1L;
+        view.setTag(null);
+        binding.mGalleryList.setTag(null);
+        binding.mSystemList.setTag(null);
+        binding.mGalleryTitle.setTag(null);
+        binding.mSystemTitle.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
+
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot holds one LiveData. Only field id 0, its value, marks the slot dirty, and
         // other ids return false.
         if (localFieldId == 0) {
@@ -143,7 +162,7 @@ public final class VibeSelectionBinding extends VibeSelectionBindingBase {
             // 113 = 1+16+32+64, so the gallery list is also rebound when only the click listener
             // changes.
             if ((dirtyFlags & 113) != 0) {
-                MutableLiveData liveData = vibeSelectionViewModel != null ? vibeSelectionViewModel.vibeList : null;
+                MutableLiveData liveData = vibeSelectionViewModel != null ? vibeSelectionViewModel.getVibeList() : null;
                 // Registering again each pass moves the observer to the current view model's
                 // LiveData, or drops it when there is none.
                 updateLiveDataRegistration(0, liveData);
@@ -179,7 +198,7 @@ public final class VibeSelectionBinding extends VibeSelectionBindingBase {
                 galleryItems = null;
             }
             if ((82 & dirtyFlags) != 0) {
-                MutableLiveData liveData2 = vibeSelectionViewModel != null ? vibeSelectionViewModel.showSelnoMex : null;
+                MutableLiveData liveData2 = vibeSelectionViewModel != null ? vibeSelectionViewModel.getShowSelnoMex() : null;
                 updateLiveDataRegistration(1, liveData2);
                 // safeUnbox turns a missing Boolean into false, which hides the gallery title.
                 boolean safeUnbox = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
@@ -199,7 +218,7 @@ public final class VibeSelectionBinding extends VibeSelectionBindingBase {
                 editVisibility = 0;
             }
             if ((84 & dirtyFlags) != 0) {
-                MutableLiveData liveData3 = vibeSelectionViewModel != null ? vibeSelectionViewModel.isSelectionEnabled : null;
+                MutableLiveData liveData3 = vibeSelectionViewModel != null ? vibeSelectionViewModel.isSelectionEnabled() : null;
                 updateLiveDataRegistration(2, liveData3);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
                 if ((84 & dirtyFlags) != 0) {
@@ -218,7 +237,7 @@ public final class VibeSelectionBinding extends VibeSelectionBindingBase {
             // 120 = 8+16+32+64 mirrors the gallery rule for the system list, including listener
             // changes.
             if ((dirtyFlags & 120) != 0) {
-                MutableLiveData liveData4 = vibeSelectionViewModel != null ? vibeSelectionViewModel.vibeItems : null;
+                MutableLiveData liveData4 = vibeSelectionViewModel != null ? vibeSelectionViewModel.getVibeItems() : null;
                 updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
                     systemItems = (List) liveData4.getValue();

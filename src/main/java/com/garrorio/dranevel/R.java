@@ -5192,6 +5192,8 @@ public final class R {
      * Style resource IDs, type byte 0x05 (0x7F05EEEE); values in src/main/res/values/p08.xml.
      */
     public static final class style {
+      public static final int ThemeOverlay_App_MaterialAlertDialog_PrimaryOne = 0x7f051090;
+
       public static final int MotorController_Single = 0x7f051010;
 
       public static final int MotorController_Split = 0x7f051011;

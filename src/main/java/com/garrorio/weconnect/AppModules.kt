@@ -98,6 +98,11 @@ import domain.toy.vibes.ToyVibeRepository
 import gateway.TouchModeGateway
 import selnomex.repository.CustomVibeRepositoryImpl
 import app.vibe.CustomVibeRepositoryClient
+import app.vibe.CustomVibeRepositoryHolder
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.toysession.model.QuadrantEnum
+import dranevel.VibeSelectionFragmentArgs
+import dranevel.VibeSelectionViewModel
 import app.vibe.CustomVibeRepositoryConsumer
 import fenretor.FenreTorFragmentArgs
 import fenretor.FenreTorViewModel
@@ -249,6 +254,13 @@ val sessionModule = module {
     // the control screen's toy, from its navigation argument; its tutorial hints
     factory(named("draneVelFragmentUserToy")) { (fragment: Fragment) -> DraneVelFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
     factory { TutorialHelper(androidContext()) }
+    // the vibe list: the toy, the quadrant and the mode it chooses for, from its navigation arguments
+    factory { CustomVibeRepositoryHolder(get()) }
+    viewModel { VibeSelectionViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+    factory(named("vibeSelectionFragmentUserToy")) { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
+    factory(named("vibeSelectionFragmentSelnoMex")) { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).shouldShowSelnoMex }
+    factory { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).toyVibrationMode }
+    factory { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).iconArea }
     viewModel { (userToy: UserToy?) ->
         DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }

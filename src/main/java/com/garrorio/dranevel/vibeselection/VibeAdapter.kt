@@ -2,9 +2,9 @@ package com.garrorio.dranevel.vibeselection
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.garrorio.domain.configuration.model.Vibe
+import app.ui.binding2.VibeItemBinding
 import app.ui.binding2.VibeItemBindingBase
 import dranevel.RecyclerViewVibeItem
 
@@ -49,6 +49,6 @@ class VibeAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VibeViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because the RecyclerView attaches row views itself.
-        return VibeViewHolder(DataBindingUtil.inflate<VibeItemBindingBase>(inflater, viewType, parent, false, null))
+        return VibeViewHolder(VibeItemBinding(null, inflater.inflate(viewType, parent, false)))
     }
 }

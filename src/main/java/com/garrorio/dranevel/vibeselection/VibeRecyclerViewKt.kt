@@ -1,3 +1,5 @@
+@file:JvmName("VibeRecyclerViewKt")
+
 package com.garrorio.dranevel.vibeselection
 
 import androidx.recyclerview.widget.RecyclerView

@@ -1,6 +1,5 @@
 package com.garrorio.dranevel.vibeselection
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -10,18 +9,17 @@ import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.toysession.model.QuadrantEnum
-import com.garrorio.dranevel.BuildConfig
 import com.garrorio.dranevel.R
-import com.garrorio.dranevel.databinding.FragmentVibeSelectionBinding
+import app.ui.binding2.VibeSelectionBinding
 import dialog.utils.setUppercaseTitle
 import dialog.utils.styleDialogButtons
-import navigation.UserToyNavigation
-import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import toolbar.setupNavBar
+import app.ui2.styleToolbar
+import navigation.UserToyNavigation
+import androidx.navigation.fragment.findNavController
 import dranevel.VibeSelectionViewModel
 import viewbinding.viewBinding
 
@@ -32,27 +30,31 @@ class VibeSelectionFragment : Fragment(R.layout.fragment_vibe_selection), VibeAd
      */
     internal val viewModel : VibeSelectionViewModel by viewModel()
     /**
-     * The navigator is resolved with this fragment as its parameter, so navigation runs against
-     * this fragment.
+     * The navigator is resolved with this fragment's NavController as its parameter, so navigation
+     * runs against this fragment.
      */
-    private val navigator : CallbackRegistry by inject { parametersOf(this) }
+    private val navigator : CallbackRegistry by inject { parametersOf(findNavController()) }
 
-    private val binding : FragmentVibeSelectionBinding by viewBinding()
+    private val binding : VibeSelectionBinding by viewBinding { VibeSelectionBinding.bind(it) }
 
     /**
-     * Resolved on first use, which happens in setupSpecialVibe during onViewCreated.
+     * Resolved on first use, which happens in setupSpecialVibe during onViewCreated: the "create
+     * vibe" list entry, labelled with the localized string read then.
      */
-    private val specialVibe : Vibe by lazy { get<Vibe>() }
+    private val specialVibe : Vibe by lazy {
+        Vibe(firmwareId = -666, iconKey = "ic_add_white_24dp", customVibeName = getString(R.string.dranevel_vibeselection_createvibe))
+    }
     private val userToy : UserToy by inject(named("vibeSelectionFragmentUserToy")) { parametersOf(this) }
     private val selnoMexEnabled : Boolean by inject(named("vibeSelectionFragmentSelnoMex")) { parametersOf(this) }
     private val toyVibrationMode : ToyVibrationMode by inject { parametersOf(this) }
     private val iconArea : QuadrantEnum by inject { parametersOf(this) }
-    private val shouldPlaySpecialVibe : Boolean by lazy { get<Boolean>() }
+    /** Custom vibes are offered only when the toy supports them and the caller enables them. */
+    private val shouldPlaySpecialVibe : Boolean by lazy { userToy.toy.supportsSelnoMex && selnoMexEnabled }
 
     override fun onResume() {
         super.onResume()
 
-        setupNavBar(
+        styleToolbar(
             title = getString(R.string.dranevel_vibeselection_selection_navbar_headline)
         )
 
@@ -65,37 +67,33 @@ class VibeSelectionFragment : Fragment(R.layout.fragment_vibe_selection), VibeAd
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            viewModel = this@VibeSelectionFragment.viewModel
+            setViewModel(this@VibeSelectionFragment.viewModel)
             // Without a lifecycle owner, LiveData-backed bindings such as the vibe list would not
             // update the layout.
             lifecycleOwner = this@VibeSelectionFragment
             setSelection(this@VibeSelectionFragment)
-            mGalleryTitle.setOnClickListener {
-                // The library screen opens only in debug builds; in release builds the tap does
-                // nothing.
-                if (BuildConfig.DEBUG) {
-                    startActivity(Intent(requireContext(), VibeLibraryActivity::class.java))
-                }
-            }
         }
         setupSpecialVibe()
 
         // Entries with firmwareId 0xFF are dropped, and the whole list is replaced each time the
         // view is created.
-        viewModel.vibeItems.value = userToy.toy.builtInVibes
+        viewModel.vibeItems.value = userToy.toy.builtInVibes.orEmpty()
             .filter { it.firmwareId != 0xFF }
             .map { viewModel.createVibeItem(it, false) }
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view never gets duplicate navigation.
-        viewModel.navigateEvent.observe(viewLifecycleOwner) { navigator.execute(it) }
+        viewModel.navigateEvent.observe(viewLifecycleOwner) {
+            // Null and false both leave the screen open.
+            if (it == true) findNavController().navigateUp()
+        }
     }
 
     override fun onVibeClick(vibe: Vibe) {
         // A vibe with firmwareId -666 is never started; tapping it navigates with the current user
         // toy instead.
         if (vibe.firmwareId == -666) {
-            navigator.execute(UserToyNavigation(userToy))
+            navigator.dispatch(UserToyNavigation(userToy))
         } else {
             viewModel.startVibe(vibe, userToy, iconArea, toyVibrationMode)
         }

@@ -15,6 +15,7 @@ import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment
 import com.garrorio.dranevel.DraneVelFragment
+import com.garrorio.dranevel.vibeselection.VibeSelectionFragment
 import com.garrorio.hub.HubFragment
 import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
@@ -118,7 +119,10 @@ fun NavController.createMainGraph(): NavGraph =
             action(com.garrorio.connect.R.id.troubleshootingFragment) { destinationId = R.id.detectionErrorFragment }
         }
         fragment<DetectionErrorManagementFragment>(R.id.detectionErrorFragment)
-        fragment<DraneVelFragment>(R.id.draneVelFragment)
+        fragment<DraneVelFragment>(R.id.draneVelFragment) {
+            action(R.id.action_toy_control_to_vibe_selection) { destinationId = R.id.vibeSelectionFragment }
+        }
+        fragment<VibeSelectionFragment>(R.id.vibeSelectionFragment)
         fragment<SettingsFragment>(R.id.settingsFragment) {
             action(R.id.action_settings_to_language) { destinationId = R.id.languageFragment }
             action(R.id.action_settings_to_privacy) { destinationId = R.id.privacyFragment }

@@ -1,0 +1,83 @@
+package com.garrorio.dranevel.vibeselection
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.bluetooth.mode.PairedToy
+import app.bluetooth.mode.ToyControlShell
+import app.bluetooth.mode.ToyControlShell.Companion.touch
+import app.camera.request.SingleVibeFragment
+import backend.BackendServer
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.dranevel.DraneVelFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Choosing the single vibe: the area's vibe icon opens the vibe list, a vibe picked there is saved
+ * for the toy and the list goes back to the control screen, whose controller then plays that vibe.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VibeSelectionFragmentTest {
+
+    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aVibePickedInTheListIsPlayedByTheControlScreen() = runBlocking {
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:95")
+        val toy = control.toy
+        val host = control.shell.parentFragment as NavHostFragment
+        val area = control.openTouchArea<SingleVibeFragment>(1, "Single vibe")
+        val icon = area.binding.ivSingleVibeIcon
+        PairedToy.waitFor("the vibe icon's click") { icon.hasOnClickListeners() }
+        icon.performClick()
+        PairedToy.waitFor("the vibe list") { (host.childFragmentManager.primaryNavigationFragment as? VibeSelectionFragment)?.view != null }
+        val list = host.childFragmentManager.primaryNavigationFragment as VibeSelectionFragment
+
+        // the toy's own vibes, one a row: the first that is not the one the area plays now
+        val vibes = control.chorus.toy.builtInVibes!!.filter { it.firmwareId != 0xFF }
+        val chosen = vibes.indexOfFirst { it.identifier != control.chorus.toy.initialVibeSensitiveAreaSingle.identifier }
+        val rows = lists(list.requireView()).last()
+        PairedToy.waitFor("the toy's vibes") { rows.findViewHolderForAdapterPosition(chosen) != null }
+        rows.findViewHolderForAdapterPosition(chosen)!!.itemView.performClick()
+        PairedToy.waitFor("the control screen") { host.childFragmentManager.primaryNavigationFragment is DraneVelFragment }
+
+        // single vibe, now the last mode used, is the first tab, and the screen opens on it again
+        val back = control.openTouchArea<SingleVibeFragment>(0, "Single vibe")
+        PairedToy.waitFor("the saved vibe") { back.getVibesFor(control.chorus).single().identifier == vibes[chosen].identifier }
+        val atRest = toy.gatt.latestWrittenBytes
+        // the controller stands where the stored session left it
+        val controller = back.getActiveControllers().single().unifiedController
+        assertEquals(View.VISIBLE, controller.visibility)
+        controller.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, controller.x, controller.y))
+        controller.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, controller.x + 100f, controller.y))
+        PairedToy.waitFor("the drag's command") { !toy.gatt.latestWrittenBytes.contentEquals(atRest) }
+        toy.pairing.cancel()
+
+        val command = back.sessionViewModel.vibeCommandsExposed.value!!
+        assertArrayEquals(command.byteArrayCommands.last(), toy.gatt.latestWrittenBytes)
+        assertEquals(vibes[chosen].identifier, command.requestedVibeExternalMotor.identifier)
+        assertEquals(vibes[chosen].identifier, back.sessionViewModel.getUserToySession(control.chorus, ToyVibrationMode.SINGLE).externalMotorVibe.identifier)
+    }
+
+    /** The lists on the screen, in layout order: the custom vibes', then the toy's. */
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -12,6 +12,7 @@ import app.renmedor.RenmeDorViewModel
 import app.settings2.ReadSettingUseCase
 import app.settings2.ValroTixStorage
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.partner.model.SessionStatusPartner
 import app.settings2.ToyStatusStorage
 import app.toy.usecase.ClearToySessionUseCase
 import android.content.SharedPreferences
@@ -134,6 +135,7 @@ import partner.usecase.PartnerRepositorySource
 import partner.usecase.PartnerSaveUseCase
 import partner.usecase.RefreshStatusForSessionPartnerUseCase
 import partner.usecase.SafeRefreshPartnerUseCase
+import app.modules.PartnerRemoteSessionCallDataSource
 import partner.usecase.UpdatePartnerUseCase
 import tracking.TrackPartnerManagementUseCase
 
@@ -207,6 +209,7 @@ val podcastModule = module {
 val partnerModule = module {
     includes(partnerUseCaseModule, partnerOverviewModule)
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
+    single { PartnerRemoteSessionCallDataSource(androidContext(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }
     factory { ConnectionListenerUseCase2(get()) }
@@ -261,8 +264,11 @@ val sessionModule = module {
     factory(named("vibeSelectionFragmentSelnoMex")) { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).shouldShowSelnoMex }
     factory { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).toyVibrationMode }
     factory { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).iconArea }
-    viewModel { (userToy: UserToy?) ->
-        DraneVelViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    // the own toy, and in a partner session the partners' toys (JalmeRaDraneVelAreaFragment's arguments)
+    viewModel { params ->
+        DraneVelViewModel(params.getOrNull<UserToy>(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()).apply {
+            params.getOrNull<HashMap<UserToy, SessionStatusPartner>>()?.let { sessionStatusByAddress.putAll(it) }
+        }
     }
     viewModel { ToySessionViewModel(get(), get(), get(), get(), get(), get()) }
     factory { ToyConfigWriter(get(), get()) }
@@ -274,7 +280,7 @@ val sessionModule = module {
     // the partner session: its view model takes the partner's pairing id as its parameter
     factory { PartnerRepositoryHolderUseCase(get()) }
     factory { PartnerSaveUseCase(get()) }
-    factory { SafeRefreshPartnerUseCase(get(), get()) }
+    factory { SafeRefreshPartnerUseCase(get(), get(), get()) }
     factory { PartnerRepositorySource(get()) }
     factory { RefreshStatusForSessionPartnerUseCase(get()) }
     factory { PartnerRepositoryHolder3(get()) }

@@ -21,6 +21,10 @@ import com.garrorio.partner.session.R as SessionR
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.mode.PairedToy
+import app.jalmera.JalmeRaDraneVelAreaFragment
+import com.garrorio.partner.model.message.ConfigState
+import com.garrorio.partner.model.message.SessionData
+import com.garrorio.partner.model.toycommand.MetaToy
 import app.listener.PartnerRepository
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import app.xmpp.adapter.XMPPManager
@@ -54,11 +58,24 @@ import com.garrorio.weconnectbase.R as MainR
 import org.junit.Rule
 import start.ProgramBackend
 import start.TestProsody
+import api.ApiState
+import app.modules.PartnerRemoteSessionCallDataSource
+import com.garrorio.domain.partner.datasource.model.response.ApiResponse
+import com.garrorio.domain.partner.datasource.model.response.TwilioTokenResponse
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.partner.base.CallActive
+import com.twilio.video.LocalRoom
+import com.twilio.video.Room
+import partner.session.model.InviteLink
+import partner.usecase.AcceptInvitationUseCase
+import partner.usecase.SafeRefreshPartnerUseCase
+import start.OtherDevice
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
  * tells the partner the session's state over XMPP, and again when the partner's presence comes in,
- * and whose chat button opens the session with the partner's chat (needs prosody from tools/xmpp.sh).
+ * whose chat button opens the session with the partner's chat, and from whose call button a call
+ * connects the partner's room (needs prosody from tools/xmpp.sh).
  */
 @RunWith(RobolectricTestRunner::class)
 class JalmeRaLobbyTest {
@@ -75,22 +92,7 @@ class JalmeRaLobbyTest {
 
     @Test
     fun aSessionPartnersCardOpensTheLobbyWhichSendsThePartnerTheSessionStateAgainOnItsPresence() {
-        DomainVerificationService.install()
-        val koin = OnlineUserWithToy.start(backend.server).apply {
-            loadModules(listOf(useCaseModule, mainModule, receiverModule, sessionModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } }))
-        }
-        val suffix = System.nanoTime().toString(36)
-        val partnerSide = signUp("pairing$suffix")
-        val received = LinkedBlockingQueue<MessagePayload>()
-        partnerSide.addAsyncStanzaListener({ received += Gson().fromJson((it as Message).body, MessagePayload::class.java) }, StanzaTypeFilter(Message::class.java))
-        XMPPManager.shared().connection = signUp("own$suffix")
-        // the user's session, as its login leaves it, subscribed to the partner's presence
-        Roster.getInstanceFor(partnerSide).subscriptionMode = Roster.SubscriptionMode.accept_all
-        val partnerJid = JidCreate.bareFrom("pairing$suffix@localhost")
-        val roster = Roster.getInstanceFor(XMPPManager.shared().connection)
-        roster.createItemAndRequestSubscription(partnerJid, "pairing$suffix", null)
-        PairedToy.waitFor("the subscription") { roster.getEntry(partnerJid)?.canSeeHisPresence() == true }
-        runBlocking { koin.get<PartnerRepository>().addPartner("Alex", null, "pairing$suffix") }
+        val (partnerSide, received) = sessionPartner()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = openLobby(main)
@@ -154,6 +156,101 @@ class JalmeRaLobbyTest {
         views(chat()!!.binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "send" }.performClick()
         // the session's state messages (JSON) reach the partner too
         PairedToy.waitFor("the text at the partner") { "hello Alex" in received }
+    }
+
+    /**
+     * The lobby's call button opens the session's call area. The call pane that starts the call is
+     * in no file; the call is started as its start does it (the session's view model listens to the
+     * call, the repository fetches the room): the room name and token come from the backend
+     * stand-in, the room (the cloud's local stand-in) connects, the call turns active and the
+     * partner is told the session state over XMPP; hanging up disconnects the room.
+     */
+    @Test
+    fun aCallFromTheLobbyConnectsThePartnersRoomAndHangingUpDisconnectsIt() {
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, module { single { TrackEventWithParamsUseCaseHolder(get()) } })
+        val partnerDevice = OtherDevice.register(backend.server, "partner")
+        val invite = OtherDevice.call(backend.server, "GET", "invite", partnerDevice, null).second!!
+        val link = InviteLink(invite.get("sharingUrl").asString, invite.get("inviteId").asString)
+        val pairingId = runBlocking { koin.get<AcceptInvitationUseCase>().acceptInvitation(link, link.sharingUrl) }
+            .let { ((it as ApiState.NetworkResponse<*>).apiResponse as ApiResponse.Success<*>).result as SessionStatusPartner }
+            .sessionPartner.pairingId
+        val partnerSide = signUp(pairingId)
+        val received = LinkedBlockingQueue<MessagePayload>()
+        partnerSide.addAsyncStanzaListener({ received += Gson().fromJson((it as Message).body, MessagePayload::class.java) }, StanzaTypeFilter(Message::class.java))
+        XMPPManager.shared().connection = signUp("own${System.nanoTime().toString(36)}")
+
+        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val viewModel = (navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment).viewModel
+        PairedToy.waitFor("the lobby's session message") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_call)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainR.id.jalmeRaOuterFragment, navHost.navController.currentDestination?.id)
+        received.clear()
+
+        koin.get<SafeRefreshPartnerUseCase>().addListener(viewModel)
+        val room = runBlocking { koin.get<PartnerRepository>().fetchMatchMakerStatus(pairingId, true, false) }
+            .let { ((it as ApiState.NetworkResponse<*>).apiResponse as ApiResponse.Success<*>).result as TwilioTokenResponse }
+        val callDataSource = koin.get<PartnerRemoteSessionCallDataSource>()
+        val call = callDataSource.participants.values.single().room as LocalRoom
+        assertEquals(room.roomName to room.token, call.name to call.accessToken)
+        PairedToy.waitFor("the active call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); viewModel.callStateView.value is CallActive }
+        PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
+        assertEquals(MessageType.Kind.SESSION, received.take().type)
+
+        viewModel.endCall()
+        PairedToy.waitFor("the hang-up") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); callDataSource.participants.isEmpty() }
+        assertEquals(Room.State.DISCONNECTED, call.state)
+    }
+
+    /**
+     * The program's modules with the user online, the session partner "Alex" (its XMPP account, whose
+     * received session messages the queue holds) and the user's XMPP session subscribed to its presence.
+     */
+    private fun sessionPartner(): Pair<XMPPTCPConnection, LinkedBlockingQueue<MessagePayload>> {
+        DomainVerificationService.install()
+        val koin = OnlineUserWithToy.start(backend.server).apply {
+            loadModules(listOf(useCaseModule, mainModule, receiverModule, sessionModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } }))
+        }
+        val suffix = System.nanoTime().toString(36)
+        val partnerSide = signUp("pairing$suffix")
+        val received = LinkedBlockingQueue<MessagePayload>()
+        partnerSide.addAsyncStanzaListener({ received += Gson().fromJson((it as Message).body, MessagePayload::class.java) }, StanzaTypeFilter(Message::class.java))
+        XMPPManager.shared().connection = signUp("own$suffix")
+        // the user's session, as its login leaves it, subscribed to the partner's presence
+        Roster.getInstanceFor(partnerSide).subscriptionMode = Roster.SubscriptionMode.accept_all
+        val partnerJid = JidCreate.bareFrom("pairing$suffix@localhost")
+        val roster = Roster.getInstanceFor(XMPPManager.shared().connection)
+        roster.createItemAndRequestSubscription(partnerJid, "pairing$suffix", null)
+        PairedToy.waitFor("the subscription") { roster.getEntry(partnerJid)?.canSeeHisPresence() == true }
+        runBlocking { koin.get<PartnerRepository>().addPartner("Alex", null, "pairing$suffix") }
+        return partnerSide to received
+    }
+
+    /**
+     * A partner who grants the control of its toy (its session message) has the toy in the session
+     * screen's control area: the area's view model holds it with the partner, and the single vibe
+     * pane, as it resumes, sends the partner's toy its command over XMPP.
+     */
+    @Test
+    fun thePartnersGrantedToyIsControlledFromTheSessionsControlArea() {
+        val (partnerSide, received) = sessionPartner()
+        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val lobby = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment
+        fun session() = lobby.viewModel.domainSessionStateView.value?.first
+        val state = SessionData(ConfigState.TOY_CONTROL_GRANTED, ConfigState.INITIAL, listOf(MetaToy("Bond", "C0:FF:EE:00:00:91")), null)
+        partnerSide.sendStanza(
+            partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
+                .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SESSION, null, null, state, null, null))).build()
+        )
+        PairedToy.waitFor("the partner's toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); session()?.partnerSelectedToy != null }
+        received.clear()
+
+        lobby.requireView().findViewById<View>(SessionR.id.ib_call)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val area = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("JalmeRaDraneVelAreaFragment")
+        assertEquals(mapOf(session()!!.partnerSelectedToy to lobby.viewModel.sessionStatusPartner), (area as JalmeRaDraneVelAreaFragment).draneVelViewModel.sessionStatusByAddress)
+        PairedToy.waitFor("the command at the partner") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.any { it.type == MessageType.Kind.COMMAND } }
+        assertEquals("C0:FF:EE:00:00:91", received.first { it.type == MessageType.Kind.COMMAND }.command!!.toy.identifier)
     }
 
     /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */

@@ -98,6 +98,7 @@ import app.dranevel.ActionDraneVelToVibeSelection
 import app.dranevel.events.DraneVelWithVibeEvent
 import app.dranevel.events.DraneVelWithoutVibeEvent
 import dranevel.ActionToySelectionToFenreTor
+import navigation.UserToyNavigation
 import callbacks.BaseEntity
 import callbacks.CallbackRegistry
 import com.garrorio.connect.navigation.MitaRaFlowPayload
@@ -416,6 +417,10 @@ class MitaRaNavigator(
                         false
                     )
                 )
+            }
+            is UserToyNavigation -> {
+                // the vibe list's "create vibe" entry
+                navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))
             }
             is MitaRaArgs -> {
                 navController.navigateTo(

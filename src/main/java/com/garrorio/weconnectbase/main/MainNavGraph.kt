@@ -16,6 +16,7 @@ import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment
 import com.garrorio.dranevel.DraneVelFragment
 import com.garrorio.dranevel.vibeselection.VibeSelectionFragment
+import com.garrorio.fenretor.FenreTorFragment
 import com.garrorio.hub.HubFragment
 import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
@@ -128,7 +129,10 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<DraneVelFragment>(R.id.draneVelFragment) {
             action(R.id.action_toy_control_to_vibe_selection) { destinationId = R.id.vibeSelectionFragment }
         }
-        fragment<VibeSelectionFragment>(R.id.vibeSelectionFragment)
+        fragment<VibeSelectionFragment>(R.id.vibeSelectionFragment) {
+            action(R.id.action_toy_selection_to_vibe_creation) { destinationId = R.id.fenreTorFragment }
+        }
+        fragment<FenreTorFragment>(R.id.fenreTorFragment)
         fragment<SettingsFragment>(R.id.settingsFragment) {
             action(R.id.action_settings_to_language) { destinationId = R.id.languageFragment }
             action(R.id.action_settings_to_privacy) { destinationId = R.id.privacyFragment }

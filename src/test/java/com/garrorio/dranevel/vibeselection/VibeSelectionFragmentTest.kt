@@ -12,6 +12,8 @@ import app.camera.request.SingleVibeFragment
 import backend.BackendServer
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.dranevel.DraneVelFragment
+import com.garrorio.fenretor.FenreTorFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -36,17 +38,21 @@ class VibeSelectionFragmentTest {
         backend.stop()
     }
 
-    @Test
-    fun aVibePickedInTheListIsPlayedByTheControlScreen() = runBlocking {
-        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:95")
-        val toy = control.toy
+    /** The control screen's single vibe area, whose vibe icon opened the vibe list. */
+    private fun openVibeList(scope: CoroutineScope, address: String): Triple<ToyControlShell, NavHostFragment, VibeSelectionFragment> {
+        val control = ToyControlShell.open(scope, address)
         val host = control.shell.parentFragment as NavHostFragment
-        val area = control.openTouchArea<SingleVibeFragment>(1, "Single vibe")
-        val icon = area.binding.ivSingleVibeIcon
+        val icon = control.openTouchArea<SingleVibeFragment>(1, "Single vibe").binding.ivSingleVibeIcon
         PairedToy.waitFor("the vibe icon's click") { icon.hasOnClickListeners() }
         icon.performClick()
         PairedToy.waitFor("the vibe list") { (host.childFragmentManager.primaryNavigationFragment as? VibeSelectionFragment)?.view != null }
-        val list = host.childFragmentManager.primaryNavigationFragment as VibeSelectionFragment
+        return Triple(control, host, host.childFragmentManager.primaryNavigationFragment as VibeSelectionFragment)
+    }
+
+    @Test
+    fun aVibePickedInTheListIsPlayedByTheControlScreen() = runBlocking {
+        val (control, host, list) = openVibeList(this, "C0:FF:EE:00:00:95")
+        val toy = control.toy
 
         // the toy's own vibes, one a row: the first that is not the one the area plays now
         val vibes = control.chorus.toy.builtInVibes!!.filter { it.firmwareId != 0xFF }
@@ -72,6 +78,19 @@ class VibeSelectionFragmentTest {
         assertArrayEquals(command.byteArrayCommands.last(), toy.gatt.latestWrittenBytes)
         assertEquals(vibes[chosen].identifier, command.requestedVibeExternalMotor.identifier)
         assertEquals(vibes[chosen].identifier, back.sessionViewModel.getUserToySession(control.chorus, ToyVibrationMode.SINGLE).externalMotorVibe.identifier)
+    }
+
+    @Test
+    fun theCreateEntryOpensTheVibeCreation() = runBlocking {
+        val (control, host, list) = openVibeList(this, "C0:FF:EE:00:00:96")
+        // the Chorus plays custom vibes: the gallery of custom vibes (none yet) leads with the create entry
+        val gallery = lists(list.requireView()).first()
+        PairedToy.waitFor("the create entry") { gallery.findViewHolderForAdapterPosition(0) != null }
+        gallery.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        PairedToy.waitFor("the vibe creation") { host.childFragmentManager.primaryNavigationFragment is FenreTorFragment }
+        control.toy.pairing.cancel()
+        // for the toy of the control screen
+        assertEquals(control.chorus.bluetoothPeripheral.address, (host.childFragmentManager.primaryNavigationFragment as FenreTorFragment).userToy.bluetoothPeripheral.address)
     }
 
     /** The lists on the screen, in layout order: the custom vibes', then the toy's. */

@@ -7,15 +7,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import app.camera.request.SingleVibeScreenFragment
 import app.dranevel.DraneVelViewModel
+import app.partner.feedback.JalmeRaFeedbackFragment
+import app.partner.session.SessionViewModelStore
+import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.partner.session.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * The partner session's toy control area (the session screen's control area): its view model
  * takes the own toy and the partners' toys of its arguments, and its mode pane is the single vibe
- * area, whose controllers send to those toys.
+ * area, whose controllers send to those toys, or, in the session's FEEDBACK mode, the reaction pane.
  */
 class JalmeRaDraneVelAreaFragment : Fragment(R.layout.fragment_partner_session_toy_control) {
 
@@ -28,6 +32,8 @@ class JalmeRaDraneVelAreaFragment : Fragment(R.layout.fragment_partner_session_t
         )
     }
 
+    private val sessionViewModelStore: SessionViewModelStore by sharedViewModel()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(draneVelViewModel)
@@ -35,10 +41,17 @@ class JalmeRaDraneVelAreaFragment : Fragment(R.layout.fragment_partner_session_t
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // a restored pane stays
-        if (savedInstanceState == null) {
+        // The pane of the session's vibration mode (the session pane's factory,
+        // app/partner/status/PartnerSetupAction): the reaction pane for FEEDBACK; the panes of the
+        // other modes are out, so they keep the single vibe area.
+        val session = sessionViewModelStore.getOrCreateViewModel(sessionViewModelStore.currentPairingId)
+        session.viewStateView.observe(viewLifecycleOwner) { state ->
+            val feedback = state.toyVibrationMode == ToyVibrationMode.FEEDBACK
+            val tag = if (feedback) ToyVibrationMode.FEEDBACK.name else ToyVibrationMode.SINGLE.name
+            // the mode's pane already shown (or restored) stays
+            if (childFragmentManager.isDestroyed || childFragmentManager.findFragmentByTag(tag) != null) return@observe
             childFragmentManager.commit {
-                replace(R.id.fcv_toy_control_container, SingleVibeScreenFragment())
+                replace(R.id.fcv_toy_control_container, if (feedback) JalmeRaFeedbackFragment() else SingleVibeScreenFragment(), tag)
             }
         }
     }

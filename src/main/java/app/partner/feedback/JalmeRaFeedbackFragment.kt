@@ -16,10 +16,10 @@ import viewbinding.viewBinding
 internal class JalmeRaFeedbackFragment : Fragment(R.layout.fragment_partner_session_feedback) {
     private val viewModel: SessionViewModelStore by sharedViewModel()
     /**
-     * A missing session_id becomes an empty string. requireArguments throws if there is no
-     * arguments bundle.
+     * The selected partner's pairing id in the main screen's store (the pane is made without
+     * arguments by the control area).
      */
-    private val sessionId: String by lazy { requireArguments().getString("session_id").orEmpty() }
+    private val sessionId: String by lazy { viewModel.currentPairingId }
     private val binding by viewBinding(FragmentJalmeRaFeedbackBinding::bind)
 
     /**
@@ -34,7 +34,7 @@ internal class JalmeRaFeedbackFragment : Fragment(R.layout.fragment_partner_sess
             onReactionSelected(FeedbackKind.LOVE)
         }
         binding.llFeedbackChange.setOnClickListener {
-            onReactionSelected(FeedbackKind.SWITCH)
+            onReactionSelected(FeedbackKind.CHANGE)
         }
         binding.llFeedbackMore.setOnClickListener {
             onReactionSelected(FeedbackKind.MORE)
@@ -50,10 +50,10 @@ internal class JalmeRaFeedbackFragment : Fragment(R.layout.fragment_partner_sess
         }
 
         // Layouts other than the two expanded ones also show the labels.
-        viewModel(sessionId).viewStateView.observe(viewLifecycleOwner) { layout ->
+        viewModel.getOrCreateViewModel(sessionId).viewStateView.observe(viewLifecycleOwner) { state ->
             // Labels are shown only in the half-and-half layout
             val labelVisibility =
-                when (layout) {
+                when (state.jalmeRaLayout) {
                     JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY -> View.VISIBLE
                     JalmeRaLayout.EXPANDED_COMMUNICATION_OVERLAY_TOY,
                     JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY,
@@ -75,7 +75,7 @@ internal class JalmeRaFeedbackFragment : Fragment(R.layout.fragment_partner_sess
     override fun onPause() {
         super.onPause()
         // Every pause sends null feedback, after any reaction already sent.
-        viewModel(sessionId).sendFeedback(null)
+        viewModel.getOrCreateViewModel(sessionId).sendFeedback(null)
     }
 
     private fun onReactionSelected(feedbackKind: FeedbackKind) {
@@ -101,6 +101,6 @@ internal class JalmeRaFeedbackFragment : Fragment(R.layout.fragment_partner_sess
         }
 
         // Sent for every reaction, ORGASM included, after the UI changes above.
-        viewModel(sessionId).sendFeedback(feedbackKind)
+        viewModel.getOrCreateViewModel(sessionId).sendFeedback(feedbackKind)
     }
 }

@@ -85,6 +85,15 @@ import partner.session.model.InviteLink
 import partner.usecase.AcceptInvitationUseCase
 import partner.usecase.SafeRefreshPartnerUseCase
 import start.OtherDevice
+import app.toy.data.ToyRepository
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
+import com.garrorio.domain.configuration.model.MockedToyProperties
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.partner.model.message.FeedbackType
+import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
+import firmware.config.FirmwareListResponse
+import app.mapper.toToy
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
@@ -177,6 +186,34 @@ class JalmeRaLobbyTest {
         assertEquals(listOf(ChatSdkOutcomingImageMessageViewHolder::class.java to (60 to 45), ChatSdkIncomingImageMessageViewHolder::class.java to (40 to 30)), shown())
     }
 
+    /**
+     * With the user's toy shared with the partner (its grant's screen is out: the view model's grant)
+     * and the partner's toy granted, the session chat's reactions tab puts the reaction pane in the
+     * control area; a reaction there reaches the partner as a FEEDBACK message.
+     */
+    @Test
+    @Config(application = WeConnectApplication::class)
+    fun theReactionsTabOpensTheReactionPaneWhoseReactionReachesThePartner() {
+        val session = openSessionChat { lobby, partnerSide ->
+            val own = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Chorus", "AA:BB", emptyList()), MockedToyProperties(true))
+            runBlocking { KoinPlatform.getKoin().get<ToyRepository>().loadToys(listOf(own)) }
+            lobby.viewModel.sendGrantPermission()
+            PairedToy.waitFor("the own grant") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); lobby.viewModel.hasOwnConnectedToys() }
+            val state = SessionData(ConfigState.TOY_CONTROL_GRANTED, ConfigState.INITIAL, listOf(MetaToy("Bond", "C0:FF:EE:00:00:92")), null)
+            partnerSide.sendStanza(partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
+                .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SESSION, null, null, state, null, null))).build())
+            PairedToy.waitFor("the partner's toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); lobby.viewModel.hasAnyConnectedToys() }
+        }
+        val tabs = session.chat().binding.tabs
+        tabs.getTabAt(session.chat().sessionViewModel.getToyVibrationModes().indexOfFirst { it.first == ToyVibrationMode.FEEDBACK })!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val area = session.chat().requireParentFragment().requireParentFragment().childFragmentManager.findFragmentByTag("JalmeRaDraneVelAreaFragment")!!
+        area.childFragmentManager.findFragmentByTag("FEEDBACK")!!.requireView().findViewById<View>(SessionR.id.ll_feedback_love)!!.performClick()
+        fun feedback() = session.received.mapNotNull { runCatching { Gson().fromJson(it.body, MessagePayload::class.java) }.getOrNull() }.filter { it.type == MessageType.Kind.FEEDBACK }
+        PairedToy.waitFor("the reaction at the partner") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); feedback().isNotEmpty() }
+        assertEquals(FeedbackType.Kind.LOVE, feedback().single().feedback!!.feedbackType)
+    }
+
     /** The session's chat as the program's start reaches it (the partner wrote "hello you" first). */
     private inner class SessionChat(val main: MainActivity, val partnerSide: XMPPTCPConnection, val ownJid: EntityBareJid, val received: Collection<Message>, val chat: () -> ChatSdkChatWithOverlayFragment) {
         /** The chat's message list, laid out on a phone's screen. */
@@ -190,7 +227,7 @@ class JalmeRaLobbyTest {
      * The program's start signed in to its XMPP server with a partner who wrote first, the hub's
      * card, the lobby's chat button: the session's chat.
      */
-    private fun openSessionChat(): SessionChat {
+    private fun openSessionChat(beforeChat: (JalmeRaLobbyFragment, XMPPTCPConnection) -> Unit = { _, _ -> }): SessionChat {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.garrorio.weconnect.firebaseinitprovider")
         DomainVerificationService.install()
         val koin = KoinPlatform.getKoin()
@@ -212,6 +249,7 @@ class JalmeRaLobbyTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = openLobby(main)
+        beforeChat(navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment, partnerSide)
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_chat)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainR.id.jalmeRaOuterFragment, navHost.navController.currentDestination?.id)

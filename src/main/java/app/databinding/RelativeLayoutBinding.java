@@ -4,10 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
+import com.garrorio.partner.session.R;
+
 /**
  * View references whose root is a RelativeLayout. Both fields are set once here.
  */
-public final class RelativeLayoutBinding implements q3.a_2 {
+public final class RelativeLayoutBinding implements ViewBinding {
     public final ImageView icon;
     public final RelativeLayout rootView;
 
@@ -19,5 +23,9 @@ public final class RelativeLayoutBinding implements q3.a_2 {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    public static RelativeLayoutBinding bind(View rootView) {
+        return new RelativeLayoutBinding((RelativeLayout) rootView, (ImageView) rootView.findViewById(R.id.icon));
     }
 }

@@ -12,6 +12,8 @@ public final class R {
       public static final int audio_gradient_two = 0x7f060801;
 
       public static final int audio_gradient_three = 0x7f060802;
+
+      public static final int transparent = 0x7f060803;
     }
 
     /**

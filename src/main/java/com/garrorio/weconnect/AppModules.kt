@@ -1,5 +1,8 @@
 package com.garrorio.weconnect
 
+import partner.session.gallery.JalmeRaImageGalleryFragmentArgs
+import partner.session.gallery.JalmeRaImageGalleryViewModel
+import usecases.GetGalleryImagesUseCase
 import app.bluetooth.mode.BluetoothManagerHolder
 import app.bluetooth.mode.ConnectedDevicesUseCase
 import app.audio.ui.ToySessionViewModel
@@ -300,6 +303,10 @@ val sessionModule = module {
     }
     // the session screen's initial view state, from its arguments (none: the view model's state)
     factory { (arguments: Bundle?) -> arguments?.let { JalmeRaOuterFragmentArgs.fromBundle(it).jalmeRaViewState } }
+    // the session's image gallery: the chat's photos, the tapped one from its arguments
+    factory { GetGalleryImagesUseCase() }
+    factory { JalmeRaImageGalleryViewModel(get(), get()) }
+    factory { (fragment: Fragment) -> JalmeRaImageGalleryFragmentArgs.fromBundle(fragment.requireArguments()).payload }
 }
 
 val dialogModule = module {

@@ -5,27 +5,39 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ThumbnailItemBinding
 import app.image.ResourceUtils
-import app.partner.edit.MultiActionClickListener
-import app.permission2.PartnerDispatchLambda
 
 import com.garrorio.partner.session.R
 
 import partner.session.model.GalleryImage
 
 class GalleryThumbnailAdapter(
-    private val images: List<GalleryImage>,
-    private val onImageClick: PartnerDispatchLambda
+    private val listener: GalleryThumbnailListener,
+    private val selectedMessageId: Long
 ) : RecyclerView.Adapter<GalleryThumbnailAdapter.ThumbnailViewHolder>() {
+
+    private var images: List<GalleryImage> = emptyList()
 
     /**
      * Defaults to 0, so the first thumbnail is highlighted. Assigning a new value does not redraw
      * rows; that needs a notify call.
      */
     var selectedPosition = 0
+
+    interface GalleryThumbnailListener {
+        fun onGalleryThumbnailCLicked(index: Int)
+    }
+
+    /** The gallery's images; the thumbnail of the selected message is the selected one. */
+    fun onImageMessagesAvailable(images: List<GalleryImage>) {
+        this.images = images
+        selectedPosition = images.indexOfFirst { it.messageId == selectedMessageId }.coerceAtLeast(0)
+        notifyDataSetChanged()
+    }
 
     inner class ThumbnailViewHolder(val binding: ThumbnailItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -56,15 +68,14 @@ class GalleryThumbnailAdapter(
         // The listener is rebuilt on every bind, so a recycled row never keeps the previous row's
         // image.
         holder.binding.clickTarget.apply {
-            // 6 selects the thumbnail-click action of the shared listener
-            setOnClickListener(MultiActionClickListener(6, this@GalleryThumbnailAdapter, image))
+            setOnClickListener { listener.onGalleryThumbnailCLicked(images.indexOf(image)) }
             // Both branches set a color, because a recycled holder would otherwise keep its old
             // highlight.
             setBackgroundColor(
                 if (selectedPosition == pPosition) {
                     ResourceUtils.resolveThemeColor(context, R.attr.colorSecondaryNine)
                 } else {
-                    Z1.b_2.getColor(context, com.garrorio.dranevel.R.color.transparent)
+                    ContextCompat.getColor(context, com.garrorio.dranevel.R.color.transparent)
                 }
             )
         }

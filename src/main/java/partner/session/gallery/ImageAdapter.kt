@@ -11,15 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.RelativeLayoutBinding
 
-import com.bumptech.glide.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 import com.garrorio.partner.session.R
 
 import partner.session.model.GalleryImage
-
-import T3.k_2
-
-import a4.q_2
 
 class ImageAdapter(private val images: List<GalleryImage>) : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
 
@@ -52,9 +50,9 @@ class ImageAdapter(private val images: List<GalleryImage>) : RecyclerView.Adapte
 
             // The request takes the drawable decoded in memory, so this thumbnail is never fetched
             // from a path or URL.
-            val request = com.bumptech.glide.b_2.f(context).f(Drawable::class.java).H(imageDrawable)
-                .a(j4.h_2().g(k_2.b) as j4.h_2)
-            (request.p(a4.l.a, q_2(), true) as h_2).E(this)
+            val request = Glide.with(context).`as`(Drawable::class.java).load(imageDrawable)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+            request.fitCenter().into(this)
         }
     }
 }

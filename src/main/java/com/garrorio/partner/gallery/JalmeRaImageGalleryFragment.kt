@@ -2,47 +2,36 @@ package com.garrorio.partner.gallery
 
 import android.os.Bundle
 import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.partner.session.JalmeRaFragment
-import app.ui.actions.UiActionFunction
+import androidx.lifecycle.viewModelScope
 import app.ui2.styleToolbar
-import app.viewbinding.viewBinding
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentJalmeRaImageGalleryBinding
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import partner.session.gallery.GalleryThumbnailAdapter
+import partner.session.gallery.ImageAdapter
 import partner.session.gallery.JalmeRaImageGalleryViewModel
 
 class JalmeRaImageGalleryFragment : JalmeRaFragment(R.layout.fragment_partner_session_image_gallery) {
-    override val observeSession: Boolean
+    override val shouldObserveSession: Boolean
         get() = true
-    // The scope is resolved when the fragment is created; the instance on first access.
-    private val viewModel: JalmeRaImageGalleryViewModel by this.scopeOwner.getScope().let { scope ->
-        lazy(LazyThreadSafetyMode.PUBLICATION) {
-            scope.get(null, JalmeRaImageGalleryViewModel::class, null)
-        }
-    }
+    private val galleryViewModel: JalmeRaImageGalleryViewModel by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     /**
-     * Resolved from the scope with the UiActionFunction parameters on first access, not when the
-     * fragment is built.
+     * Resolved with this fragment as the parameter (its navigation arguments) on first access, not
+     * when the fragment is built.
      */
-    private val payload: GalleryPayload by UiActionFunction(this, 25).let { parameters ->
-        val scope = this.scopeOwner.getScope()
-        lazy(LazyThreadSafetyMode.PUBLICATION) {
-            scope.get(
-                parameters,
-                GalleryPayload::class,
-                null
-            )
-        }
-    }
-    val binding: FragmentJalmeRaImageGalleryBinding by
-        viewBinding(this, FragmentJalmeRaImageGalleryBinding::bind)
+    private val payload: GalleryPayload by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    val binding: FragmentJalmeRaImageGalleryBinding by viewBinding(FragmentJalmeRaImageGalleryBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so the view model follows the fragment lifecycle, not the
         // view's.
-        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(galleryViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,11 +39,11 @@ class JalmeRaImageGalleryFragment : JalmeRaFragment(R.layout.fragment_partner_se
         // The navbar title is the string resource with the partner's name substituted.
         styleToolbar(
             title = getString(R.string.partner_sessionsetup_navbar_title).format(payload.partner.partner.name),
-            backButton = true
+            showHome = true
         )
 
         // Every emission builds a fresh thumbnail adapter and page callback for the new list.
-        viewModel.galleryImages.observe(viewLifecycleOwner) {
+        galleryViewModel.galleryImages.observe(viewLifecycleOwner) {
             val imageGalleryListener = object : GalleryThumbnailAdapter.GalleryThumbnailListener {
                 override fun onGalleryThumbnailCLicked(index: Int) {
                     // false jumps straight to the page without animation.
@@ -67,14 +56,19 @@ class JalmeRaImageGalleryFragment : JalmeRaFragment(R.layout.fragment_partner_se
                 selectedMessageId = payload.selectedMessageId
             )
 
+            binding.vpImage.adapter = ImageAdapter(it)
             binding.rvThumbnail.adapter = imageGalleryAdapter
             // Keeps the thumbnail selection in step when the user swipes the pager.
             binding.vpImage.registerOnPageChangeCallback(GalleryPageChangeCallback(imageGalleryAdapter, this))
 
             imageGalleryAdapter.onImageMessagesAvailable(it)
+            // the tapped message's image is shown first
+            binding.vpImage.setCurrentItem(imageGalleryAdapter.selectedPosition, false)
         }
         // Requested after the observer is attached; results arrive through galleryImages.
-        viewModel.loadGalleryImages(payload.partner)
+        galleryViewModel.viewModelScope.launch(galleryViewModel.exceptionHandler) {
+            galleryViewModel.loadGalleryImagesForPartner(payload.partner)
+        }
     }
 
     private class GalleryPageChangeCallback constructor(private val adapter: GalleryThumbnailAdapter,

@@ -1329,6 +1329,8 @@ public final class R {
         public static final int ib_connect = 2131362487;
         public static final int ib_decline_call;
         public static final int icon = 2131362493;
+        /** The gallery thumbnail's tap target (layout thumbnail_item). */
+        public static final int click_target = 0x7f0a4f10;
         public static final int iconLinearLayout = 2131362494;
         public static final int icon_frame = 2131362495;
         public static final int icon_group = 2131362496;

@@ -1,5 +1,6 @@
 package com.garrorio.weconnectbase.main
 
+import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
 import android.provider.Settings
 import androidx.navigation.NavController
 import androidx.navigation.activity
@@ -50,7 +51,7 @@ import com.garrorio.weconnectbase.R
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
  * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
  * help-and-feedback and developer options screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
- * to the session screen (jalmeRaOuterFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
+ * to the session screen (jalmeRaOuterFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
  * which leads on to the new partner's invitation (partnerInvitationFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
@@ -100,7 +101,10 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
             action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }
         }
-        fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment)
+        fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment) {
+            action(R.id.action_partner_session_to_image_gallery) { destinationId = R.id.jalmeRaImageGalleryFragment }
+        }
+        fragment<JalmeRaImageGalleryFragment>(R.id.jalmeRaImageGalleryFragment)
         fragment<PinVerificationFragment>(R.id.pinVerificationFragment) {
             action(R.id.action_pin_verification_pin_reset) { destinationId = R.id.pinResetFragment }
         }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
 import android.net.Uri
 import android.widget.ImageView
 import com.garrorio.partner.communication.chat.sdk.ChatSdkIncomingImageMessageViewHolder
@@ -151,15 +153,8 @@ class JalmeRaLobbyTest {
     @Config(application = WeConnectApplication::class)
     fun aPhotoPickedInTheSessionsChatReachesThePartnerAndThePartnersPhotoShows() {
         val session = openSessionChat()
-        fun png(width: Int, height: Int) = ByteArrayOutputStream().also { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        session.partnerSide.sendStanza(
-            session.partnerSide.stanzaFactory.buildMessageStanza().to(session.ownJid).ofType(Message.Type.chat)
-                .setBody(Base64.getEncoder().encodeToString(png(40, 30)))
-                .addExtension(StandardExtensionElement.builder("extras", "xmlns:wcng").addElement("type", "8").build()).build()
-        )
-        fun shown() = session.list().let { list -> (0 until list.adapter!!.itemCount).mapNotNull(list::findViewHolderForAdapterPosition) }
-            .map { row -> row.javaClass.getDeclaredField("holder").apply { isAccessible = true }.get(row) as MessageHolders.BaseMessageViewHolder<*> }
-            .filter { it.itemView is ImageView }.map { it.javaClass to ((it.itemView as ImageView).drawable as BitmapDrawable).bitmap.let { image -> image.width to image.height } }
+        session.partnerSendsPhoto(40, 30)
+        fun shown() = session.photos().map { (_, holder) -> holder.javaClass to size((holder.itemView as ImageView).drawable) }
         PairedToy.waitFor("the partner's photo") { shadowOf(Looper.getMainLooper()).idle(); shown().isNotEmpty() }
         assertEquals(listOf(ChatSdkIncomingImageMessageViewHolder::class.java to (40 to 30)), shown())
 
@@ -177,6 +172,33 @@ class JalmeRaLobbyTest {
         assertEquals(listOf(ChatSdkOutcomingImageMessageViewHolder::class.java to (60 to 45), ChatSdkIncomingImageMessageViewHolder::class.java to (40 to 30)), shown())
     }
 
+    /**
+     * In the session's chat, a tap on the partner's photo opens the image gallery with the chat's
+     * photos, the tapped one shown.
+     */
+    @Test
+    @Config(application = WeConnectApplication::class)
+    fun aPhotoTappedInTheSessionsChatOpensTheGalleryShowingIt() {
+        val session = openSessionChat()
+        session.partnerSendsPhoto(40, 30)
+        session.partnerSendsPhoto(90, 30)
+        PairedToy.waitFor("the partner's photos") { shadowOf(Looper.getMainLooper()).idle(); session.photos().size == 2 }
+        // the newer photo (the chat shows the newest first, the gallery the oldest)
+        session.photos().first().first.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = session.main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
+        assertEquals(MainR.id.jalmeRaImageGalleryFragment, navHost.navController.currentDestination?.id)
+        val pager = (navHost.childFragmentManager.primaryNavigationFragment as JalmeRaImageGalleryFragment).binding.vpImage
+        fun page() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.findViewById<ImageView>(SessionR.id.icon)?.drawable
+        PairedToy.waitFor("the gallery's photo") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); page() != null }
+        // the page shows the tapped photo scaled to fit: its 3:1 shape
+        assertEquals(2 to 3, pager.adapter!!.itemCount to size(page()!!).let { (width, height) -> Math.round(width.toFloat() / height) })
+    }
+
+    private fun png(width: Int, height: Int) = ByteArrayOutputStream().also { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+    private fun size(drawable: Drawable) = (drawable as BitmapDrawable).bitmap.let { it.width to it.height }
+
     /** The session's chat as the program's start reaches it (the partner wrote "hello you" first). */
     private inner class SessionChat(val main: MainActivity, val partnerSide: XMPPTCPConnection, val ownJid: EntityBareJid, val received: Collection<Message>, val chat: () -> ChatSdkChatWithOverlayFragment) {
         /** The chat's message list, laid out on a phone's screen. */
@@ -184,6 +206,18 @@ class JalmeRaLobbyTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
         }
+
+        /** The partner sends a photo of this size as the app's Base64 image message (type 8). */
+        fun partnerSendsPhoto(width: Int, height: Int) = partnerSide.sendStanza(
+            partnerSide.stanzaFactory.buildMessageStanza().to(ownJid).ofType(Message.Type.chat)
+                .setBody(Base64.getEncoder().encodeToString(png(width, height)))
+                .addExtension(StandardExtensionElement.builder("extras", "xmlns:wcng").addElement("type", "8").build()).build()
+        )
+
+        /** The rows of the image messages that the chat shows, newest first, with their message holders. */
+        fun photos() = list().let { list -> (0 until list.adapter!!.itemCount).mapNotNull(list::findViewHolderForAdapterPosition) }
+            .map { row -> row to row.javaClass.getDeclaredField("holder").apply { isAccessible = true }.get(row) as MessageHolders.BaseMessageViewHolder<*> }
+            .filter { (_, holder) -> holder.itemView is ImageView }
     }
 
     /**

@@ -2,11 +2,11 @@ package com.garrorio.partner.gallery
 
 import android.os.Bundle
 import android.view.View
-import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import app.partner.session.JalmeRaFragment
-import androidx.lifecycle.viewModelScope
 import app.ui2.styleToolbar
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentJalmeRaImageGalleryBinding
 import kotlinx.coroutines.launch

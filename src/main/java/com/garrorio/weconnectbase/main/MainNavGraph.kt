@@ -1,6 +1,5 @@
 package com.garrorio.weconnectbase.main
 
-import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
 import android.provider.Settings
 import androidx.navigation.NavController
 import androidx.navigation.activity
@@ -21,6 +20,7 @@ import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.launch.pin.PinVerificationFragment
 import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
+import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
 import com.garrorio.partner.management.creation.PartnerCreationFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment

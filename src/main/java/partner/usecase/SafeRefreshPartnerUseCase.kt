@@ -17,8 +17,8 @@ import com.garrorio.domain.partner.datasource.model.response.ApiResponse
 import com.garrorio.domain.partner.model.SessionStatusPartner
 
 class SafeRefreshPartnerUseCase(
-    private val partnerRepository: PartnerRepository,
-    private val apiConfigurationRepository: ApiConfigurationRepository,
+    internal val partnerRepository: PartnerRepository,
+    internal val apiConfigurationRepository: ApiConfigurationRepository,
     private val callDataSource: PartnerRemoteSessionCallDataSource,
 ) {
     suspend fun refreshPartnerStatus(

@@ -3,6 +3,7 @@ package app.partner.session
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.garrorio.partner.base.CallConnecting
 import com.garrorio.partner.base.CallDeclined
 import com.garrorio.partner.base.CallHungUp
 import com.garrorio.partner.base.JalmeRaViewModel
@@ -100,6 +101,13 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
                         navigator.navigateToPartnerCallDeclined()
                     is CallHungUp ->
                         navigator.navigateToEndedPartnerCall(pairingIdLazy)
+                    // A call being started asks for the microphone, then starts in the view model's
+                    // scope (app/callbacks/LambdaDispatcher case 13); denied, the call ends.
+                    is CallConnecting -> if (isResumed) {
+                        requestPermission("android.permission.RECORD_AUDIO",
+                            { viewModel.callStartTask(it.withAudioEnabled, it.withVideoEnabled, it.isInitiateCall) },
+                            { viewModel.endCall() }, null)
+                    }
                     else -> Unit
                 }
             }

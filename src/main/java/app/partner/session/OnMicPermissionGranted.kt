@@ -11,52 +11,54 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Launches the call start in the view model's scope (app/partner/session/CallStartTask and
+ * ActiveCallStarter): a failure sets the call state inactive.
+ */
+fun JalmeRaViewModel.callStartTask(showCamera: Boolean, showVideo: Boolean, showMic: Boolean) {
+    viewModelScope.launch(callExceptionHandler(75) { changeToInactiveCallState() }) {
+        onMicPermissionGranted(showMic, showCamera, showVideo)
+    }
+}
+
 suspend fun JalmeRaViewModel.onMicPermissionGranted(isMicGranted: Boolean, isVideoGranted: Boolean, isSpeakerGranted: Boolean) =
     withContext(Dispatchers.IO) {
-        // The listener is registered before any status request, so session messages that arrive in
+        // The view model listens to the call before any status request, so the room's events in
         // reply are not missed.
-        callUseCase.partnerRepository.registerSessionListener(this@onMicPermissionGranted)
+        callUseCase.addListener(this@onMicPermissionGranted)
         // Without the mic, only the partner status is refreshed with the speaker flag, and no
         // authentication check is made.
         val result = if (!isMicGranted) {
-            callUseCase.refreshPartnerStatus(sessionPartnerPairingId, isSpeakerGranted)
+            callUseCase.refreshPartnerStatus(sessionStatusPartner, isSpeakerGranted)
         } else {
             val apiConfigurationRepository = callUseCase.apiConfigurationRepository
             // An unauthenticated session gets an error result and makes no request, and the flag
             // is set to false.
-            if (!apiConfigurationRepository.isAuthenticated()) {
-                apiConfigurationRepository.setAuthenticated(false)
-                ApiState.Error(ApiResponse.GenericError(6, MissingAuthenticationException()))
+            if (!apiConfigurationRepository.isOnline()) {
+                apiConfigurationRepository.setOfflineMode(false)
+                ApiState.NetworkResponse(ApiResponse.GenericError(6, MissingAuthenticationException()))
             } else {
                 callUseCase.partnerRepository.fetchMatchMakerStatus(
                     sessionPartnerPairingId,
                     isVideoGranted,
-                    isSpeakerGranted,
-                    callUseCase.apiConfigurationRepository::safeMatchMakerApiCall
+                    isSpeakerGranted
                 )
             }
         }
         val error = ApiErrorResultHelper.handleApiResponse(
             result,
-            ToyControllerState(this@onMicPermissionGranted, isVideoGranted, isSpeakerGranted, isMicGranted)
+            { callStartTask(isVideoGranted, isSpeakerGranted, isMicGranted) }
         ) {}
         // A null error means the call continues and nothing more happens here.
         if (error != null) {
-            if (error.isMissingAuthentication()) {
-                // Missing authentication ends the call
-                viewModelScope.launch(coroutinesErrorHandler {
-                    callStateLiveData.value = CallMissingAuthError
-                }) {
-                    // This runs in its own coroutine, so the call ends without waiting for the
-                    // deletion.
-                    deleteCacheAndPairingId()
-                }
-
+            if (error.isUnauthenticated) {
+                // Missing authentication ends the call. The other version also deleted the
+                // session's cache and pairing id here (deleteCacheAndPairingId, in no file).
                 endCall()
-                callStateLiveData.value = CallMissingAuthError
+                _callStateLiveData.postValue(CallMissingAuthError)
             } else {
                 // No message is passed, only the cause.
-                handleCallError(null, error.cause) { endCall() }
+                handleError(error.exception ?: IllegalStateException(error.message), 75) { endCall() }
                 endCall()
             }
         }

@@ -2,21 +2,20 @@ package app.partner.session
 
 import com.garrorio.partner.base.CallConnecting
 import com.garrorio.partner.base.JalmeRaViewModel
-import app.di2.c0_2
-import kd.n_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun JalmeRaViewModel.startCall() {
-        c0_2.f(n_2.a) {
+        withContext(Dispatchers.Main) {
             // Online status carries over from the current state, defaulting to false when none
             // exists.
-            val currentState = callStateLiveData.value
-            callStateLiveData.k(
+            val currentState = _callStateLiveData.value
+            _callStateLiveData.value =
                 CallConnecting(
-                    currentState?.isPartnerOnline() ?: false,
+                    currentState?.isPartnerOnline ?: false,
                     true,
                     false,
                     true
                 )
-            )
         }
     }

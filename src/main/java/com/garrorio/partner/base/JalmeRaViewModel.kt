@@ -102,7 +102,7 @@ class JalmeRaViewModel constructor(
     getPartnerHasUnreadMessagesUseCase: PartnerSaveUseCase,
     getApiConfigStateFlowUseCase: ApiConfigurationHolder,
     val sessionPartnerPairingId: String,
-    private val callUseCase: SafeRefreshPartnerUseCase,
+    internal val callUseCase: SafeRefreshPartnerUseCase,
     private val sendSetupMessagesUseCase: PartnerRepositorySource,
     private val refreshStatusForSessionPartnerUseCase: RefreshStatusForSessionPartnerUseCase,
     private val writeSessionMessageUseCase: PartnerRepositoryHolder3,
@@ -209,7 +209,7 @@ class JalmeRaViewModel constructor(
 
     private val isOwnMessageFlag = MutableLiveData(false)
 
-    private val _callStateLiveData = MutableLiveData<CallState>()
+    internal val _callStateLiveData = MutableLiveData<CallState>()
     val callStateView: LiveData<CallState> = _callStateLiveData
 
     private val _sessionEvent = MutableLiveData<SessionEvent>()
@@ -321,7 +321,7 @@ class JalmeRaViewModel constructor(
     }
 
     // Routes coroutine failures to handleError with the given error code.
-    private fun callExceptionHandler(
+    internal fun callExceptionHandler(
         errorCode: Int,
         onCallState: (CallState) -> Unit
     ): CoroutineExceptionHandler =

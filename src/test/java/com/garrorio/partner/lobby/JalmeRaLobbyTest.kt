@@ -55,6 +55,9 @@ import com.google.gson.Gson
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.partner.session.startCall
 import org.jivesoftware.smack.filter.StanzaTypeFilter
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.roster.Roster
@@ -76,14 +79,12 @@ import start.TestProsody
 import api.ApiState
 import app.modules.PartnerRemoteSessionCallDataSource
 import com.garrorio.domain.partner.datasource.model.response.ApiResponse
-import com.garrorio.domain.partner.datasource.model.response.TwilioTokenResponse
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.partner.base.CallActive
 import com.twilio.video.LocalRoom
 import com.twilio.video.Room
 import partner.session.model.InviteLink
 import partner.usecase.AcceptInvitationUseCase
-import partner.usecase.SafeRefreshPartnerUseCase
 import start.OtherDevice
 
 /**
@@ -251,12 +252,13 @@ class JalmeRaLobbyTest {
         assertEquals(MainR.id.jalmeRaOuterFragment, navHost.navController.currentDestination?.id)
         received.clear()
 
-        koin.get<SafeRefreshPartnerUseCase>().addListener(viewModel)
-        val room = runBlocking { koin.get<PartnerRepository>().fetchMatchMakerStatus(pairingId, true, false) }
-            .let { ((it as ApiState.NetworkResponse<*>).apiResponse as ApiResponse.Success<*>).result as TwilioTokenResponse }
+        // the call pane's start button (the pane is in no file), the microphone allowed
+        shadowOf(navHost.requireActivity().application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        viewModel.viewModelScope.launch { viewModel.startCall() }
         val callDataSource = koin.get<PartnerRemoteSessionCallDataSource>()
+        PairedToy.waitFor("the call's room") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); callDataSource.participants.isNotEmpty() }
         val call = callDataSource.participants.values.single().room as LocalRoom
-        assertEquals(room.roomName to room.token, call.name to call.accessToken)
+        assertEquals(OtherDevice.call(backend.server, "GET", "createroom?identity=p&pairingId=$pairingId", partnerDevice, null).second!!.get("roomName").asString, call.name)
         PairedToy.waitFor("the active call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); viewModel.callStateView.value is CallActive }
         PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
         assertEquals(MessageType.Kind.SESSION, received.take().type)

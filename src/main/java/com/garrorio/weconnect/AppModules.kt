@@ -66,6 +66,9 @@ import sdk.chat.core.utils.KeyStorage
 import app.counter.LocationService
 import app.listener.PartnerRepository
 import app.partner2.PartnerRepositoryImpl
+import database.PartnerDatabaseProvider
+import partner.datasource.PartnerDataSource
+import partner.datasource.PartnerRoomDataSource
 import app.tracking.usecase.TrackEventWithParamsAndRepositoryHolder
 import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -102,6 +105,11 @@ import domain.toy.vibes.ToyVibeRepository
 import gateway.TouchModeGateway
 import selnomex.repository.CustomVibeRepositoryImpl
 import app.vibe.CustomVibeRepositoryClient
+import app.vibe.CustomVibeRepositoryHolder
+import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.toysession.model.QuadrantEnum
+import dranevel.VibeSelectionFragmentArgs
+import dranevel.VibeSelectionViewModel
 import app.vibe.CustomVibeRepositoryConsumer
 import fenretor.FenreTorFragmentArgs
 import fenretor.FenreTorViewModel
@@ -206,7 +214,9 @@ val podcastModule = module {
 
 val partnerModule = module {
     includes(partnerUseCaseModule, partnerOverviewModule)
-    single<PartnerRepository> { PartnerRepositoryImpl(get(), get()) }
+    single<PartnerDataSource> { PartnerRoomDataSource(get(), get()) }
+    single { PartnerDatabaseProvider(get(), get(), get()) }
+    single<PartnerRepository> { PartnerRepositoryImpl(get(), get(), get()) }
     single { PartnerRemoteSessionCallDataSource(androidContext(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }
@@ -255,6 +265,13 @@ val sessionModule = module {
     // the control screen's toy, from its navigation argument; its tutorial hints
     factory(named("draneVelFragmentUserToy")) { (fragment: Fragment) -> DraneVelFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
     factory { TutorialHelper(androidContext()) }
+    // the vibe list: the toy, the quadrant and the mode it chooses for, from its navigation arguments
+    factory { CustomVibeRepositoryHolder(get()) }
+    viewModel { VibeSelectionViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+    factory(named("vibeSelectionFragmentUserToy")) { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
+    factory(named("vibeSelectionFragmentSelnoMex")) { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).shouldShowSelnoMex }
+    factory { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).toyVibrationMode }
+    factory { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).iconArea }
     // the own toy, and in a partner session the partners' toys (JalmeRaDraneVelAreaFragment's arguments)
     viewModel { params ->
         DraneVelViewModel(params.getOrNull<UserToy>(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()).apply {

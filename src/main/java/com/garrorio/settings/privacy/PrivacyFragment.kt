@@ -16,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.privacy.PrivacyPinSetupEvent
 import app.settings.privacy.PrivacyPolicyEvent
 import privacy.PrivacyViewModel
+import switches.SwitchCheckedListener
 import app.ui2.styleToolbar
 import app.toy.ToyViewListener
 
@@ -25,7 +26,7 @@ import app.toy.ToyViewListener
 class PrivacyFragment : Fragment(R.layout.fragment_privacy), ToyViewListener {
 
     private var binding: PrivacyBaseBinding? = null
-    private val viewModel by viewModel<PrivacyViewModel>()
+    internal val viewModel by viewModel<PrivacyViewModel>()
     private val navigator: CallbackRegistry by inject { parametersOf(findNavController()) }
 
     override fun onViewReady(view: View) {
@@ -49,6 +50,7 @@ class PrivacyFragment : Fragment(R.layout.fragment_privacy), ToyViewListener {
         binding = PrivacyBaseBinding.inflate(inflater, container, false).also {
             it.setFragment(this)
             it.setViewModel(viewModel)
+            it.switchBinding.switchView.setOnCheckedChangeListener(SwitchCheckedListener(this, 1))
         }
         // binding was assigned just above, so the non-null assertion cannot fail here.
         return binding!!.root

@@ -4,17 +4,17 @@ import android.view.MotionEvent
 import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
 import app.bluetooth.mode.ToyControlShell.Companion.touch
-import backend.BackendServer
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import start.ProgramBackend
 
 /**
  * Multi vibe from the toy's control screen: its tab opens the touch area of four quadrants, each
@@ -24,15 +24,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class JalnoRioSensitiveAreaScreenTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
+    @get:Rule val backend = ProgramBackend()
     private val hideSystemBars = ToyControlShell.showSystemBars()
 
     @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-        hideSystemBars()
-    }
+    fun stop() = hideSystemBars()
 
     @Test
     fun draggingTheControllerIntoAQuadrantSendsItsVibeToTheToy() = runBlocking {

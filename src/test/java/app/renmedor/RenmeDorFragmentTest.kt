@@ -5,21 +5,20 @@ import android.widget.ListView
 import android.widget.TextView
 import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
-import backend.BackendServer
 import com.garrorio.domain.configuration.model.WTRenmeDorMode
 import com.garrorio.dranevel.R
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vibe.command.api.VibeCommandFactory
+import start.ProgramBackend
 
 /**
  * Touch sense from the toy's control screen: chosen in the "More" popup, its screen opens with the
@@ -29,13 +28,7 @@ import vibe.command.api.VibeCommandFactory
 @RunWith(RobolectricTestRunner::class)
 class RenmeDorFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun aModePickedOnTheScreenReachesTheToy() = runBlocking {

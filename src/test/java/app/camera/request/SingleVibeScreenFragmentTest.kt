@@ -4,17 +4,16 @@ import android.view.MotionEvent
 import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
 import app.bluetooth.mode.ToyControlShell.Companion.touch
-import backend.BackendServer
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import start.ProgramBackend
 
 /**
  * Single vibe from the toy's control screen: its tab opens the touch area, and a finger dragging
@@ -23,13 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SingleVibeScreenFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     @Test
     fun draggingTheControllerSendsTheVibeToTheToy() = runBlocking {

@@ -9,19 +9,18 @@ import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
 import app.bluetooth.mode.ToyControlShell.Companion.touch
 import app.camera.request.SingleVibeFragment
-import backend.BackendServer
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.dranevel.DraneVelFragment
 import com.garrorio.fenretor.FenreTorFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import start.ProgramBackend
 
 /**
  * Choosing the single vibe: the area's vibe icon opens the vibe list, a vibe picked there is saved
@@ -30,13 +29,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class VibeSelectionFragmentTest {
 
-    private val backend = BackendServer(BackendServer.DEFAULT_PORT, "localhost").start()
-
-    @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    @get:Rule val backend = ProgramBackend()
 
     /** The control screen's single vibe area, whose vibe icon opened the vibe list. */
     private fun openVibeList(scope: CoroutineScope, address: String): Triple<ToyControlShell, NavHostFragment, VibeSelectionFragment> {

@@ -1,6 +1,7 @@
 package app.bluetooth.mode
 
 import bluetooth.WtBluetoothManager
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.UserToy
 import vibe.command.api.VibeCommandFactory
 
@@ -9,9 +10,14 @@ class ConnectedToyLister(
     private val wtBluetoothManager: WtBluetoothManager,
 ) {
 
-    fun listConnectedToys(): List<UserToy> = wtBluetoothManager.getConnectedPeripherals()
-        .mapNotNull {
-            // A connected peripheral whose name matches no known toy is dropped. The result is
+    fun listConnectedToys(): List<UserToy> = wtBluetoothManager.getConnectedPeripherals().toUserToys()
+
+    /** The toys the phone has bonded, connected or not (the ones to reconnect at launch). */
+    fun getToys(): List<UserToy> = wtBluetoothManager.getBondedPeripherals().toUserToys()
+
+    private fun List<BluetoothPeripheral>.toUserToys(): List<UserToy> =
+        mapNotNull {
+            // A peripheral whose name matches no known toy is dropped. The result is
             // empty when nothing matches.
             configurationRepository.findToy(pairingName = it.name)?.let { toy ->
                 UserToy(
@@ -20,8 +26,4 @@ class ConnectedToyLister(
                 )
             }
         }
-
-    /** The toys the phone has bonded, connected or not (the ones to reconnect at launch), as above. */
-    fun getToys(): List<UserToy> = wtBluetoothManager.getBondedPeripherals()
-        .mapNotNull { configurationRepository.findToy(pairingName = it.name)?.let { toy -> UserToy(toy = toy, bluetoothPeripheral = it) } }
 }

@@ -52,7 +52,7 @@ class DraneVelViewModel(
     scanConnectBondUseCase: ScanConnectBondUseCase,
     getAllDevicesUseCase: ConfigurationBinder,
     private val getSessionForUserToy: LoadToySessionUseCase,
-    private val setSessionForUserToy: SetVibrationModeUseCase,
+    val setSessionForUserToy: SetVibrationModeUseCase,
     private val setActiveUserToyUseCase: ClearToySessionUseCase,
     val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
     private val getBondedAndDBToysUseCase: BluetoothHolder,

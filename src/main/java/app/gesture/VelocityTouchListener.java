@@ -1,6 +1,6 @@
 package app.gesture;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -37,7 +37,7 @@ public final class VelocityTouchListener implements View.OnTouchListener {
             event.getPointerCoords(0, owner.firstPointer);
         }
         catch (Exception e) {
-            Logger2.instance.log(e.getMessage());
+            Logger.INSTANCE.log(e.getMessage());
             // On failure the coordinates are cleared instead of keeping values from an earlier
             // event.
             owner.firstPointer.clear();
@@ -47,7 +47,7 @@ public final class VelocityTouchListener implements View.OnTouchListener {
                 event.getPointerCoords(1, owner.secondPointer);
             }
             catch (Exception e) {
-                Logger2.instance.log(e.getMessage());
+                Logger.INSTANCE.log(e.getMessage());
                 owner.secondPointer.clear();
             }
         }

@@ -9,6 +9,7 @@ import app.jalnorio.JalnoRioSensitiveAreaScreen;
 import app.renmedor.RenmeDorFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
+import app.dranevel.touch.DraneVelTouchFragment;
 import app.toy.DefaultToyState;
 import app.toy.command.ConnectionUnrecoverable;
 import callbacks.CallbackRegistry;
@@ -63,7 +64,7 @@ public final class DraneVelAction implements Function0 {
             default:
                 Fragment fragment;
                 // Only the mode screens in the build have a case; the others (playlist,
-                // live touch, the ambient and beat hosts, auto vibe) stand
+                // the ambient and beat hosts, auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
                 switch ((ToyVibrationMode) first) {
@@ -82,6 +83,10 @@ public final class DraneVelAction implements Function0 {
                     case TOUCH_SENSE:
 
                         fragment = new RenmeDorFragment();
+                        break;
+                    case TOUCH:
+
+                        fragment = new DraneVelTouchFragment();
                         break;
                     default:
 

@@ -4,11 +4,10 @@
 // (connection.BondScope, connection.ConnectionScope). The mode cases were numbered by the removed
 // DraneVelFragment.ModeOrdinalMap (the enum's ordinals as cases 1 to 9), which the tree lacks: by
 // the order of the shell's tabs, 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
-// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE, 3 MULTI and 5 TOUCH_SENSE likewise), 8 BEAT,
+// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE, 3 MULTI, 4 TOUCH and 5 TOUCH_SENSE likewise), 8 BEAT,
 // 9 AUTO_VIBE.
 // Their imports:
 // import app.playlist.edit.DraneVelModePlaylistFragment;
-// import app.dranevel.touch.DraneVelTouchFragment;
 // import app.pattern.ToyPatternFragment;
 // import app.vibration.ToyVibrationFragment;
 // import weldetix.WeldeTixFragment;
@@ -30,10 +29,6 @@
                     case 1:
 
                         fragment = new DraneVelModePlaylistFragment();
-                        break;
-                    case 4:
-
-                        fragment = new DraneVelTouchFragment();
                         break;
                     case 6:
 

@@ -1,19 +1,19 @@
 package app.dranevel.touch
 
-import android.content.ComponentCallbacks
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.navigation.OpenMultitoyItem
 import app.banner.BannerListener
 import app.gesture.IntensityListener
 import app.gesture.IntensityPacketEncoder
 import app.gesture.LiveTouchMotionProcessor
-import app.image.getStringOrEmpty
+import app.image.ResourceUtils
 import app.dranevel.ChargingStatusWarning
 import app.dranevel.DraneVelViewModel
-import app.viewbinding.viewBinding
+import viewbinding.viewBinding
 import callbacks.CallbackRegistry
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.RealTimeModeToyConfiguration
@@ -24,7 +24,6 @@ import com.garrorio.dranevel.R
 import app.ui.binding2.FragmentDraneVelTouchBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -39,18 +38,18 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
     IntensityListener {
 
     private val touchViewModel: LiveTouchSensitiveAreaViewModel by viewModel()
-    // Resolved against the Fragment instance provided by Koin
-    private val draneVelViewModel: DraneVelViewModel by (get<Fragment>() as ComponentCallbacks).viewModel()
+    // the control screen's (this fragment's parent) view model
+    private val draneVelViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private val touchCodec: IntensityPacketEncoder by inject()
     private val binding by viewBinding(FragmentDraneVelTouchBinding::bind)
     private lateinit var touchProcessor: LiveTouchMotionProcessor
 
     private val toyViewModelLazy: CallbackRegistry by inject {
-        parametersOf(this)
+        parametersOf(findNavController())
     }
 
     private val hapticsLazy: BannerListener by inject {
-        parametersOf(this)
+        parametersOf(requireActivity())
     }
 
     fun sendTouchData(
@@ -63,7 +62,7 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
         if (it.none { it != 0 } || touchSurfaceAreas.none { it != 0 }) return
         val command2 = touchCodec.encode(realTimeModeToyConfiguration.realTimeIntensityVersion, it, touchSurfaceAreas)
         // Encoding runs first, but the command is dropped while the device is charging or full.
-        if (draneVelViewModel.batteryWarning.value == ChargingStatusWarning.DeviceChargingOrFull) return
+        if (draneVelViewModel.batteryWarning.value == ChargingStatusWarning) return
         touchViewModel.sendCommand(command2)
     }
 
@@ -73,17 +72,17 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
      */
     override fun onIntensityDataV2(it: IntArray, touchSurfaceAreas: IntArray) {
         draneVelViewModel.getConnectedToys().filter {
-            it.toy.realTimeModeConfiguration.realTimeIntensityVersion == RealTimeIntensityVersion.V2
+            it.toy.realtimeModeCommandType.realTimeIntensityVersion == RealTimeIntensityVersion.V2
         }.forEach { userToy ->
-            sendTouchData(userToy.toy.realTimeModeConfiguration, it, touchSurfaceAreas)
+            sendTouchData(userToy.toy.realtimeModeCommandType, it, touchSurfaceAreas)
         }
     }
 
     override fun onIntensityDataV1(it: IntArray, touchSurfaceAreas: IntArray) {
         draneVelViewModel.getConnectedToys().filter {
-            it.toy.realTimeModeConfiguration.realTimeIntensityVersion == RealTimeIntensityVersion.V1
+            it.toy.realtimeModeCommandType.realTimeIntensityVersion == RealTimeIntensityVersion.V1
         }.forEach { userToy ->
-            sendTouchData(userToy.toy.realTimeModeConfiguration, it, touchSurfaceAreas)
+            sendTouchData(userToy.toy.realtimeModeCommandType, it, touchSurfaceAreas)
         }
     }
 
@@ -117,11 +116,11 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
 
             val toySession = ToyVibrationModeSession(
                 ToyVibrationMode.TOUCH,
-                vibe = it.toy.vibe,
-                secondVibe = it.toy.vibe
+                externalMotorVibe = it.toy.initialVibeSensitiveAreaSingle,
+                internalMotorVibe = it.toy.initialVibeSensitiveAreaSingle
             )
 
-            draneVelViewModel.setSessionUseCase.setSession(it, toySession)
+            draneVelViewModel.setSessionForUserToy.setVibrationMode(it, toySession)
         }
         // Runs after every toy has been launched and given a touch session, then touch input
         // starts.
@@ -133,9 +132,10 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
         super.onStart()
         // The banner check repeats on every start, so returning to this screen shows it again.
         notifyUnsupportedToys(
-            connectedToys = draneVelViewModel.getConnectedToys(),
-            command = ToyVibrationMode.TOUCH,
-            banner = hapticsLazy
+            this,
+            draneVelViewModel.getConnectedToys(),
+            ToyVibrationMode.TOUCH,
+            hapticsLazy
         )
     }
 
@@ -148,14 +148,14 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
         when (uniqueToys.size) {
             1 -> {
                 binding.tvPlaceholderTitle.apply {
-                    text = requireContext().getStringOrEmpty(uniqueToys[0].toy.name)
+                    text = ResourceUtils.getStringOrEmpty(requireContext(), uniqueToys[0].toy.nameRes)
                     setTextAppearance(R.style.LargeTitleBold50)
                 }
             }
             2 -> {
                 binding.tvPlaceholderTitle.apply {
-                    text = "${requireContext().getStringOrEmpty(uniqueToys[0].toy.name)} - " +
-                            requireContext().getStringOrEmpty(uniqueToys[1].toy.name)
+                    text = ResourceUtils.getStringOrEmpty(requireContext(), uniqueToys[0].toy.nameRes) + " - " +
+                            ResourceUtils.getStringOrEmpty(requireContext(), uniqueToys[1].toy.nameRes)
                     setTextAppearance(R.style.Title1Bold30)
                 }
             }
@@ -168,7 +168,7 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
         }
 
         binding.btnOpenMultitoy.setOnClickListener {
-            findNavController().navigate(R.id.draneVelMultitoyFragment)
+            toyViewModelLazy.dispatch(OpenMultitoyItem())
         }
 
         lifecycle.addObserver(binding.liveTouchView)

@@ -64,6 +64,17 @@ open class LiveTouchSensitiveAreaViewModel(
     lateinit var userToys: List<UserToy>
     lateinit var partnersToys: Map<UserToy, SessionStatusPartner>
 
+    /** Turns touch sense off on the toy (in the view model's scope), as the audio modes do. */
+    fun launchForToy(userToy: UserToy) {
+        viewModelScope.launch { disableRenmeDorCoroutine(viewModel = this@LiveTouchSensitiveAreaViewModel, userToy) }
+    }
+
+    /** The toys the live data goes to; no partner toys. */
+    fun setup(toys: List<UserToy>) {
+        partnersToys = mutableMapOf()
+        userToys = toys
+    }
+
     /**
      * Re-arms the reset for the next sendCommand and drops every pending handler message, since a
      * null token matches all.

@@ -6,14 +6,14 @@ import com.garrorio.weconnectbase.R
 
 class ActionDeveloperOptionsToSelection(
 
-    val isDevMode: Boolean = false
+    val isDevMode: Boolean = true
 ) : NavDirections {
     override val actionId: Int = R.id.action_developerOptions_to_selection
     override val arguments: Bundle get() {
         val result = Bundle()
         @Suppress("UNCHECKED_CAST")
         run {
-            // Always written, so the destination receives false when the default is used.
+            // Always written: the developer options open the selection in developer mode by default.
             result.putBoolean("isDevMode", this.isDevMode)
         }
         return result

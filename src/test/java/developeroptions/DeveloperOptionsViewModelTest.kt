@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.mode.PairedToy.Companion.waitFor
 import app.mapper.toToy
+import app.ui.feed.UserToyCard
+import app.ui.listeners.ToySelectionAdapter
 import app.settings.JalmeRaDebugSetting
 import app.toy.data.ToyRepository
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
-import com.garrorio.domain.configuration.model.MockedToyProperties
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.settings.R
 import com.garrorio.settings.SettingsHub
@@ -63,15 +64,26 @@ class DeveloperOptionsViewModelTest {
     }
 
     @Test
-    fun anAddedMockedToyIsStoredWithTheStoredToys() {
+    fun theAddButtonsToySelectionAddsThePickedMockedToyToTheListAndTheStore() {
         val koin = OnlineUserWithToy.startMainScreen(backend.server)
-        val viewModel = koin.get<DeveloperOptionsViewModel>()
-        val added = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Mock", "EE:FF", listOf("svc")), MockedToyProperties(true))
-        runBlocking { viewModel.addMockedToy(added) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        SettingsHub.openRow(main, "DEVELOPER_OPTIONS")
+
+        main.findViewById<View>(R.id.btn_settings_dev_toys_add)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the selection in developer mode lists a mocked toy of each toy model
+        val selection = main.findViewById<RecyclerView>(com.garrorio.weconnectbase.R.id.rv_selection)!!
+        waitFor("the toy models") { selection.childCount > 0 }
+        val picked = ((selection.adapter as ToySelectionAdapter).selectionElements[0] as UserToyCard).userToy
+        selection.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val toyList = main.findViewById<RecyclerView>(R.id.elv_settings_dev_toys)!!
+        waitFor("the picked toy listed") { toyList.adapter!!.itemCount == 2 }
         val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().associateBy { it.bluetoothPeripheral.address }
-        assertEquals(setOf("AA:BB", "EE:FF"), stored.keys)
-        assertEquals(true, stored.getValue("EE:FF").mockedToyProperties?.isConnected)
-        assertEquals(listOf("AA:BB", "EE:FF"), viewModel.toys.value!!.map { it.bluetoothPeripheral.address })
+        assertEquals(setOf("AA:BB", picked.bluetoothPeripheral.address), stored.keys)
+        assertEquals(picked.toy.identifier, stored.getValue(picked.bluetoothPeripheral.address).toy.identifier)
+        assertEquals(true, stored.getValue(picked.bluetoothPeripheral.address).mockedToyProperties?.isConnected)
     }
 }

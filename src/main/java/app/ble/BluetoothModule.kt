@@ -15,6 +15,9 @@ import app.bluetooth.mode.ToyScanner
 import app.bluetooth.mode.WriteSmartSilenceStateUseCase
 import app.configuration.ConfigurationBinder
 import app.configuration.ConfigurationCache
+import app.configuration.ConfigurationHolder
+import app.ui.listeners.SelectionFragmentArgs
+import app.ui.listeners.SelectionViewModel
 import com.garrorio.connect.errormanagement.DetectionErrorViewModel
 import com.garrorio.connect.selection.evrovan.EvroVanViewModel
 import app.tracking.usecase.SessionTrackingRepositories
@@ -81,6 +84,12 @@ val bluetoothModule = module {
     factory { ToyPairingStorage(get()) }
     single<VibeCommandFactory> { ToyProtocolAdapter(get(), get(), get()) }
     factory { ConfigurationBinder(get()) }
+    factory { ConfigurationHolder(get()) }
+    // the toy selection: its loader and, from its arguments, whether it lists mocked toys (developer mode)
+    factory { SelectionViewModel(get(), get(), get(), get(), get(), get()) }
+    factory(named("selectionFragmentDevMode")) { (fragment: Fragment) ->
+        SelectionFragmentArgs.fromBundle(fragment.requireArguments()).isDevMode
+    }
     // The Bluetooth adapter is looked up once, when this single is created.
     single<WtBluetoothManager> {
         BluetoothManagerImpl(

@@ -24,6 +24,7 @@ import app.connect.callbacks.ActionBarCodeScanToSelection
 import app.connect.callbacks.ToyArgs
 import app.connect.callbacks.ToyListArgs
 import developeroptions.ActionDeveloperOptionsToSelection
+import app.ui.listeners.ActionSelectionToDeveloperOptions
 import developeroptions.DeveloperOptionsBase
 import developeroptions.GenericObjectItemBase
 import developeroptions.UserToyItem
@@ -340,6 +341,10 @@ class MitaRaNavigator(
             }
             is DeveloperOptionsBase -> {
                 navController.navigateTo(ActionDeveloperOptionsToSelection())
+            }
+            is app.di.UserToyEvent -> {
+                // the toy selection's mocked toy (developer mode), back to the developer options
+                navController.navigateTo(ActionSelectionToDeveloperOptions(action.userToy))
             }
             is VibrationModeEvent -> {
                 navController.navigateTo(

@@ -8,6 +8,9 @@ import settings.faq.SettingsStore
 class OtaAvailabilityChecker(
     private val internalKeyValueStorageRepository: SettingsStore
 ) {
+    /** The stored OTA value (-1 while none is assigned). */
+    operator fun invoke(): Int = internalKeyValueStorageRepository.getInt(OtaActiveSetting())
+
     fun isOtaAvailable(toy: Toy): Boolean {
         val assignedOtaValue: Int = internalKeyValueStorageRepository.getInt(OtaActiveSetting())
         // The range is inclusive: with otaProbability 30, stored values 0 through 30 pass. A

@@ -3,7 +3,9 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextPairBinding implements q3.a_2 {
+import androidx.viewbinding.ViewBinding;
+
+public final class TextPairBinding implements ViewBinding {
     public final TextView errorTitle;
     public final TextView message;
 
@@ -16,5 +18,14 @@ public final class TextPairBinding implements q3.a_2 {
     public TextPairBinding(TextView textView, TextView textView2) {
         this.errorTitle = textView;
         this.message = textView2;
+    }
+
+    /** rv_element_header: its root is the header's TextView (text2). */
+    public static TextPairBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        TextView text2 = (TextView) rootView;
+        return new TextPairBinding(text2, text2);
     }
 }

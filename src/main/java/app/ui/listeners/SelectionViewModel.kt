@@ -11,6 +11,8 @@ import app.settings2.OtaKeyRegenerator
 import app.tracking.usecase.TrackEventWithParamsUseCase
 import app.tracking.usecase.TrackScreenViewUseCase
 import app.ui.feed.FeedItem
+import app.ui.feed.UserToyCard
+import app.ui.feed.WeVibeToyCard
 import com.garrorio.domain.toysession.model.TrackingScreenView
 
 /**
@@ -20,10 +22,10 @@ import com.garrorio.domain.toysession.model.TrackingScreenView
 class SelectionViewModel(
     private val getAllDevicesUseCase: ConfigurationBinder,
     private val getAllDevicesDevModeUseCase: ConfigurationHolder,
-    private val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
+    val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
-    private val readOtaActiveUseCase: OtaAvailabilityChecker,
-    private val saveOtaActiveUseCase: OtaKeyRegenerator,
+    val readOtaActiveUseCase: OtaAvailabilityChecker,
+    val saveOtaActiveUseCase: OtaKeyRegenerator,
 ) : ViewModel(), DefaultLifecycleObserver {
 
     /**
@@ -32,6 +34,18 @@ class SelectionViewModel(
      */
     private val mutableSelectionElements = MutableLiveData<List<FeedItem>>()
     val selectionElements: MutableLiveData<List<FeedItem>> = mutableSelectionElements
+
+    /**
+     * In developer mode a mocked toy of every toy model (to add to the developer options' mocked
+     * toys), else the toy models the app supports.
+     */
+    fun getSelectionItems(devMode: Boolean) {
+        mutableSelectionElements.value = if (devMode) {
+            getAllDevicesDevModeUseCase().map { UserToyCard(it) }
+        } else {
+            getAllDevicesUseCase().map { WeVibeToyCard(it) }
+        }
+    }
 
     override fun onResume(owner: LifecycleOwner) {
         trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_SELECTION)

@@ -28,6 +28,14 @@ class ToySelectionAdapter(
     private val selectionElementsProperty = SelectionElementsObserver(this)
     var selectionElements: List<FeedItem> by selectionElementsProperty
 
+    fun userToyCard(card: UserToyCard) {
+        selectionElements = selectionElements + card
+    }
+
+    fun toyCard(card: WeVibeToyCard) {
+        selectionElements = selectionElements + card
+    }
+
     override fun getItemCount(): Int = selectionElements.size
 
     /**
@@ -67,7 +75,7 @@ class ToySelectionAdapter(
                 // An item that reports TYPE_HEADER but is not a HeaderItem fails this cast with
                 // ClassCastException.
                 val header = selectionElements[position] as HeaderItem
-                holder.binding.text2.text = header.text
+                holder.binding.message.text = header.text
             }
 
             else -> throw IllegalArgumentException("Invalid ViewHolder type")
@@ -98,7 +106,7 @@ class ToySelectionAdapter(
     class ToyViewHolder(val binding: ItemToyBinding, val isDevMode: Boolean) : RecyclerView.ViewHolder(binding.root) {
         fun bindToy(toy: Toy) {
             val context = binding.root.context
-            val toyCustomName = ResourceUtils.getString(context, toy.nameRes)
+            val toyCustomName = ResourceUtils.getStringOrEmpty(context, toy.nameRes)
             val imagePath = toy.thumbImagePath
             // In developer mode the firmware version is shown after the name
             binding.toyName.text = toyCustomName +

@@ -3,7 +3,10 @@ package com.garrorio.connect.selection
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import app.di.ToyEvent
+import app.di.UserToyEvent
 import app.ui.feed.UserToyCard
 import app.ui.feed.WeVibeToyCard
 import app.ui.listeners.SelectionViewModel
@@ -12,6 +15,8 @@ import app.ui2.styleToolbar
 import callbacks.CallbackRegistry
 import com.garrorio.connect.R
 import com.garrorio.connect.databinding.FragmentSelectionBinding
+import com.garrorio.domain.toysession.model.TrackingEvent
+import com.garrorio.domain.toysession.model.TrackingParamKey
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -20,7 +25,7 @@ import viewbinding.viewBinding
 class SelectionFragment : Fragment(R.layout.fragment_selection) {
 
     private val viewModel: SelectionViewModel by inject()
-    private val tracker: CallbackRegistry by inject { parametersOf(this) }
+    private val tracker: CallbackRegistry by inject { parametersOf(findNavController()) }
     private val devMode: Boolean by inject(named("selectionFragmentDevMode")) { parametersOf(this) }
     private val binding: FragmentSelectionBinding by viewBinding(SelectionBinder)
 
@@ -60,6 +65,23 @@ class SelectionFragment : Fragment(R.layout.fragment_selection) {
         viewModel.selectionElements.observe(viewLifecycleOwner, ::renderElements)
         // The same devMode flag goes to both the adapter and the loader.
         viewModel.getSelectionItems(devMode)
+    }
+
+    /** A mocked toy picked in developer mode goes back to the developer options with it. */
+    fun navigateToDeveloperOptions(card: UserToyCard) {
+        val toy = card.userToy
+        // a toy with the vibe service gets an OTA value once, when none is assigned yet
+        if (toy.hasVibeService() && viewModel.readOtaActiveUseCase() == -1) {
+            viewModel.saveOtaActiveUseCase.regenerateOtaKey()
+        }
+        tracker.dispatch(UserToyEvent(toy))
+    }
+
+    /** A toy model picked goes on to its setup. */
+    fun navigateToActionSelection(card: WeVibeToyCard) {
+        val toy = card.toy
+        viewModel.trackEventWithParamUseCase.trackEvent(TrackingEvent.TOY_SELECTED, TrackingParamKey.TOY_NAME to toy.identifier)
+        tracker.dispatch(ToyEvent(toy))
     }
 
     private fun renderElements(state: SelectionElements) {

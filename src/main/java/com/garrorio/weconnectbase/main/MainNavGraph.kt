@@ -11,6 +11,7 @@ import com.garrorio.connect.detection.DetectionFragment
 import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
 import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
 import com.garrorio.connect.permission.PermissionFragment
+import com.garrorio.connect.selection.SelectionFragment
 import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment
@@ -52,7 +53,8 @@ import com.garrorio.weconnectbase.R
  * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
  * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
- * help-and-feedback and developer options screens, and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
+ * help-and-feedback and developer options screens (whose add button opens the toy selection in
+ * developer mode, selectionFragment, which returns with the picked mocked toy), and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
  * to the session screen (jalmeRaOuterFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
  * which leads on to the new partner's invitation (partnerInvitationFragment).
  */
@@ -158,6 +160,11 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<InAppFeedbackFragment>(R.id.inAppFeedbackFragment) {
             action(R.id.action_feedback_to_privacyPolicy) { destinationId = R.id.privacyPolicyFragment }
         }
-        fragment<DeveloperOptionsFragment>(R.id.developerOptionsFragment)
+        fragment<DeveloperOptionsFragment>(R.id.developerOptionsFragment) {
+            action(R.id.action_developerOptions_to_selection) { destinationId = R.id.selectionFragment }
+        }
+        fragment<SelectionFragment>(R.id.selectionFragment) {
+            action(R.id.action_selection_to_developerOptions) { destinationId = R.id.developerOptionsFragment }
+        }
         fragment<PinSetupFragment>(R.id.pinSetupFragment)
     }.build()

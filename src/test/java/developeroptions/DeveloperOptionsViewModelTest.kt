@@ -81,8 +81,9 @@ class DeveloperOptionsViewModelTest {
 
         val toyList = main.findViewById<RecyclerView>(R.id.elv_settings_dev_toys)!!
         waitFor("the picked toy listed") { toyList.adapter!!.itemCount == 2 }
-        val stored = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().associateBy { it.bluetoothPeripheral.address }
-        assertEquals(setOf("AA:BB", picked.bluetoothPeripheral.address), stored.keys)
+        val toys = koin.get<ToyRepository>()
+        waitFor("the picked toy stored") { storedAddresses(toys).toSet() == setOf("AA:BB", picked.bluetoothPeripheral.address) }
+        val stored = runBlocking { toys.getUserToys() }.getOrThrow().associateBy { it.bluetoothPeripheral.address }
         assertEquals(picked.toy.identifier, stored.getValue(picked.bluetoothPeripheral.address).toy.identifier)
         assertEquals(true, stored.getValue(picked.bluetoothPeripheral.address).mockedToyProperties?.isConnected)
     }

@@ -496,6 +496,13 @@ class MitaRaNavigator(
                 val payload = MitaRaFlowPayload(action.payload.toy, action.payload.bluetoothPeripheral)
                 navController.navigateTo(HubToPermissionAction(payload))
             }
+            is SessionStatusAction -> {
+                // Always confirms on entry. There is no path here that opens the global partner
+                // session unconfirmed: the session lobby goes on to the call (redirectToCall).
+                navController.navigateTo(
+                    ActionGlobalJalmeRaFragment(action.payload, redirectToCall = true)
+                )
+            }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))
             }

@@ -57,10 +57,3 @@
                 val payload = MitaRaFlowPayload(action.userToy.toy, action.userToy.bluetoothPeripheral)
                 navController.navigateTo(ActionMultiToyToPermission(payload))
             }
-            is SessionStatusAction -> {
-                // Always confirms on entry. There is no path here that opens the global partner
-                // session unconfirmed.
-                navController.navigateTo(
-                    ActionGlobalJalmeRaFragment(action.payload, confirmClicked = true)
-                )
-            }

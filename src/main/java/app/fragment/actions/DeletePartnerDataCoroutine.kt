@@ -8,7 +8,7 @@ suspend fun deletePartnerData(viewModel: JalmeRaIncomingCallViewModel) {
     // NonCancellable lets the deletion finish even if the calling coroutine is cancelled partway.
     withContext(Dispatchers.IO + NonCancellable) {
         viewModel.run {
-            deleteAllLocalPartnerDataUseCase()
+            deleteAllLocalPartnerDataUseCase.clear()
         }
     }
 }

@@ -13,11 +13,11 @@ class HandleApiErrorTask(
 
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {
-            if (apiError.isUnauthenticated()) {
+            if (apiError.isUnauthenticated) {
                 // Deletion runs as a separate viewModelScope job, so SessionExpiredState is posted
                 // without waiting for it to finish. Failures go to exceptionHandler.
                 viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-                    DeletePartnerDataCoroutine(viewModel).invoke()
+                    deletePartnerData(viewModel)
                 }
 
                 viewModel.stateLiveData.postValue(SessionExpiredState)

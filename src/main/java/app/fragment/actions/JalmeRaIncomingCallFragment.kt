@@ -7,17 +7,28 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
 import app.banner.BannerListener
-import app.image.DecryptedImageLoader
+import app.image.ImageLoaderUtils
 import app.permission2.BasePermissionFragment
 import app.permission2.PermissionViewModel
+import androidx.navigation.findNavController
+import app.partner.session.JalmeRaFragment
+import app.session.events.ResultValueEvent
+import app.toy.DefaultToyState
+import app.ui2.showErrorBanner
+import callbacks.CallbackRegistry
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.garrorio.domain.partner.model.CommunicationAreaType
 import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentJalmeRaIncomingCallBinding
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import fragments.FragmentManagerUtils
+import logging.Logger2
 import viewbinding.viewBinding
 
 /**
@@ -26,44 +37,51 @@ import viewbinding.viewBinding
  */
 class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_partner_session_incoming_call) {
 
-    private var wasPermissionRequested = false
+    internal var wasPermissionRequested = false
 
     private val viewModel by inject<JalmeRaIncomingCallViewModel>()
     /**
-     * Resolved on first access. That must come after the view exists, because viewLifecycleOwner
-     * throws before onCreateView and after onDestroyView.
+     * The calling partner, which MainActivity's IncomingCallFragmentCoroutine hands over as the
+     * argument BUNDLE_PARAM_SESSION_PARTNER (its readers, CancelCallReceivedUiCoroutine and
+     * SwitchCallback case 1, read it as the session partner).
      */
-    private val sessionStatus by inject<JalmeRaStatus>() {
-        parametersOf(viewLifecycleOwner.lifecycle)
+    @Suppress("DEPRECATION")
+    internal val sessionStatus: SessionStatusPartner by lazy {
+        requireArguments().getParcelable<SessionStatusPartner>("BUNDLE_PARAM_SESSION_PARTNER")!!
     }
 
-    private val binding by viewBinding(FragmentJalmeRaIncomingCallBinding::bind)
-    private val image by inject<DecryptedImageLoader>()
+    internal val binding by viewBinding(FragmentJalmeRaIncomingCallBinding::bind)
+    private val image by inject<ImageLoaderUtils>()
     /**
-     * Same rule as sessionStatus: the first access needs a live view and an attached activity.
+     * The first access needs a live view and an attached activity.
      */
-    private val service by inject<BannerListener> { parametersOf(requireActivity(), viewLifecycleOwner) }
+    internal val serviceLazy = lazy { get<BannerListener> { parametersOf(requireActivity(), viewLifecycleOwner) } }
+
+    /** The main screen's navigator, made for its navigation host's NavController. */
+    internal val sessionRepositoryLazy = lazy {
+        get<CallbackRegistry> { parametersOf(requireActivity().findNavController(com.garrorio.weconnectbase.R.id.nav_host_fragment_container)) }
+    }
 
     companion object
 
-    private var permissionDialog: androidx.appcompat.app.AlertDialog? = null
-    private var callDialog: androidx.appcompat.app.AlertDialog? = null
+    internal var permissionDialog: androidx.appcompat.app.AlertDialog? = null
+    internal var callDialog: androidx.appcompat.app.AlertDialog? = null
 
-    override fun getPermissionViewModel(): PermissionViewModel? = viewModel
+    override fun getPermissionViewModel(): PermissionViewModel = viewModel
 
-    override fun showRationale(permissionType: String, action: (() -> Unit)?, cancelAction: () -> Unit) {
+    override fun showDefaultRationale(permissionType: String, action: () -> Unit, cancelAction: () -> Unit) {
         activity?.let {
             // Built once and then reused, so later calls show the dialog wired to the first call's
             // action and cancelAction.
             if (permissionDialog == null) {
                 permissionDialog = MaterialAlertDialogBuilder(
-                    it, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo
+                    it, com.garrorio.weconnectbase.R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo
                 )
                     .setTitle(getString(R.string.partner_startcall_nopermission_title))
                     .setMessage(getString(R.string.partner_startcall_nopermission_body))
                     .setPositiveButton(getString(R.string.partner_startcall_nopermission_button)) { _, _ ->
                         run {
-                            action?.invoke()
+                            action.invoke()
                         }
                     }
                     .setNegativeButton(getString(R.string.cancel)) { _, _ ->
@@ -79,7 +97,7 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
         }
     }
 
-    private val sessionStatusPartner: SessionStatusPartner by lazy { SessionStatusPartner.getInstance() }
+    private val sessionStatusPartner: SessionStatusPartner by lazy { sessionStatus }
 
     //region Lifecycle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +128,7 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
             tvPartnerName.text = sessionStatusPartner.sessionPartner.name
 
             ibAcceptCall.setOnClickListener {
-                viewModel.onAccept()
+                JalmeRaIncomingCallViewModel.launchPartnerCoroutine(viewModel, sessionStatusPartner)
 
                 // Both buttons stay hidden after accept, so neither can be pressed again while the
                 // accept is handled.
@@ -119,69 +137,15 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
             }
 
             ibDeclineCall.setOnClickListener {
-                viewModel.onDecline()
+                viewModel.declineCall(sessionStatusPartner)
             }
 
         }
 
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is CallAcceptedState -> {
-                    findNavController()
-                        .navigate(JalmeRaIncomingCallFragmentDirections.actionIncomingCallScreenToCall())
-                }
-                is CallErrorState -> {
-                    // Only CallAlreadyStartedException opens a dialog. Other errors leave the
-                    // screen unchanged.
-                    if (state.error is CallAlreadyStartedException) {
-                        context?.let {
-                            // callDialog is shared with NoInternetState and reused once built, so
-                            // its text and buttons come from whichever state created it first.
-                            if (callDialog == null) {
-                                callDialog = MaterialAlertDialogBuilder(
-                                    it,
-                                    R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo
-                                )
-                                    .setTitle(getString(R.string.cannot_decline_alert_title))
-                                    .setMessage(getString(R.string.cannot_decline_alert_body))
-                                    .setPositiveButton(getString(R.string.accept)) { _, _ ->
-                                    }
-                                    .setOnDismissListener {
-                                        // Any dismissal, whether the button, back or a tap
-                                        // outside, leaves this screen.
-                                        activity?.onBackPressed()
-                                    }
-                                    .setCancelable(true)
-                                    .create()
-
-                            }
-                            callDialog?.show()
-                        }
-                    }
-                }
-                is NoInternetState -> {
-                    context?.let {
-                        if (callDialog == null) {
-                            // Not cancelable, so the only way out is the positive button, which
-                            // runs the state's action.
-                            callDialog = MaterialAlertDialogBuilder(
-                                it,
-                                R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo
-                            )
-                                .setTitle(getString(R.string.internet_connection_alert_title))
-                                .setMessage(getString(R.string.internet_connection_alert_body))
-                                .setPositiveButton(getString(R.string.accept)) { _, _ ->
-                                    state.action.invoke()
-                                }
-                                .setCancelable(false)
-                                .create()
-
-                        }
-                        callDialog?.show()
-                    }
-                }
-            }
-        }
+        // The view model posts the IncomingCallState family; its reader is app/callbacks/SwitchCallback
+        // case 1 (its lines in onIncomingCallState). The observer of another version stays out in
+        // JalmeRaIncomingCallFragmentDialogs.kt.
+        viewModel.state.observe(viewLifecycleOwner) { state -> onIncomingCallState(state) }
     }
 
     override fun onResume() {
@@ -210,4 +174,83 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
     //endregion
+
+    /**
+     * The view model's state, as app/callbacks/SwitchCallback case 1 shows it (lines unchanged but
+     * for the fragment's own members: the case's fragment is this one).
+     */
+    private fun onIncomingCallState(t: IncomingCallState?) {
+        Logger2.info("on IncomingCallStateLiveData(): $t")
+        val fragment = this
+        when (t) {
+            IdleCallState -> {
+                fragment.binding.incomingCallContainer.visibility = View.GONE
+            }
+            CallRingingState -> {
+                fragment.binding.incomingCallContainer.visibility = View.VISIBLE
+            }
+            CallAcceptedState -> {
+                // One shared flag covers both the accepted and dismissed paths, so only the first
+                // of these states acts on a fragment. It is set before any navigation work, so a
+                // repeat emission cannot run the work twice.
+                if (!fragment.wasPermissionRequested) {
+                    fragment.wasPermissionRequested = true
+                    val fragmentManager = fragment.requireActivity().supportFragmentManager
+                    val topFragment = FragmentManagerUtils.findTopFragment(fragmentManager)
+                    val activity = fragment.activity
+                    if (activity is SessionCallback) {
+                        // The session is ended before the partner check, so every branch below
+                        // runs after onSessionEnded.
+                        activity.onSessionEnded()
+                        // The lobby and outer screens are reused only when they hold the same
+                        // partner object as this call. Any other top screen gets a fresh session
+                        // through onSessionReady.
+                        if (topFragment is JalmeRaLobbyFragment
+                            && topFragment.viewModel.sessionStatusPartner.sessionPartner.isSameObject(fragment.sessionStatus.sessionPartner)) {
+                            fragment.sessionRepositoryLazy.value.dispatch(ResultValueEvent())
+                        } else if (topFragment is JalmeRaOuterFragment
+                            && topFragment.viewModel.sessionStatusPartner.sessionPartner.isSameObject(fragment.sessionStatus.sessionPartner)) {
+                            val viewModel = topFragment.viewModel
+                            // Only switches the layout when it is not already on CALL, so the view
+                            // state is not re-emitted needlessly.
+                            if (viewModel.viewStateView.value?.communicationAreaType != CommunicationAreaType.CALL) {
+                                viewModel.changeJalmeRaViewState(expectedCommunicationAreaType = CommunicationAreaType.CALL)
+                            }
+                        } else {
+                            if (topFragment is JalmeRaFragment) {
+                                val viewModel = topFragment.viewModel
+                                viewModel.sendSessionMessage(null)
+                            }
+                            activity.onSessionReady(fragment.sessionStatus)
+                        }
+                    }
+                }
+            }
+            CallCancelledState -> {
+                val activity = fragment.activity
+                if (activity is SessionCallback) activity.onSessionEnded()
+            }
+            is CallEndedState -> {
+                fragment.showErrorBanner(49, fragment.serviceLazy.value)
+            }
+            is ApiErrorState -> {
+                fragment.showErrorBanner(t.error.statusCode, fragment.serviceLazy.value)
+            }
+            CallDismissedState -> {
+                if (!fragment.wasPermissionRequested) {
+                    fragment.wasPermissionRequested = true
+                    val fragmentManager = fragment.requireActivity().supportFragmentManager
+                    val topFragment = FragmentManagerUtils.findTopFragment(fragmentManager)
+                    val activity = fragment.activity
+                    if (activity is SessionCallback) {
+                        activity.onSessionEnded()
+                        if (topFragment is JalmeRaFragment) {
+                            fragment.sessionRepositoryLazy.value.dispatch(DefaultToyState())
+                        }
+                    }
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
 }

@@ -15,20 +15,21 @@ import partner.usecase.ClearPartnersUseCase
 import partner.usecase.SafeRefreshPartnerUseCase
 
 class JalmeRaIncomingCallViewModel(
-    private val callUseCase: SafeRefreshPartnerUseCase,
+    internal val callUseCase: SafeRefreshPartnerUseCase,
     getPermissionAlreadyAskedUseCase: PermissionStateReader,
     setPermissionAlreadyAskedUseCase: PermissionStateWriter,
     val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
     private val trackFirstActionAfterAppOpeningUseCase: TrackFirstActivityAfterOpeningUseCase
 ) : PermissionViewModel(getPermissionAlreadyAskedUseCase, setPermissionAlreadyAskedUseCase) {
-    val stateLiveData = MutableLiveData<CallState>()
+    // The states of the incoming-call overlay that the view model's tasks post (IncomingCallState;
+    // its CallState of another version, Loading / EndWithDisplayToaster / Error, is in no file).
+    val stateLiveData = MutableLiveData<IncomingCallState>()
     lateinit var partner: SessionStatusPartner
-    val state: LiveData<CallState> = stateLiveData
+    val state: LiveData<IncomingCallState> = stateLiveData
 
     fun declineCall(
         sessionPartner: SessionStatusPartner
     ) {
-        stateLiveData.value = CallState.Loading
         // Only the first partner passed in is kept; later calls refresh that same partner and
         // ignore their argument.
         if (!this::partner.isInitialized) partner = sessionPartner
@@ -36,9 +37,9 @@ class JalmeRaIncomingCallViewModel(
             // The refresh runs on IO, and the state is written back on Main because LiveData.value
             // may only be set on the main thread.
             withContext(Dispatchers.IO) {
-                callUseCase.refresh(partner)
+                callUseCase.refreshPartnerStatus(partner, false)
                 withContext(Dispatchers.Main) {
-                    stateLiveData.value = CallState.EndWithDisplayToaster
+                    stateLiveData.value = CallDismissedState
                 }
             }
         }
@@ -51,7 +52,7 @@ class JalmeRaIncomingCallViewModel(
          */
         fun launchPartnerCoroutine(viewModel: JalmeRaIncomingCallViewModel, partner: SessionStatusPartner) {
             viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-                JoinCallTask(viewModel, partner)
+                JoinCallTask(viewModel, partner).invoke()
             }
         }
     }

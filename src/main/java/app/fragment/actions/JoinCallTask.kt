@@ -16,9 +16,9 @@ class JoinCallTask(
         withContext(Dispatchers.IO) {
             val apiState = viewModel.callUseCase.refreshPartnerStatus(partner, false)
             val apiError = ApiErrorResultHelper.handleApiResponse(
-                apiResponse = apiState,
-                action = SessionStatusAction(viewModel, partner),
-                autoRefresh = { tokenResponse ->
+                response = apiState,
+                onNetworkReady = SessionStatusAction(viewModel, partner),
+                onSuccess = { tokenResponse ->
                     viewModel.viewModelScope.launch (viewModel.exceptionHandler) {
                         SetCallAcceptedStateTask(viewModel).invoke()
                     }

@@ -1,6 +1,6 @@
 package app.fragment.actions
 
-import logging.Logger2
+import app.logging.Logger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -12,9 +12,9 @@ class PartnerCoroutineExceptionHandler(
         context: CoroutineContext,
         exception: Throwable
     ) {
-        Logger2.e("the coroutine with context $context had the following exception: $exception")
-        // The message falls back from localizedMessage to message to toString, so the Error state
-        // never carries null.
-        viewModel.stateLiveData.value = CallState.Error(exception.localizedMessage ?: exception.message ?: "$exception")
+        Logger.e("the coroutine with context $context had the following exception: $exception")
+        // The overlay's error state (SwitchCallback case 1 shows its error banner); the message is
+        // logged above.
+        viewModel.stateLiveData.value = CallEndedState()
     }
 }

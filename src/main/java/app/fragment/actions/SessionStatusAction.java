@@ -6,7 +6,7 @@ import com.garrorio.domain.partner.model.SessionStatusPartner;
  * Callback that, when invoked, starts the partner coroutine for the view model and partner
  * captured at construction.
  */
-public final class SessionStatusAction implements Eb.a_2
+public final class SessionStatusAction implements kotlin.jvm.functions.Function0<kotlin.Unit>
 {
     public final JalmeRaIncomingCallViewModel viewModel;
 
@@ -23,10 +23,10 @@ public final class SessionStatusAction implements Eb.a_2
     }
 
     @Override
-    public final Object invoke()
+    public final kotlin.Unit invoke()
     {
-        JalmeRaIncomingCallViewModel.launchPartnerCoroutine( viewModel, partner );
+        JalmeRaIncomingCallViewModel.Companion.launchPartnerCoroutine( viewModel, partner );
 
-        return rb.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

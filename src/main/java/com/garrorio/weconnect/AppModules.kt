@@ -74,6 +74,7 @@ import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.dsl.viewModel
 import partner.usecase.ApiConfigurationUseCase
 import partner.usecase.ClearPartnersUseCase
+import app.fragment.actions.JalmeRaIncomingCallViewModel
 import partner.usecase.ConnectionListenerUseCase
 import partner.usecase.ConnectionListenerUseCase2
 import partner.usecase.InitializeApiUseCase
@@ -323,6 +324,8 @@ val sessionModule = module {
     // the session's image gallery: the chat's photos, the tapped one from its arguments
     factory { GetGalleryImagesUseCase() }
     factory { JalmeRaImageGalleryViewModel(get(), get()) }
+    // the incoming-call overlay (MainActivity shows it when a partner calls)
+    factory { JalmeRaIncomingCallViewModel(get(), get(), get(), get(), get()) }
     factory { (fragment: Fragment) -> JalmeRaImageGalleryFragmentArgs.fromBundle(fragment.requireArguments()).payload }
 }
 

@@ -15,6 +15,8 @@ public final class R {
      * none, and Resources then throws Resources.NotFoundException.
      */
     public static final class drawable {
+        /** The incoming-call overlay's placeholder for a partner without a picture. */
+        public static final int ic_face = 0x7f084f10;
         /**
          * These fields are public static final ints set from literals, so they are compile-time
          * constants. Java copies the value into every class that reads them, and a changed value here
@@ -1331,6 +1333,8 @@ public final class R {
         public static final int icon = 2131362493;
         /** The gallery thumbnail's tap target (layout thumbnail_item). */
         public static final int click_target = 0x7f0a4f10;
+        /** The incoming-call overlay's container (layout fragment_partner_session_incoming_call). */
+        public static final int incoming_call_container = 0x7f0a4f11;
         public static final int iconLinearLayout = 2131362494;
         public static final int icon_frame = 2131362495;
         public static final int icon_group = 2131362496;

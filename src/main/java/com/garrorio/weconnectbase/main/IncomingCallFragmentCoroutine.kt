@@ -21,7 +21,7 @@ class IncomingCallFragmentCoroutine(
             }
             // Stored before the asynchronous commit, so a repeat call sees it and adds nothing.
             activity.incomingCallFragment = fragment
-            binding.fragmentIncomingCallContainer.visibility = View.VISIBLE
+            binding.incomingCallContainer.visibility = View.VISIBLE
             activity.supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_incoming_call_container, fragment)
                 .commit()

@@ -97,6 +97,16 @@ import partner.usecase.PartnerLoadUseCase
 import org.koin.core.parameter.parametersOf
 import partner.session.model.SessionStatusListener
 import androidx.lifecycle.lifecycleScope
+import app.fragment.actions.JalmeRaIncomingCallFragment
+import app.fragment.actions.SessionCallback
+import app.listener.JalmeRaListener
+import app.navigation2.SessionStatusAction
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
+import com.garrorio.domain.partner.model.message.DomainSessionData
+import partner.session.model.FeedbackKind
+import partner.usecase.PartnerRepositoryHolder
+import partner.usecase.PartnerRepositoryHolderUseCase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,7 +117,9 @@ class MainActivity : AppCompatActivity(),
     TouchModeListener,
     HeadsetStateCallback,
     InviteAvailability,
-    SessionStatusListener {
+    SessionStatusListener,
+    JalmeRaListener,
+    SessionCallback {
 
     lateinit var reviewManager: ReviewManager
 
@@ -210,6 +222,111 @@ class MainActivity : AppCompatActivity(),
         lifecycleScope.launch(
             Dispatchers.IO,
         ) { ClearAllPartnerSessionsCoroutine(viewModel, this@MainActivity).invoke() }
+    }
+
+    // The partner sessions' listener members (from MainActivityPartnerSession.kt, lines unchanged but
+    // for the coroutines' call form): a partner's call shows the incoming-call overlay.
+    internal var incomingCallFragment: JalmeRaIncomingCallFragment? = null
+
+    private val partnerRepositoryHolderUseCaseLazy: Lazy<PartnerRepositoryHolderUseCase> = inject()
+
+    private val partnerRepositoryHolderLazy: Lazy<PartnerRepositoryHolder> = inject()
+
+    override fun onSessionStarted(partner: SessionStatusPartner) {
+        lifecycleScope.launch(coroutineScope) { IncomingCallCoroutine(partner, this@MainActivity).invoke() }
+    }
+
+    override fun onSessionPaused(partner: SessionStatusPartner, duration: Long) {}
+
+    override fun onSessionResumed(partner: SessionStatusPartner, duration: Long) {}
+
+    override fun onMessageReceived(partner: SessionStatusPartner, jsonString: String) {
+        lifecycleScope.launch(coroutineScope) { unknownMessageCoroutine(jsonString) }
+    }
+
+    override fun onPatternUpdated(
+        toy: UserToy,
+        mainMotorIntensities: IntArray,
+        secondaryMotorIntensities: IntArray,
+        partner: SessionStatusPartner,
+    ) {
+    }
+
+    override fun onSessionFailed(kind: FeedbackKind?) {}
+    override fun onVibeChanged(
+        toy: UserToy?,
+        externalMotorVibe: Vibe,
+        externalLevel: Int,
+        internalMotorVibe: Vibe,
+        internalLevel: Int,
+        partner: SessionStatusPartner,
+    ) {}
+
+    override fun onVibeStarted(
+        toy: UserToy?,
+        vibe: Vibe,
+        level: Int,
+        partner: SessionStatusPartner,
+    ) {}
+
+    override fun onTimerTick(partner: SessionStatusPartner, seconds: Long) {
+    }
+
+    override fun onSessionDataReceived(
+        domainSessionData: DomainSessionData,
+        partner: SessionStatusPartner,
+    ) {}
+
+    /**
+     * The status change is applied first, so the session view model is already in the store when
+     * SessionStatusAction is dispatched.
+     */
+    override fun onSessionReady(sessionPartner: SessionStatusPartner) {
+        onStatusChanged(sessionPartner)
+        eventBus.value.dispatch(SessionStatusAction(sessionPartner))
+    }
+
+    override fun onSessionIdle(partner: SessionStatusPartner) {}
+
+    override fun onSessionConnected(partner: SessionStatusPartner) {
+        lifecycleScope.launch(coroutineScope) { CancelCallReceivedCoroutine(partner, this@MainActivity).invoke() }
+    }
+
+    // A partner's ended session deletes its chat history in DeleteHistoryCoroutine, which stays out
+    // with MainActivityPartnerSession.kt (it reads members no file holds: callStateProvider,
+    // settingsStore, deletePartnerChatHistory); the partner's session view model hears it too.
+    override fun onSessionEnded(partner: SessionStatusPartner) {}
+
+    /**
+     * Both dialogs are dismissed before the fragment is removed, and the reference is cleared. The
+     * container is hidden even when no fragment was attached.
+     */
+    override fun onSessionEnded() {
+        incomingCallFragment?.let { fragment ->
+            fragment.permissionDialog?.let {
+                if (it.isShowing) it.dismiss()
+            }
+            fragment.callDialog?.let {
+                if (it.isShowing) it.dismiss()
+            }
+            supportFragmentManager.beginTransaction().remove(fragment).commit()
+            incomingCallFragment = null
+        }
+
+        val container = binding.incomingCallContainer
+        container.visibility = View.GONE
+    }
+
+    private fun registerPartnerListeners() {
+        partnerRepositoryHolderUseCaseLazy.value.partnerRepository.addSessionListener(null, this)
+    }
+
+    /**
+     * The activity is detached as a session listener before super.onDestroy runs.
+     */
+    override fun onDestroy() {
+        partnerRepositoryHolderLazy.value.partnerRepository.removeSessionListener(null, this)
+        super.onDestroy()
     }
 
     companion object {
@@ -543,6 +660,7 @@ class MainActivity : AppCompatActivity(),
         setSupportActionBar(binding.toolbar)
         setupDebugInfo()
         setupAppBarConfiguration()
+        registerPartnerListeners()
         observeViewModel()
         logDeviceInfo()
         notifyPinLockIfNeeded()

@@ -1,39 +1,21 @@
-// Partner-session members of com.garrorio.weconnectbase.main.MainActivity, lines unchanged: they need
-// the partner session (com.garrorio.partner.base.JalmeRaViewModel and its store, the incoming-call
-// fragment, the session listeners of the partner repository), which are not in the build yet. They go
-// back into MainActivity's class body when those compile; until then this file stays out of the build.
-// The session view model store, its creator (createJalmeRa), registerViewModelStore and the
-// SessionStatusListener members (onStatusChanged, onSessionClosed) are in MainActivity already.
-// MainActivity then implements JalmeRaListener, SessionCallback and
-// ImageCaptureListener again, and onCreate calls restoreViewModelState(
-// savedInstanceState) after super.onCreate and registerPartnerListeners() after
-// setupAppBarConfiguration(); onDestroy is at the end. (connectBondedToysIfPermitted, which onCreate
-// calls last, is in MainActivity already.) The count of
+// Partner-session members of com.garrorio.weconnectbase.main.MainActivity still out of the build,
+// lines unchanged. In MainActivity already: the session view model store, its creator (createJalmeRa),
+// registerViewModelStore, the SessionStatusListener members (onStatusChanged, onSessionClosed), and
+// the session listener members (JalmeRaListener, SessionCallback: a partner's call shows the
+// incoming-call overlay, registerPartnerListeners with the session listener, onDestroy). Still out:
+// onSessionEnded(partner)'s DeleteHistoryCoroutine (it reads callStateProvider, settingsStore and
+// deletePartnerChatHistory, in no file; MainActivity's member is empty until it comes), the saved
+// state (the view model's domainSessionState and JalmeRaDomainSessionViewStorageData are in no file),
+// the pairing toggle, and the partner status listener (PartnerStatusListener, UpdatePartnerStatusUseCase2).
+// When they compile, MainActivity implements ImageCaptureListener and PartnerStatusListener again,
+// onCreate calls restoreViewModelState(savedInstanceState) after super.onCreate and
+// registerPartnerListeners() registers the status listener as below. The count of
 // /join calls (bluetoothState, below) needs PartnerRepository.stateFlow(); setupAction() then observes
 // it after the connection states:
 //     bluetoothState.value.stateFlow().asLiveData()
 //         .observe(this, ObserverAdapter(3, LambdaDispatcher(this, 12)))
 
-    private var incomingCallFragment: JalmeRaIncomingCallFragment? = null
     private val savedBundleStates: Bundle = Bundle()
-
-    private val partnerRepositoryHolderUseCaseLazy: Lazy<PartnerRepositoryHolderUseCase> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PartnerRepositoryHolderUseCase::class,
-                null,
-            )
-        }
-
-    private val partnerRepositoryHolderLazy: Lazy<PartnerRepositoryHolder> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AppHelpers.getKoinInstance(this).get(
-                null,
-                PartnerRepositoryHolder::class,
-                null,
-            )
-        }
 
     private val updatePartnerStatusLazy: Lazy<UpdatePartnerStatusUseCase2> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -63,73 +45,6 @@
             )
         }
 
-    override fun onSessionStarted(partner: SessionStatusPartner) {
-        lifecycleScope.launch(
-            coroutineScope,
-            block = SessionStartedCoroutine(partner, this, null),
-        )
-    }
-
-    override fun onSessionPaused(partner: SessionStatusPartner, duration: Long) {}
-
-    override fun onSessionResumed(partner: SessionStatusPartner, duration: Long) {}
-
-    override fun onMessageReceived(partner: SessionStatusPartner, jsonString: String) {
-        val mainCallJob = MessageReceivedCoroutine(jsonString, null)
-        lifecycleScope.launch(coroutineScope, block = mainCallJob)
-    }
-
-    override fun onPatternUpdated(
-        toy: UserToy?,
-        mainMotorIntensities: IntArray,
-        secondaryMotorIntensities: IntArray,
-        partner: SessionStatusPartner,
-    ) {
-    }
-
-    override fun onSessionFailed(kind: FeedbackKind?) {}
-    override fun onVibeChanged(
-        toy: UserToy?,
-        externalMotorVibe: Vibe,
-        externalLevel: Int,
-        internalMotorVibe: Vibe,
-        internalLevel: Int,
-        partner: SessionStatusPartner,
-    ) {}
-
-    override fun onVibeStarted(
-        toy: UserToy?,
-        vibe: Vibe,
-        level: Int,
-        partner: SessionStatusPartner,
-    ) {}
-
-    override fun onTimerTick(partner: SessionStatusPartner, seconds: Long) {
-    }
-
-    override fun onSessionDataReceived(
-        domainSessionData: DomainSessionData,
-        partner: SessionStatusPartner,
-    ) {}
-
-    /**
-     * The status change is applied first, so the session view model is already in the store when
-     * SessionStatusAction is dispatched.
-     */
-    override fun onSessionReady(sessionPartner: SessionStatusPartner) {
-        onStatusChanged(sessionPartner)
-        eventBus.value.dispatch(SessionStatusAction(sessionPartner))
-    }
-
-    override fun onSessionIdle(partner: SessionStatusPartner) {}
-
-    override fun onSessionConnected(partner: SessionStatusPartner) {
-        lifecycleScope.launch(
-            coroutineScope,
-            block = CancelCallReceivedCoroutine(partner, this, null),
-        )
-    }
-
     /**
      * NonCancellable lets the IO work run to completion even if the lifecycle scope is cancelled,
      * for example when the activity is destroyed mid-call.
@@ -148,26 +63,6 @@
             coroutineScope,
             block = DeleteHistoryCoroutine(partner, this, null),
         )
-    }
-
-    /**
-     * Both dialogs are dismissed before the fragment is removed, and the reference is cleared. The
-     * container is hidden even when no fragment was attached.
-     */
-    override fun onIncomingCallEnded() {
-        incomingCallFragment?.let { fragment ->
-            fragment.permissionDialog?.let {
-                if (it.isShowing) it.dismiss()
-            }
-            fragment.callDialog?.let {
-                if (it.isShowing) it.dismiss()
-            }
-            supportFragmentManager.beginTransaction().remove(fragment).commit()
-            incomingCallFragment = null
-        }
-
-        val container = binding.fragmentIncomingCallContainer
-        container.visibility = View.GONE
     }
 
     /**
@@ -231,7 +126,6 @@
     }
 
     private fun registerPartnerListeners() {
-        partnerRepositoryHolderUseCaseLazy.value.partnerRepository.addSessionListener(null, this)
         updatePartnerStatusLazy.value.register(null, this)
     }
 
@@ -259,12 +153,5 @@
 
     override fun onPartnerJoined(pairingId: String) {}
 
-    /**
-     * The activity is detached as a session listener and from status updates before
-     * super.onDestroy runs.
-     */
-    override fun onDestroy() {
-        partnerRepositoryHolderLazy.value.partnerRepository.removeSessionListener(null, this)
-        updatePartnerStatusUseCaseLazy.value.updateStatus(null, this)
-        super.onDestroy()
-    }
+    // Goes into MainActivity.onDestroy, before super.onDestroy:
+    //     updatePartnerStatusUseCaseLazy.value.updateStatus(null, this)

@@ -112,6 +112,7 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PinResetFragment>(R.id.pinResetFragment)
         action(R.id.action_global_pin_verification) { destinationId = R.id.pinVerificationFragment }
+        action(R.id.action_global_jalmeRaFragment) { destinationId = R.id.jalmeRaLobbyFragment }
         fragment<ToyOtaUpdateFragment>(R.id.toyOtaUpdateFragment) {
             action(R.id.action_ota_update_to_ota_error) { destinationId = R.id.toyOtaErrorFrgment }
         }

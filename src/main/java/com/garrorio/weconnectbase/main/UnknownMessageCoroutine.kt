@@ -1,11 +1,12 @@
 package com.garrorio.weconnectbase.main
 
+import app.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity.unknownMessageCoroutine(msg: String) {
     // Logs on the main thread; the caller suspends until it is done.
     withContext(Dispatchers.Main) {
-        ci.Logger.debug("Unknown message json: $msg")
+        Logger.debug("Unknown message json: $msg")
     }
 }

@@ -97,6 +97,11 @@ import com.garrorio.partner.model.message.FeedbackType
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
 import firmware.config.FirmwareListResponse
 import app.mapper.toToy
+import app.fragment.actions.JalmeRaIncomingCallFragment
+import com.garrorio.domain.partner.model.CommunicationAreaType
+import com.garrorio.partner.model.message.SystemData
+import com.garrorio.partner.model.message.SystemMessageType
+import com.garrorio.partner.outer.JalmeRaOuterFragment
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
@@ -338,6 +343,40 @@ class JalmeRaLobbyTest {
         viewModel.endCall()
         PairedToy.waitFor("the hang-up") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); callDataSource.participants.isEmpty() }
         assertEquals(Room.State.DISCONNECTED, call.state)
+    }
+
+    /**
+     * A partner's call (its SYSTEM message SESSION_STARTED) shows MainActivity's incoming-call overlay
+     * with the partner's name: declined, the overlay goes and the hub stays; the next call accepted,
+     * the overlay goes and the session lobby goes on to the session screen's call area for the partner.
+     */
+    @Test
+    fun aPartnersCallShowsTheIncomingCallOverlayWhoseAcceptOpensTheSessionsCallArea() {
+        val (partnerSide, _) = sessionPartner()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val navHost = main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
+        fun partnerCalls(): JalmeRaIncomingCallFragment {
+            partnerSide.sendStanza(
+                partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
+                    .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SYSTEM, null, null, null, SystemData(SystemMessageType.Kind.SESSION_STARTED, null), null))).build()
+            )
+            PairedToy.waitFor("the incoming call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.incomingCallFragment?.isResumed == true }
+            assertEquals(View.VISIBLE, main.binding.incomingCallContainer.visibility)
+            return main.incomingCallFragment!!.also { assertEquals("Alex", it.binding.tvPartnerName.text.toString()) }
+        }
+
+        partnerCalls().binding.ibDeclineCall.performClick()
+        PairedToy.waitFor("the declined call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.incomingCallFragment == null }
+        assertEquals(View.GONE, main.binding.incomingCallContainer.visibility)
+        assertEquals(MainR.id.hubFragment, navHost.navController.currentDestination?.id)
+
+        partnerCalls().binding.ibAcceptCall.performClick()
+        PairedToy.waitFor("the session's call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.navController.currentDestination?.id == MainR.id.jalmeRaOuterFragment }
+        assertEquals(null, main.incomingCallFragment)
+        val session = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaOuterFragment
+        assertEquals("Alex", session.viewModel.sessionStatusPartner.partner.name)
+        assertEquals(CommunicationAreaType.CALL, session.viewModel.viewStateView.value?.communicationAreaType)
     }
 
     /**

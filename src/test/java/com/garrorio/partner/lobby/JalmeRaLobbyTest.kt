@@ -347,8 +347,9 @@ class JalmeRaLobbyTest {
 
     /**
      * A partner's call (its SYSTEM message SESSION_STARTED) shows MainActivity's incoming-call overlay
-     * with the partner's name: declined, the overlay goes and the hub stays; the next call accepted,
-     * the overlay goes and the session lobby goes on to the session screen's call area for the partner.
+     * with the partner's name: declined, or taken back by the partner (SESSION_CONNECTED), the overlay
+     * goes and the hub stays; the next call accepted, the overlay goes and the session lobby goes on
+     * to the session screen's call area for the partner.
      */
     @Test
     fun aPartnersCallShowsTheIncomingCallOverlayWhoseAcceptOpensTheSessionsCallArea() {
@@ -356,11 +357,12 @@ class JalmeRaLobbyTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(main.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val navHost = main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
+        fun partnerSends(kind: SystemMessageType.Kind) = partnerSide.sendStanza(
+            partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
+                .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SYSTEM, null, null, null, SystemData(kind, null), null))).build()
+        )
         fun partnerCalls(): JalmeRaIncomingCallFragment {
-            partnerSide.sendStanza(
-                partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
-                    .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SYSTEM, null, null, null, SystemData(SystemMessageType.Kind.SESSION_STARTED, null), null))).build()
-            )
+            partnerSends(SystemMessageType.Kind.SESSION_STARTED)
             PairedToy.waitFor("the incoming call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.incomingCallFragment?.isResumed == true }
             assertEquals(View.VISIBLE, main.binding.incomingCallContainer.visibility)
             return main.incomingCallFragment!!.also { assertEquals("Alex", it.binding.tvPartnerName.text.toString()) }
@@ -370,6 +372,9 @@ class JalmeRaLobbyTest {
         PairedToy.waitFor("the declined call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.incomingCallFragment == null }
         assertEquals(View.GONE, main.binding.incomingCallContainer.visibility)
         assertEquals(MainR.id.hubFragment, navHost.navController.currentDestination?.id)
+        partnerCalls()
+        partnerSends(SystemMessageType.Kind.SESSION_CONNECTED)
+        PairedToy.waitFor("the call taken back") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.incomingCallFragment == null }
 
         partnerCalls().binding.ibAcceptCall.performClick()
         PairedToy.waitFor("the session's call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.navController.currentDestination?.id == MainR.id.jalmeRaOuterFragment }

@@ -58,6 +58,7 @@ interface PartnerRepository {
         internalMotorIntensity: Int,
         partner: SessionStatusPartner
     )
+    suspend fun sendLiveTouchData(toy: UserToy, mainMotorIntensities: IntArray, secondaryMotorIntensities: IntArray, partner: SessionStatusPartner)
     fun getSessionStatusPartner(pairingId: String): SessionStatusPartner
     fun addSessionListener(partner: SessionStatusPartner?, listener: JalmeRaListener)
     fun removeSessionListener(partner: SessionStatusPartner?, listener: JalmeRaListener)

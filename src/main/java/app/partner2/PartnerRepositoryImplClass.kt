@@ -32,6 +32,7 @@ import com.garrorio.partner.model.toycommand.MetaCommand
 import com.garrorio.partner.model.toycommand.MetaCommandType.MetaCommandKind
 import com.garrorio.partner.model.toycommand.MetaToy
 import com.garrorio.partner.model.toycommand.MetaVibe
+import com.garrorio.partner.model.toycommand.RealTimeControlPayload
 import com.garrorio.partner.model.toycommand.SeparatedMotorVibes
 import com.google.gson.Gson
 import com.garrorio.domain.partner.datasource.model.response.MatchMakerRegistrationResponse
@@ -349,6 +350,14 @@ class PartnerRepositoryImpl(
     ) {
         val vibes = SeparatedMotorVibes(toMetaVibe(externalMotorVibe, externalMotorIntensity), toMetaVibe(internalMotorVibe, internalMotorIntensity))
         sendCommand(toy, MetaCommand(MetaCommandKind.SEPARATED_MOTOR_VIBES, null, vibes, null, null), partner)
+    }
+
+    /**
+     * The live touch intensities (0..100, a window of samples a motor) for the partner's toy, which
+     * plays them as they come (the receiver's onPatternUpdated).
+     */
+    override suspend fun sendLiveTouchData(toy: UserToy, mainMotorIntensities: IntArray, secondaryMotorIntensities: IntArray, partner: SessionStatusPartner) {
+        sendCommand(toy, MetaCommand(MetaCommandKind.REAL_TIME_CONTROL, null, null, RealTimeControlPayload(mainMotorIntensities, secondaryMotorIntensities), null), partner)
     }
 
     /**

@@ -1,12 +1,9 @@
 package app.partner.touch
 
-import android.content.ComponentCallbacks
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.savedstate.SavedStateRegistryOwner
 import app.gesture.IntensityListener
 import app.gesture.IntensityPacketEncoder
 import app.gesture.LiveTouchMotionProcessor
@@ -14,17 +11,16 @@ import app.partner.session.SessionViewModelStore
 import app.partner.session.sendLiveTouchData
 import app.dranevel.DraneVelViewModel
 import app.dranevel.touch.LiveTouchSensitiveAreaViewModel
-import app.viewbinding.viewBinding
+import viewbinding.viewBinding
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.partner.base.JalmeRaViewModel
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentJalmeRaTouchBinding
-import org.koin.android.ext.android.get
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TouchSessionFragment :
     Fragment(R.layout.fragment_partner_session_touch),
@@ -32,50 +28,22 @@ class TouchSessionFragment :
 
     private val binding: FragmentJalmeRaTouchBinding by viewBinding(FragmentJalmeRaTouchBinding::bind)
     /**
-     * The root scope is captured at construction. PUBLICATION lets concurrent first reads each
+     * Koin (its root scope) is captured at construction. PUBLICATION lets concurrent first reads each
      * build an encoder, but only one is kept.
      */
     private val touchEncoderLazy: Lazy<IntensityPacketEncoder> = run {
-        val rootScope = getKoin().scopeRegistry.rootScope
+        val koin = getKoin()
         lazy(LazyThreadSafetyMode.PUBLICATION) {
-            rootScope.get<IntensityPacketEncoder>()
+            koin.get<IntensityPacketEncoder>()
         }
     }
-    private val vibrationObserverLazy: Lazy<LiveTouchSensitiveAreaViewModel> =
-        lazy(LazyThreadSafetyMode.NONE) {
-            getViewModel<LiveTouchSensitiveAreaViewModel>(
-                owner = {
-                    ViewModelOwner.from(this, this)
-                },
-            )
-        }
+    private val vibrationObserverLazy: Lazy<LiveTouchSensitiveAreaViewModel> = viewModel()
 
-    // The owning fragment is resolved from Koin once, when this fragment is constructed.
-    private val partnerToysLazy: Lazy<DraneVelViewModel> = run {
-        val callbacks: ComponentCallbacks = get<Fragment>()
-        lazy(LazyThreadSafetyMode.NONE) {
-            // The hard cast throws unless the owning fragment is a ViewModelStoreOwner. A missing
-            // SavedStateRegistryOwner only becomes null.
-            callbacks.getViewModel<DraneVelViewModel>(
-                owner = {
-                    ViewModelOwner.from(
-                        callbacks as ViewModelStoreOwner,
-                        callbacks as? SavedStateRegistryOwner,
-                    )
-                },
-            )
-        }
-    }
-    private val sessionViewModelLazy: Lazy<SessionViewModelStore> =
-        lazy(LazyThreadSafetyMode.NONE) {
-            getSharedViewModel<SessionViewModelStore>(
-                owner = { ViewModelOwner.from(requireActivity(), requireActivity()) },
-            )
-        }
-    private val sessionIdLazy: Lazy<String> = lazy {
-        // The session id argument is required; a missing key throws here on first use.
-        requireArguments().getString(PartnerRemoteSessionFragmentArgs.KEY_SESSION_ID)!!
-    }
+    // The owning fragment's (the session's control area, this pane's parent) view model.
+    private val partnerToysLazy: Lazy<DraneVelViewModel> = viewModel(ownerProducer = { requireParentFragment() })
+    private val sessionViewModelLazy: Lazy<SessionViewModelStore> = sharedViewModel()
+    // The pane is made without arguments: its session is the store's selected partner.
+    private val sessionIdLazy: Lazy<String> = lazy { sessionViewModelLazy.value.currentPairingId }
 
     private lateinit var touchProcessor: LiveTouchMotionProcessor
 
@@ -90,14 +58,14 @@ class TouchSessionFragment :
             partnerToysLazy.value.sessionStatusByAddress.filterKeys {
                 ToyVibrationMode.TOUCH in it.toy.vibrationModes
             }.filterKeys {
-                it.toy.vibrationConfig.version == version
+                it.toy.realtimeModeCommandType.realTimeIntensityVersion == version
             }.forEach {
                 // One view model per session id, fetched or created from the activity-scoped
                 // store.
                 val sessionViewModel: JalmeRaViewModel = sessionViewModelLazy.value.getOrCreateViewModel(
                     sessionIdLazy.value,
                 )
-                sessionViewModel.sendLiveTouchData(it.key, key, value)
+                viewLifecycleOwner.lifecycleScope.launch { sessionViewModel.sendLiveTouchData(it.key, key, value) }
             }
             // Local connected toys pass the same TOUCH and version filters as partner toys.
             val activeToys = partnerToysLazy.value.getConnectedToys()
@@ -105,12 +73,12 @@ class TouchSessionFragment :
                     ToyVibrationMode.TOUCH in it.toy.vibrationModes
                 }
                 .filter {
-                    it.toy.vibrationConfig.version == version
+                    it.toy.realtimeModeCommandType.realTimeIntensityVersion == version
                 }
             activeToys.forEach {
                 vibrationObserverLazy.value.sendCommand(
-                    data = touchEncoderLazy.value.encode(
-                        it.toy.vibrationConfig.version,
+                    touchEncoderLazy.value.encode(
+                        it.toy.realtimeModeCommandType.realTimeIntensityVersion,
                         key,
                         value,
                     ),
@@ -138,9 +106,9 @@ class TouchSessionFragment :
         // The processor is rebuilt for every view and bound to the view lifecycle. onResume needs
         // it already set.
         touchProcessor = LiveTouchMotionProcessor(
-            encoder = this@TouchSessionFragment,
-            rawView = binding.liveTouchView,
             viewLifecycleOwner.lifecycleScope,
+            binding.liveTouchView,
+            this@TouchSessionFragment,
         )
     }
 

@@ -109,7 +109,7 @@ class JalmeRaViewModel constructor(
     private val unregisterPartnerStatusUpdateListenerUseCase: UpdatePartnerStatusUseCase,
     private val unregisterMessageUpdateListenerUseCase: PartnerRepositoryHolder,
     private val deleteHistoryUseCase: PartnerRepositoryHolder4,
-    private val sendLiveTouchDataUseCase: PartnerRepositoryRef,
+    internal val sendLiveTouchDataUseCase: PartnerRepositoryRef,
     private val sendFeedbackCommandUseCase: PartnerRepositoryBox,
     private val getConnectedDevicesUseCase: ToyScanner,
     private val getMockedUserToysUseCase: ActiveDbToysUseCase,

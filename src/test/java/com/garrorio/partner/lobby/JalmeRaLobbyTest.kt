@@ -1,6 +1,8 @@
 package com.garrorio.partner.lobby
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -195,10 +197,7 @@ class JalmeRaLobbyTest {
             runBlocking { KoinPlatform.getKoin().get<ToyRepository>().loadToys(listOf(own)) }
             lobby.viewModel.sendGrantPermission()
             PairedToy.waitFor("the own grant") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); lobby.viewModel.hasOwnConnectedToys() }
-            val state = SessionData(ConfigState.TOY_CONTROL_GRANTED, ConfigState.INITIAL, listOf(MetaToy("Bond", "C0:FF:EE:00:00:92")), null)
-            partnerSide.sendStanza(partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
-                .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SESSION, null, null, state, null, null))).build())
-            PairedToy.waitFor("the partner's toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); lobby.viewModel.hasAnyConnectedToys() }
+            partnerGrants(lobby, partnerSide, MetaToy("Bond", "C0:FF:EE:00:00:92"))
         }
         val tabs = session.chat().binding.tabs
         tabs.getTabAt(session.chat().sessionViewModel.getToyVibrationModes().indexOfFirst { it.first == ToyVibrationMode.FEEDBACK })!!.view.performClick()
@@ -208,6 +207,34 @@ class JalmeRaLobbyTest {
         fun feedback() = session.received.mapNotNull { runCatching { Gson().fromJson(it.body, MessagePayload::class.java) }.getOrNull() }.filter { it.type == MessageType.Kind.FEEDBACK }
         PairedToy.waitFor("the reaction at the partner") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); feedback().isNotEmpty() }
         assertEquals(FeedbackType.Kind.LOVE, feedback().single().feedback!!.feedbackType)
+    }
+
+    /**
+     * With the partner's toy with live touch granted, the session chat's live touch tab puts the live
+     * touch pane in the control area; a finger moving on it sends the partner's toy the live touch
+     * intensities as a COMMAND message.
+     */
+    @Test
+    @Config(application = WeConnectApplication::class)
+    fun theLiveTouchTabsPaneDrivesThePartnersToyWithTheFinger() {
+        val session = openSessionChat { lobby, partnerSide -> partnerGrants(lobby, partnerSide, MetaToy("Chorus", "C0:FF:EE:00:00:93")) }
+        val tabs = session.chat().binding.tabs
+        tabs.getTabAt(session.chat().sessionViewModel.getToyVibrationModes().indexOfFirst { it.first == ToyVibrationMode.TOUCH })!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val area = session.chat().requireParentFragment().requireParentFragment().childFragmentManager.findFragmentByTag("JalmeRaDraneVelAreaFragment")!!
+        val touch = area.childFragmentManager.findFragmentByTag("TOUCH")!!.requireView().findViewById<View>(SessionR.id.liveTouchView)!!
+
+        // one finger moving 45 px each 100 ms: 450 px/s, half the full speed (900 dp/s at density 1)
+        val down = SystemClock.uptimeMillis()
+        touch.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        for (step in 1..4) {
+            touch.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 100L, MotionEvent.ACTION_MOVE, 100f + step * 45f, 100f, 0))
+        }
+        fun liveTouch() = session.received.mapNotNull { runCatching { Gson().fromJson(it.body, MessagePayload::class.java) }.getOrNull() }
+            .mapNotNull { it.command }.filter { it.command.realTimeControlPayload != null }
+        PairedToy.waitFor("the live touch at the partner") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(140)); liveTouch().isNotEmpty() }
+        assertEquals("C0:FF:EE:00:00:93", liveTouch().first().toy.identifier)
+        assertEquals(50, liveTouch().first().command.realTimeControlPayload!!.mainMotorIntensities.max())
     }
 
     /**
@@ -231,6 +258,14 @@ class JalmeRaLobbyTest {
         PairedToy.waitFor("the gallery's photo") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); page() != null }
         // the page shows the tapped photo scaled to fit: its 3:1 shape
         assertEquals(2 to 3, pager.adapter!!.itemCount to size(page()!!).let { (width, height) -> Math.round(width.toFloat() / height) })
+    }
+
+    /** The partner grants the control of its [toy] (its session message), which the session then holds. */
+    private fun partnerGrants(lobby: JalmeRaLobbyFragment, partnerSide: XMPPTCPConnection, toy: MetaToy) {
+        val state = SessionData(ConfigState.TOY_CONTROL_GRANTED, ConfigState.INITIAL, listOf(toy), null)
+        partnerSide.sendStanza(partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
+            .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SESSION, null, null, state, null, null))).build())
+        PairedToy.waitFor("the partner's toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); lobby.viewModel.hasAnyConnectedToys() }
     }
 
     private fun png(width: Int, height: Int) = ByteArrayOutputStream().also { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()

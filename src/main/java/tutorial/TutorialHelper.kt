@@ -1,6 +1,8 @@
 package tutorial
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
 
 /**
  * Remembers which tutorial hints the user has seen: a step is shown until it is marked shown.
@@ -12,5 +14,15 @@ class TutorialHelper(context: Context) {
 
     fun showTutorial(step: TutorialStep) {
         preferences.edit().putBoolean(step.name, true).apply()
+    }
+
+    companion object {
+        /** Shows the hints (target, title, body) one after the other; onDismissed runs when the last is closed. */
+        fun showTutorial(activity: Activity, steps: List<Triple<View, Int, Int>>, onDismissed: () -> Unit) {
+            val step = steps.firstOrNull() ?: return onDismissed()
+            TutorialTapTarget.show(activity, step.second, step.third, step.first, false, 0) {
+                showTutorial(activity, steps.drop(1), onDismissed)
+            }
+        }
     }
 }

@@ -33,6 +33,9 @@ class ToySessionViewModel(
     private val resumeUriLiveData = MutableLiveData<Uri>()
     val resumeUriState = resumeUriLiveData as LiveData<Uri>
 
+    /** The audio mode screen's play switch. */
+    val isPlaying = MutableLiveData(false)
+
     fun resumeToySessions(
         toys: List<UserToy>,
         toyVibrationMode: ToyVibrationMode,

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.camera.request.SingleVibeScreenFragment;
 import app.jalnorio.JalnoRioSensitiveAreaScreen;
 import app.renmedor.RenmeDorFragment;
+import app.vibration.ToyVibrationFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
 import app.toy.DefaultToyState;
@@ -63,7 +64,7 @@ public final class DraneVelAction implements Function0 {
             default:
                 Fragment fragment;
                 // Only the mode screens in the build have a case; the others (playlist,
-                // live touch, the ambient and beat hosts, auto vibe) stand
+                // live touch, the beat host, auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
                 switch ((ToyVibrationMode) first) {
@@ -82,6 +83,10 @@ public final class DraneVelAction implements Function0 {
                     case TOUCH_SENSE:
 
                         fragment = new RenmeDorFragment();
+                        break;
+                    case AMBIENT:
+
+                        fragment = new ToyVibrationFragment();
                         break;
                     default:
 

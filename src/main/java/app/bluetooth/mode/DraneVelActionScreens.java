@@ -4,13 +4,12 @@
 // (connection.BondScope, connection.ConnectionScope). The mode cases were numbered by the removed
 // DraneVelFragment.ModeOrdinalMap (the enum's ordinals as cases 1 to 9), which the tree lacks: by
 // the order of the shell's tabs, 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
-// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE, 3 MULTI and 5 TOUCH_SENSE likewise), 8 BEAT,
+// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE, 3 MULTI and 5 TOUCH_SENSE, 6 AMBIENT likewise), 8 BEAT,
 // 9 AUTO_VIBE.
 // Their imports:
 // import app.playlist.edit.DraneVelModePlaylistFragment;
 // import app.dranevel.touch.DraneVelTouchFragment;
 // import app.pattern.ToyPatternFragment;
-// import app.vibration.ToyVibrationFragment;
 // import weldetix.WeldeTixFragment;
 // import connection.BondScope;
 // import connection.ConnectionScope;
@@ -34,10 +33,6 @@
                     case 4:
 
                         fragment = new DraneVelTouchFragment();
-                        break;
-                    case 6:
-
-                        fragment = new ToyVibrationFragment();
                         break;
                     case 7:
 

@@ -4,6 +4,17 @@ public final class R {
   private R() {}
 
     /**
+     * Theme attributes of the ambient play button; declared in src/main/res/values/p08.xml (and p06.xml).
+     */
+    public static final class attr {
+      public static final int colorSecondaryNine = 0x7f010001;
+
+      public static final int colorPrimaryOne = 0x7f010810;
+
+      public static final int colorPrimaryTwoDark = 0x7f010811;
+    }
+
+    /**
      * Colour resource IDs, type byte 0x06 (0x7F06EEEE); values in src/main/res/values/p08.xml.
      */
     public static final class color {
@@ -33,6 +44,10 @@ public final class R {
       public static final int motor_controller_snap_threshold = 0x7f070820;
 
       public static final int sensitive_area_resting_area_radius = 0x7f070821;
+
+      public static final int grid_none = 0x7f070822;
+
+      public static final int grid_septuple = 0x7f070806;
     }
 
     /**
@@ -736,6 +751,13 @@ public final class R {
      * View.NO_ID (-1) or with 0 used as "no id".
      */
     public static final class id {
+        /** Ambient mode's control screen (fragment_ambient_control); values in this part's range. */
+        public static final int top_audio_visualizer_view = 0x7f0a0810;
+        public static final int bottom_audio_visualizer_view = 0x7f0a0811;
+        public static final int top_audio_label = 0x7f0a0812;
+        public static final int bottom_audio_label = 0x7f0a0813;
+        public static final int waveform_separator = 0x7f0a0814;
+
         /**
          * Fields are ordered by character code, so upper-case names come before every lower-case name.
          * This entry holds the smallest value in the table, 2131361793.

@@ -14,10 +14,10 @@ import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.FragmentAmbientControlBinding
 import com.garrorio.dranevel.modes.audio.common.AudioModeBaseFragment
-import compatibility.notifyUnsupportedToys
-import onboarding.TutorialStep
+import dallerex.notifyUnsupportedToys
+import tutorial.TutorialStep
 import tutorial.TutorialHelper
-import ui.resolveThemeColor
+import app.image.ResourceUtils
 import viewbinding.viewBinding
 
 /**
@@ -101,9 +101,9 @@ class AmbientControlFragment : AudioModeBaseFragment(R.layout.fragment_ambient_c
                 getDecreaseButton().isEnabled = false
             }
             btnPlayPauseAmbient.backgroundTintList =
-                ColorStateList.valueOf(requireContext().resolveThemeColor(backgroundTint))
+                ColorStateList.valueOf(ResourceUtils.resolveThemeColor(requireContext(), backgroundTint))
             btnPlayPauseAmbient.iconTint =
-                ColorStateList.valueOf(requireContext().resolveThemeColor(iconTint))
+                ColorStateList.valueOf(ResourceUtils.resolveThemeColor(requireContext(), iconTint))
             (btnPlayPauseAmbient.layoutParams as ConstraintLayout.LayoutParams).also {
                 it.width = btnPlayPauseAmbient.resources.getDimension(size).toInt()
                 it.height = btnPlayPauseAmbient.resources.getDimension(size).toInt()
@@ -129,10 +129,10 @@ class AmbientControlFragment : AudioModeBaseFragment(R.layout.fragment_ambient_c
         super.onStart()
         // Sessions resume on every start. Null means no song Uri, since this mode uses the
         // microphone.
-        sessionViewModel.resumeToySessions(toyController.getToys(), ToyVibrationMode.AMBIENT, null)
-        notifyUnsupportedToys(this, toyController.getToys(), ToyVibrationMode.AMBIENT, bannerListener)
+        sessionViewModel.resumeToySessions(toyController.getConnectedToys(), ToyVibrationMode.AMBIENT, null)
+        notifyUnsupportedToys(this, toyController.getConnectedToys(), ToyVibrationMode.AMBIENT, bannerListener)
 
-        if (toyRepository.shouldShowTutorial(TutorialStep.TUTORIAL_AMBIENT)) {
+        if (tutorialHelper.shouldShow(TutorialStep.TUTORIAL_AMBIENT)) {
             // The tutorial points at the level buttons, so they are shown enabled
             getIncreaseButton().alpha = 1.0f
             getIncreaseButton().isEnabled = true
@@ -159,7 +159,7 @@ class AmbientControlFragment : AudioModeBaseFragment(R.layout.fragment_ambient_c
                         R.string.tutorial_mode_ambient_mode_entry4_title,
                         R.string.tutorial_mode_ambient_mode_entry4_body
                     )
-                ), { dismissTutorial() })
+                ), { tutorialHelper.showTutorial(TutorialStep.TUTORIAL_AMBIENT); dismissTutorial() })
             }
         } else {
             dismissTutorial()

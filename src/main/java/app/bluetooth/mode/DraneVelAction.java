@@ -8,6 +8,7 @@ import app.camera.request.SingleVibeScreenFragment;
 import app.jalnorio.JalnoRioSensitiveAreaScreen;
 import app.renmedor.RenmeDorFragment;
 import app.vibration.ToyVibrationFragment;
+import app.pattern.ToyPatternFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
 import app.toy.DefaultToyState;
@@ -64,7 +65,7 @@ public final class DraneVelAction implements Function0 {
             default:
                 Fragment fragment;
                 // Only the mode screens in the build have a case; the others (playlist,
-                // live touch, the beat host, auto vibe) stand
+                // live touch, auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
                 switch ((ToyVibrationMode) first) {
@@ -87,6 +88,10 @@ public final class DraneVelAction implements Function0 {
                     case AMBIENT:
 
                         fragment = new ToyVibrationFragment();
+                        break;
+                    case BEAT:
+
+                        fragment = new ToyPatternFragment();
                         break;
                     default:
 

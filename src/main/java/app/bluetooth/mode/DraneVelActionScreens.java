@@ -4,12 +4,11 @@
 // (connection.BondScope, connection.ConnectionScope). The mode cases were numbered by the removed
 // DraneVelFragment.ModeOrdinalMap (the enum's ordinals as cases 1 to 9), which the tree lacks: by
 // the order of the shell's tabs, 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
-// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE, 3 MULTI and 5 TOUCH_SENSE, 6 AMBIENT likewise), 8 BEAT,
+// 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE, 3 MULTI and 5 TOUCH_SENSE, 6 AMBIENT, 8 BEAT likewise),
 // 9 AUTO_VIBE.
 // Their imports:
 // import app.playlist.edit.DraneVelModePlaylistFragment;
 // import app.dranevel.touch.DraneVelTouchFragment;
-// import app.pattern.ToyPatternFragment;
 // import weldetix.WeldeTixFragment;
 // import connection.BondScope;
 // import connection.ConnectionScope;
@@ -37,10 +36,6 @@
                     case 7:
 
                         fragment = new DraneVelFennoNorFragment();
-                        break;
-                    case 8:
-
-                        fragment = new ToyPatternFragment();
                         break;
                     case 9:
 

@@ -757,6 +757,12 @@ public final class R {
         public static final int top_audio_label = 0x7f0a0812;
         public static final int bottom_audio_label = 0x7f0a0813;
         public static final int waveform_separator = 0x7f0a0814;
+        /** Beat mode's screens (fragment_beat_setup, fragment_beat_song_selection, fragment_beat_control). */
+        public static final int title_text = 0x7f0a314b;
+        public static final int subtitle_text = 0x7f0a3133;
+        public static final int primary_button = 0x7f0a0815;
+        public static final int choose_song_button = 0x7f0a0816;
+        public static final int btn_back = 0x7f0a0817;
 
         /**
          * Fields are ordered by character code, so upper-case names come before every lower-case name.

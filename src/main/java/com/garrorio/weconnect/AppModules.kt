@@ -6,6 +6,7 @@ import usecases.GetGalleryImagesUseCase
 import app.bluetooth.mode.BluetoothManagerHolder
 import app.bluetooth.mode.ConnectedDevicesUseCase
 import app.audio.ui.ToySessionViewModel
+import songselection.SongSelectionViewModel
 import app.bluetooth.mode.ToyConfigWriter
 import app.dranevel.DraneVelViewModel
 import app.dranevel.DraneVelFragmentArgs
@@ -279,6 +280,7 @@ val sessionModule = module {
         }
     }
     viewModel { ToySessionViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { SongSelectionViewModel(get()) }
     factory { ToyConfigWriter(get(), get()) }
     factory { ValroTixStorage(get()) }
     factory { ReadSettingUseCase(get()) }

@@ -2,6 +2,8 @@ package app.bluetooth.mode
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.callbacks.DraneVelFragment2
@@ -32,6 +34,8 @@ import org.junit.Assert.assertEquals
 import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.DomainVerificationService
 import toy.session.ToyVibrationModeSession
 import com.garrorio.weconnectbase.R as MainR
@@ -61,6 +65,20 @@ class ToyControlShell(val toy: PairedToy, val chorus: UserToy, val shell: DraneV
     }
 
     fun modeScreen(): Fragment? = shell.childFragmentManager.findFragmentById(R.id.fcv_toy_control_container)
+
+    /** Chooses [title] in the "More" popup (the modes past the first three tabs). */
+    fun chooseInMore(title: String) {
+        shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!.getTabAt(3)!!.select()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
+        (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
+            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == title }
+            .performClick()
+    }
+
+    /** The screen on top of an audio mode's own graph (the mode's host holds a NavHostFragment). */
+    fun audioScreen(): Fragment? =
+        (modeScreen()?.childFragmentManager?.fragments?.singleOrNull() as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     companion object {
         /** [prepare] runs once the Chorus is stored, before the main screen opens. */

@@ -2,9 +2,11 @@ package com.garrorio.dranevel.modes.audio.beat
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import arguments.BeatSongArgs
@@ -14,14 +16,14 @@ import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.FragmentBeatControlBinding
 import com.garrorio.dranevel.modes.audio.common.AudioModeBaseFragment
-import compatibility.notifyUnsupportedToys
+import dallerex.notifyUnsupportedToys
 import viewbinding.viewBinding
 
 class BeatControlFragment : AudioModeBaseFragment(R.layout.fragment_beat_control) {
 
     val binding by viewBinding(FragmentBeatControlBinding::bind)
     private val navArgs : BeatSongArgs by navArgs()
-    val resultLauncher = registerForActivityResult(j.b_2()) { }
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun getInputSource() = Analyzer.InputSource.INPUT_SOURCE_MIC
     override fun getVibrationMode() = ToyVibrationMode.BEAT
@@ -82,14 +84,14 @@ class BeatControlFragment : AudioModeBaseFragment(R.layout.fragment_beat_control
             // The microphone is checked first, so when both permissions are missing the microphone
             // screen is shown.
             findNavController().popBackStack(R.id.beat_microphone_permission_fragment, false)
-        } else if (!permissionChecker.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        } else if (!permissionChecker.isPermissionGranted(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE)) {
             findNavController().popBackStack(R.id.beat_permission_fragment, false)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        notifyUnsupportedToys(this, toyController.getToys(), ToyVibrationMode.BEAT, bannerListener)
+        notifyUnsupportedToys(this, toyController.getConnectedToys(), ToyVibrationMode.BEAT, bannerListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,7 +103,7 @@ class BeatControlFragment : AudioModeBaseFragment(R.layout.fragment_beat_control
         }
         // Unlike ambient mode, sessions resume here on each view creation, not in onStart. They
         // use the song Uri from the navigation arguments.
-        sessionViewModel.resumeToySessions(toyController.getToys(), ToyVibrationMode.BEAT, Uri.parse(navArgs.songUri))
+        sessionViewModel.resumeToySessions(toyController.getConnectedToys(), ToyVibrationMode.BEAT, Uri.parse(navArgs.songUri))
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
     }
 

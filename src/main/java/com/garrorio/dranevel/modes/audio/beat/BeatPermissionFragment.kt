@@ -102,11 +102,11 @@ class BeatPermissionFragment : Fragment(R.layout.fragment_beat_setup) {
         super.onResume()
         updatePermissionState(
             permissionState.permissionState(
-                permission = storagePermission,
-                shouldShowRequestPermissionRationale = requireActivity().shouldShowRequestPermissionRationale(
+                permissionType = storagePermission,
+                rationaleGiven = requireActivity().shouldShowRequestPermissionRationale(
                     storagePermission
                 ),
-                permissionAsked = permissionHandler.getAskedUseCase.execute(storagePermission)
+                alreadyAsked = permissionHandler.getPermissionAlreadyAskedUseCase.isPermissionEnabled(storagePermission)
             )
         )
     }

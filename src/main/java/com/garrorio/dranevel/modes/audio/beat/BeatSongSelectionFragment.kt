@@ -1,17 +1,16 @@
 package com.garrorio.dranevel.modes.audio.beat
 
 import android.Manifest
-import android.content.ComponentCallbacks
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.garrorio.domain.configuration.model.ToyVibrationMode
 import androidx.navigation.fragment.findNavController
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.FragmentBeatSongSelectionBinding
-import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission2.PermissionChecker
@@ -24,8 +23,8 @@ class BeatSongSelectionFragment : Fragment(R.layout.fragment_beat_song_selection
     private val binding by viewBinding(FragmentBeatSongSelectionBinding::bind)
     private val songSelectionViewModel by inject<SongSelectionViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
 
-    // View model owned by the fragment that Koin provides
-    private val playerState by (get<Fragment>() as ComponentCallbacks).viewModel<DraneVelViewModel>()
+    // The toy control screen's view model (the beat host's parent)
+    private val playerState: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
     /**
      * Registered as a field so it exists before the fragment starts, as the result API requires. A
      * null uri means the picker was cancelled, and the screen stays.
@@ -44,7 +43,7 @@ class BeatSongSelectionFragment : Fragment(R.layout.fragment_beat_song_selection
         // Only the first connected toy is checked; a song already stored in its session skips
         // selection. With no toy connected, this screen stays.
         playerState.getConnectedToys().firstOrNull()?.let { toy ->
-            val session = songSelectionViewModel.sessionUseCase.execute(toy).session
+            val session = songSelectionViewModel.sessionUseCase.loadSession(toy)?.getSession(ToyVibrationMode.BEAT)
             session?.let { session ->
                 session.beatSelectedSong?.let {
                     findNavController().navigate(

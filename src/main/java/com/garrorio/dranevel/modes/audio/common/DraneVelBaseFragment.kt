@@ -68,6 +68,8 @@ abstract class DraneVelBaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyInputType()
+        // The song the session resumes with (beat mode) is what the processor plays
+        sessionViewModel.resumeUriState.observe(viewLifecycleOwner) { uri -> audioProcessor.setAudioFile(uri.toString()) }
         getPlayPauseButton().setOnClickListener {
             setPlaying(sessionViewModel.isPlaying.value != true)
         }

@@ -1,15 +1,9 @@
 package com.garrorio.dranevel.modes.audio.ambient
 
 import android.Manifest
-import android.widget.ListView
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
-import app.vibration.ToyVibrationFragment
-import com.garrorio.dranevel.R
 import com.garrorio.weconnect.audioModule
-import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,18 +46,9 @@ class AmbientControlFragmentTest {
         })
         val control = ToyControlShell.open(this, "C0:FF:EE:00:00:95") { koin, _ -> koin.loadModules(listOf(audioModule)) }
         val toy = control.toy
-        control.shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!.getTabAt(3)!!.select()
-        val popup = shadowOf(app).latestPopupWindow
-        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
-        (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
-            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == "Ambient" }
-            .performClick()
-        PairedToy.waitFor("the ambient control screen") {
-            val host = (control.modeScreen() as? ToyVibrationFragment)?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment_container) as? NavHostFragment
-            (host?.childFragmentManager?.primaryNavigationFragment as? AmbientControlFragment)?.isResumed == true
-        }
-        val host = (control.modeScreen() as ToyVibrationFragment).childFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment as AmbientControlFragment
+        control.chooseInMore("Ambient")
+        PairedToy.waitFor("the ambient control screen") { (control.audioScreen() as? AmbientControlFragment)?.isResumed == true }
+        val screen = control.audioScreen() as AmbientControlFragment
 
         screen.binding.btnPlayPauseAmbient.performClick()
         var frame: ByteArray? = null

@@ -11,6 +11,7 @@ import app.vibration.ToyVibrationFragment;
 import app.pattern.ToyPatternFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
+import app.dranevel.touch.DraneVelTouchFragment;
 import app.toy.DefaultToyState;
 import app.toy.command.ConnectionUnrecoverable;
 import callbacks.CallbackRegistry;
@@ -65,7 +66,7 @@ public final class DraneVelAction implements Function0 {
             default:
                 Fragment fragment;
                 // Only the mode screens in the build have a case; the others (playlist,
-                // live touch, auto vibe) stand
+                // auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
                 switch ((ToyVibrationMode) first) {
@@ -84,6 +85,10 @@ public final class DraneVelAction implements Function0 {
                     case TOUCH_SENSE:
 
                         fragment = new RenmeDorFragment();
+                        break;
+                    case TOUCH:
+
+                        fragment = new DraneVelTouchFragment();
                         break;
                     case AMBIENT:
 

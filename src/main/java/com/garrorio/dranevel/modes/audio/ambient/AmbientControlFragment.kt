@@ -121,7 +121,7 @@ class AmbientControlFragment : AudioModeBaseFragment(R.layout.fragment_ambient_c
         if (!permissionChecker.isPermissionGranted(Manifest.permission.RECORD_AUDIO)) {
             // With inclusive set to false, the permission destination stays on the stack and
             // becomes the visible screen.
-            findNavController().popBackStack(R.id.beat_microphone_permission_fragment, false)
+            findNavController().popBackStack(R.id.ambient_permission_fragment, false)
         }
     }
 

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import app.camera.request.SingleVibeScreenFragment;
 import app.jalnorio.JalnoRioSensitiveAreaScreen;
 import app.renmedor.RenmeDorFragment;
+import app.vibration.ToyVibrationFragment;
+import app.pattern.ToyPatternFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
 import app.dranevel.touch.DraneVelTouchFragment;
@@ -64,7 +66,7 @@ public final class DraneVelAction implements Function0 {
             default:
                 Fragment fragment;
                 // Only the mode screens in the build have a case; the others (playlist,
-                // the ambient and beat hosts, auto vibe) stand
+                // auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
                 switch ((ToyVibrationMode) first) {
@@ -87,6 +89,14 @@ public final class DraneVelAction implements Function0 {
                     case TOUCH:
 
                         fragment = new DraneVelTouchFragment();
+                        break;
+                    case AMBIENT:
+
+                        fragment = new ToyVibrationFragment();
+                        break;
+                    case BEAT:
+
+                        fragment = new ToyPatternFragment();
                         break;
                     default:
 

@@ -474,8 +474,8 @@ class PartnerRepositoryImpl(
     }
 
     /**
-     * A vibe for one or both motors of the own toy that the command names; the intensity comes
-     * back from the message's 0..100 scale to the app's 0..17.
+     * A vibe for one or both motors of the own toy that the command names (the intensity comes
+     * back from the message's 0..100 scale to the app's 0..17), or its live touch intensities.
      */
     private fun onCommand(command: CommandData?, listener: JalmeRaListener, partner: SessionStatusPartner, body: String) {
         val toy = command?.toy?.let { meta ->
@@ -484,6 +484,7 @@ class PartnerRepositoryImpl(
         }
         val combined = command?.command?.combinedMotorVibe
         val separated = command?.command?.separatedMotorVibes
+        val realTime = command?.command?.realTimeControlPayload
         when {
             combined != null -> listener.onVibeStarted(toy, toVibe(toy, combined), combined.intensity * 17 / 100, partner)
             separated != null -> listener.onVibeChanged(
@@ -492,6 +493,8 @@ class PartnerRepositoryImpl(
                 toVibe(toy, separated.vibeForMotor2), separated.vibeForMotor2.intensity * 17 / 100,
                 partner,
             )
+            // the live touch intensities for the own toy; none is played when no toy matches
+            realTime != null -> toy?.let { listener.onPatternUpdated(it, realTime.mainMotorIntensities, realTime.secondaryMotorIntensities, partner) }
             else -> listener.onMessageReceived(partner, body)
         }
     }

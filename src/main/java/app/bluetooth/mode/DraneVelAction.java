@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.camera.request.SingleVibeScreenFragment;
 import app.jalnorio.JalnoRioSensitiveAreaScreen;
+import app.playlist.edit.DraneVelModePlaylistFragment;
 import app.renmedor.RenmeDorFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
@@ -62,11 +63,15 @@ public final class DraneVelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Fragment fragment;
-                // Only the mode screens in the build have a case; the others (playlist,
+                // Only the mode screens in the build have a case; the others (
                 // live touch, the ambient and beat hosts, auto vibe) stand
                 // in DraneVelActionScreens.java until they compile. A mode with no case falls to
                 // default and throws.
                 switch ((ToyVibrationMode) first) {
+                    case PLAYLIST:
+
+                        fragment = new DraneVelModePlaylistFragment();
+                        break;
                     case FENNONOR:
 
                         fragment = new DraneVelFennoNorFragment();

@@ -3,11 +3,10 @@
 // stays out of the build. Kind 0 has no caller in the tree and names classes the tree lacks
 // (connection.BondScope, connection.ConnectionScope). The mode cases were numbered by the removed
 // DraneVelFragment.ModeOrdinalMap (the enum's ordinals as cases 1 to 9), which the tree lacks: by
-// the order of the shell's tabs, 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
+// the order of the shell's tabs, 1 PLAYLIST (in DraneVelAction as case PLAYLIST), 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
 // 7 FENNONOR (in DraneVelAction as case FENNONOR; 2 SINGLE, 3 MULTI and 5 TOUCH_SENSE likewise), 8 BEAT,
 // 9 AUTO_VIBE.
 // Their imports:
-// import app.playlist.edit.DraneVelModePlaylistFragment;
 // import app.dranevel.touch.DraneVelTouchFragment;
 // import app.pattern.ToyPatternFragment;
 // import app.vibration.ToyVibrationFragment;
@@ -27,10 +26,6 @@
                 // The map turns the enum ordinal into case numbers 1 to 9. A mode with no entry
                 // yields another value, falls to default and throws.
                 switch (DraneVelFragment.ModeOrdinalMap.$SwitchMap$com$garrorio$domain$configuration$model$ToyVibrationMode[((ToyVibrationMode) first).ordinal()]) {
-                    case 1:
-
-                        fragment = new DraneVelModePlaylistFragment();
-                        break;
                     case 4:
 
                         fragment = new DraneVelTouchFragment();

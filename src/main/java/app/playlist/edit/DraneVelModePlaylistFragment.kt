@@ -11,17 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.CallbackDispatcher
-import app.callbacks.ResolverFunction
-import app.callbacks.SwitchLambda
-import app.callbacks2.ActionHandler
-import app.di.ActionClickListener
+import androidx.navigation.fragment.findNavController
+import app.image.ResourceUtils
+import app.logging.Logger
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistMode
 import app.dranevel.DraneVelViewModel
-import app.dranevel.touch.FragmentClickListener
-import app.ui.actions.ClickDispatcher
-import app.ui.actions.ViewActionFunction
 import app.ui2.styleToolbar
 import callbacks.CallbackRegistry
 import com.garrorio.domain.configuration.model.ToyVibrationMode
@@ -31,11 +26,10 @@ import com.garrorio.dranevel.R
 import app.ui.binding2.FragmentDraneVelPlaylistBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.NavigateBackEvent
-import org.koin.android.ext.android.getKoin
+import app.toy.holder.ArgumentHolder
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toy.session.ToyVibrationModeSession
-import utils.getStringOrEmpty
+import org.koin.core.parameter.parametersOf
 import viewbinding.viewBinding
 import java.util.concurrent.TimeUnit
 import com.garrorio.fenretor.R as FenreTorR
@@ -47,16 +41,18 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
      * With PUBLICATION, concurrent first reads may resolve more than once, but only one value is
      * kept.
      */
-    val playbackController: CallbackRegistry by getKoin().inject(
+    val playbackController: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
-        parameters = ResolverFunction(this, 25),
+        parameters = { parametersOf(findNavController()) },
     )
 
-    val userToy: UserToy by lazy(ViewActionFunction(this, 18))
+    // The control screen hands every mode screen the toy under the same argument key.
+    val userToy: UserToy by lazy { requireArguments().getParcelable<UserToy>("ToyCardFragment.USER_TOY_ARG") as UserToy }
 
-    // Both view models are scoped to the Fragment provided by Koin
-    val playlistViewModel: PlaylistViewModel by getKoin().get<Fragment>().viewModel()
-    val playlistModel: DraneVelViewModel by getKoin().get<Fragment>().viewModel()
+    // The playlist view model is this fragment's, shared with its list and edit areas; the toy
+    // control view model is the control screen's (this fragment's parent)
+    val playlistViewModel: VibePlaylistViewModel by viewModel()
+    val playlistModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment() })
     var mode: PlaylistMode? = null
     var draft: Playlist? = null
     var newPlaylistIndex = 0
@@ -84,7 +80,7 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
         super.onCreate(savedInstanceState)
         // The callback is bound to this fragment's lifecycle, so it is active only while the
         // fragment is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = PlaylistFragmentActions(this, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { handleBackPressed() }
     }
 
     override fun onResume() {
@@ -99,41 +95,67 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
         }
         // Apply the playlist session to the toy, falling back to a default one
         val userToy = userToy
-        val activeSession = playlistModel.getSessionUseCase.execute(userToy)
-        // The fallback session uses the toy's default level for both level and maxLevel.
-        val session = activeSession.getSession(ToyVibrationMode.PLAYLIST) ?: ToyVibrationModeSession(
-            mode = ToyVibrationMode.PLAYLIST,
-            level = userToy.toy.defaultLevel,
-            maxLevel = userToy.toy.defaultLevel,
-        )
+        val activeSession = playlistViewModel.getSessionForUserToy.loadSession(userToy)
+        // The fallback session is the playlist view model's, on the toy's first vibe.
+        val session = activeSession?.getSession(ToyVibrationMode.PLAYLIST) ?: VibePlaylistViewModel.buildToyConfig(userToy, true)
 
         // The session is applied on every resume, not only the first.
-        playlistModel.setSessionUseCase.execute(userToy, session)
+        playlistViewModel.setSessionForUserToy.setVibrationMode(userToy, session)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Reset so that a flag raised by handleBackPressed does not outlive this view.
-        playlistViewModel.shouldPreventExitApp.k(false)
+        playlistViewModel.shouldPreventExitApp.value = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         styleToolbar(menuProvider = menuProvider)
-        binding.tvPlaceholderTitle.text = requireContext().getStringOrEmpty(userToy.toy.name)
-        binding.btnPlaylistCreate.setOnClickListener(ActionClickListener(this, 6))
-        binding.ivPlayPauseButton.setOnClickListener(FragmentClickListener(this, 13))
-        binding.ivRepeatButton.setOnClickListener(ClickDispatcher(this, 13))
+        binding.tvPlaceholderTitle.text = ResourceUtils.getStringOrEmpty(requireContext(), userToy.toy.nameRes)
+        binding.btnPlaylistCreate.setOnClickListener { playlistViewModel.setPlaylistMode(PlaylistMode.CREATE, null) }
+        binding.ivPlayPauseButton.setOnClickListener {
+            // Only toys whose vibration modes include PLAYLIST take part. An empty result is
+            // still passed on.
+            val toys = playlistModel.getConnectedToys().filter { it.toy.vibrationModes.contains(ToyVibrationMode.PLAYLIST) }
+            // The new state is written before playback starts or stops; with no state yet
+            // nothing happens.
+            when (playlistViewModel.playbackStateLive.value) {
+                PlaybackState.PLAYING -> {
+                    playlistViewModel.playbackState.value = PlaybackState.STOPPED
+                    playlistViewModel.stopPlaylist(toys, true)
+                }
+                PlaybackState.STOPPED -> {
+                    playlistViewModel.playbackState.value = PlaybackState.PLAYING
+                    playlistViewModel.startPlaylistPlayback(toys)
+                }
+                null -> {}
+            }
+        }
+        binding.ivRepeatButton.setOnClickListener {
+            // Flip the current state; nothing happens while it is still unset
+            playlistViewModel.isLoopingLive.value?.let { playlistViewModel.isLooping.value = !it }
+        }
         // Equal consecutive modes are not redelivered, so the same mode is not handled twice in a
-        // row.
-        playlistViewModel.modeState.distinctUntilChanged().observe(viewLifecycleOwner, FunctionObserver(PlaylistStateObserver(this, 1)))
-        playlistViewModel.draftState.observe(viewLifecycleOwner, FunctionObserver(PlaylistEventObserver(this, 1)))
-        playlistViewModel.saveEvent.observe(viewLifecycleOwner, FunctionObserver(CallbackDispatcher(this, 23)))
-        playlistViewModel.discardEvent.observe(viewLifecycleOwner, FunctionObserver(SwitchLambda(this, 14)))
-        playlistViewModel.playlistsState.observe(viewLifecycleOwner, FunctionObserver(ActionHandler(this, 13)))
-        playlistViewModel.playbackState.observe(viewLifecycleOwner, FunctionObserver(PlaylistFragmentActions(this, 0)))
-        playlistViewModel.repeatState.observe(viewLifecycleOwner, FunctionObserver(PlaylistStateObserver(this, 0)))
-        playlistViewModel.timerState.observe(viewLifecycleOwner, FunctionObserver(PlaylistEventObserver(this, 0)))
+        // row. The list shows the stored playlists; every other mode shows the edit area.
+        playlistViewModel.playlistModeStateLive.distinctUntilChanged().observe(viewLifecycleOwner) { (newMode, newDraft) ->
+            mode = newMode
+            draft = newDraft
+            if (newMode == PlaylistMode.LIST) {
+                childFragmentManager.commit { replace(R.id.fcv_playlist_container, PlaylistListFragment()) }
+            } else {
+                showEditFragment(newMode, newDraft)
+            }
+        }
+        playlistViewModel.nextPlaylistNumberLive.observe(viewLifecycleOwner) { newPlaylistIndex = it }
+        playlistViewModel.selectedBucketLive.observe(viewLifecycleOwner) { playlistBucket ->
+            // A null bucket is ignored; otherwise its vibe is logged and then played on the
+            // fragment's toy.
+            if (playlistBucket != null) {
+                Logger.logEventMessageOnly("on currentPlaylistVibe(): ${playlistBucket.vibe.identifier}")
+                playlistViewModel.sendBluetoothCommand(userToy, playlistBucket.getVibeInformation(playlistViewModel.vibeSettings))
+            }
+        }
     }
 
     /**
@@ -149,38 +171,38 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
             PlaylistMode.CREATE,
             PlaylistMode.EDIT,
                 -> {
-                val playlist = playlistViewModel.currentPlaylist
-                val selectedPlaylist = playlistViewModel.selectedPlaylist
-                // Buckets that differ from the selected playlist's count as unsaved changes. The
-                // exit-prevention flag is raised and the mode stays as it is.
-                if (playlist.buckets != selectedPlaylist?.buckets) {
-                    playlistViewModel.shouldPreventExitApp.k(true)
+                val playlist = playlistViewModel.vibePlaylist
+                val selectedPlaylist = playlistViewModel.emptyVibePlaylist
+                // Buckets that differ from the copies of the selected playlist's count as unsaved
+                // changes. The exit-prevention flag is raised and the mode stays as it is.
+                if (playlist?.buckets != selectedPlaylist.buckets) {
+                    playlistViewModel.shouldPreventExitApp.value = true
                 } else {
                     // Clears the selected playlist's buckets in place before returning to the
                     // list.
-                    playlistViewModel.selectedPlaylist?.buckets?.clear()
+                    playlistViewModel.emptyVibePlaylist.buckets.clear()
                     playlistViewModel.setPlaylistMode(PlaylistMode.LIST, null)
                 }
                 // CREATE and EDIT never fall through to the LIST navigation below.
                 return
             }
             PlaylistMode.LIST -> {
-                playbackController.dispatch(NavigateBackEvent())
+                playbackController.dispatch(ArgumentHolder())
             }
             PlaylistMode.PLAY -> {
                 // Stop connected toys playlist
-                playlistModel.getConnectedToys().filter { it.toy.supportedModes.contains(ToyVibrationMode.PLAYLIST) }.let { playlistViewModel.stopPlaylist(it, false) }
+                playlistModel.getConnectedToys().filter { it.toy.vibrationModes.contains(ToyVibrationMode.PLAYLIST) }.let { playlistViewModel.stopPlaylist(it, false) }
                 playlistViewModel.setPlaylistMode(PlaylistMode.LIST, null)
             }
-            // With no mode set yet, back does nothing here.
-            null -> {}
+            // With no mode set yet, or while viewing, back does nothing here.
+            PlaylistMode.VIEW, null -> {}
         }
     }
 
     fun showEditFragment(mode: PlaylistMode, draft: Playlist?) {
         // The tag check keeps repeated calls from stacking a second edit area in the container.
-        if (childFragmentManager.C(TAG_PLAYLIST_EDIT_FRAGMENT) == null) childFragmentManager.commit {
-            e(R.id.fcv_playlist_container, PlaylistEditAreaFragment.newInstance(userToy, mode, draft), TAG_PLAYLIST_EDIT_FRAGMENT)
+        if (childFragmentManager.findFragmentByTag(TAG_PLAYLIST_EDIT_FRAGMENT) == null) childFragmentManager.commit {
+            replace(R.id.fcv_playlist_container, PlaylistEditAreaFragment.newInstance(userToy, mode, draft), TAG_PLAYLIST_EDIT_FRAGMENT)
         }
     }
 }

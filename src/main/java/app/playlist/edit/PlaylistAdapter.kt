@@ -13,20 +13,14 @@ import com.garrorio.domain.playlist.model.PlaylistBucket
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.ButtonAddVibeToPlaylistBinding
 import com.garrorio.dranevel.databinding.ItemPlaylistBinding
-import app.di2.o0_2
-import partner.usecase.SwapOrSyncFunctionReference
-import partner.usecase.ViewActionFunctionReference
-import recycler.RecyclerLockListener
-import touch.ItemTouchListener
 
 class PlaylistAdapter(
     private val playlistMode: PlaylistMode,
-    private val onLockRecyclerView: RecyclerLockListener,
-    private val onVibeDeleted: o0_2,
-    private val onPlaylistVibeChanged: BucketSelectHandler,
-    private val onOpenVibeSelection: BucketPlaybackHandler,
-    private val onAddVibeButtonClicked: ViewActionFunctionReference,
-    private val onVibeAction: SwapOrSyncFunctionReference,
+    private val onVibeDeleted: (PlaylistItemViewHolder, PlaylistBucket) -> Unit,
+    private val onPlaylistVibeChanged: (PlaylistItemViewHolder, PlaylistBucket) -> Unit,
+    private val onOpenVibeSelection: (PlaylistItemViewHolder, PlaylistBucket) -> Unit,
+    private val onAddVibeButtonClicked: () -> Unit,
+    val onVibeAction: (Int, Int) -> Unit,
     private val dragThreshold: Int,
     private val noVibrationVibe: Vibe
 ) :
@@ -35,14 +29,13 @@ class PlaylistAdapter(
     /**
      * Any assignment here already notifies the adapter through PlaylistVibesObserver.
      */
-    private var playlistVibes: List<Pair<PlaylistBucket, Int>> by PlaylistVibesObserver(mutableListOf(), this)
+    var playlistVibes: MutableList<Pair<PlaylistBucket, Int>> by PlaylistVibesObserver(mutableListOf(), this)
 
     class PlaylistItemViewHolder(
         val binding: ItemPlaylistBinding,
-        val onLockRecyclerView: RecyclerLockListener,
-        val onVibeDeleted: o0_2,
-        val onPlaylistVibeChanged: BucketSelectHandler,
-        val onOpenVibeSelection: BucketPlaybackHandler,
+        val onVibeDeleted: (PlaylistItemViewHolder, PlaylistBucket) -> Unit,
+        val onPlaylistVibeChanged: (PlaylistItemViewHolder, PlaylistBucket) -> Unit,
+        val onOpenVibeSelection: (PlaylistItemViewHolder, PlaylistBucket) -> Unit,
         val dragThreshold: Int,
         val noVibrationVibe: Vibe
     ) : BaseItemHolder(binding.root, dragThreshold) {
@@ -96,7 +89,7 @@ class PlaylistAdapter(
 
     class PlaylistAddViewHolder(
         val addVibeBinding: ButtonAddVibeToPlaylistBinding,
-        val onAddVibeButtonClicked: ViewActionFunctionReference
+        val onAddVibeButtonClicked: () -> Unit
         ) : RecyclerView.ViewHolder(addVibeBinding.root)
 
     /**
@@ -160,7 +153,7 @@ class PlaylistAdapter(
                         // Eight per second of duration; the floor of ITEM_SIZE_DP + 40 means
                         // anything under 5 s gets the same width.
                         val newWidth = (playlistVibe.duration * 8) + BaseItemHolder.ITEM_SIZE_DP
-                        val minWidth = newWidth.coerceAtLeast(BaseItemHolder.ITEM_SIZE_DP + 40)
+                        val minWidth = newWidth.coerceAtLeast(BaseItemHolder.ITEM_SIZE_DP + 40L)
                         layoutParams.width = minWidth.toInt()
                         requestLayout()
                     }
@@ -220,10 +213,6 @@ class PlaylistAdapter(
                             onPlaylistVibeChanged.invoke(this, playlistVibe)
                         }
                     }
-
-                    // drag handles on the top and right edges of the bucket
-                    binding.topDrag.setOnTouchListener(PlaylistItemTouchHandler(this, binding, playlistVibe))
-                    binding.rightDrag.setOnTouchListener(ItemTouchListener(this, binding, playlistVibe, 1))
                 }
             }
             VIEW_TYPE_PLUS_BUTTON -> {
@@ -244,7 +233,7 @@ class PlaylistAdapter(
             VIEW_TYPE_BUCKET_ITEM -> {
                 val binding = ItemPlaylistBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-                PlaylistItemViewHolder(binding, onLockRecyclerView, onVibeDeleted, onPlaylistVibeChanged, onOpenVibeSelection,
+                PlaylistItemViewHolder(binding, onVibeDeleted, onPlaylistVibeChanged, onOpenVibeSelection,
                     dragThreshold, noVibrationVibe)
             }
             else -> { // VIEW_TYPE_PLUS_BUTTON

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +19,9 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.playlist.model.PlaylistBucket
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.dranevel.R
-import delegates.viewBinding
+import viewbinding.viewBinding
 import java.util.Collections
-import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import dranevel.VibeSelectionViewModel
 
 class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist_area) {
 
@@ -36,12 +33,11 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
 
     private lateinit var playlistAdapter: PlaylistAdapter
     /**
-     * These view models come from the Fragment that Koin supplies, not from this fragment's own
-     * scope.
+     * The playlist view model is the playlist screen's (this fragment's parent), the toy control
+     * view model the control screen's (the parent's parent), not this fragment's own.
      */
-    private val viewModel: VibePlaylistViewModel by get<Fragment>().viewModel()
-    private val vibeSelectionViewModel: VibeSelectionViewModel by get<Fragment>().viewModel()
-    private val userToyViewModel: DraneVelViewModel by get<Fragment>().viewModel()
+    private val viewModel: VibePlaylistViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val userToyViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     private val itemTouchHelper by lazy {
         ItemTouchHelper(PlaylistItemTouchCallback())
@@ -128,14 +124,13 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
 
                         playlistAdapter = PlaylistAdapter(
                             playlistMode = playlistMode,
-                            onLockRecyclerView = this@PlaylistEditAreaFragment::onLockRecyclerView,
-                            onRemove = this@PlaylistEditAreaFragment::onVibeDeleted,
+                            onVibeDeleted = this@PlaylistEditAreaFragment::onVibeDeleted,
                             onPlaylistVibeChanged = this@PlaylistEditAreaFragment::onPlaylistVibeChanged,
                             onOpenVibeSelection = this@PlaylistEditAreaFragment::onOpenVibeSelection,
                             onAddVibeButtonClicked = this@PlaylistEditAreaFragment::onAddVibeButtonClicked,
-                            onPlaylistVibeOrderChanged = this@PlaylistEditAreaFragment::onPlaylistVibeOrderChanged,
-                            height = this.height,
-                            vibeSettings = viewModel.vibeSettings,
+                            onVibeAction = this@PlaylistEditAreaFragment::onPlaylistVibeOrderChanged,
+                            dragThreshold = this.height,
+                            noVibrationVibe = viewModel.vibeSettings,
                         )
 
                         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -156,11 +151,6 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
                         addNewPlaylistBucket()
                     }
                 }
-
-                vibeSelectionViewModel.selectedVibe.observe(viewLifecycleOwner, Observer(this@PlaylistEditAreaFragment::onVibeSelected))
-                viewModel.playbackStateLive.observe(viewLifecycleOwner, Observer(this@PlaylistEditAreaFragment::handlePlaybackState))
-                viewModel.playlistTotalLive.observe(viewLifecycleOwner, Observer(this@PlaylistEditAreaFragment::onPlaylistTotalChanged))
-                viewModel.vibeSettingsLive.observe(viewLifecycleOwner, Observer(this@PlaylistEditAreaFragment::onChangeVibeSettings))
 
                 // Removing the listener from a ViewTreeObserver that is no longer alive throws
                 // IllegalStateException, so the observer is checked first.
@@ -188,7 +178,7 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
                 viewModel.trackScreenView(TrackingScreenView.TOY_CONTROL_PLAYLIST_PLAYING)
                 binding.btnPlaylistSave.isVisible = false
             }
-            PlaylistMode.VIEW -> {}
+            PlaylistMode.VIEW, PlaylistMode.LIST -> {}
         }
 
         // emptyVibePlaylist receives copies of the buckets rather than the playlist's own bucket
@@ -202,16 +192,16 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
                     }
                 )
 
-                viewModel.playlist = playlist
+                viewModel.vibePlaylist = playlist
 
                 // An existing session for the toy is reused. Without one, a new config is built
                 // and treated as playing.
-                val existingSession = viewModel.getSessionForUserToy(toy).session
+                val existingSession = viewModel.getSessionForUserToy.loadSession(toy)?.getSession(ToyVibrationMode.PLAYLIST)
                 val playlistPlaying = existingSession?.let {
-                    viewModel.setSessionForUserToy(toy, it)
+                    viewModel.setSessionForUserToy.setVibrationMode(toy, it)
                     it.playlistPlaying
                 } ?: run {
-                    viewModel.setSessionForUserToy(toy, VibePlaylistViewModel.buildToyConfig(toy, true))
+                    viewModel.setSessionForUserToy.setVibrationMode(toy, VibePlaylistViewModel.buildToyConfig(toy, true))
                     true
                 }
 
@@ -234,8 +224,8 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
 
         // This runs even when no toy was passed, so the total is always shown for the playlist.
         playlist?.let { playlist ->
-            viewModel.playlist = playlist
-            viewModel.playlistTotal.value = playlist.getTotalDuration()
+            viewModel.vibePlaylist = playlist
+            viewModel.playlistTotalLive.value = playlist.totalDuration
         }
 
         viewModel.fetchNextNewPlaylistNumber()
@@ -246,7 +236,7 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
     private fun addNewPlaylistBucket() {
 
         // Generate a new unique bucketId
-        val usedIds = playlistAdapter.playlistVibes2.map { it.first.id }
+        val usedIds = playlistAdapter.playlistVibes.map { it.first.id }
         // Picks the lowest non-negative id not already used. For example, ids 0, 1 and 3 give 2.
         var newId = 0
         while (usedIds.contains(newId)) {
@@ -260,11 +250,11 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
         )
 
         // Add to the adapter
-        playlistAdapter.playlistVibes2.add(
-            playlistAdapter.playlistVibes2.size,
+        playlistAdapter.playlistVibes.add(
+            playlistAdapter.playlistVibes.size,
             newBucket to 0
         )
-        playlistAdapter.notifyItemInserted(playlistAdapter.playlistVibes2.size)
+        playlistAdapter.notifyItemInserted(playlistAdapter.playlistVibes.size)
 
         // Add to the playlist
         playlist?.apply {
@@ -272,17 +262,54 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
             buckets.add(newBucket)
 
             with(viewModel) {
-                this.playlist = this@apply
-                this.playlistTotal.value = this@apply.getTotalDuration()
+                this.vibePlaylist = this@apply
+                this.playlistTotalLive.value = this@apply.totalDuration
             }
 
             binding.rvPlaylistContainer.smoothScrollToPosition(buckets.size)
         }
     }
 
+    // The save button asks the playlist screen for the save dialog
+    private fun onSavePlaylistClicked() {
+        viewModel.buttonClicked.value = true
+    }
+
+    private fun onAddVibeButtonClicked() {
+        addNewPlaylistBucket()
+    }
+
+    // A tapped bucket becomes the selected one
+    private fun onPlaylistVibeChanged(holder: PlaylistAdapter.PlaylistItemViewHolder, bucket: PlaylistBucket) {
+        BucketSelectHandler(viewModel).onBucketSelection(bucket)
+    }
+
+    // The bucket's vibe icon opens the vibe selection for the playlist mode
+    private fun onOpenVibeSelection(holder: PlaylistAdapter.PlaylistItemViewHolder, bucket: PlaylistBucket) {
+        BucketPlaybackHandler(viewModel, lazy { userToyViewModel }, toy).onPlayBucket(bucket)
+    }
+
+    // The inverse of addNewPlaylistBucket: the bucket leaves the adapter and the playlist
+    private fun onVibeDeleted(holder: PlaylistAdapter.PlaylistItemViewHolder, bucket: PlaylistBucket) {
+        val position = playlistAdapter.playlistVibes.indexOfFirst { it.first.id == bucket.id }
+        if (position < 0) return
+        playlistAdapter.playlistVibes.removeAt(position)
+        playlistAdapter.notifyItemRemoved(position)
+        playlist?.apply {
+            buckets.removeAt(indexOfBucket(bucket))
+            viewModel.vibePlaylist = this
+            viewModel.playlistTotalLive.value = totalDuration
+        }
+    }
+
+    // The playlist follows the order that a drag gave the adapter's buckets
+    private fun onPlaylistVibeOrderChanged(fromPosition: Int, toPosition: Int) {
+        playlist?.let { Collections.swap(it.buckets, fromPosition, toPosition) }
+    }
+
     // Toys that support the playlist vibration mode
     private fun getPlaylistEnabledToys(): List<UserToy> =
-        userToyViewModel.getUserToys().filter { it.toy.vibrationModes.contains(ToyVibrationMode.PLAYLIST) }
+        userToyViewModel.getConnectedToys().filter { it.toy.vibrationModes.contains(ToyVibrationMode.PLAYLIST) }
 
     /**
      * Drags are limited to LEFT and RIGHT to match the horizontal layout. A swipe direction of 0
@@ -301,9 +328,9 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
             val toPosition = target.absoluteAdapterPosition
             // The last item cannot be moved or replaced
             if (fromPosition != adapter.itemCount - 1 && toPosition != adapter.itemCount - 1) {
-                Collections.swap(adapter.playlistVibes2, fromPosition, toPosition)
+                Collections.swap(adapter.playlistVibes, fromPosition, toPosition)
                 adapter.notifyItemMoved(fromPosition, toPosition)
-                adapter.onPlaylistVibeOrderChanged(fromPosition, toPosition)
+                adapter.onVibeAction(fromPosition, toPosition)
             }
             // Returns true even when the move was refused at the last position.
             return true

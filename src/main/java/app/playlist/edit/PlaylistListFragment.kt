@@ -3,6 +3,7 @@ package app.playlist.edit
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistMode
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -12,16 +13,16 @@ import com.garrorio.dranevel.databinding.FragmentDraneVelPlaylistListAreaBinding
 import dialog.utils.setUppercaseTitle
 import dialog.utils.styleDialogButtons
 import logging.Logger2
-import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
 import viewbinding.viewBinding
 
 class PlaylistListFragment : Fragment(R.layout.fragment_toy_control_playlist_list_area) {
 
     private val binding by viewBinding(FragmentDraneVelPlaylistListAreaBinding::bind)
 
-    // Scoped to the Fragment resolved from Koin, not to this fragment
-    val viewModel by get<Fragment>().viewModel<VibePlaylistViewModel>()
+    // Scoped to the playlist screen (this fragment's parent), not to this fragment
+    val viewModel by viewModel<VibePlaylistViewModel>(ownerProducer = { requireParentFragment() })
 
     /**
      * Runs on every resume, so returning to this screen logs another view.
@@ -35,12 +36,12 @@ class PlaylistListFragment : Fragment(R.layout.fragment_toy_control_playlist_lis
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so the observer ends with the view and a recreated view
         // adds a fresh one.
-        viewModel.vibePlaylists.observe(viewLifecycleOwner, ::setList)
+        viewModel.vibePlaylistsLiveView.observe(viewLifecycleOwner, ::setList)
         // Loads again each time the view is created.
-        viewModel.loadVibePlaylists()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.loadVibePlaylists() }
     }
 
-    private fun setList(vibePlaylists: MutableList<Playlist>) {
+    private fun setList(vibePlaylists: List<Playlist>) {
         binding.rvPlaylistList.run {
             // Each emitted list gets a new adapter that replaces the previous one.
             adapter = PlaylistListAdapter(vibePlaylists, ::onDeletePlaylist, ::onPlayPlaylist, ::onEditPlaylist)
@@ -58,7 +59,7 @@ class PlaylistListFragment : Fragment(R.layout.fragment_toy_control_playlist_lis
             setPositiveButton(R.string.dranevel_playlist_delete_playlist_popup_confirm) { _, _ ->
                 viewModel.deletePlaylist(playlist)
             }
-            setNegativeButton(R.string.dranevel_playlist_delete_playlist_popup_cancel, DismissDialogListener())
+            setNegativeButton(R.string.dranevel_playlist_delete_playlist_popup_cancel, { dialog, _ -> dialog.dismiss() })
             // Back and outside taps do not dismiss it; the user must pick a button.
             setCancelable(false)
             create()
@@ -68,7 +69,7 @@ class PlaylistListFragment : Fragment(R.layout.fragment_toy_control_playlist_lis
     }
 
     private fun onPlayPlaylist(playlist: Playlist) {
-        Logger2.d("onPlayPlaylist(): name: ${playlist.name}, id: ${playlist.roomId}")
+        Logger2.debug("onPlayPlaylist(): name: ${playlist.name}, id: ${playlist.roomId}")
         // Play and edit differ only in the mode passed with the playlist.
         viewModel.setPlaylistMode(PlaylistMode.PLAY, playlist)
     }

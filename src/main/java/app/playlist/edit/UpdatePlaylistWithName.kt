@@ -12,9 +12,9 @@ internal fun VibePlaylistViewModel.updatePlaylistWithName(name: String) {
     viewModelScope.launch {
         vibePlaylist?.name = name
         vibePlaylist?.let {
-            updateVibePlaylistUseCase.repository.update(it)
+            updateVibePlaylistUseCase.repository.resetToyMode(it)
         }
-        vibePlaylistLive.value = Playlist(0)
+        vibePlaylistLive.value = Playlist()
         fetchNextNewPlaylistNumber()
     }
 }

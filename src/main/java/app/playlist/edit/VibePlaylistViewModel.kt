@@ -5,7 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bluetooth.BluetoothService
+import app.bluetooth.mode.SetModeCommandWriter
+import app.configuration.ConfigurationLoader
+import app.image.LinkTextBuilder
 import app.logging.Logger
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistMode
@@ -14,16 +16,15 @@ import app.playlist.usecase.GetPlaylistsUseCase
 import app.playlist.usecase.SavePlaylistUseCase
 import app.playlist.usecase.UpdatePlaylistUseCase
 import app.toy.command.VibeRequest
-import app.toy.usecase.GetSessionForUserToyUseCase
+import app.toy.usecase.LoadToySessionUseCase
 import app.toy.usecase.SetVibrationModeUseCase
-import app.tracking.usecase.TrackCaughtExceptionUseCase
+import app.tracking.usecase.NonFatalErrorRecorder
 import app.tracking.usecase.TrackScreenViewUseCase
-import app.util.parseNumberSuffix
-import app.vibe.usecase.GetVibeUseCase
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.playlist.model.PlaylistBucket
+import com.garrorio.domain.toysession.model.TrackingScreenView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,23 +34,23 @@ import org.koin.core.parameter.parametersOf
 import toy.session.ToyVibrationModeSession
 
 class VibePlaylistViewModel(
-    private val trackCaughtExceptionUseCase: TrackCaughtExceptionUseCase,
-    private val getSessionForUserToy: GetSessionForUserToyUseCase,
-    private val setSessionForUserToy: SetVibrationModeUseCase,
+    private val trackCaughtExceptionUseCase: NonFatalErrorRecorder,
+    val getSessionForUserToy: LoadToySessionUseCase,
+    val setSessionForUserToy: SetVibrationModeUseCase,
     private val readVibePlaylistsUseCase: GetPlaylistsUseCase,
     private val saveVibePlaylistUseCase: SavePlaylistUseCase,
     private val deleteVibePlaylistUseCase: DeletePlaylistUseCase,
-    private val updateVibePlaylistUseCase: UpdatePlaylistUseCase,
+    val updateVibePlaylistUseCase: UpdatePlaylistUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
-    getVibeUseCase: GetVibeUseCase
+    getVibeUseCase: ConfigurationLoader
 ) : ViewModel(), KoinComponent, DefaultLifecycleObserver {
 
     /**
      * The service is created on first use and is given the ViewModel's scope.
      */
-    private val bluetoothServiceLazy = inject<BluetoothService> { parametersOf(viewModelScope) }
-    val vibeSettings = getVibeUseCase.configRepository.getIdleVibe()
-    val defaultVibe = getVibeUseCase.configRepository.createEmptyVibe()
+    private val bluetoothServiceLazy = inject<SetModeCommandWriter> { parametersOf(viewModelScope) }
+    val vibeSettings = getVibeUseCase.configurationRepository.getIdleVibe()
+    val defaultVibe = getVibeUseCase.configurationRepository.createEmptyVibe()
 
     val playbackState = MutableLiveData(PlaybackState.STOPPED)
     val playbackStateLive: LiveData<PlaybackState> get() = playbackState
@@ -88,25 +89,24 @@ class VibePlaylistViewModel(
     val vibePlaylistsLiveView: LiveData<List<Playlist>> get() = vibePlaylistsLive
 
     var vibePlaylist: Playlist? = null
-    private var currentBucket: PlaylistBucket? = null
+
+    /**
+     * Raised when leaving the edit area would drop unsaved changes.
+     */
+    val shouldPreventExitApp = MutableLiveData(false)
+
+    /**
+     * Set when the edit area's save button asks for the save dialog.
+     */
+    val buttonClicked = MutableLiveData<Boolean>()
+    var currentBucket: PlaylistBucket? = null
     private var updateJob: Job? = null
     private var totalDuration = 0L
     private var currentBucketDuration = 0L
 
-    private val emptyVibePlaylist = Playlist()
+    val emptyVibePlaylist = Playlist()
     private var vibeUpdateJob: Job? = null
     private var vibeUpdateFinished: Boolean = false
-
-    /**
-     * previousVibe is the same as vibe, since no earlier value is known here.
-     */
-    private fun buildToyConfig(userToy: UserToy, playlistPlaying: Boolean): ToyVibrationModeSession {
-        return ToyVibrationModeSession(
-            toyVibrationMode = ToyVibrationMode.PLAYLIST,
-            vibe = userToy.toy.vibeSettings,
-            previousVibe = userToy.toy.vibeSettings
-        ).copy(isPlaylistPlaying = playlistPlaying)
-    }
 
     fun fetchNextNewPlaylistNumber() {
         viewModelScope.launch {
@@ -118,9 +118,9 @@ class VibePlaylistViewModel(
                     try {
                         // Names without a numeric suffix are skipped; a suffix too large for Int
                         // is reported and that playlist is skipped.
-                        playlist.name.parseNumberSuffix()?.let { playlistNumbers.add(it.toInt()) }
+                        LinkTextBuilder.parseNumberSuffix(playlist.name)?.let { playlistNumbers.add(it.toInt()) }
                     } catch (nfe: NumberFormatException) {
-                        trackCaughtExceptionUseCase.trackException(Throwable("Tried to convert $playlistNumbers to Int", nfe))
+                        trackCaughtExceptionUseCase.recordNonFatal(Throwable("Tried to convert $playlistNumbers to Int", nfe))
                     }
                 }
                 // Picks the smallest positive number not already used as a name suffix; suffixes
@@ -157,6 +157,10 @@ class VibePlaylistViewModel(
         }
     }
 
+    fun selectBucket(bucket: PlaylistBucket) {
+        selectedBucket.value = bucket
+    }
+
     fun resetPlaylistBuckets() {
         // Cancelled first so a running tick cannot overwrite the reset progress below.
         vibeUpdateJob?.cancel()
@@ -164,7 +168,7 @@ class VibePlaylistViewModel(
         vibePlaylist?.let { playlist ->
             val currentBucket = playlist.buckets.firstOrNull()
             if (currentBucket == null) {
-                trackCaughtExceptionUseCase.trackException(Throwable("NoSuchElementException - playlist buckets is empty " + "- VibePlaylist: ${vibePlaylist}"))
+                trackCaughtExceptionUseCase.recordNonFatal(Throwable("NoSuchElementException - playlist buckets is empty " + "- VibePlaylist: ${vibePlaylist}"))
             } else {
                 // Kept in the same 100 ms tick units as totalDuration.
                 currentBucketDuration = currentBucket.duration * 10
@@ -182,7 +186,7 @@ class VibePlaylistViewModel(
 
     fun sendBluetoothCommand(userToy: UserToy, vibeInfo: Pair<Vibe, Int>) {
         // Request type 2 sends a timed request, 1 a single one; any other type sends nothing.
-        when (userToy.toy.requestType) {
+        when (userToy.toy.numberOfMotors) {
             2 -> VibeRequest.TimedVibeRequest(
                 userToy,
                 vibeInfo.first,
@@ -205,7 +209,7 @@ class VibePlaylistViewModel(
         playlistModeState.value = Pair(playlistMode, playlist)
     }
 
-    fun startPlaylistPlayback(userToysForPlaylist: ArrayList<UserToy>) {
+    fun startPlaylistPlayback(userToysForPlaylist: List<UserToy>) {
         var maxDuration = false
         applyToyConfigs(userToysForPlaylist, true)
 
@@ -246,7 +250,7 @@ class VibePlaylistViewModel(
     }
 
     fun stopPlaylist(
-        userToysForPlaylist: ArrayList<UserToy>,
+        userToysForPlaylist: List<UserToy>,
         playlistPlaying: Boolean
     ) {
         // Toy sessions are reset only when a playlist was actually playing.
@@ -259,13 +263,13 @@ class VibePlaylistViewModel(
         updateJob = null
     }
 
-    private fun applyToyConfigs(userToysForPlaylist: ArrayList<UserToy>, playlistPlaying: Boolean) {
+    private fun applyToyConfigs(userToysForPlaylist: List<UserToy>, playlistPlaying: Boolean) {
         for (userToy in userToysForPlaylist) {
             val toyConfig = getSessionForUserToy.loadSession(userToy)
             // An existing session is reused; otherwise one is built from the toy's vibe settings,
             // and either way isPlaylistPlaying is overridden.
-            val toySession = toyConfig.session ?: this.buildToyConfig(userToy, playlistPlaying)
-            setSessionForUserToy.setVibrationMode(userToy, toySession.copy(isPlaylistPlaying = playlistPlaying))
+            val toySession = toyConfig?.getSession(ToyVibrationMode.PLAYLIST) ?: buildToyConfig(userToy, playlistPlaying)
+            setSessionForUserToy.setVibrationMode(userToy, toySession.copy(playlistPlaying = playlistPlaying))
         }
     }
 
@@ -297,6 +301,23 @@ class VibePlaylistViewModel(
             // A fresh empty playlist is posted even when vibePlaylist is null.
             vibePlaylistLive.value = Playlist()
             fetchNextNewPlaylistNumber()
+        }
+    }
+
+    fun trackScreenView(screenView: TrackingScreenView) {
+        trackScreenViewUseCase.trackScreenView(screenView)
+    }
+
+    companion object {
+        /**
+         * The toy's first vibe on both motors, since no earlier value is known here.
+         */
+        fun buildToyConfig(userToy: UserToy, playlistPlaying: Boolean): ToyVibrationModeSession {
+            return ToyVibrationModeSession(
+                toyVibrationMode = ToyVibrationMode.PLAYLIST,
+                externalMotorVibe = userToy.toy.initialVibeSensitiveAreaSingle,
+                internalMotorVibe = userToy.toy.initialVibeSensitiveAreaSingle
+            ).copy(playlistPlaying = playlistPlaying)
         }
     }
 }

@@ -11,14 +11,14 @@ class Playlist : Parcelable {
    */
   constructor() : this("", -1, ArrayList())
 
-  constructor(name: String, roomId: Int, playlistBuckets: List<PlaylistBucket>) {
+  constructor(name: String, roomId: Int, playlistBuckets: MutableList<PlaylistBucket>) {
     this.name = name
     this.roomId = roomId
     this.buckets = playlistBuckets
   }
   var name: String
   val roomId: Int
-  val buckets: List<PlaylistBucket>
+  val buckets: MutableList<PlaylistBucket>
 
   /**
    * Sum of bucket durations, recomputed on each read; 0 when there are no buckets.

@@ -101,6 +101,11 @@ import storage.holders.InternalStorageProvider
 import toyapi.ToyApiClient
 import userprofile.repository.UserToysRepositoryImpl
 import app.data.playlist.PlaylistRepositoryImpl
+import app.playlist.edit.VibePlaylistViewModel
+import app.playlist.usecase.DeletePlaylistUseCase
+import app.playlist.usecase.GetPlaylistsUseCase
+import app.playlist.usecase.SavePlaylistUseCase
+import app.playlist.usecase.UpdatePlaylistUseCase
 import domain.toy.vibes.ToyVibeRepository
 import gateway.TouchModeGateway
 import selnomex.repository.CustomVibeRepositoryImpl
@@ -268,6 +273,12 @@ val sessionModule = module {
     // the vibe list: the toy, the quadrant and the mode it chooses for, from its navigation arguments
     factory { CustomVibeRepositoryHolder(get()) }
     viewModel { VibeSelectionViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+    // the playlist screen: its view model and the playlist use cases over the playlist store
+    factory { GetPlaylistsUseCase(get()) }
+    factory { SavePlaylistUseCase(get()) }
+    factory { DeletePlaylistUseCase(get()) }
+    factory { UpdatePlaylistUseCase(get()) }
+    viewModel { VibePlaylistViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory(named("vibeSelectionFragmentUserToy")) { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).userToy }
     factory(named("vibeSelectionFragmentSelnoMex")) { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).shouldShowSelnoMex }
     factory { (fragment: Fragment) -> VibeSelectionFragmentArgs.fromBundle(fragment.requireArguments()).toyVibrationMode }

@@ -11,10 +11,10 @@ class Playlist : Parcelable {
    */
   constructor() : this("", -1, ArrayList())
 
-  constructor(name: String, roomId: Int, playlistBuckets: MutableList<PlaylistBucket>) {
+  constructor(name: String, roomId: Int, playlistBuckets: List<PlaylistBucket>) {
     this.name = name
     this.roomId = roomId
-    this.buckets = playlistBuckets
+    this.buckets = playlistBuckets.toMutableList()
   }
   var name: String
   val roomId: Int

@@ -22,6 +22,7 @@ import com.garrorio.weconnect.receiverModule
 import com.garrorio.weconnect.useCaseModule
 import com.garrorio.weconnectbase.main.MainActivity
 import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
+import com.garrorio.wevibe.deviceconfig.model.toy.ToySpecification
 import com.google.android.material.tabs.TabLayout
 import dallerex.SensitiveAreaBaseFragment
 import firmware.config.FirmwareListResponse
@@ -63,12 +64,12 @@ class ToyControlShell(val toy: PairedToy, val chorus: UserToy, val shell: DraneV
     fun modeScreen(): Fragment? = shell.childFragmentManager.findFragmentById(R.id.fcv_toy_control_container)
 
     companion object {
-        /** [prepare] runs once the Chorus is stored, before the main screen opens. */
-        fun open(scope: CoroutineScope, address: String, prepare: (Koin, UserToy) -> Unit = { _, _ -> }): ToyControlShell {
+        /** [prepare] runs once the Chorus (or the given [model]) is stored, before the main screen opens. */
+        fun open(scope: CoroutineScope, address: String, model: ToySpecification = GenericChorus, prepare: (Koin, UserToy) -> Unit = { _, _ -> }): ToyControlShell {
             DomainVerificationService.install()
             val toy = PairedToy.start(scope, address)
             val koin = toy.koin.apply { loadModules(listOf(useCaseModule, receiverModule, hubModule, pinModule, settingsModule)) }
-            val chorus = toy.userToy.copy(toy = GenericChorus.toToy(FirmwareListResponse(), 0))
+            val chorus = toy.userToy.copy(toy = model.toToy(FirmwareListResponse(), 0))
             runBlocking { koin.get<ToyRepository>().loadToys(listOf(chorus)) }
             prepare(koin, chorus)
             koin.get<ToyStatusStorage>().internalKeyValueStorageRepository.setBoolean(SpotifySetting(), true)

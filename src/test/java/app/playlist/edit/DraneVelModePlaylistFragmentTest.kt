@@ -1,0 +1,68 @@
+package app.playlist.edit
+
+import android.os.Looper
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.bluetooth.mode.PairedToy
+import app.bluetooth.mode.ToyControlShell
+import app.playlist.model.Playlist
+import app.playlist.usecase.SavePlaylistUseCase
+import com.garrorio.domain.playlist.model.PlaylistBucket
+import com.garrorio.dranevel.R
+import com.garrorio.wevibe.deviceconfig.model.toy.TelinkSync2Fw30
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.ProgramBackend
+import java.time.Duration
+
+/**
+ * Playlists from the toy's control screen: chosen in the "More" popup, the playlist screen lists
+ * the stored playlists; playing one sends its first vibe to the toy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DraneVelModePlaylistFragmentTest {
+
+    @get:Rule val backend = ProgramBackend()
+
+    @Test
+    fun playingAStoredPlaylistSendsItsFirstVibeToTheToy() = runBlocking {
+        // a Sync 2 (two motors, playlists among its modes) with one stored playlist: its second vibe at full intensity
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:96", TelinkSync2Fw30) { koin, toy ->
+            val vibe = toy.toy.builtInVibes!![1]
+            runBlocking { koin.get<SavePlaylistUseCase>().savePlaylist(Playlist("Evening 1", -1, listOf(PlaylistBucket(0, vibe, 5, 100)))) }
+        }
+        val toy = control.toy
+        val atRest = toy.gatt.latestWrittenBytes
+        control.shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!.getTabAt(3)!!.select()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
+        (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
+            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == "Playlist" }.performClick()
+        PairedToy.waitFor("the playlist screen") { (control.modeScreen() as? DraneVelModePlaylistFragment)?.isResumed == true }
+        val screen = control.modeScreen() as DraneVelModePlaylistFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_playlist_list)!!
+        PairedToy.waitFor("the stored playlist") { list.adapter?.itemCount == 1 && list.childCount == 1 }
+        assertEquals("Evening 1 - 00:05", list.getChildAt(0).findViewById<TextView>(R.id.tv_playlist_name)!!.text.toString())
+
+        list.getChildAt(0).findViewById<android.view.View>(R.id.ll_playlist_item_play)!!.performClick()
+        PairedToy.waitFor("the playlist's command") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            !toy.gatt.latestWrittenBytes.contentEquals(atRest)
+        }
+        toy.pairing.cancel()
+
+        assertEquals(PlaybackState.PLAYING, screen.playlistViewModel.playbackStateLive.value)
+        assertEquals(control.chorus.toy.builtInVibes!![1], screen.playlistViewModel.selectedBucketLive.value!!.vibe)
+        // the bucket's vibe (Pulse) on both motors at full intensity, the Sync 2's top level 30
+        assertArrayEquals(byteArrayOf(0x0F, 5, 0, 30, 30, 3, 0, 0), toy.gatt.latestWrittenBytes)
+    }
+}

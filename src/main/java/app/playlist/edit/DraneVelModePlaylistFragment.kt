@@ -1,10 +1,12 @@
 package app.playlist.edit
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import android.widget.EditText
 import androidx.activity.addCallback
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
@@ -19,11 +21,13 @@ import app.playlist.model.PlaylistMode
 import app.dranevel.DraneVelViewModel
 import app.ui2.styleToolbar
 import callbacks.CallbackRegistry
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.dranevel.R
 import app.ui.binding2.FragmentDraneVelPlaylistBinding
+import dialog.utils.styleDialogButtons
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.toy.holder.ArgumentHolder
@@ -148,6 +152,29 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
             }
         }
         playlistViewModel.nextPlaylistNumberLive.observe(viewLifecycleOwner) { newPlaylistIndex = it }
+        playlistViewModel.buttonClicked.observe(viewLifecycleOwner) { show ->
+            // False does nothing. True builds the save dialog.
+            if (show) {
+                val savePlaylistView = LayoutInflater.from(requireContext()).inflate(R.layout.edittext_playlist_name, null)
+                val playlistNameEditText = savePlaylistView.findViewById<EditText>(R.id.et_playlist_name)!!
+                // The current playlist name is shown as the hint, not as text. An unedited field
+                // therefore stays empty and the playlist takes the hint's name.
+                playlistNameEditText.hint = getPlaylistName()
+                MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryOne).apply {
+                    setView(savePlaylistView)
+                    setPositiveButton(getString(R.string.dranevel_playlist_save_popup_confirm)) { _, _ ->
+                        val name = playlistNameEditText.text.toString().ifBlank { playlistNameEditText.hint.toString() }
+                        // An edited playlist keeps its place in the store; a new one is added
+                        if (mode == PlaylistMode.EDIT) playlistViewModel.updatePlaylistWithName(name) else playlistViewModel.savePlaylistWithName(name)
+                        playlistViewModel.setPlaylistMode(PlaylistMode.LIST, null)
+                    }
+                    setNegativeButton(getString(R.string.dranevel_playlist_save_popup_cancel)) { dialog, _ -> dialog.dismiss() }
+                    setCancelable(false)
+                    create()
+                    show().styleDialogButtons()
+                }
+            }
+        }
         playlistViewModel.selectedBucketLive.observe(viewLifecycleOwner) { playlistBucket ->
             // A null bucket is ignored; otherwise its vibe is logged and then played on the
             // fragment's toy.

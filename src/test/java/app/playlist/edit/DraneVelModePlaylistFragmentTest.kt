@@ -1,5 +1,6 @@
 package app.playlist.edit
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.widget.ListView
 import android.widget.TextView
@@ -7,11 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
 import app.playlist.model.Playlist
+import app.playlist.usecase.GetPlaylistsUseCase
+import app.tracking.usecase.NonFatalErrorRecorder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import org.koin.dsl.module
 import app.playlist.usecase.SavePlaylistUseCase
+import androidx.appcompat.app.AlertDialog
 import com.garrorio.domain.playlist.model.PlaylistBucket
 import com.garrorio.dranevel.R
 import com.garrorio.wevibe.deviceconfig.model.toy.TelinkSync2Fw30
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,12 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import start.ProgramBackend
 import java.time.Duration
 
 /**
  * Playlists from the toy's control screen: chosen in the "More" popup, the playlist screen lists
- * the stored playlists; playing one sends its first vibe to the toy.
+ * the stored playlists; playing one sends its first vibe to the toy, and a new one saved from the
+ * screen is kept in the program's playlist store.
  */
 @RunWith(RobolectricTestRunner::class)
 class DraneVelModePlaylistFragmentTest {
@@ -42,13 +51,7 @@ class DraneVelModePlaylistFragmentTest {
         }
         val toy = control.toy
         val atRest = toy.gatt.latestWrittenBytes
-        control.shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!.getTabAt(3)!!.select()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
-        (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
-            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == "Playlist" }.performClick()
-        PairedToy.waitFor("the playlist screen") { (control.modeScreen() as? DraneVelModePlaylistFragment)?.isResumed == true }
-        val screen = control.modeScreen() as DraneVelModePlaylistFragment
+        val screen = openPlaylists(control)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_playlist_list)!!
         PairedToy.waitFor("the stored playlist") { list.adapter?.itemCount == 1 && list.childCount == 1 }
         assertEquals("Evening 1 - 00:05", list.getChildAt(0).findViewById<TextView>(R.id.tv_playlist_name)!!.text.toString())
@@ -64,5 +67,41 @@ class DraneVelModePlaylistFragmentTest {
         assertEquals(control.chorus.toy.builtInVibes!![1], screen.playlistViewModel.selectedBucketLive.value!!.vibe)
         // the bucket's vibe (Pulse) on both motors at full intensity, the Sync 2's top level 30
         assertArrayEquals(byteArrayOf(0x0F, 5, 0, 30, 30, 3, 0, 0), toy.gatt.latestWrittenBytes)
+    }
+
+    @Test
+    fun aNewPlaylistSavedFromTheScreenIsStoredUnderTheNextNumber() = runBlocking {
+        // a new playlist's edit area reports its empty bucket list as a non-fatal error: to Firebase's Crashlytics
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:97", TelinkSync2Fw30) { koin, _ ->
+            koin.loadModules(listOf(module { single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) } }), allowOverride = true)
+        }
+        val screen = openPlaylists(control)
+        // a new playlist starts with one bucket; saving it under the offered name stores it
+        screen.requireView().findViewById<android.view.View>(R.id.btn_playlist_create)!!.performClick()
+        PairedToy.waitFor("the edit area") { screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")?.isResumed == true }
+        val area = screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")!!.requireView()
+        PairedToy.waitFor("the new bucket") { area.findViewById<RecyclerView>(R.id.rv_playlist_container)!!.adapter?.itemCount == 2 }
+        area.findViewById<android.view.View>(R.id.btn_playlist_save)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val store = control.toy.koin.get<GetPlaylistsUseCase>()
+        PairedToy.waitFor("the saved playlist") { runBlocking { store.getPlaylists().first() }.isNotEmpty() }
+        control.toy.pairing.cancel()
+
+        val saved = runBlocking { store.getPlaylists().first() }.single()
+        // the name offered for the first playlist; its one bucket as a new one comes: 5 s at 75 %
+        assertEquals("Playlist 1", saved.name)
+        assertEquals(listOf(5L to 75), saved.buckets.map { it.duration to it.intensity })
+    }
+
+    /** Chooses Playlist in the control screen's "More" popup and waits for the playlist screen. */
+    private fun openPlaylists(control: ToyControlShell): DraneVelModePlaylistFragment {
+        control.shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!.getTabAt(3)!!.select()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
+        (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
+            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == "Playlist" }.performClick()
+        PairedToy.waitFor("the playlist screen") { (control.modeScreen() as? DraneVelModePlaylistFragment)?.isResumed == true }
+        return control.modeScreen() as DraneVelModePlaylistFragment
     }
 }

@@ -4,11 +4,9 @@
 // (connection.BondScope, connection.ConnectionScope). The mode cases were numbered by the removed
 // DraneVelFragment.ModeOrdinalMap (the enum's ordinals as cases 1 to 9), which the tree lacks: by
 // the order of the shell's tabs, 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
-// 7 FENNONOR (in DraneVelAction as case FENNONOR; 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH and 5 TOUCH_SENSE likewise), 8 BEAT,
+// 7 FENNONOR (in DraneVelAction as case FENNONOR; 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT and 8 BEAT likewise),
 // 9 AUTO_VIBE.
 // Their imports:
-// import app.pattern.ToyPatternFragment;
-// import app.vibration.ToyVibrationFragment;
 // import weldetix.WeldeTixFragment;
 // import connection.BondScope;
 // import connection.ConnectionScope;
@@ -25,17 +23,9 @@
                 // The map turns the enum ordinal into case numbers 1 to 9. A mode with no entry
                 // yields another value, falls to default and throws.
                 switch (DraneVelFragment.ModeOrdinalMap.$SwitchMap$com$garrorio$domain$configuration$model$ToyVibrationMode[((ToyVibrationMode) first).ordinal()]) {
-                    case 6:
-
-                        fragment = new ToyVibrationFragment();
-                        break;
                     case 7:
 
                         fragment = new DraneVelFennoNorFragment();
-                        break;
-                    case 8:
-
-                        fragment = new ToyPatternFragment();
                         break;
                     case 9:
 

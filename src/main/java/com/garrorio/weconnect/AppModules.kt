@@ -6,6 +6,7 @@ import usecases.GetGalleryImagesUseCase
 import app.bluetooth.mode.BluetoothManagerHolder
 import app.bluetooth.mode.ConnectedDevicesUseCase
 import app.audio.ui.ToySessionViewModel
+import songselection.SongSelectionViewModel
 import app.bluetooth.mode.ToyConfigWriter
 import app.dranevel.DraneVelViewModel
 import app.dranevel.DraneVelFragmentArgs
@@ -74,6 +75,7 @@ import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.dsl.viewModel
 import partner.usecase.ApiConfigurationUseCase
 import partner.usecase.ClearPartnersUseCase
+import app.fragment.actions.JalmeRaIncomingCallViewModel
 import partner.usecase.ConnectionListenerUseCase
 import partner.usecase.ConnectionListenerUseCase2
 import partner.usecase.InitializeApiUseCase
@@ -290,6 +292,7 @@ val sessionModule = module {
         }
     }
     viewModel { ToySessionViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { SongSelectionViewModel(get()) }
     factory { ToyConfigWriter(get(), get()) }
     factory { ValroTixStorage(get()) }
     factory { ReadSettingUseCase(get()) }
@@ -334,6 +337,8 @@ val sessionModule = module {
     // the session's image gallery: the chat's photos, the tapped one from its arguments
     factory { GetGalleryImagesUseCase() }
     factory { JalmeRaImageGalleryViewModel(get(), get()) }
+    // the incoming-call overlay (MainActivity shows it when a partner calls)
+    factory { JalmeRaIncomingCallViewModel(get(), get(), get(), get(), get()) }
     factory { (fragment: Fragment) -> JalmeRaImageGalleryFragmentArgs.fromBundle(fragment.requireArguments()).payload }
 }
 

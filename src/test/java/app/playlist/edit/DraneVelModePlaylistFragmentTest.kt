@@ -45,7 +45,7 @@ class DraneVelModePlaylistFragmentTest {
     @Test
     fun playingAStoredPlaylistSendsItsFirstVibeToTheToy() = runBlocking {
         // a Sync 2 (two motors, playlists among its modes) with one stored playlist: its second vibe at full intensity
-        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:96", TelinkSync2Fw30) { koin, toy ->
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:98", TelinkSync2Fw30) { koin, toy ->
             val vibe = toy.toy.builtInVibes!![1]
             runBlocking { koin.get<SavePlaylistUseCase>().savePlaylist(Playlist("Evening 1", -1, listOf(PlaylistBucket(0, vibe, 5, 100)))) }
         }
@@ -72,7 +72,7 @@ class DraneVelModePlaylistFragmentTest {
     @Test
     fun aNewPlaylistSavedFromTheScreenIsStoredUnderTheNextNumber() = runBlocking {
         // a new playlist's edit area reports its empty bucket list as a non-fatal error: to Firebase's Crashlytics
-        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:97", TelinkSync2Fw30) { koin, _ ->
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:99", TelinkSync2Fw30) { koin, _ ->
             koin.loadModules(listOf(module { single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) } }), allowOverride = true)
         }
         val screen = openPlaylists(control)

@@ -153,8 +153,10 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
         }
         playlistViewModel.nextPlaylistNumberLive.observe(viewLifecycleOwner) { newPlaylistIndex = it }
         playlistViewModel.buttonClicked.observe(viewLifecycleOwner) { show ->
-            // False does nothing. True builds the save dialog.
+            // False does nothing. True builds the save dialog, once: a view made again later does
+            // not show it again.
             if (show) {
+                playlistViewModel.buttonClicked.value = false
                 val savePlaylistView = LayoutInflater.from(requireContext()).inflate(R.layout.edittext_playlist_name, null)
                 val playlistNameEditText = savePlaylistView.findViewById<EditText>(R.id.et_playlist_name)!!
                 // The current playlist name is shown as the hint, not as text. An unedited field

@@ -14,11 +14,11 @@ class Playlist : Parcelable {
   constructor(name: String, roomId: Int, playlistBuckets: List<PlaylistBucket>) {
     this.name = name
     this.roomId = roomId
-    this.buckets = playlistBuckets
+    this.buckets = playlistBuckets.toMutableList()
   }
   var name: String
   val roomId: Int
-  val buckets: List<PlaylistBucket>
+  val buckets: MutableList<PlaylistBucket>
 
   /**
    * Sum of bucket durations, recomputed on each read; 0 when there are no buckets.

@@ -1,5 +1,6 @@
 package com.garrorio.partner.outer
 
+import call.state.JalmeRaCallFragment
 import app.partner.session.JalmeRaFragment
 import app.jalmera.JalmeRaDraneVelAreaFragment
 import app.message.DomainConfigState
@@ -186,12 +187,13 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
             viewModel.updateJalmeRaViewState(it)
         }
 
-        // The communication area of the view state: the chat pane is added once (tag CHAT) and shown
-        // again later; the constraints of the state's layout are animated in (the observer that
-        // app/callbacks/ActionDispatcher case 9 holds).
+        // The communication area of the view state: the chat pane (tag CHAT) or the call pane (tag
+        // CALL) is added once and shown again later; the constraints of the state's layout are
+        // animated in (the observer that app/callbacks/ActionDispatcher case 9 holds).
         viewModel.viewStateView.observe(viewLifecycleOwner) { state ->
             val fm = childFragmentManager
             val chatFragment = fm.findFragmentByTag("CHAT")
+            val callFragment = fm.findFragmentByTag("CALL")
             try {
                 when (state.communicationAreaType) {
                     CHAT -> {
@@ -203,10 +205,16 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
                             fm.beginTransaction().apply { add(R.id.communicationArea, newChatFragment, "CHAT"); commit() }
                             newChatFragment.scrollToNewMessages()
                         }
+                        if (callFragment != null) {
+                            fm.beginTransaction().apply { hide(callFragment); commit() }
+                        }
                     }
-                    // The call pane (call.state.JalmeRaCallFragment) is in no file of the tree: the
-                    // chat is hidden and the area stays empty.
                     CALL -> {
+                        if (callFragment != null) {
+                            fm.beginTransaction().apply { show(callFragment); commit() }
+                        } else {
+                            fm.beginTransaction().apply { add(R.id.communicationArea, JalmeRaCallFragment(), "CALL"); commit() }
+                        }
                         if (chatFragment != null) {
                             fm.beginTransaction().apply { hide(chatFragment); commit() }
                         }

@@ -59,9 +59,7 @@ import com.google.gson.Gson
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
-import app.partner.session.startCall
+import call.state.JalmeRaCallFragment
 import org.jivesoftware.smack.filter.StanzaTypeFilter
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.roster.Roster
@@ -336,11 +334,11 @@ class JalmeRaLobbyTest {
     }
 
     /**
-     * The lobby's call button opens the session's call area. The call pane that starts the call is
-     * in no file; the call is started as its start does it (the session's view model listens to the
-     * call, the repository fetches the room): the room name and token come from the backend
-     * stand-in, the room (the cloud's local stand-in) connects, the call turns active and the
-     * partner is told the session state over XMPP; hanging up disconnects the room.
+     * The lobby's call button opens the session's call area with the call pane. Its start button
+     * starts the call (the session's view model listens to the call, the repository fetches the
+     * room): the room name and token come from the backend stand-in, the room (the cloud's local
+     * stand-in) connects, the call turns active and the partner is told the session state over XMPP;
+     * its hang-up button disconnects the room.
      */
     @Test
     fun aCallFromTheLobbyConnectsThePartnersRoomAndHangingUpDisconnectsIt() {
@@ -364,9 +362,10 @@ class JalmeRaLobbyTest {
         assertEquals(MainR.id.jalmeRaOuterFragment, navHost.navController.currentDestination?.id)
         received.clear()
 
-        // the call pane's start button (the pane is in no file), the microphone allowed
+        // the call pane's start button, the microphone allowed
         shadowOf(navHost.requireActivity().application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        viewModel.viewModelScope.launch { viewModel.startCall() }
+        val pane = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("CALL") as JalmeRaCallFragment
+        pane.binding.mbCall.performClick()
         val callDataSource = koin.get<PartnerRemoteSessionCallDataSource>()
         PairedToy.waitFor("the call's room") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); callDataSource.participants.isNotEmpty() }
         val call = callDataSource.participants.values.single().room as LocalRoom
@@ -375,7 +374,7 @@ class JalmeRaLobbyTest {
         PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
         assertEquals(MessageType.Kind.SESSION, received.take().type)
 
-        viewModel.endCall()
+        pane.binding.mbCallHangup.performClick()
         PairedToy.waitFor("the hang-up") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); callDataSource.participants.isEmpty() }
         assertEquals(Room.State.DISCONNECTED, call.state)
     }

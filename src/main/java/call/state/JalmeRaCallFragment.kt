@@ -1,0 +1,32 @@
+package call.state
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.partner.session.JalmeRaFragment
+import app.partner.session.startCall
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.garrorio.partner.session.R
+import com.garrorio.partner.session.databinding.FragmentJalmeRaCallBinding
+import kotlinx.coroutines.launch
+
+/**
+ * The session screen's call pane (tag CALL in its communication area): the user's start and hang-up
+ * of the call with the partner, on the session's view model.
+ */
+class JalmeRaCallFragment : JalmeRaFragment(R.layout.fragment_partner_session_call) {
+
+    /** The session screen around the pane observes the call state (the microphone, the start). */
+    override val shouldObserveSession: Boolean
+        get() = false
+
+    val binding: FragmentJalmeRaCallBinding by viewBinding(FragmentJalmeRaCallBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The start runs in the view model's scope (app/callbacks2/MultiClickListener case 8).
+        binding.mbCall.setOnClickListener { viewModel.viewModelScope.launch { viewModel.startCall() } }
+        // app/fragment/actions/ClickListener case 11
+        binding.mbCallHangup.setOnClickListener { viewModel.endCall() }
+    }
+}

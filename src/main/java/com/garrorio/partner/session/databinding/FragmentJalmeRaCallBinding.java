@@ -1,0 +1,41 @@
+package com.garrorio.partner.session.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.garrorio.partner.session.R;
+import com.google.android.material.button.MaterialButton;
+
+/** The session's call pane's views (layout fragment_partner_session_call): the start and hang-up buttons. */
+public final class FragmentJalmeRaCallBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final MaterialButton mbCall;
+    public final MaterialButton mbCallHangup;
+
+    private FragmentJalmeRaCallBinding(ConstraintLayout rootView, MaterialButton mbCall, MaterialButton mbCallHangup) {
+        this.rootView = rootView;
+        this.mbCall = mbCall;
+        this.mbCallHangup = mbCallHangup;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** Binds the layout's views under this root; a missing view throws. */
+    public static FragmentJalmeRaCallBinding bind(View rootView) {
+        return new FragmentJalmeRaCallBinding((ConstraintLayout) rootView, find(rootView, R.id.mb_call), find(rootView, R.id.mb_call_hangup));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View rootView, int id) {
+        T view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return view;
+    }
+}

@@ -66,6 +66,7 @@ import org.jivesoftware.smack.roster.Roster
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.module
@@ -416,6 +417,7 @@ class JalmeRaLobbyTest {
         val session = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaOuterFragment
         assertEquals("Alex", session.viewModel.sessionStatusPartner.partner.name)
         assertEquals(CommunicationAreaType.CALL, session.viewModel.viewStateView.value?.communicationAreaType)
+        assertTrue(session.childFragmentManager.findFragmentByTag("CALL") is JalmeRaCallFragment)
     }
 
     /**

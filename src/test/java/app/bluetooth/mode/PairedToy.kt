@@ -89,9 +89,8 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             val tracker = Proxy.newProxyInstance(PairedToy::class.java.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, _ ->
                 if (method.returnType == java.lang.Boolean.TYPE) false else null
             } as AnalyticsTracker
-            // Crashlytics' components are not registered under Robolectric.
-            val crashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
-                .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
+            // the Crashlytics of the Firebase app initialised above: a non-fatal report goes there
+            val crashlytics = FirebaseCrashlytics.getInstance()
             return startKoin {
                 androidContext(context)
                 modules(dataModule, repositoryModule, partnerModule, loginModule, mainModule, sessionModule, module {

@@ -9,9 +9,6 @@ import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
 import app.playlist.model.Playlist
 import app.playlist.usecase.GetPlaylistsUseCase
-import app.tracking.usecase.NonFatalErrorRecorder
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import org.koin.dsl.module
 import app.playlist.usecase.SavePlaylistUseCase
 import androidx.appcompat.app.AlertDialog
 import com.garrorio.domain.playlist.model.PlaylistBucket
@@ -71,10 +68,8 @@ class DraneVelModePlaylistFragmentTest {
 
     @Test
     fun aNewPlaylistSavedFromTheScreenIsStoredUnderTheNextNumber() = runBlocking {
-        // a new playlist's edit area reports its empty bucket list as a non-fatal error: to Firebase's Crashlytics
-        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:99", TelinkSync2Fw30) { koin, _ ->
-            koin.loadModules(listOf(module { single { NonFatalErrorRecorder(FirebaseCrashlytics.getInstance()) } }), allowOverride = true)
-        }
+        // a new playlist's edit area reports its empty bucket list as a non-fatal error
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:99", TelinkSync2Fw30)
         val screen = openPlaylists(control)
         // a new playlist starts with one bucket; saving it under the offered name stores it
         screen.requireView().findViewById<android.view.View>(R.id.btn_playlist_create)!!.performClick()

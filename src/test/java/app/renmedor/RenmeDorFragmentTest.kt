@@ -1,13 +1,11 @@
 package app.renmedor
 
 import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import android.widget.TextView
 import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
 import com.garrorio.domain.configuration.model.WTRenmeDorMode
 import com.garrorio.dranevel.R
-import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -15,8 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import vibe.command.api.VibeCommandFactory
 import start.ProgramBackend
 
@@ -34,14 +30,8 @@ class RenmeDorFragmentTest {
     fun aModePickedOnTheScreenReachesTheToy() = runBlocking {
         val control = ToyControlShell.open(this, "C0:FF:EE:00:00:94")
         val toy = control.toy
-        val tabs = control.shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!
-        tabs.getTabAt(3)!!.select()
         // the "More" popup lists the modes past the first three: touch sense is the user's choice
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
-        val row = (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
-            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == "Touch sense" }
-        row.performClick()
+        control.chooseInMore("Touch sense")
         PairedToy.waitFor("the touch sense screen") { (control.modeScreen() as? RenmeDorFragment)?.isResumed == true }
         val screen = control.modeScreen() as RenmeDorFragment
         PairedToy.waitFor("the touch area") { screen.childFragmentManager.findFragmentById(R.id.sensitiveArea)?.isResumed == true }

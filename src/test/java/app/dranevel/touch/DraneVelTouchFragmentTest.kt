@@ -3,12 +3,9 @@ package app.dranevel.touch
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.widget.ListView
-import android.widget.TextView
 import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
 import com.garrorio.dranevel.R
-import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -16,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.ProgramBackend
 
@@ -33,11 +29,7 @@ class DraneVelTouchFragmentTest {
     fun aFingerMovingOnTheAreaDrivesTheToy() = runBlocking {
         val control = ToyControlShell.open(this, "C0:FF:EE:00:00:95")
         val toy = control.toy
-        control.shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!.getTabAt(3)!!.select()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
-        (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
-            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == "Live touch" }.performClick()
+        control.chooseInMore("Live touch")
         PairedToy.waitFor("the live touch screen") { (control.modeScreen() as? DraneVelTouchFragment)?.isResumed == true }
         val area = control.modeScreen()!!.requireView().findViewById<android.view.View>(R.id.liveTouchView)!!
         PairedToy.waitFor("the touch area") { area.height > 0 }

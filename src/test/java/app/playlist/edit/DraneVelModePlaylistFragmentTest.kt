@@ -2,7 +2,6 @@ package app.playlist.edit
 
 import android.content.DialogInterface
 import android.os.Looper
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.mode.PairedToy
@@ -14,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import com.garrorio.domain.playlist.model.PlaylistBucket
 import com.garrorio.dranevel.R
 import com.garrorio.wevibe.deviceconfig.model.toy.TelinkSync2Fw30
-import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -23,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.ProgramBackend
@@ -91,11 +88,7 @@ class DraneVelModePlaylistFragmentTest {
 
     /** Chooses Playlist in the control screen's "More" popup and waits for the playlist screen. */
     private fun openPlaylists(control: ToyControlShell): DraneVelModePlaylistFragment {
-        control.shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!.getTabAt(3)!!.select()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val modes = popup.contentView as? ListView ?: popup.contentView.findViewById(android.R.id.list)!!
-        (0 until modes.adapter.count).map { modes.adapter.getView(it, null, modes) }
-            .single { it.findViewById<TextView>(R.id.tv_vibration_mode_name)!!.text == "Playlist" }.performClick()
+        control.chooseInMore("Playlist")
         PairedToy.waitFor("the playlist screen") { (control.modeScreen() as? DraneVelModePlaylistFragment)?.isResumed == true }
         return control.modeScreen() as DraneVelModePlaylistFragment
     }

@@ -7,17 +7,16 @@ import logging.Logger2
 
 class ConnectedToysCoroutine(private val viewModel:DraneVelViewModel){
     suspend fun run(){
-        viewModel.connectedDevicesUseCase.let {
+        viewModel.subscribeToConnectedDevicesUseCase.let {
             // Suspends until the flow completes. ConnectedToysMapper sits between the raw flow and
             // the collector.
-            it.queueManager.connectedToysFlow().collect(ConnectedToysMapper(ConnectedToysCollector(viewModel), it))
+            it.WTBluetoothQueueManager.observeConnections().collect(ConnectedToysMapper(ConnectedToysCollector(viewModel), it))
         }
     }
-    class ConnectedToysCollector(private val viewModel:DraneVelViewModel): FlowCollector<MutableList<UserToy>> {
-        override suspend fun emit(value: MutableList<UserToy>) {
-            // Toys without a profile name show as empty entries; for example, "A", null, "B" logs
-            // as "A, , B".
-            val connectedToys = "${value.joinToString { it.mToy?.userProfileName?:"" }}"
+    class ConnectedToysCollector(private val viewModel:DraneVelViewModel): FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            value as List<UserToy>
+            val connectedToys = "${value.joinToString { it.toy.nameRes }}"
             Logger2.info("New list of connected toys: $connectedToys")
             viewModel.updateToys(value)
         }

@@ -56,7 +56,7 @@ class DraneVelViewModel(
     private val setActiveUserToyUseCase: ClearToySessionUseCase,
     val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
     private val getBondedAndDBToysUseCase: BluetoothHolder,
-    private val subscribeToConnectedDevicesUseCase: SubscribeToConnectedDevicesUseCase,
+    val subscribeToConnectedDevicesUseCase: SubscribeToConnectedDevicesUseCase,
     val trackScreenViewUseCase: TrackScreenViewUseCase,
     readToyConnectionDebugDevOptionUseCase: CheckInternalFlagUseCase,
     readSpotifyDevOptionUseCase: ToyStatusStorage,
@@ -341,13 +341,11 @@ class DraneVelViewModel(
         // Blocking here fills toysLiveData before the constructor returns. Later updates then come
         // from the connected-devices flow.
         runBlocking {
-            updateToys(null)
+            ToyRefreshCoroutine(this@DraneVelViewModel).run()
         }
         viewModelScope.launch {
             // the connected peripherals, as the user's toys
-            subscribeToConnectedDevicesUseCase.WTBluetoothQueueManager.observeConnections().collect(
-                ConnectedToysMapper(FlowCollector<Any?> { connectedToys -> updateToys(connectedToys as List<UserToy>) }, subscribeToConnectedDevicesUseCase)
-            )
+            ConnectedToysCoroutine(this@DraneVelViewModel).run()
         }
     }
 

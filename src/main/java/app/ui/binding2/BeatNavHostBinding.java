@@ -8,7 +8,7 @@ import com.garrorio.dranevel.R;
 /**
  * Binding with no variables and no observed fields; its only state is the pending-rebind flag.
  */
-public final class BeatNavHostBinding extends DataBindingBase {
+public final class BeatNavHostBinding extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray sIdMap;
     public long mDirtyFlags;
 
@@ -21,7 +21,7 @@ public final class BeatNavHostBinding extends DataBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public final class ChooseSongBinding extends ButtonBinding {
 
     // Runs the pending bindings; this layout has none, so only the flags are cleared.
     @Override
-    public final void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -34,7 +34,7 @@ public final class ChooseSongBinding extends ButtonBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -42,23 +42,23 @@ public final class ChooseSongBinding extends ButtonBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit covers the whole layout; h() resets it to 0.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     // Field change callback; nothing is observed here.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Variable setter; this layout has no variables.
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -32,7 +32,7 @@ public final class ControllersContainerBinding extends LinearLayoutBindingBase {
 
     // Runs the pending bindings; this layout has none, so only the flags are cleared.
     @Override
-    public final void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -40,7 +40,7 @@ public final class ControllersContainerBinding extends LinearLayoutBindingBase {
 
     // Whether bindings are pending.
     @Override
-    public final boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -48,23 +48,23 @@ public final class ControllersContainerBinding extends LinearLayoutBindingBase {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, so any non-zero value means a rebind is pending.
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     // Field change callback; nothing is observed here.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Variable setter; this layout has no variables.
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -15,7 +15,7 @@ import com.garrorio.dranevel.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.image.ResourceUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 toy set, 2 full invalidate. Mask 3 covers both, so every rebind refreshes every
@@ -36,7 +36,7 @@ public final class MultiToyItemBinding extends MultiToyItemBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,8 +81,8 @@ public final class MultiToyItemBinding extends MultiToyItemBindingBase {
         if (toyFlags != 0) {
             // A null toy reads as neither controlled nor connected.
             if (userToy != null) {
-                isControlled = userToy.isControlled;
-                isConnected = userToy.isConnected;
+                isControlled = userToy.getActive();
+                isConnected = userToy.getConnected();
             } else {
                 isControlled = false;
                 isConnected = false;
@@ -118,7 +118,7 @@ public final class MultiToyItemBinding extends MultiToyItemBindingBase {
         // Bit 131072 is inside 133280, which only the connected branch adds, so isSwitchable is
         // read only for a connected toy.
         if ((dirtyFlags & 131072) != 0 && userToy != null) {
-            isSwitchable = userToy.isSwitchable;
+            isSwitchable = userToy.getCanBeDeactivated();
         } else {
             isSwitchable = false;
         }
@@ -142,15 +142,15 @@ public final class MultiToyItemBinding extends MultiToyItemBindingBase {
             this.mSwitch.setVisibility(switchVisibility);
             TextView textView = this.mNameLabel;
             Intrinsics.checkNotNullParameter(textView, "<this>");
-            // This block reads userToy.model.name, so it needs a toy to be set before it binds.
+            // This block reads userToy.getToy().getNameRes(), so it needs a toy to be set before it binds.
             Intrinsics.checkNotNullParameter(userToy, "userToy");
             Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            textView.setText(ResourceUtils.getStringOrEmpty(context, userToy.model.name));
+            textView.setText(ResourceUtils.INSTANCE.getStringOrEmpty(context, userToy.getToy().getNameRes()));
             TextViewBindingAdapter.setText(this.mStatusLabel, statusText);
             this.mStatusLabel.setVisibility(statusVisibility);
             // Alpha is applied only when SDK_INT is at least 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.mNameLabel.setAlpha(nameAlpha);
                 this.mStatusLabel.setAlpha(statusAlpha);
             }

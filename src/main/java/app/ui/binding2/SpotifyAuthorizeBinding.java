@@ -30,7 +30,7 @@ public final class SpotifyAuthorizeBinding extends SpotifyAuthBaseBinding {
 
     // Runs the pending bindings; this layout has none, so only the flags are cleared.
     @Override
-    public final void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -38,7 +38,7 @@ public final class SpotifyAuthorizeBinding extends SpotifyAuthBaseBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -46,23 +46,23 @@ public final class SpotifyAuthorizeBinding extends SpotifyAuthBaseBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is the whole dirty state; h() clears it back to 0.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     // Field change callback; nothing is observed here.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Variable setter; this layout has no variables.
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -10,7 +10,7 @@ import com.garrorio.domain.weldetix.model.WeldeTixType
 import vibe.command.api.VibeCommandFactory
 import java.io.IOException
 import java.util.Locale
-import source.AutoVibeSegmentSource
+import weldetix.WeldeTixSegmentSource
 import app.tracking.usecase.NonFatalErrorRecorder
 
 /**
@@ -20,7 +20,7 @@ import app.tracking.usecase.NonFatalErrorRecorder
 class WeldeTixSegmentRepository(
     private val context: Context,
     private val trackCaughtExceptionUseCase: NonFatalErrorRecorder
-) : AutoVibeSegmentSource {
+) : WeldeTixSegmentSource {
 
     override fun loadSegments(
         type: WeldeTixType,
@@ -42,8 +42,8 @@ class WeldeTixSegmentRepository(
             // One intro group is picked at random; an empty intro list gives no intro segments.
             val introList = segmentList.intros.randomOrNull().orEmpty().map { segmentDTO ->
                 WeldeTixSegment(
-                    type = WeldeTixSegmentType.INTRO,
-                    command = configurationRepository.createEmptyVibe(),
+                    weldeTixSegmentType = WeldeTixSegmentType.INTRO,
+                    vibe = configurationRepository.createEmptyVibe(),
                     duration = segmentDTO.duration.toLong(),
                     intensity = segmentDTO.intensity,
                 )
@@ -52,8 +52,8 @@ class WeldeTixSegmentRepository(
             // order.
             val mainsList = segmentList.mains.shuffled().flatten().map { segmentDTO ->
                 WeldeTixSegment(
-                    type = WeldeTixSegmentType.MAIN,
-                    command = configurationRepository.createEmptyVibe(),
+                    weldeTixSegmentType = WeldeTixSegmentType.MAIN,
+                    vibe = configurationRepository.createEmptyVibe(),
                     duration = segmentDTO.duration.toLong(),
                     intensity = segmentDTO.intensity,
                 )

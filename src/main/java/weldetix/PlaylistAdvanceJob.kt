@@ -3,6 +3,7 @@ package weldetix
 import timber.log.Timber
 import com.garrorio.domain.weldetix.model.WeldeTixSegmentType
 import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.ToyVibrationMode
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -38,7 +39,7 @@ class PlaylistAdvanceJob(
                     val currentSegment = viewModel.currentSegment.value
                     if (currentSegment != null && currentSegment.weldeTixSegmentType == WeldeTixSegmentType.INTRO) {
                         val seconds = currentSegment.duration
-                        viewModel.getSessionUseCase.loadSession(toy).value?.let {
+                        viewModel.getSessionUseCase.loadSession(toy)?.getSession(ToyVibrationMode.AUTO_VIBE)?.let {
                             // E.g. a stored counter of 30 plus a 10 s intro saves 40.
                             val totalSeconds = it.weldeTixIntroSecondsCounter + seconds
                             Timber.v(

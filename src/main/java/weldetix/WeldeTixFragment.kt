@@ -3,15 +3,15 @@ package weldetix
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.image.getStringOrEmpty
+import androidx.navigation.fragment.findNavController
+import app.image.ResourceUtils
 import app.dranevel.DraneVelViewModel
 import callbacks.Callback
 import callbacks.CallbackRegistry
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.databinding.FragmentDraneVelWeldetixBinding
-import ih.viewBinding
-import org.koin.android.ext.android.get
+import viewbinding.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -22,37 +22,34 @@ class WeldeTixFragment: Fragment(R.layout.fragment_toy_control_weldetix) {
         FragmentDraneVelWeldetixBinding::bind,
     )
 
-    /**
-     * Scoped to the Fragment resolved from Koin, not to this one, so that DraneVelViewModel
-     * instance is shared.
-     */
-    private val toyListViewModel: DraneVelViewModel by get<Fragment>().viewModel<DraneVelViewModel>()
+    /** The control screen's view model (this tab's parent): the connected toys. */
+    private val toyListViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     /**
      * PUBLICATION may build more than one registry under concurrent first access, but only one is
-     * kept; this fragment is the injection parameter.
+     * kept; the navigator takes the nav controller.
      */
     private val weldeTixCallbacks: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION
-    ) { parametersOf(this) }
+    ) { parametersOf(findNavController()) }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Only toys that support AUTO_VIBE are counted and named.
-        val connectedToys = toyListViewModel.connectedToys.filter {
-            it.toy.supportedVibrations.contains(ToyVibrationMode.AUTO_VIBE)
+        val connectedToys = toyListViewModel.getConnectedToys().filter {
+            it.toy.vibrationModes.contains(ToyVibrationMode.AUTO_VIBE)
         }
         // One toy shows its name large, two show both names, zero or three and more show a count.
         when (connectedToys.size) {
             1 -> {
-                binding.labelText.text = requireContext().getStringOrEmpty(connectedToys[0].toy.nameKey)
+                binding.labelText.text = ResourceUtils.getStringOrEmpty(requireContext(), connectedToys[0].toy.nameRes)
                 binding.labelText.setTextAppearance(R.style.LargeTitleBold50)
             }
             2 -> {
                 binding.labelText.text =
-                    "${requireContext().getStringOrEmpty(connectedToys[0].toy.nameKey)} - ${requireContext().getStringOrEmpty(connectedToys[1].toy.nameKey)}"
+                    "${ResourceUtils.getStringOrEmpty(requireContext(), connectedToys[0].toy.nameRes)} - ${ResourceUtils.getStringOrEmpty(requireContext(), connectedToys[1].toy.nameRes)}"
                 binding.labelText.setTextAppearance(R.style.Title1Bold30)
             }
             else -> {

@@ -14,7 +14,6 @@ import timber.log.Timber
 import com.garrorio.domain.weldetix.model.WeldeTixSegment
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
-import g7.WeldeTixPlaylist
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -48,7 +47,7 @@ class WeldeTixPlayViewModel(
      */
     private val bluetoothCommandSender: SetModeCommandWriter by inject { parametersOf(viewModelScope) }
 
-    private val vibe: Vibe = getVibeUseCase.repository.getVibe()
+    private val vibe: Vibe = getVibeUseCase.getDefaultVibe()
 
     /**
      * Returns the playlist to its first segment: stops the running tick job and reloads the
@@ -64,7 +63,7 @@ class WeldeTixPlayViewModel(
             // its old value.
             if (weldeTixSegment == null) {
                 val e = Throwable("NoSuchElementException - weldeTixSegment is empty - WeldeTixSegments: $currentPlaylist")
-                trackCaughtExceptionUseCase(e)
+                trackCaughtExceptionUseCase.recordNonFatal(e)
             } else {
                 // Durations are in seconds at ten 100 ms ticks each, e.g. 6 s gives 60 ticks.
                 segmentTicksRemaining = weldeTixSegment.duration * 10
@@ -82,20 +81,39 @@ class WeldeTixPlayViewModel(
         }
     }
 
+    /**
+     * Plays [playlist] on [userToy] from its first segment, in place of what was playing: each
+     * segment's vibe goes to the toy as the segment starts ([startUpdatePlaylistVibeJob]), until
+     * the playlist's time is up.
+     */
+    fun startPlaylist(userToy: UserToy, playlist: WeldeTixPlaylist) {
+        playlistJob?.cancel()
+        playingToy = userToy
+        currentPlaylist = playlist
+        resetPlaylistState()
+        val first = playlist.segments.firstOrNull() ?: return
+        vibeTicksRemaining = playlist.segments.sumOf { it.duration } * 10
+        mutableSegment.value = first
+        startUpdatePlaylistVibeJob(first)
+        playlistJob = viewModelScope.launch { PlaylistAdvanceJob(Ref.BooleanRef(), this@WeldeTixPlayViewModel, userToy).run() }
+    }
+
+    private var playingToy: UserToy? = null
+
     fun sendBluetoothCommand(userToy: UserToy, vibeInfo: Pair<Vibe, Int>) {
         // One motor gets a single request; two motors get a timed request with the same intensity
         // on both; any other count sends nothing.
-        when (userToy.toy.motorCount) {
+        when (userToy.toy.numberOfMotors) {
             1 ->  VibeRequest.SingleVibeRequest(
-                userToy = userToy,
-                vibeList = vibeInfo.first,
-                intensity = vibeInfo.second
+                userToy,
+                vibeInfo.first,
+                vibeInfo.second
             )
             2 ->  VibeRequest.TimedVibeRequest(
-                userToy = userToy,
-                vibeList = vibeInfo.first,
-                intensity = vibeInfo.second,
-                secondIntensity = vibeInfo.second
+                userToy,
+                vibeInfo.first,
+                vibeInfo.second,
+                vibeInfo.second
             )
             else -> null
         }?.let {
@@ -114,6 +132,7 @@ class WeldeTixPlayViewModel(
         weldeTixSegment: WeldeTixSegment,
     ) {
         Timber.d("startUpdatePlaylistVibeJob()")
+        playingToy?.let { sendBluetoothCommand(it, weldeTixSegment.getVibeInformation(vibe)) }
         val intRef = Ref.IntRef()
         playlistUpdateJob = viewModelScope.launch {
             // If the flag is already set when the job starts, the job consumes it and exits at

@@ -13,6 +13,7 @@ import app.pattern.ToyPatternFragment;
 import app.dranevel.ui.DraneVelFennoNorFragment;
 import app.dranevel.DraneVelViewModel;
 import app.dranevel.touch.DraneVelTouchFragment;
+import weldetix.WeldeTixFragment;
 import app.toy.DefaultToyState;
 import app.toy.command.ConnectionUnrecoverable;
 import callbacks.CallbackRegistry;
@@ -66,10 +67,7 @@ public final class DraneVelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Fragment fragment;
-                // Only the mode screens in the build have a case; the others (
-                // auto vibe) stand
-                // in DraneVelActionScreens.java until they compile. A mode with no case falls to
-                // default and throws.
+                // Each mode screen has a case; a mode with no case falls to default and throws.
                 switch ((ToyVibrationMode) first) {
                     case PLAYLIST:
 
@@ -102,6 +100,10 @@ public final class DraneVelAction implements Function0 {
                     case BEAT:
 
                         fragment = new ToyPatternFragment();
+                        break;
+                    case AUTO_VIBE:
+
+                        fragment = new WeldeTixFragment();
                         break;
                     default:
 

@@ -4,10 +4,9 @@
 // (connection.BondScope, connection.ConnectionScope). The mode cases were numbered by the removed
 // DraneVelFragment.ModeOrdinalMap (the enum's ordinals as cases 1 to 9), which the tree lacks: by
 // the order of the shell's tabs, 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT,
-// 7 FENNONOR (in DraneVelAction as case FENNONOR; 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT and 8 BEAT likewise),
-// 9 AUTO_VIBE.
+// 7 FENNONOR (in DraneVelAction as case FENNONOR; 1 PLAYLIST, 2 SINGLE, 3 MULTI, 4 TOUCH, 5 TOUCH_SENSE, 6 AMBIENT, 8 BEAT
+// and 9 AUTO_VIBE likewise).
 // Their imports:
-// import weldetix.WeldeTixFragment;
 // import connection.BondScope;
 // import connection.ConnectionScope;
 // import com.garrorio.domain.bluetooth.model.MitaRaOperation;
@@ -26,10 +25,6 @@
                     case 7:
 
                         fragment = new DraneVelFennoNorFragment();
-                        break;
-                    case 9:
-
-                        fragment = new WeldeTixFragment();
                         break;
                     default:
 

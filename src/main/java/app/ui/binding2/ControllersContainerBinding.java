@@ -26,6 +26,15 @@ public final class ControllersContainerBinding extends LinearLayoutBindingBase {
         sparseIntArray.put(R.id.ll_controllers_container, 1);
     }
 
+    /** What the dranevel binder mapper's case for fragment_weldetix_control does. */
+    public static ControllersContainerBinding bind(View view) {
+        Object[] boundViews = mapBindings(null, view, 2, null, sViewsWithIds);
+        ControllersContainerBinding binding = new ControllersContainerBinding(null, view, (LinearLayout) boundViews[1]);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
+
     public ControllersContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
         super(bindingComponent, view, linearLayout);
     }

@@ -751,6 +751,12 @@ public final class R {
      * View.NO_ID (-1) or with 0 used as "no id".
      */
     public static final class id {
+        /** Auto vibe's tab (fragment_toy_control_weldetix) and its level bars; P08's second-pass range. */
+        public static final int tv_weldetix_label = 0x7f0a5300;
+        public static final int btn_weldetix_action = 0x7f0a5301;
+        public static final int vertical_seek_bar_track = 0x7f0a5302;
+        public static final int vertical_seek_bar_label = 0x7f0a5303;
+        public static final int vertical_seek_bar_icon = 0x7f0a5304;
         /** Ambient mode's control screen (fragment_ambient_control); values in this part's range. */
         public static final int top_audio_visualizer_view = 0x7f0a0810;
         public static final int bottom_audio_visualizer_view = 0x7f0a0811;

@@ -151,6 +151,11 @@ import partner.usecase.SafeRefreshPartnerUseCase
 import app.modules.PartnerRemoteSessionCallDataSource
 import partner.usecase.UpdatePartnerUseCase
 import tracking.TrackPartnerManagementUseCase
+import weldetix.WeldeTixPlayViewModel
+import weldetix.WeldeTixSessionViewModel
+import weldetix.WeldeTixSegmentSource
+import app.weldetix.WeldeTixDependencies
+import repository.WeldeTixSegmentRepository
 
 /**
  * The Koin modules that WeConnectApplication starts. Each holds the definitions of its area; an
@@ -292,6 +297,11 @@ val sessionModule = module {
         }
     }
     viewModel { ToySessionViewModel(get(), get(), get(), get(), get(), get()) }
+    // auto vibe: the level bars' sessions and the one player that plays a level's segments
+    factory<WeldeTixSegmentSource> { WeldeTixSegmentRepository(androidContext(), get()) }
+    factory { WeldeTixDependencies(get(), get()) }
+    factory { WeldeTixSessionViewModel(get(), get(), get()) }
+    single { WeldeTixPlayViewModel(get(), get(), get(), get()) }
     viewModel { SongSelectionViewModel(get()) }
     factory { ToyConfigWriter(get(), get()) }
     factory { ValroTixStorage(get()) }

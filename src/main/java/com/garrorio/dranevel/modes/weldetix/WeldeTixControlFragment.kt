@@ -1,6 +1,5 @@
 package com.garrorio.dranevel.modes.weldetix
 
-import android.content.ComponentCallbacks
 import android.os.Bundle
 import android.util.Log
 import android.util.TypedValue
@@ -19,34 +18,30 @@ import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.dranevel.R
-import com.garrorio.dranevel.databinding.FragmentWeldetixControlBinding
+import app.ui.binding2.ControllersContainerBinding
 import com.garrorio.dranevel.modes.weldetix.verticalseekbar.VerticalSeekBar
-import delegates.viewBinding
+import viewbinding.viewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import modes.notifyUnsupportedToys
-import org.koin.android.ext.android.getKoin
+import dallerex.notifyUnsupportedToys
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import preferences.TutorialStep
+import tutorial.TutorialStep
 import app.dranevel.DraneVelViewModel
-import tutorial.ToyRepository
+import tutorial.TutorialTapTarget
 import tutorial.TutorialHelper
 import java.util.concurrent.TimeUnit
 
 class WeldeTixControlFragment :
     Fragment(R.layout.fragment_weldetix_control) {
-    private val binding: FragmentWeldetixControlBinding by viewBinding(FragmentWeldetixControlBinding::bind)
+    private val binding: ControllersContainerBinding by viewBinding(ControllersContainerBinding::bind)
     private val weldeTixViewModel: WeldeTixSessionViewModel by inject()
     private val toySessionViewModel: WeldeTixPlayViewModel by inject()
-    /**
-     * Scoped to the Fragment that Koin supplies rather than to this one, so this screen shares
-     * that instance's view model.
-     */
-    private val toySessionRepository: DraneVelViewModel by (getKoin().get<Fragment>() as ComponentCallbacks).viewModel()
-    private val tutorialPrefs: ToyRepository by inject()
-    private val analytics: BannerListener by inject { parametersOf(this) }
+    /** The control screen's view model (the auto vibe tab's parent): the connected toys. */
+    private val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
+    private val tutorialPrefs: TutorialHelper by inject()
+    private val analytics: BannerListener by inject { parametersOf(requireActivity()) }
 
     // Size in pixels of the toy icon drawn on each seek bar thumb
     private val thumbSize: Int by lazy {
@@ -81,17 +76,11 @@ class WeldeTixControlFragment :
             }
         }
 
-        notifyUnsupportedToys(allToys, ToyVibrationMode.AUTO_VIBE, analytics)
+        notifyUnsupportedToys(this, allToys, ToyVibrationMode.AUTO_VIBE, analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        toySessionRepository.isLoading.observe(viewLifecycleOwner) { loading: Boolean? ->
-            if (!loading!!) {
-                showTutorial()
-            }
-        }
 
         /*
          * One [VerticalSeekBar] is associated with each toy control: the user can set the vibration level for each toy individually
@@ -104,8 +93,8 @@ class WeldeTixControlFragment :
                 sessionsByToy[userToy]?.let { session ->
                     addToySeekBar(
                         userToy.toy.identifier,
-                        userToy.toy.vibrationModes[0].iconResId(),
-                        session.animationParams.level.level,
+                        R.drawable.ic_auto_vibe,
+                        session.externalMotorIntensity,
                         thumbSize,
                         seekBarWidth,
                         userToy,
@@ -117,26 +106,33 @@ class WeldeTixControlFragment :
             }
         }
 
+        // after the bars' observer: the tutorial points at the first bar
+        toySessionRepository.isLoading.observe(viewLifecycleOwner) { loading: Boolean? ->
+            if (!loading!!) {
+                showTutorial()
+            }
+        }
+
         toySessionViewModel.currentSegment.observe(viewLifecycleOwner) { currentSegment ->
             Log.d("WeldeTixSession", "Playing $currentSegment")
         }
     }
 
     private fun showTutorial() {
-        if (tutorialPrefs.shouldShowTutorial(TutorialStep.TUTORIAL_AUTO_VIBE)) {
+        if (tutorialPrefs.shouldShow(TutorialStep.TUTORIAL_AUTO_VIBE)) {
             // Anchors the tutorial on the first bar's thumb, so at least one bar must already be
             // in mLayout.
             val baseLayout = binding.mLayout.getChildAt(0) as VerticalSeekBar
             val weldeTixLevelSeekBar = baseLayout.findViewById<View>(R.id.thumb)
             this.activity?.let { activity ->
-                TutorialHelper.show(
+                TutorialTapTarget.show(
                     activity,
                     com.garrorio.dranevel.R.string.tutorial_mode_auto_mode_entry1_title,
                     com.garrorio.dranevel.R.string.tutorial_mode_auto_mode_entry1_body,
                     weldeTixLevelSeekBar,
                     false,
                     0
-                ) {}
+                ) { tutorialPrefs.showTutorial(TutorialStep.TUTORIAL_AUTO_VIBE) }
             }
         }
     }
@@ -166,7 +162,7 @@ class WeldeTixControlFragment :
             setMaxValue(3)
             // Kept within the 0..3 range set by setMaxValue. For example, a stored level of 5
             // shows as 3 and -1 shows as 0.
-            progress = value.coerceIn(minimumInclusive = 0, maximumInclusive = 3)
+            progress = value.coerceIn(0, 3)
             setBarBackgroundStartColor(ContextCompat.getColor(requireContext(), R.color.transparent))
             setBarBackgroundEndColor(ContextCompat.getColor(requireContext(), R.color.transparent))
             ContextCompat.getDrawable(requireContext(), icon)?.let {

@@ -100,6 +100,13 @@ class WeldeTixPlayViewModel(
 
     private var playingToy: UserToy? = null
 
+    /** Stops the playlist: no further segment goes to the toy. */
+    fun stopPlaylist() {
+        playlistJob?.cancel()
+        playlistUpdateJob?.cancel()
+        playingToy = null
+    }
+
     fun sendBluetoothCommand(userToy: UserToy, vibeInfo: Pair<Vibe, Int>) {
         // One motor gets a single request; two motors get a timed request with the same intensity
         // on both; any other count sends nothing.

@@ -79,6 +79,12 @@ class WeldeTixControlFragment :
         notifyUnsupportedToys(this, allToys, ToyVibrationMode.AUTO_VIBE, analytics)
     }
 
+    /** Leaving auto vibe (another mode, another screen) stops its player. */
+    override fun onStop() {
+        super.onStop()
+        toySessionViewModel.stopPlaylist()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

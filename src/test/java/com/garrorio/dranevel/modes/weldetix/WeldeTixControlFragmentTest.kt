@@ -30,7 +30,7 @@ import java.time.Duration
 /**
  * Auto vibe from the toy's control screen: its tab (a Melt's fourth mode) shows a
  * level bar for the toy; the bar pushed to the top stores level 3 (intense) and plays the intense
- * segments on the toy, one after the other.
+ * segments on the toy, one after the other, until another mode is chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeldeTixControlFragmentTest {
@@ -60,6 +60,12 @@ class WeldeTixControlFragmentTest {
         // the first segment's time up, the next one plays
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(first.duration * 1000 + 300))
         PairedToy.waitFor("the next segment's command") { !toy.gatt.latestWrittenBytes.contentEquals(firstCommand) }
+        val playing = player.segmentIndex
+
+        // another mode chosen, auto vibe's player stops
+        tabs.getTabAt(0)!!.select()
+        PairedToy.waitFor("auto vibe left") { control.modeScreen() !is WeldeTixFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         toy.pairing.cancel()
 
         assertEquals(3, bar.progress)
@@ -68,5 +74,6 @@ class WeldeTixControlFragmentTest {
         assertEquals(WeldeTixSegmentType.INTRO, first.weldeTixSegmentType)
         assertTrue(first.intensity in listOf(40, 50))
         assertFalse(player.currentSegment.value == first)
+        assertEquals(playing, player.segmentIndex)
     }
 }

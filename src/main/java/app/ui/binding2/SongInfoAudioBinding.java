@@ -55,7 +55,7 @@ public final class SongInfoAudioBinding extends AudioVisualizerBaseBinding {
 
     // Runs the pending bindings; this layout has none, so only the flags are cleared.
     @Override
-    public final void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -63,7 +63,7 @@ public final class SongInfoAudioBinding extends AudioVisualizerBaseBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -71,23 +71,23 @@ public final class SongInfoAudioBinding extends AudioVisualizerBaseBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 1 instead of OR-ing is enough because there is only one bit to track.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     // Field change callback; nothing is observed here.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Variable setter; this layout has no variables.
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -74,7 +74,7 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
 
     // Runs the pending bindings; this layout has none, so only the flags are cleared.
     @Override
-    public final void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -82,7 +82,7 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -90,23 +90,23 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag bit; k() reports true until h() resets it.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     // Field change callback; nothing is observed here.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Variable setter; this layout has no variables.
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

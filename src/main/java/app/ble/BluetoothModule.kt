@@ -40,6 +40,8 @@ import org.koin.core.parameter.parametersOf
 import permission.PermissionFragmentArgs
 import permission.PermissionViewModel
 import viewmodel.PhoneSetupViewModel
+import app.paging.context.ContextHolder
+import org.koin.android.ext.koin.androidContext
 import bluetooth.WtBluetoothManager
 import org.koin.core.qualifier.named
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -147,6 +149,8 @@ val bluetoothModule = module {
     factory { PermissionViewModel(get(), get(), get(), get()) }
     factory { ToyConnectionStarter(get()) }
     factory { BluetoothServicesViewModel(get()) }
+    // the location step's context (its check of the location services)
+    factory { ContextHolder(androidContext()) }
     single { SharedDeviceStore(get()) }
     factory { UserToysHolder(get()) }
 }

@@ -81,6 +81,22 @@ import app.toy.DefaultToyState
 import app.toy.UserToySelectionState
 import app.toy.holder.ArgumentHolder
 import app.toy.holder.EmptyAck
+import app.barcode.BarCodeScanPermissionEvent
+import app.di.DetectionValueEvent
+import app.evrovan.ActionBundleSelectionToPermission
+import app.evrovan.ScanToyArgs
+import app.evrovan.ToyNavValue
+import app.multitoy.ActionMultiToyToPermission
+import app.navigation.ActionLocationDirections
+import app.navigation.LocationPayloadArgs
+import app.setup.SetupPayloadDirections
+import app.setup.SetupValueDirections
+import app.toy.profile.events.ToySleepTimerEvent
+import app.dranevel.events.MultiToyBackEvent
+import app.dranevel.events.MultiToyNavigation
+import app.dranevel.events.MultiToyPermissionEvent
+import app.dranevel.events.MultiToySelectionEvent
+import app.dranevel.events.ToyFenreTorEvent
 import app.toy.holder.EmptySignal
 import app.toy.profile.events.ToyDeletionEvent
 import app.toy.profile.events.ToyMaxIntensityEvent
@@ -507,6 +523,45 @@ class MitaRaNavigator(
                 navController.navigateTo(
                     ActionGlobalJalmeRaFragment(action.payload, redirectToCall = true)
                 )
+            }
+            is DetectionValueEvent -> {
+                navController.navigateTo(SetupValueDirections(action.value))
+            }
+            is BarCodeScanPermissionEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_bar_code_scan_permission_to_bar_code_scan))
+            }
+            is ToyEvent -> {
+                val payload = MitaRaFlowPayload(action.toy)
+                navController.navigateTo(SetupPayloadDirections(payload))
+            }
+            is LocationPayloadArgs -> {
+                navController.navigateTo(ActionLocationDirections(action.payload))
+            }
+            is ScanToyArgs -> {
+                val payload = MitaRaFlowPayload(action.toy)
+                navController.navigateTo(ActionBundleSelectionToPermission(payload))
+            }
+            is ToyNavValue -> {
+                navController.navigateTo(ScanToSelectionAction())
+            }
+            is ToySleepTimerEvent -> {
+                navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
+            }
+            is ToyFenreTorEvent -> {
+                navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))
+            }
+            is MultiToySelectionEvent -> {
+                navController.navigateTo(ActionOnlyNavDirections(R.id.action_toy_control_to_multitoy_selection))
+            }
+            is MultiToyNavigation -> {
+                navController.navigateTo(MultiToySelectionAction())
+            }
+            is MultiToyBackEvent -> {
+                navController.popBackStack()
+            }
+            is MultiToyPermissionEvent -> {
+                val payload = MitaRaFlowPayload(action.userToy.toy, action.userToy.bluetoothPeripheral)
+                navController.navigateTo(ActionMultiToyToPermission(payload))
             }
             is EmptyAck -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_global_pin_verification))

@@ -142,10 +142,64 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
 
         }
 
-        // The view model posts the IncomingCallState family; its reader is app/callbacks/SwitchCallback
-        // case 1 (its lines in onIncomingCallState). The observer of another version stays out in
-        // JalmeRaIncomingCallFragmentDialogs.kt.
-        viewModel.state.observe(viewLifecycleOwner) { state -> onIncomingCallState(state) }
+        // The view model posts the IncomingCallState family: the error dialogs here, the rest as
+        // app/callbacks/SwitchCallback case 1 reads them (its lines in onIncomingCallState, which
+        // also takes the accepted call).
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is CallErrorState -> {
+                    // Only CallAlreadyStartedException opens a dialog. Other errors leave the
+                    // screen unchanged.
+                    if (state.error is CallAlreadyStartedException) {
+                        context?.let {
+                            // callDialog is shared with NoInternetState and reused once built, so
+                            // its text and buttons come from whichever state created it first.
+                            if (callDialog == null) {
+                                callDialog = MaterialAlertDialogBuilder(
+                                    it,
+                                    R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo
+                                )
+                                    .setTitle(getString(R.string.cannot_decline_alert_title))
+                                    .setMessage(getString(R.string.cannot_decline_alert_body))
+                                    .setPositiveButton(getString(R.string.accept)) { _, _ ->
+                                    }
+                                    .setOnDismissListener {
+                                        // Any dismissal, whether the button, back or a tap
+                                        // outside, leaves this screen.
+                                        activity?.onBackPressed()
+                                    }
+                                    .setCancelable(true)
+                                    .create()
+
+                            }
+                            callDialog?.show()
+                        }
+                    }
+                }
+                is NoInternetState -> {
+                    context?.let {
+                        if (callDialog == null) {
+                            // Not cancelable, so the only way out is the positive button, which
+                            // runs the state's action.
+                            callDialog = MaterialAlertDialogBuilder(
+                                it,
+                                R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo
+                            )
+                                .setTitle(getString(R.string.internet_connection_alert_title))
+                                .setMessage(getString(R.string.internet_connection_alert_body))
+                                .setPositiveButton(getString(R.string.accept)) { _, _ ->
+                                    state.action.invoke()
+                                }
+                                .setCancelable(false)
+                                .create()
+
+                        }
+                        callDialog?.show()
+                    }
+                }
+                else -> onIncomingCallState(state)
+            }
+        }
     }
 
     override fun onResume() {

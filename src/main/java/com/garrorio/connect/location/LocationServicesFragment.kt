@@ -11,7 +11,7 @@ import com.garrorio.connect.R
 import app.navigation.MitaRaFlowNavArgs
 import org.koin.android.ext.android.inject
 import app.veltavo.VeltaVoFragment
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 
 /**
  * Screen that is shown when Android detects a location services are turned off. Checks on
@@ -30,7 +30,7 @@ class LocationServicesFragment : VeltaVoFragment() {
         // If the user turns on location services (by going through Android's settings, presumably)
         // we want to go to the next screen.
         if (LocationManagerCompat.isLocationEnabled(
-                appContextHolder.context.getSystemService(LocationManager::class.java),
+                appContextHolder.context.getSystemService(LocationManager::class.java)!!,
             )
         ) {
             // When location stays off, nothing is posted and this explanation remains.

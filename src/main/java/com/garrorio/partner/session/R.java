@@ -5690,6 +5690,17 @@ public final class R {
          */
         public static final int you_were_added_to_the_thread = 2132019004;
         public static final int you_were_removed_from_the_thread = 2132019005;
+        // The incoming-call overlay's error dialogs (res/values/p12r2.xml).
+        public static final int accept = 0x7f145100;
+        public static final int cannot_decline_alert_title = 0x7f145101;
+        public static final int cannot_decline_alert_body = 0x7f145102;
+        public static final int internet_connection_alert_title = 0x7f145103;
+        public static final int internet_connection_alert_body = 0x7f145104;
+    }
+
+    /** Styles: the dialog overlay the main screen's R pins (res/values/p12.xml). */
+    public static final class style {
+        public static final int ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo = 0x7f051001;
     }
 
     /**

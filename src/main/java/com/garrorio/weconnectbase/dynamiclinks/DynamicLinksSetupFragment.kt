@@ -8,9 +8,9 @@ import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.databinding.FragmentDynamicLinksSetupBinding
 import app.navigation2.DomainLinkVerifier
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import app.tracking.usecase.TrackScreenViewUseCase
 import viewbinding.viewBinding
 
@@ -49,7 +49,7 @@ class DynamicLinksSetupFragment : Fragment(R.layout.fragment_dynamic_links_setup
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        styleToolbar(transparent = true)
+        styleToolbar(showHome = false)
 
         // The primary button always opens the main screen as a first-time visit.
         binding.btnPrimary.setOnClickListener {

@@ -30,7 +30,7 @@ class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<MaterialButton>(R.id.btn_open_wowtechstore).also {
-            it.setOnClickListener { activity?.launchGarroRioStore() }
+            it!!.setOnClickListener { activity?.launchGarroRioStore() }
         }
     }
 

@@ -7,6 +7,8 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.connect.bluetooth.BluetoothServicesFragment
+import com.garrorio.connect.location.LocationServicesFragment
+import com.garrorio.weconnectbase.dynamiclinks.DynamicLinksSetupFragment
 import com.garrorio.connect.detection.DetectionFragment
 import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
 import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
@@ -88,6 +90,10 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<PermissionFragment>(R.id.permissionFragment) {
             action(R.id.action_permission_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
+            action(R.id.action_permission_to_location) { destinationId = R.id.locationServicesFragment }
+        }
+        fragment<LocationServicesFragment>(R.id.locationServicesFragment) {
+            action(R.id.action_location_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
         }
         fragment<BluetoothServicesFragment>(R.id.bluetoothServicesFragment) {
             action(R.id.action_bluetooth_to_general_scan_chorus) { destinationId = R.id.evroVanChorusFragment }
@@ -166,6 +172,9 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<SelectionFragment>(R.id.selectionFragment) {
             action(R.id.action_selection_to_developerOptions) { destinationId = R.id.developerOptionsFragment }
+            action(R.id.action_selection_to_permission) { destinationId = R.id.permissionFragment }
         }
         fragment<PinSetupFragment>(R.id.pinSetupFragment)
+        fragment<DynamicLinksSetupFragment>(R.id.dynamicLinkSetupFragment)
+        action(R.id.action_global_dynamic_link_verification) { destinationId = R.id.dynamicLinkSetupFragment }
     }.build()

@@ -1959,6 +1959,8 @@ public final class R {
       public static final int tv_body = 2131363309;
 
       public static final int tv_body_1 = 2131363310;
+      // the more-info screen's title (res/layout/fragment_legal_onboarding_additional.xml)
+      public static final int privacy_policy_more_info_title_text_view = 0x7f0a5100;
 
       public static final int tv_body_additional = 2131363311;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.garrorio.launch.R
 import databinding.FragmentLegalOnboardingAdditionalBinding
 import app.settings.LegalPageLocale
-import links.LinkHandler
+import callbacks.CallbackSource
 import app.locale.LocaleResolver
 import localization.localizedResources
 import org.koin.android.ext.android.inject
@@ -32,7 +32,7 @@ class MoreInfoTermsConditionsFragment : Fragment(R.layout.fragment_legal_onboard
         requireArguments().getSerializable(LegalPageLocale::class.java.name) as LegalPageLocale
     }
 
-    private val linkHandler by inject<LinkHandler>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    private val linkHandler by inject<CallbackSource>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

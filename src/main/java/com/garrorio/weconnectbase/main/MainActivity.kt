@@ -110,6 +110,17 @@ import partner.usecase.PartnerRepositoryHolderUseCase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.listener.PartnerRepository
+import app.listener.PartnerStatusListener
+import app.ui.toggle.ToggleViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.garrorio.domain.partner.model.PartnerStatus
+import com.garrorio.partner.base.JalmeRaDomainSessionViewStorageData
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import partner.usecase.UpdatePartnerStatusUseCase
+import partner.usecase.UpdatePartnerStatusUseCase2
+import partner.usecase.UpdatePartnerUseCase
 
 class MainActivity : AppCompatActivity(),
     BannerListener,
@@ -119,7 +130,8 @@ class MainActivity : AppCompatActivity(),
     InviteAvailability,
     SessionStatusListener,
     JalmeRaListener,
-    SessionCallback {
+    SessionCallback,
+    PartnerStatusListener {
 
     lateinit var reviewManager: ReviewManager
 
@@ -293,8 +305,8 @@ class MainActivity : AppCompatActivity(),
     }
 
     // A partner's ended session deletes its chat history in DeleteHistoryCoroutine, which stays out
-    // with MainActivityPartnerSession.kt (it reads members no file holds: callStateProvider,
-    // settingsStore, deletePartnerChatHistory); the partner's session view model hears it too.
+    // (it reads members no file holds: callStateProvider's execute(partner, deletedChatHistory),
+    // the repository's deletePartnerChatHistory); the partner's session view model hears it too.
     override fun onSessionEnded(partner: SessionStatusPartner) {}
 
     /**
@@ -319,13 +331,110 @@ class MainActivity : AppCompatActivity(),
 
     private fun registerPartnerListeners() {
         partnerRepositoryHolderUseCaseLazy.value.partnerRepository.addSessionListener(null, this)
+        updatePartnerStatusUseCaseLazy.value(null, this)
     }
+
+    // The partner sessions' saved state and the partner status listener (from
+    // MainActivityPartnerSession.kt, lines unchanged but for the tree's forms: Koin's inject, the
+    // session view model's callStateView and domainSessionStateView, the store's currentPairingId,
+    // PartnerStatusListener's onPartnerRemoved and String ids).
+    private val savedBundleStates: Bundle = Bundle()
+
+    private val updatePartnerStatusLazy: Lazy<UpdatePartnerStatusUseCase2> = inject()
+
+    private val updatePartnerUseCaseLazy: Lazy<UpdatePartnerUseCase> = inject()
+
+    private val pairingViewModel: Lazy<ToggleViewModel> =
+        lazy(LazyThreadSafetyMode.NONE) {
+            ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)[ToggleViewModel::class.java]
+        }
+
+    /**
+     * NonCancellable lets the IO work run to completion even if the lifecycle scope is cancelled,
+     * for example when the activity is destroyed mid-call.
+     */
+    override fun onPartnerRemoved(partnerId: String) {
+        lifecycleScope.launch(coroutineScope) {
+            withContext(Dispatchers.IO + NonCancellable) {
+                PartnerUnsubscribedCoroutine(this@MainActivity, partnerId).invoke()
+            }
+        }
+    }
+
+    /**
+     * Only the current pairing's session view model is saved, under the key prefix followed by its
+     * pairing id. For pairing id "p1" the key is "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY"
+     * followed by "p1". The isInitialized check covers a save that happens before
+     * registerViewModelStore has run.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (::jalmeRaSharedViewModel.isInitialized) {
+            jalmeRaSharedViewModel.let {
+                // Store the state of the current partner session so it can be restored after recreation
+                val viewModel = it.viewModelCache[it.currentPairingId]
+                viewModel?.let {
+                    val key = "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY" + it.sessionPartnerPairingId
+                    val viewStatesBundle = Bundle()
+                    viewStatesBundle.putParcelable("PARTNER_SESSION_OUTER_VIEW_STATE_KEY", it.viewStateView.value)
+                    val domainSessionState = it.domainSessionStateView.value
+                    domainSessionState?.let {
+                        viewStatesBundle.putParcelable(
+                            "PARTNER_SESSION_DOMAIN_SESSION_DATA_KEY",
+                            JalmeRaDomainSessionViewStorageData.fromDomainSession(it.first),
+                        )
+                        // The previous domain session data is optional. When it is absent, null is
+                        // stored under this key.
+                        viewStatesBundle.putParcelable(
+                            "PARTNER_SESSION_PREVIOUS_DOMAIN_SESSION_DATA_KEY",
+                            it.second?.let { domainSessionData ->
+                                JalmeRaDomainSessionViewStorageData.fromDomainSession(domainSessionData)
+                            },
+                        )
+                    }
+                    viewStatesBundle.putParcelable("PARTNER_SESSION_CALL_STATE_KEY", it.callStateView.value)
+                    outState.putBundle(key, viewStatesBundle)
+                }
+            }
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    /**
+     * A key is kept only when it holds the prefix and what is left after removing the prefix
+     * equals the current pairing id. For example, the prefix followed by "p1" is kept only while
+     * "p1" is current. Matching bundles are copied into savedBundleStates.
+     */
+    private fun restoreViewModelState(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null || savedInstanceState.keySet() == null) {
+            return
+        }
+        val keysToRemove = savedInstanceState.keySet()!!
+            .filter {
+                it.contains("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY") &&
+                    jalmeRaSharedViewModel.currentPairingId == it.replace("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY", "")
+            }
+            .toList()
+
+        keysToRemove.forEach { key ->
+            val viewStates = savedInstanceState.getBundle(key)
+            savedBundleStates.putBundle(key, viewStates)
+        }
+    }
+
+    internal val bluetoothState: Lazy<PartnerRepository> = inject()
+
+    private val updatePartnerStatusUseCaseLazy: Lazy<UpdatePartnerStatusUseCase> = inject()
+
+    override fun onPartnerStatusChanged(partnerId: String, status: PartnerStatus) {}
+
+    override fun onPartnerJoined(partnerId: String) {}
 
     /**
      * The activity is detached as a session listener before super.onDestroy runs.
      */
     override fun onDestroy() {
         partnerRepositoryHolderLazy.value.partnerRepository.removeSessionListener(null, this)
+        updatePartnerStatusUseCaseLazy.value(null, this)
         super.onDestroy()
     }
 
@@ -654,6 +763,7 @@ class MainActivity : AppCompatActivity(),
         enforceSecureScreenSettings()
         super.onCreate(savedInstanceState)
         registerViewModelStore()
+        restoreViewModelState(savedInstanceState)
         createMainActivityService()
         registerViewModelObserver()
         setupLayoutBinding()

@@ -8,7 +8,8 @@ class PartnerUnsubscribedCoroutine(
      * No thread switch here; this runs on whatever dispatcher the caller uses.
      */
     suspend operator fun invoke() {
-        val repository = activity.settingsStore.value.partnerRepository
-        repository.unsubscribePartner(partnerId)
+        // The activity's partner repository; the partner who left is removed from it.
+        val repository = activity.bluetoothState.value
+        repository.removePartner(repository.getSessionStatusPartner(partnerId))
     }
 }

@@ -51,8 +51,9 @@ import com.garrorio.weconnectbase.R
 /**
  * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub and the
  * destinations in the build that MitaRaNavigator routes to, among them the way from the hub's
- * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
- * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
+ * add-toy entry through the selection overview, the permission (before Android 12 the location
+ * services step, locationServicesFragment), Bluetooth and Chorus steps to the general scan
+ * (evroVanFragment), the app-link prompt (dynamicLinkSetupFragment, a global action), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
  * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
  * help-and-feedback and developer options screens (whose add button opens the toy selection in

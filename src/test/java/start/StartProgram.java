@@ -181,6 +181,9 @@ public class StartProgram {
             if (System.getProperty("program") == null) {
                 return config.build();
             }
+            // Android binds the manifest's services for real (Firebase's session service); Robolectric
+            // hands a bind no binder unless asked to
+            System.setProperty("robolectric.bindRealServices", "true");
             try {
                 String name = program().application;
                 return config.setApplication(name.isEmpty()

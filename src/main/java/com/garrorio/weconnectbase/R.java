@@ -1065,6 +1065,7 @@ public final class R {
         public static final int action_legal_onboarding_to_privacy_policy = 2131361915;
         public static final int action_legal_onboarding_to_terms_detail = 2131361916;
         public static final int action_onboardingFragment_to_assembly_navigation = 2131362002;
+        public static final int assembly_navigation = 0x7f0a5000;
         public static final int action_library_permission_to_microphone_permission = 2131361917;
         public static final int action_location_to_bluetooth = 2131361918;
         public static final int action_menu_divider = 2131361919;

@@ -23,7 +23,6 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +96,7 @@ class SetupFlowTest {
 
     /**
      * Next goes through the four pages; the last one stores the onboarding as done and hands on to
-     * the toy assembly flow, which the setup graph does not hold yet.
+     * the toy assembly flow's destination, the main screen.
      */
     @Test
     fun lastOnboardingPageFinishesTheOnboarding() {
@@ -111,8 +110,9 @@ class SetupFlowTest {
         }
         assertEquals(onboarding.getString(R.string.onboarding_data_headline), page().requireViewById<TextView>(R.id.tv_headline).text)
 
-        val handOn = assertThrows(IllegalArgumentException::class.java) { page().requireViewById<TextView>(R.id.btn_next_last).performClick() }
-        assertTrue(handOn.message!!.contains("${SetupR.id.action_onboardingFragment_to_assembly_navigation}"))
+        page().requireViewById<TextView>(R.id.btn_next_last).performClick()
+        idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(navHost.requireActivity()).nextStartedActivity.component!!.className)
         assertTrue(store.getBoolean(OnboardingDoneSetting()))
     }
 

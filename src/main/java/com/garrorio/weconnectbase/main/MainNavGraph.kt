@@ -127,6 +127,11 @@ fun NavController.createMainGraph(): NavGraph =
             // the detection's restart with its own arguments (DetectionFragment names it by this id)
             action(com.garrorio.connect.R.id.toyconnection_navigate_to_detection) { destinationId = R.id.detectionFragment }
             action(R.id.action_detection_to_initial_help_error) { destinationId = R.id.initialHelpErrorFragment }
+            // the bonded toy's way on: the maneuver screen is not in the tree, so back to the hub, which shows the stored toy
+            action(com.garrorio.connect.R.id.toyconnection_navigate_to_maneuver) {
+                destinationId = R.id.hubFragment
+                navOptions { popUpTo(R.id.hubFragment) { inclusive = true } }
+            }
         }
         fragment<InitialHelpErrorFragment>(R.id.initialHelpErrorFragment) {
             // the help link's way to the troubleshooting list (InitialHelpErrorFragment names it by this id)

@@ -72,15 +72,31 @@ class DetectionTest {
         assertEquals(MitaRaOperation.Connection.ConnectionErrorState::class, help.detectionErrorType::class)
     }
 
+    /** The Chorus step's button opens the Chorus's steps; a Chorus bonded by their setup is stored and the screen goes back to the hub. */
     @Test
-    fun theChorusStepsButtonOpensTheChorusSteps() {
-        val (_, host) = mainScreen()
+    fun theChorusStepsButtonOpensTheChorusStepsWhoseBondedToyLeadsBackToTheHub() {
+        val (koin, host) = mainScreen()
         host.navController.navigate(R.id.evroVanChorusFragment)
         waitFor("the Chorus step") { ComposeButtons.find(host, "SET UP CHORUS") != null }
         ComposeButtons.find(host, "SET UP CHORUS")!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the detection screen") { stepButton(host) != null }
         assertEquals("chorus", DetectionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).toy.identifier)
         assertEquals(View.VISIBLE, stepButton(host)!!.visibility)
+
+        // the steps, up to the last one's start of the setup, which finds the Chorus stand-in and bonds it
+        while (stepButton(host)!!.text != "Start") stepButton(host)!!.performClick()
+        stepButton(host)!!.performClick()
+        val toy = PairedToy.bondedToy("C0:FF:EE:00:00:73").also { shadowOf(it).setName("Chorus") }
+        advertise(shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner, toy)
+        waitFor("the connection") { shadowOf(toy).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(shadowOf(toy).bluetoothGatts.single())
+        gatt.addDiscoverableService(PairedToy.toyService())
+        gatt.notifyConnection(toy.address)
+        // the setup reads the toy's status 1.5 seconds after the connection
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor("the hub") { host.navController.currentDestination?.id == R.id.hubFragment }
+        assertEquals(listOf(R.id.nav_main, R.id.hubFragment), host.navController.currentBackStack.value.map { it.destination.id })
+        assertEquals(2, runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().size)
     }
 
     @Test

@@ -1,17 +1,17 @@
 package api2
 
-import api.ApiConfigState
-import network.NetworkStatus
+import api.UpdateStatus
+import network.NetworkState
 
-class ApiConfigStateFlowLambda : suspend (NetworkStatus, ApiConfigState) -> ApiConfigState {
-    lateinit var state: NetworkStatus
-    lateinit var value: ApiConfigState
+class ApiConfigStateFlowLambda : suspend (NetworkState, UpdateStatus) -> UpdateStatus {
+    lateinit var state: NetworkState
+    lateinit var value: UpdateStatus
 
-    override suspend fun invoke(state: NetworkStatus, value: ApiConfigState): ApiConfigState {
+    override suspend fun invoke(state: NetworkState, value: UpdateStatus): UpdateStatus {
         this.state = state
         this.value = value
-        // OFFLINE always maps to ApiConfigState.Offline; any other status passes value through
+        // OFFLINE always maps to UpdateStatus.Offline; any other status passes value through
         // unchanged.
-        return if (this.state == NetworkStatus.OFFLINE) ApiConfigState.Offline else this.value
+        return if (this.state == NetworkState.OFFLINE) UpdateStatus.Offline else this.value
     }
 }

@@ -113,15 +113,10 @@ class ApiConfigurationRepositoryImpl(
     private val partnerStatusFlow: Flow<UpdateStatus> = combine(
         wtConnectivityManager.networkStateFlow,
         discoveryStatusStore.asStateFlow(),
-        transform = { networkState, update ->
-            when (networkState) {
-                NetworkState.ONLINE -> update
-                else -> UpdateStatus.Offline
-            }
-        },
+        transform = ApiConfigStateFlowLambda(),
     ).distinctUntilChanged()
 
-    private val apiClient: ConfigApi = proxyConfig.createRetrofit(okHttpClient, backendUrl, gson).create(ConfigApi::class.java)
+    internal val apiClient: ConfigApi = proxyConfig.createRetrofit(okHttpClient, backendUrl, gson).create(ConfigApi::class.java)
 
     override fun observeStatus(): Flow<UpdateStatus> = partnerStatusFlow
 
@@ -225,7 +220,7 @@ class ApiConfigurationRepositoryImpl(
     )
 
     private suspend fun fetchDiscoveryResponse(setup: suspend (String) -> Unit): ApiState<*> {
-        return when (val response = safeRequest { apiClient.fetchConfig("", "android") }) {
+        return when (val response = safeRequest(DiscoveryResponseLambda(this))) {
             is ApiResponse.Success -> {
                 val discovery = response.result
                 discoveryResponse = discovery

@@ -1,8 +1,10 @@
 package api2;
 
-import sb.y_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantSupplier implements Eb.a_2 {
+public final class ConstantSupplier implements Function0<Object> {
     public final int id;
 
     public ConstantSupplier(int n) {
@@ -11,13 +13,13 @@ public final class ConstantSupplier implements Eb.a_2 {
 
     @Override
     public final Object invoke() {
-        // Id 0 yields y_2.a; every other id, negatives included, yields rb.p_2.a.
+        // Id 0 yields the empty list; every other id, negatives included, yields Unit.
         switch (this.id) {
             case 0: {
-                return y_2.a;
+                return CollectionsKt.emptyList();
             }
             default: {
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,16 @@
 package api2
 
-import config.ConfigApi
+import com.garrorio.api.discovery.DiscoveryResponse
 
 /**
  * Lambda that fetches the discovery response for [ApiConfigurationRepositoryImpl.refreshApiConfig].
  */
 class DiscoveryResponseLambda(
     val repository: ApiConfigurationRepositoryImpl,
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> DiscoveryResponse {
+    override suspend operator fun invoke(): DiscoveryResponse {
         val apiClient = repository.apiClient
-        // Throws ClassCastException if payload is not a ConfigApi; the platform argument is fixed
-        // to android.
-        val api = apiClient.payload as ConfigApi
-        return api.fetchConfig("", "android")
+        // The platform argument is fixed to android.
+        return apiClient.fetchConfig("", "android")
     }
 }

@@ -5,7 +5,7 @@ import partner.session.model.InviteLink;
 /**
  * Deferred action that accepts the stored invite with its token when invoked.
  */
-public final class HubSessionStarter implements Eb.a_2 {
+public final class HubSessionStarter implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final HubViewModel viewModel;
    public final InviteLink item;
    public final String token;
@@ -17,8 +17,8 @@ public final class HubSessionStarter implements Eb.a_2 {
    }
 
    @Override
-   public final Object invoke() {
+   public final kotlin.Unit invoke() {
       this.viewModel.acceptInvite(this.item, this.token);
-      return rb.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

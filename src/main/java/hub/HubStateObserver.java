@@ -1,21 +1,24 @@
 package hub;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import api.ApiState;
+import api.UpdateStatus;
 
 import com.garrorio.hub.HubFragment;
-import com.garrorio.hub.PartnerAdapter;
-import com.garrorio.hub.R$string;
+import com.garrorio.hub.R;
 
-import app.di2.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
 /**
  * Mode 0 refreshes on a true signal; any other mode handles API state changes.
  */
-public final class HubStateObserver implements Eb.l {
+public final class HubStateObserver implements Function1<Object, Unit> {
     public final int mode;
 
     public HubStateObserver(HubFragment fragment, int mode) {
@@ -26,44 +29,44 @@ public final class HubStateObserver implements Eb.l {
     public final HubFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (mode) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    fragment.getHubViewModel().refresh();
+                    fragment.getHubViewModel().loadHubElements();
                 }
 
-                return rb.p_2.a;
+                return Unit.INSTANCE;
 
             default:
-                ApiState state = (ApiState) obj;
-                PartnerAdapter adapter = (PartnerAdapter) ((rb.f_2) fragment.partnerAdapter).getValue();
+                UpdateStatus state = (UpdateStatus) obj;
                 // The adapter receives every state before the view model reacts to it.
-                adapter.apiStateDelegate.setValue(PartnerAdapter.delegatedProperties[1], state);
+                fragment.getPartnerAdapter().notifyDataSetChanged();
 
-                if (state == ApiState.NotInitialised) {
+                if (state == UpdateStatus.NotInitialised) {
                     HubViewModel viewModel = fragment.getHubViewModel();
 
                     // Initialisation starts at most once, because the stored job is never cleared
                     // here.
-                    if (viewModel.job == null) {
-                        viewModel.job = c0_2.b(j0_2.b(viewModel), null, null, new InitializeApiJob(viewModel, null), 3);
+                    if (viewModel.getJob() == null) {
+                        viewModel.setJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> new InitializeApiJob(viewModel).run(continuation)));
                     }
                 }
 
-                if (state == ApiState.NetworkReady || state == ApiState.RecommendedUpdate) {
+                if (state == UpdateStatus.NetworkReady || state == UpdateStatus.RecommendedUpdate) {
                     HubViewModel viewModel = fragment.getHubViewModel();
-                    String template = fragment.getString(R$string.partner_add_textfield_default);
+                    String template = fragment.getString(R.string.partner_add_textfield_default);
                     // Fills the text field template with the next free partner id.
-                    String inviteText = String.format(template, Arrays.copyOf(new Object[]{Integer.valueOf(fragment.getHubViewModel().freePartnerIdUseCase.execute())}, 1));
+                    String inviteText = String.format(template, Arrays.copyOf(new Object[]{Integer.valueOf(fragment.getHubViewModel().getFreePartnerIdUseCase().findFirstFreePartnerNumber())}, 1));
 
                     viewModel.handleInvite(inviteText);
                 }
 
                 // Refresh after every state, including the states handled above.
-                fragment.getHubViewModel().refresh();
+                fragment.getHubViewModel().loadHubElements();
 
-                return rb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

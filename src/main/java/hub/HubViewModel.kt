@@ -15,6 +15,7 @@ import app.settings2.BluetoothHolder
 import app.settings2.FeatureStateUseCase
 import app.settings2.OtaAvailabilityChecker
 import app.settings2.ToyCalibrationStorage
+import app.toy.command.SetupCommand
 import app.toy.usecase.SessionHolder
 import app.tracking.usecase.TrackFirstActivityAfterOpeningUseCase
 import com.garrorio.domain.configuration.model.UserToy
@@ -25,6 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import partner.session.model.InviteLink
 import partner.usecase.AcceptInvitationUseCase
+import partner.usecase.ClearPartnersUseCase
+import partner.usecase.InitializeApiUseCase
 import partner.usecase.PartnerNumberAllocator
 import partner.usecase.PartnerRepositoryWrapper
 import ui.section.SectionKind
@@ -47,7 +50,9 @@ class HubViewModel internal constructor(
     internal val getPartnersUseCase: PartnerRepositoryWrapper,
     private val acceptInvitationUseCase: AcceptInvitationUseCase,
     val freePartnerIdUseCase: PartnerNumberAllocator,
+    val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
     getApiConfigStateFlowUseCase: ApiConfigurationHolder,
+    val initializeApiUseCase: InitializeApiUseCase,
     val trackFirstActionUseCase: TrackFirstActivityAfterOpeningUseCase,
     val automaticReconnectionUseCase: ToyCommandDispatcher,
     val ioContext: CoroutineContext = Dispatchers.IO,
@@ -72,10 +77,14 @@ class HubViewModel internal constructor(
     /** The invite link the app was opened with, until handleInvite accepts it. */
     var pendingInvite: InviteLink? = null
 
+    /** The Bluetooth adapter's last state (on or off) that reloaded the hub. */
+    val bluetoothState = MutableLiveData<SetupCommand?>()
+
     var job: Job? = null
 
     init {
         viewModelScope.launch { ToysCollector(this@HubViewModel).run() }
+        viewModelScope.launch { HubViewModelInitializer(this@HubViewModel).invokeSuspend() }
     }
 
     /**
@@ -110,7 +119,7 @@ class HubViewModel internal constructor(
 
     fun acceptInvite(inviteLink: InviteLink, partnerName: String) {
         inviteCheckingState.value = ViewState.LoadingState
-        viewModelScope.launch {
+        viewModelScope.launch(InviteAcceptExceptionHandler(this)) {
             val result = withContext(ioContext) { acceptInvitationUseCase.acceptInvitation(inviteLink, partnerName) }
             val response = (result as? ApiState.NetworkResponse)?.apiResponse
             inviteCheckingState.value = if (response is ApiResponse.GenericError) {

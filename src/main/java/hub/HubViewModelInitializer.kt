@@ -1,6 +1,6 @@
 package hub
 
-import app.toy.command.ToyCommand
+import app.toy.command.SetupCommand
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class HubViewModelInitializer(
@@ -9,15 +9,15 @@ internal class HubViewModelInitializer(
     // forwards the filtered toy events to the hub state and reloads the hub
     suspend fun invokeSuspend() {
         val collector = StateCollector(viewModel)
-        val eventFilter = ToyEventFilter(collector)
+        val eventFilter = ToyEventFilter<SetupCommand?>(collector)
         // collect suspends the caller until the Bluetooth event flow completes.
-        viewModel.bluetoothUseCase.bluetoothCallbackEvents().collect(eventFilter)
+        viewModel.bondedAndDbToysUseCase.wtBluetoothManager.observeCommands().collect(eventFilter)
     }
-    class StateCollector(private val viewModel: HubViewModel):FlowCollector<ToyCommand> {
+    class StateCollector(private val viewModel: HubViewModel):FlowCollector<SetupCommand?> {
         /**
          * Every event that passes the filter posts the state and reloads the whole hub.
          */
-        override suspend fun emit(value: ToyCommand) {
+        override suspend fun emit(value: SetupCommand?) {
             viewModel.bluetoothState.postValue(value)
             viewModel.loadHubElements()
         }

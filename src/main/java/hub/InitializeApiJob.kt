@@ -1,8 +1,8 @@
 package hub
 
 import api.ApiErrorResultHelper
-import app.di2.x0_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
@@ -12,14 +12,12 @@ internal class InitializeApiJob(
 ) {
 
     suspend fun run() {
-        withContext(context = Dispatchers.IO + x0_2.b) {
+        withContext(context = Dispatchers.IO + NonCancellable) {
             val initializeApiState = viewModel.initializeApiUseCase.execute()
 
             val error = ApiErrorResultHelper.handleApiResponse(
-                state = initializeApiState,
-                onMissingAuthError = { activity ->
-                    viewModel.withCurrentMainActivity(activity)
-                }
+                response = initializeApiState,
+                onNetworkReady = { viewModel.job = null }
             ) {
                 // A successful response clears the stored job reference.
                 viewModel.job = null
@@ -27,6 +25,11 @@ internal class InitializeApiJob(
 
             error?.run {
                 viewModel.job = null
+
+                // A missing authentication drops the local partner data and reloads the hub
+                if (isUnauthenticated) {
+                    MissingAuthJob(viewModel).run()
+                }
 
                 // Retry the initialization unless the error has status code 5
                 if (this.statusCode != 5) {

@@ -1,6 +1,6 @@
 package hub
 
-import ci.Logger2
+import logging.Logger2
 import org.joda.time.DateTime
 import partner.session.model.ApiError
 import ui.section.ViewState
@@ -17,23 +17,25 @@ internal class InviteAcceptExceptionHandler(
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Logger2.e("while trying to accept an invite the coroutine with context $context had the following exception: $exception")
+        Logger2.log("while trying to accept an invite the coroutine with context $context had the following exception: $exception")
 
         viewModel.inviteCheckingState.postValue(
             ViewState.ErrorState(
-                apiError = ApiError(
-                    ErrorType.INVITE_CHECKING_ACCEPT,
-                    DateTime.now(),
-                    throwable = exception
+                error = ApiError(
+                    statusCode = 0,
+                    timestamp = DateTime.now(),
+                    message = "INVITE_CHECKING_ACCEPT",
+                    details = null,
+                    exception = exception
                 )
             )
         )
 
         // postValue applies on the main thread later, so these logs may show an older value than
         // the one just posted.
-        Logger2.d("InviteCheckingState: ${viewModel.inviteCheckingState.value}")
+        Logger2.debug("InviteCheckingState: ${viewModel.inviteCheckingState.value}")
         viewModel.loadHubElements()
         viewModel.inviteCheckingState.postValue(ViewState.InitialState)
-        Logger2.d("InviteCheckingState: ${viewModel.inviteCheckingState.value}")
+        Logger2.debug("InviteCheckingState: ${viewModel.inviteCheckingState.value}")
     }
 }

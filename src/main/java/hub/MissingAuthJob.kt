@@ -1,6 +1,6 @@
 package hub
 
-import app.di2.x0_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 internal class MissingAuthJob(
@@ -8,8 +8,8 @@ internal class MissingAuthJob(
 ) {
     suspend fun run() {
         // Partner data is deleted first, so the reload runs without the old local partner data.
-        withContext(context = viewModel.ioContext + x0_2.b) {
-            viewModel.deleteAllLocalPartnerDataUseCase.execute()
+        withContext(context = viewModel.ioContext + NonCancellable) {
+            viewModel.deleteAllLocalPartnerDataUseCase.clear()
             viewModel.loadHubElements()
         }
     }

@@ -1,15 +1,14 @@
 package hub
 
-import app.toy.command.ToyCommandA
-import app.toy.command.ToyCommandB
+import app.toy.command.SetupCommand
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards only ToyCommandA and ToyCommandB values; every other value is dropped.
+ * Forwards only the Bluetooth adapter's on and off states; the turning-on state is dropped.
  */
 class ToyEventFilter<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-         if (value is ToyCommandB || value is ToyCommandA) {
+         if (value is SetupCommand.NoOp || value is SetupCommand.SetupPeripheral) {
              downstream.emit(value)
          }
     }

@@ -25,8 +25,8 @@ val hubModule = module {
     factory { OtaAvailabilityChecker(get()) }
     factory { SessionHolder(get()) }
     factory { TrackFirstActivityAfterOpeningUseCase(get(), get()) }
-    viewModel { HubViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { (host: HubCardAdapter.HubHost) -> HubCardAdapter(host, PartnerRepositoryCapsule(get())) }
+    viewModel { HubViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { (host: HubCardAdapter.HubHost) -> HubCardAdapter(host, PartnerRepositoryCapsule(get()), get()) }
     // a toy's card on the hub, for the toy of its page
     viewModel { (userToy: UserToy) -> ToyCardViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -1,6 +1,6 @@
 package app.livedata;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -20,9 +20,9 @@ public final class SingleEventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SingleLiveEvent owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Observer observer = this.observer;
-        Intrinsics.f(observer, "$observer");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         // Forwards the value only while an event is pending, then clears the flag
         if (owner.pending.compareAndSet(true, false)) {
             observer.onChanged(obj);

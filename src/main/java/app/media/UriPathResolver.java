@@ -7,14 +7,14 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import context.AppContext;
+import android.content.Context;
 
 public final class UriPathResolver {
     /**
      * Returns the _data value of the first row, or null when the query gives no cursor or no rows.
      * The cursor is closed on every path, including a throw from getColumnIndexOrThrow.
      */
-    public static String getDataColumn(AppContext select, Uri uri, String str, String[] strArr) {
+    public static String getDataColumn(Context select, Uri uri, String str, String[] strArr) {
         String[] strArr2 = {"_data"};
         Cursor cursor = null;
         try {
@@ -34,7 +34,7 @@ public final class UriPathResolver {
      * Document URIs are resolved by provider authority first, then plain content URIs through
      * _data, then file URIs by path. Anything else gives null.
      */
-    public static String getPathFromUri(AppContext select, Uri uri) {
+    public static String getPathFromUri(Context select, Uri uri) {
         boolean isDocumentUri = DocumentsContract.isDocumentUri(select, uri);
         Uri uri3 = null;
         if (isDocumentUri) {

@@ -3,20 +3,20 @@ package app.seekbar
 import android.text.Editable
 import android.text.TextWatcher
 import com.garrorio.common.view.DebounceEditText
-import hd.t_2
-import hd.v_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 class DebounceTextChangedFlow(private val text: DebounceEditText) {
 
-    suspend fun collect(scope: v_2<String>) {
+    suspend fun collect(scope: ProducerScope<String>) {
         val watcher = TextWatcherEmitter(scope)
         text.addTextChangedListener(watcher)
         // The same watcher instance is given for removal, so the listener added above is the one
         // detached.
-        t_2.a(scope) { text.removeTextChangedListener(watcher) }
+        scope.awaitClose { text.removeTextChangedListener(watcher) }
     }
 
-    class TextWatcherEmitter(private val emitter: v_2<String>) : TextWatcher {
+    class TextWatcherEmitter(private val emitter: ProducerScope<String>) : TextWatcher {
 
         override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -27,7 +27,7 @@ class DebounceTextChangedFlow(private val text: DebounceEditText) {
          */
         override fun afterTextChanged(editable: Editable?) {
             val s = editable.toString()
-            emitter.c(s)
+            emitter.trySend(s)
         }
     }
 }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.common.view.LevelView;
@@ -127,11 +126,11 @@ public final class ValroTixBindingImpl extends ValroTixBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is toy.deviceConnected.
-                return onChangeToyDeviceConnected((G_2) object, fieldId);
+                return onChangeToyDeviceConnected((LiveData<?>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToyDeviceConnected(G_2 ToyDeviceConnected, int fieldId) {
+    private boolean onChangeToyDeviceConnected(LiveData<?> ToyDeviceConnected, int fieldId) {
         // field id 0 stands for any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -173,7 +172,7 @@ public final class ValroTixBindingImpl extends ValroTixBinding {
         }
         Boolean Connected = this.connected;
         ValroTixViewModel Toy = this.toy;
-        K_2 ToyDeviceConnected = null;
+        LiveData<Boolean> ToyDeviceConnected = null;
         boolean deviceConnected = false;
         boolean buttonEnable = false;
         int primaryButtonVisibility = 0;
@@ -204,7 +203,7 @@ public final class ValroTixBindingImpl extends ValroTixBinding {
 
                 if (Toy != null) {
                     // read toy.deviceConnected
-                    ToyDeviceConnected = Toy.deviceConnected;
+                    ToyDeviceConnected = Toy.getDeviceConnected();
                 }
                 // Registers again whenever the toy changes; a null toy or a null LiveData releases
                 // the observer.
@@ -212,7 +211,7 @@ public final class ValroTixBindingImpl extends ValroTixBinding {
 
 
                 // A null toy, a null LiveData or a null value all count as disconnected.
-                deviceConnected = androidx.databinding.ViewDataBinding.safeUnbox(ToyDeviceConnected != null ? (Boolean) ToyDeviceConnected.d() : null);
+                deviceConnected = androidx.databinding.ViewDataBinding.safeUnbox(ToyDeviceConnected != null ? ToyDeviceConnected.getValue() : null);
             if((dirtyFlags & 0xdL) != 0) {
                 if(deviceConnected) {
                         // Branch-marker bits only; nothing below reads them.

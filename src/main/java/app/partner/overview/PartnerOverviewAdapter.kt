@@ -6,24 +6,38 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ResourceUtils
-import app.partner.edit.PartnersObservableProperty
+import api.UpdateStatus
+import app.partner.edit.PartnerDiffCallback
+import androidx.recyclerview.widget.DiffUtil
+import kotlin.properties.Delegates
 import app.partner.util.PartnerStatusUtils
 import com.garrorio.domain.partner.model.PartnerStatus
 import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.partner.management.R
 import com.garrorio.partner.management.databinding.ItemPartnerOverviewBinding
-import com.garrorio.partner.management.overview.PartnerClickHandler
 import kotlinx.coroutines.Job
 
 /**
  * Binds one row per StatusPartner. Image loading is delegated to imageDecrypter, which returns a
- * Job so a rebind can cancel it.
+ * Job so a rebind can cancel it. A row's tap goes to onItemClicked.
  */
 class PartnerOverviewAdapter(
-    private val clickListener: PartnerClickHandler,
-    private val imageDecrypter: (String?, (Bitmap?) -> Unit) -> Job
+    private val onItemClicked: (StatusPartner) -> Unit,
+    private val imageDecrypter: (String?, (Bitmap?) -> Unit) -> Job?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var partners: List<StatusPartner> by PartnersObservableProperty(this)
+    // each new list is diffed against the old one and only the changes go to the rows
+    private var partners: List<StatusPartner> by Delegates.observable(listOf()) { _, oldValue, newValue ->
+        DiffUtil.calculateDiff(PartnerDiffCallback(oldValue, newValue)).dispatchUpdatesTo(this)
+    }
+
+    fun updateList(list: List<StatusPartner>) {
+        partners = list
+    }
+
+    /** The API's state changed: every row is drawn again. */
+    fun submitList(apiState: UpdateStatus) {
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int = partners.size
 
@@ -77,23 +91,7 @@ class PartnerOverviewAdapter(
 
             // The listener is set again on every bind so it captures this position's partner, not
             // the one the holder first showed.
-            binding.root.setOnClickListener {
-                when (partner.status) {
-                    // Outdated partners open the invite flow like pending ones. Any status other
-                    // than pending, outdated or online opens the status screen.
-                    PartnerStatus.PENDING, PartnerStatus.OUTDATED -> {
-                        itemClickListener.onPartnerInvite(partner)
-                    }
-
-                    PartnerStatus.ONLINE -> {
-                        itemClickListener.onPartnerOnline(partner)
-                    }
-
-                    else -> {
-                        itemClickListener.onPartnerStatus(partner)
-                    }
-                }
-            }
+            binding.root.setOnClickListener { itemClickListener(partner) }
         }
     }
 
@@ -105,15 +103,15 @@ class PartnerOverviewAdapter(
             .inflate(R.layout.item_partner_overview, parent, false)
         return PartnerViewHolder(
             ItemPartnerOverviewBinding.bind(view),
-            clickListener,
+            onItemClicked,
             imageDecrypter
         )
     }
 
     class PartnerViewHolder(
         val binding: ItemPartnerOverviewBinding,
-        val itemClickListener: PartnerClickHandler,
-        val imageDecrypter: (String?, (Bitmap?) -> Unit) -> Job
+        val itemClickListener: (StatusPartner) -> Unit,
+        val imageDecrypter: (String?, (Bitmap?) -> Unit) -> Job?
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**

@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import x2.e_2;
-import x2.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the card container and list views given at construction. Neither can be swapped
  * afterwards.
  */
-public abstract class HubBaseBinding extends k_2 {
+public abstract class HubBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final ConstraintLayout cardLayout;
     public final RecyclerView cardList;
 
-    public HubBaseBinding(e_2 dataBindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
-        super(view, 0, dataBindingComponent);
+    public HubBaseBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, 0);
         this.cardLayout = constraintLayout;
         this.cardList = recyclerView;
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrorio.hub.R;
 
-import x2.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound variables. VIEW_IDS maps the card list id to slot 1.
@@ -24,15 +24,15 @@ public final class HubCardsBinding extends HubBaseBinding {
     /**
      * Nothing to bind, so a pass only clears the flags.
      */
-    @Override // x2.k_2
-    public void h() {
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // x2.k_2
-    public boolean k() {
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work whenever any flag is still set, which is true between m() and
             // the next h().
@@ -43,26 +43,26 @@ public final class HubCardsBinding extends HubBaseBinding {
         return true;
     }
 
-    @Override // x2.k_2
-    public void m() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
-    @Override // x2.k_2
-    public boolean p(int i, int i2, Object obj) {
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // x2.k_2
-    public boolean v(int i, Object obj) {
+    @Override
+    public boolean setVariable(int i, Object obj) {
         // Accepts every variable id without storing it.
         return true;
     }
 
-    public HubCardsBinding(e_2 dataBindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+    public HubCardsBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         super(dataBindingComponent, view, constraintLayout, recyclerView);
     }
 }

@@ -6,21 +6,21 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import x2.e_2;
-import x2.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the close button, settings button and title of the popup. All three are fixed at
  * construction.
  */
-public abstract class OtaPopupBaseBinding extends k_2 {
+public abstract class OtaPopupBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final ImageButton closeButton;
     public final MaterialButton settingsButton;
     public final TextView titleView;
 
-    public OtaPopupBaseBinding(e_2 dataBindingComponent, View view, ImageButton imageButton, MaterialButton materialButton, TextView textView) {
-        super(view, 0, dataBindingComponent);
+    public OtaPopupBaseBinding(DataBindingComponent dataBindingComponent, View view, ImageButton imageButton, MaterialButton materialButton, TextView textView) {
+        super(dataBindingComponent, view, 0);
         this.closeButton = imageButton;
         this.settingsButton = materialButton;
         this.titleView = textView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.hub.R;
 
-import x2.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Popup layout with no bound variables. VIEW_IDS gives the five popup views slots 1 to 5.
@@ -25,15 +25,15 @@ public final class OtaPopupBinding extends OtaPopupBaseBinding {
         VIEW_IDS.put(R.id.ib_ota_popup_close, 5);
     }
 
-    @Override // x2.k_2
-    public void h() {
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // x2.k_2
-    public boolean k() {
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -42,27 +42,27 @@ public final class OtaPopupBinding extends OtaPopupBaseBinding {
         return true;
     }
 
-    @Override // x2.k_2
-    public void m() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
-    @Override // x2.k_2
-    public boolean p(int i, int i2, Object obj) {
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no change is ever accepted.
         return false;
     }
 
-    @Override // x2.k_2
-    public boolean v(int i, Object obj) {
+    @Override
+    public boolean setVariable(int i, Object obj) {
         // Any variable id is reported as handled even though none is stored.
         return true;
     }
 
-    public OtaPopupBinding(e_2 dataBindingComponent, View view, ImageButton imageButton, MaterialButton materialButton, TextView textView) {
+    public OtaPopupBinding(DataBindingComponent dataBindingComponent, View view, ImageButton imageButton, MaterialButton materialButton, TextView textView) {
         super(dataBindingComponent, view, imageButton, materialButton, textView);
     }
 }

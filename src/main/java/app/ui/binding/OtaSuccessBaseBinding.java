@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import x2.e_2;
-import x2.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the close button, settings button and title of the success popup, fixed at construction.
  */
-public abstract class OtaSuccessBaseBinding extends k_2 {
+public abstract class OtaSuccessBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final ImageButton closeButton;
     public final MaterialButton settingsButton;
     public final TextView titleView;
 
-    public OtaSuccessBaseBinding(e_2 dataBindingComponent, View view, ImageButton imageButton, MaterialButton materialButton, TextView textView) {
-        super(view, 0, dataBindingComponent);
+    public OtaSuccessBaseBinding(DataBindingComponent dataBindingComponent, View view, ImageButton imageButton, MaterialButton materialButton, TextView textView) {
+        super(dataBindingComponent, view, 0);
         this.closeButton = imageButton;
         this.settingsButton = materialButton;
         this.titleView = textView;

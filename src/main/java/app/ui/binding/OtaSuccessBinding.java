@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.hub.R;
 
-import x2.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Success popup with no bound variables. VIEW_IDS gives its six views slots 1 to 6, including the
@@ -27,15 +27,15 @@ public final class OtaSuccessBinding extends OtaSuccessBaseBinding {
         VIEW_IDS.put(R.id.ib_ota_success_close, 6);
     }
 
-    @Override // x2.k_2
-    public void h() {
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // x2.k_2
-    public boolean k() {
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -44,25 +44,25 @@ public final class OtaSuccessBinding extends OtaSuccessBaseBinding {
         return true;
     }
 
-    @Override // x2.k_2
-    public void m() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
-    @Override // x2.k_2
-    public boolean p(int i, int i2, Object obj) {
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // x2.k_2
-    public boolean v(int i, Object obj) {
+    @Override
+    public boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    public OtaSuccessBinding(e_2 dataBindingComponent, View view, ImageButton imageButton, MaterialButton materialButton, TextView textView) {
+    public OtaSuccessBinding(DataBindingComponent dataBindingComponent, View view, ImageButton imageButton, MaterialButton materialButton, TextView textView) {
         super(dataBindingComponent, view, imageButton, materialButton, textView);
     }
 }

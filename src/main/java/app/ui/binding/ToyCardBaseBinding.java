@@ -11,14 +11,14 @@ import app.toy.ToyViewListener;
 
 import hub.toy.ToyCardViewModel;
 
-import x2.e_2;
-import x2.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card for one toy. toyModel, presenter and charging change only through the abstract setters,
  * which subclasses must pair with a dirty flag.
  */
-public abstract class ToyCardBaseBinding extends k_2 {
+public abstract class ToyCardBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public ToyCardViewModel toyModel;
     public ToyViewListener presenter;
@@ -40,8 +40,8 @@ public abstract class ToyCardBaseBinding extends k_2 {
      * level, and then address, batteryText, chargingText and name. Swapping two arguments of the
      * same type still compiles but wires the wrong views.
      */
-    public ToyCardBaseBinding(e_2 dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, ImageView imageView, ImageView imageView2, LevelView levelView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(view, 1, dataBindingComponent);
+    public ToyCardBaseBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, ImageView imageView, ImageView imageView2, LevelView levelView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(dataBindingComponent, view, 1);
         this.buttonFirst = materialButton;
         this.buttonSecond = materialButton2;
         this.buttonThird = materialButton3;

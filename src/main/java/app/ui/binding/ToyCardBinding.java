@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.garrorio.common.view.LevelView;
@@ -16,8 +15,8 @@ import app.toy.ToyViewListener;
 
 import hub.toy.ToyCardViewModel;
 
-import x2.e_2;
-import x2.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags bits are: 1 when the model's connection data changes, 2 for presenter, 4 for
@@ -49,8 +48,8 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         VIEW_IDS.put(R.id.barrier, 14);
     }
 
-    @Override // x2.k_2
-    public void h() {
+    @Override
+    protected void executeBindings() {
         int i;
         int i2;
         int i3;
@@ -85,7 +84,7 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         // true, otherwise gone (8). For example, setCharging alone gives j = 4: only 4 & 20 is
         // nonzero, so only chargingText changes.
         if ((j & 20) != 0) {
-            boolean z = k_2.s(confirmationStateLiveData);
+            boolean z = ViewDataBinding.safeUnbox(confirmationStateLiveData);
             if ((j & 20) != 0) {
                 j |= z ? 256L : 128L;
             }
@@ -96,12 +95,12 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         // Mask 25 covers the connection change, toyModel and full rebind. With a null model, null
         // goes to w() and boolF stays null. Slot 0 here is the only field p() accepts.
         if ((j & 25) != 0) {
-            K_2 connectionStateLiveData = toyCardViewModel != null ? toyCardViewModel.connectionStateLiveData : null;
-            w(0, connectionStateLiveData);
+            LiveData<Boolean> connectionStateLiveData = toyCardViewModel != null ? toyCardViewModel.getForegroundStateLiveData() : null;
+            updateLiveDataRegistration(0, connectionStateLiveData);
             if (connectionStateLiveData != null) {
-                boolF = (Boolean) connectionStateLiveData.d();
+                boolF = (Boolean) connectionStateLiveData.getValue();
             }
-            boolean zS = k_2.s(boolF);
+            boolean zS = ViewDataBinding.safeUnbox(boolF);
             if ((j & 25) != 0) {
                 j |= zS ? 5184L : 2592L;
             }
@@ -124,7 +123,7 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
             this.buttonFirst.setVisibility(i2);
             this.buttonSecond.setVisibility(i3);
             this.nameView.setVisibility(i3);
-            if (k_2.O1 >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.toyIcon.setAlpha(f);
             }
         }
@@ -133,8 +132,8 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         }
     }
 
-    @Override // x2.k_2
-    public boolean k() {
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -143,25 +142,25 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         return true;
     }
 
-    @Override // x2.k_2
-    public void m() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is part of all three masks 18, 20 and 25, so the next h() applies every view
             // group.
             this.dirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
-    @Override // x2.k_2
-    public boolean p(int i, int i2, Object obj) {
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Only field 0 with change id 0 sets bit 1 and reports a change. Everything else is
         // ignored.
         if (i != 0) {
             return false;
         }
-        G_2 liveData = (G_2) obj;
+        LiveData<?> liveData = (LiveData<?>) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -171,8 +170,8 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         return z;
     }
 
-    @Override // x2.k_2
-    public boolean v(int i, Object obj) {
+    @Override
+    public boolean setVariable(int i, Object obj) {
         // Variable ids are 25 for presenter, 17 for charging and 49 for toyModel. Unknown ids
         // return false.
         if (25 == i) {
@@ -196,8 +195,8 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override // app.ui.binding.ToyCardBaseBinding
@@ -206,8 +205,8 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override // app.ui.binding.ToyCardBaseBinding
@@ -216,11 +215,11 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        d(49);
-        r();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
-    public ToyCardBinding(e_2 dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, ImageView imageView, ImageView imageView2, LevelView levelView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ToyCardBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, ImageView imageView, ImageView imageView2, LevelView levelView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(dataBindingComponent, view, materialButton, materialButton2, materialButton3, materialButton4, imageView, imageView2, levelView, textView, textView2, textView3, textView4);
     }
 }

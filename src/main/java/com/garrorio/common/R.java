@@ -9,6 +9,17 @@ public final class R {
     public static final int colorPrimaryTwoExtraDark = 0x7f010003;
     public static final int colorPrimaryOneDark = 0x7f011001;
     public static final int alignment = 0x7f011000;
+    public static final int colorPrimaryTwo = 0x7f010002;
+    public static final int colorSecondaryTen = 0x7f010005;
+    public static final int alphaBackground = 0x7f015600;
+    public static final int levelColorCharging = 0x7f015601;
+    public static final int levelColorCritical = 0x7f015602;
+    public static final int levelColorNormal = 0x7f015603;
+    public static final int thresholdCritical = 0x7f015604;
+    public static final int withCornerRadius = 0x7f015605;
+    public static final int withStrokeColor = 0x7f015606;
+    public static final int withStrokeWidth = 0x7f015607;
+    public static final int roundedCornerRadius = 0x7f015608;
   }
 
   /**
@@ -30,6 +41,17 @@ public final class R {
   public static final class styleable {
     public static final int[] PercentageVerticalSeekBar = { 0x7f011000 };
     public static final int PercentageVerticalSeekBar_alignment = 0;
+    public static final int[] LevelView = { 0x7f015600, 0x7f015601, 0x7f015602, 0x7f015603, 0x7f015604, 0x7f015605, 0x7f015606, 0x7f015607 };
+    public static final int LevelView_alphaBackground = 0;
+    public static final int LevelView_levelColorCharging = 1;
+    public static final int LevelView_levelColorCritical = 2;
+    public static final int LevelView_levelColorNormal = 3;
+    public static final int LevelView_thresholdCritical = 4;
+    public static final int LevelView_withCornerRadius = 5;
+    public static final int LevelView_withStrokeColor = 6;
+    public static final int LevelView_withStrokeWidth = 7;
+    public static final int[] RoundedConstraintLayout = { 0x7f015608 };
+    public static final int RoundedConstraintLayout_roundedCornerRadius = 0;
   }
 
   public static final class color {

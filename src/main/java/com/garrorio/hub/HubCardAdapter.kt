@@ -14,6 +14,10 @@ import com.garrorio.domain.partner.model.PartnerStatus
 import callbacks.CallbackRegistry
 import events.PartnerConnectedEvent
 import hub.PartnerClickHandler
+import hub.PartnerImageLoader
+import app.image.ImageLoaderUtils
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.garrorio.domain.partner.model.SessionStatusPartner
 import hub.toy.ToyCardPagerAdapter
 import partner.session.model.SessionStatusListener
 import partner.usecase.PartnerRepositoryCapsule
@@ -23,7 +27,7 @@ import ui.section.SectionState
  * The hub's cards, one per section: the toy section pages through the user's toys, the partner
  * section lists the partners with their status.
  */
-class HubCardAdapter internal constructor(private val hubHost: HubHost, private val partnerRepository: PartnerRepositoryCapsule) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HubCardAdapter internal constructor(private val hubHost: HubHost, private val partnerRepository: PartnerRepositoryCapsule, private val imageLoader: ImageLoaderUtils) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The hub fragment as the adapter sees it.
@@ -122,6 +126,10 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
                     }
                 )
                 val itemHost = PartnerAdapter.HubFragmentHost(item, hubHost.partnerClickFeedback, hubHost.sessionListenerProvider)
+                // the partner's picture, once decrypted; a placeholder for a new or offline partner
+                val isNew = (statusPartner as? SessionStatusPartner)?.sessionPartner?.isNew == true
+                val pictureLoader = PartnerImageLoader(item as ConstraintLayout, itemHost, statusPartner.status == PartnerStatus.ONLINE, isNew)
+                imageLoader.loadDecryptedImageAsync(item.context, hubHost.lifecycleOwner, statusPartner.partner.imageUrl) { pictureLoader.invoke(it) }
                 // the hub's navigator is looked up at the click, once the hub stands in its graph
                 item.setOnClickListener { PartnerClickHandler(statusPartner, itemHost, hubHost.navigator, partnerRepository).onClick(it) }
                 partnerList.addView(item)

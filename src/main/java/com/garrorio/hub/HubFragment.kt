@@ -34,6 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.dorvetia.OtaPopupDialogFragment
 import hub.HubListObserver
+import hub.HubStateObserver
 import hub.HubViewModel
 import hub.InviteAvailability
 import hub.InviteCheckingCallbacks
@@ -60,7 +61,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
      * With PUBLICATION, concurrent first reads may build more than one instance, but all callers
      * get the first one stored.
      */
-    private val partnerAdapter: HubCardAdapter by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    val partnerAdapter: HubCardAdapter by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
     private val toyController: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
@@ -241,10 +242,9 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
         hubViewModel.activeUserToyView.observe(viewLifecycleOwner) { activeToy ->
             this.activeToy = activeToy
         }
-        // Any config or toy change redraws every card.
-        hubViewModel.apiConfigState.observe(viewLifecycleOwner) {
-            partnerAdapter.notifyDataSetChanged()
-        }
+        // Any config or toy change redraws every card; the API's state starts its initialisation
+        // and the pending invite.
+        hubViewModel.apiConfigState.observe(viewLifecycleOwner, HubStateObserver(this, 1)::invoke)
         hubViewModel.toysView.observe(viewLifecycleOwner) {
             partnerAdapter.notifyDataSetChanged()
         }

@@ -1,15 +1,18 @@
 package com.garrorio.hub
 
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.di.hubModule
 import app.di.partnerManagementModule
 import com.garrorio.weconnect.sessionModule
+import com.garrorio.weconnect.useCaseModule
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,7 @@ class HubFragmentTest {
     @Test
     fun hubShowsACardForTheStoredToyAndOneForThePartner() {
         val koin = OnlineUserWithToy.start(backend.server)
-        loadKoinModules(listOf(sessionModule, partnerManagementModule, hubModule))
+        loadKoinModules(listOf(useCaseModule, sessionModule, partnerManagementModule, hubModule))
         runBlocking { koin.get<CreatePartnerUseCase>().execute("Anna", null) }
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -61,5 +64,12 @@ class HubFragmentTest {
         assertEquals("1 of 1", toyCard.findViewById<TextView>(R.id.tv_page_indicator)!!.text.toString())
         val partnerCard = list.getChildAt(1)
         assertEquals("Anna", partnerCard.findViewById<TextView>(R.id.tv_card_hub_partner_item_name)!!.text.toString())
+        // the partner, not online yet, shows the offline placeholder (PartnerImageLoader through Glide)
+        val picture = partnerCard.findViewById<ImageView>(R.id.iv_card_hub_partner_item_picture)!!
+        while (picture.drawable == null && System.currentTimeMillis() < end + 5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertNotNull(picture.drawable)
     }
 }

@@ -4640,6 +4640,11 @@ public final class R {
       public static final int iv_partner_status_partner_picture = 2131362602;
       public static final int tv_partner_status_description = 2131363406;
       public static final int tv_partner_status_partner_name = 2131363407;
+      public static final int rv_partner_overview = 2131363035;
+      public static final int iv_partner_overview_item_picture = 2131362599;
+      public static final int iv_card_hub_partner_item_status_dot = 2131362555;
+      public static final int tv_partner_overview_item_name = 2131363401;
+      public static final int tv_partner_overview_item_status_title = 2131363402;
       public static final int pb_loading = 2131362940;
       public static final int v_loading_bg = 2131363499;
     }
@@ -4648,6 +4653,8 @@ public final class R {
       public static final int fragment_partner_creation = 2131558548;
       public static final int fragment_partner_invitation = 2131558550;
       public static final int fragment_partner_status = 2131558566;
+      public static final int fragment_partner_overview = 2131558551;
+      public static final int item_partner_overview = 2131558628;
     }
 
     public static final class drawable {

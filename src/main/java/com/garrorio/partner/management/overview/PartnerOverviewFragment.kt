@@ -6,12 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.CallbackRegistry
-import com.garrorio.domain.partner.model.JalmeRaViewModelHandler
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.domain.partner.model.StatusPartner
 import com.garrorio.partner.management.R
 import com.garrorio.partner.management.databinding.FragmentPartnerOverviewBinding
-import app.image.DecryptedImageLoader
+import app.image.ImageLoaderUtils
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,14 +22,16 @@ import app.partner.overview.PartnerRemovedEvent
 import app.partner.overview.PartnerUpdatedEvent
 import app.partner.overview.SessionStatusEvent
 import status.isNewPartnerStatus
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
+import app.partner.overview.PartnerNotNewCoroutine
+import partner.session.model.SessionStatusListener
 import viewbinding.viewBinding
 
 class PartnerOverviewFragment : Fragment(R.layout.fragment_partner_overview) {
 
     private val viewModel: PartnerOverviewViewModel by viewModel()
     private val eventBus: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
-    private val imageLoader: DecryptedImageLoader by inject(mode = LazyThreadSafetyMode.PUBLICATION)
+    internal val imageLoader: ImageLoaderUtils by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     /**
      * The adapter is built with the fragment and outlives each view, so it is reattached whenever
      * the view is recreated.
@@ -47,11 +48,11 @@ class PartnerOverviewFragment : Fragment(R.layout.fragment_partner_overview) {
             if (isNewPartnerStatus(partner)) {
                 // Runs in viewModelScope, so the mark-as-not-new call is not cancelled when this
                 // fragment is destroyed.
-                viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                    viewModel.markPartnerNotNew(partner)
+                viewModel.viewModelScope.launch {
+                    PartnerNotNewCoroutine(viewModel, partner)()
                 }
             }
-            (activity as JalmeRaViewModelHandler).onStatusChanged(partner)
+            (activity as SessionStatusListener).onStatusChanged(partner)
             eventBus.dispatch(SessionStatusEvent(partner))
         } else if (partner.partner.inviteLink == null) {
             eventBus.dispatch(PartnerRemovedEvent(partner))
@@ -63,12 +64,12 @@ class PartnerOverviewFragment : Fragment(R.layout.fragment_partner_overview) {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so changes made while this screen was hidden appear on return.
-        viewModel.loadPartners()
+        viewModel.getPartners()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleToolbar(headline = getString(R.string.partner_overview_navbar_headline))
+        styleToolbar(title = getString(R.string.partner_overview_navbar_headline))
         lifecycle.addObserver(viewModel)
         binding.rvPartnerOverview.let {
             it.layoutManager = LinearLayoutManager(context)

@@ -12,6 +12,7 @@ import app.bluetooth.mode.ToyCommandDispatcher
 import app.bluetooth.mode.ToyCommandSender
 import app.bluetooth.mode.ToyMotorCommand
 import app.bluetooth.mode.ToyScanner
+import app.bluetooth.mode.WriteIdleTimeUseCase
 import app.bluetooth.mode.WriteSmartSilenceStateUseCase
 import app.configuration.ConfigurationBinder
 import app.configuration.ConfigurationCache
@@ -102,6 +103,7 @@ val bluetoothModule = module {
     factory { ToyScanner(get(), get()) }
     factory { SmartSilenceCommandSender(get(), get()) }
     factory { WriteSmartSilenceStateUseCase(get(), get()) }
+    factory { WriteIdleTimeUseCase(get(), get()) }
     factory { ToyMotorCommand(get(), get(), get()) }
     // The caller passes the scope that the command writes run in.
     factory { (scope: CoroutineScope) -> SetModeCommandWriter(get(), get(), scope, get()) }

@@ -2,6 +2,10 @@ package app.di
 
 import app.bluetooth.mode.ConnectedToyLister
 import app.nav.args.MaximumIntensityFragmentArgs
+import app.settings2.ReadInternalValueUseCase
+import app.settings2.ResetOtaUseCase
+import app.sleeptimer.SleepTimerFragmentArgs
+import app.sleeptimer.SleepTimerViewModel
 import app.settings2.ReadFeatureFlagUseCase
 import app.settings2.ToyIntensityProvider
 import app.settings2.ToyUsageStorage
@@ -22,7 +26,8 @@ import smartsilence.SmartSilenceViewModel
 /**
  * The toy profile's maximum-intensity screens: their view models and the use cases that read and
  * save each motor's maximum in the settings store; the toy removal screen's view model; the toy
- * profile (its toy, the navigation argument, and its view model).
+ * profile (its toy, the navigation argument, and its view model); the sleep timer (its toy, view model and
+ * the use cases that read and store the idle time).
  */
 val valroTixModule = module {
     factory { ReadFeatureFlagUseCase(get()) }
@@ -46,6 +51,12 @@ val valroTixModule = module {
     }
     factory { ToyUsageStorage(get()) }
     viewModel { SmartSilenceViewModel(get(), get(), get()) }
+    factory(named("sleepTimerFragmentUserToy")) { (fragment: Fragment) ->
+        SleepTimerFragmentArgs.fromBundle(fragment.requireArguments()).userToy
+    }
+    factory { ReadInternalValueUseCase(get()) }
+    factory { ResetOtaUseCase(get()) }
+    viewModel { SleepTimerViewModel(get(), get(), get(), get()) }
     viewModel { (userToy: UserToy) -> ValroTixViewModel(userToy, get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { (userToy: UserToy) -> ToyOnboardingStatsModel(userToy) }
 }

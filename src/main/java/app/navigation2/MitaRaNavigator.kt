@@ -84,6 +84,7 @@ import app.toy.holder.EmptyAck
 import app.toy.holder.EmptySignal
 import app.toy.profile.events.ToyDeletionEvent
 import app.toy.profile.events.ToyMaxIntensityEvent
+import app.toy.profile.events.ToySleepTimerEvent
 import app.toy.profile.events.ToySmartSilenceEvent
 import app.toy.profile.events.ToyStateEvent
 import app.toy.profile.events.ValroTixEvent
@@ -397,6 +398,9 @@ class MitaRaNavigator(
             }
             is ToySmartSilenceEvent -> {
                 navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
+            }
+            is ToySleepTimerEvent -> {
+                navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
             }
             is ToyDetailEvent -> {
                 navController.navigateTo(HubToDraneVelAction(action.payload))

@@ -12,7 +12,6 @@
 // import app.navigation.LocationPayloadArgs
 // import app.setup.SetupPayloadDirections
 // import app.setup.SetupValueDirections
-// import app.toy.profile.events.ToySleepTimerEvent
 // import app.dranevel.events.MultiToyBackEvent
 // import app.dranevel.events.MultiToyNavigation
 // import app.dranevel.events.MultiToyPermissionEvent
@@ -37,9 +36,6 @@
             }
             is ToyNavValue -> {
                 navController.navigateTo(ScanToSelectionAction())
-            }
-            is ToySleepTimerEvent -> {
-                navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
             }
             is ToyFenreTorEvent -> {
                 navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))

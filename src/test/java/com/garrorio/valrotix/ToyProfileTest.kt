@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.appcompat.widget.SwitchCompat
 import android.widget.SeekBar
+import app.settings2.ReadInternalValueUseCase
 import app.settings2.ToyIntensityProvider
 import app.settings2.ToyUsageStorage
 import com.garrorio.common.view.PercentageVerticalSeekBar
@@ -90,6 +91,24 @@ class ToyProfileTest {
         // the user drags the external motor's bar to 40 %
         slider()!!.requireViewById<SeekBar>(R.id.vsb_max_intensity).progress = 40
         waitFor("the maximum stored") { koin.get<ToyIntensityProvider>().getLevelOne(chorus) == 40 }
+    }
+
+    @Test
+    fun theIdleTimeChosenOnTheSleepTimerIsStoredForTheToy() {
+        // the standby entry needs a connected toy: the Chorus mocked as connected
+        val (host, menu) = openProfile { it.copy(mockedToyProperties = MockedToyProperties(true)) }
+        waitFor("the standby entry enabled") { menu.findViewWithTag<android.view.View>("STANDBY").hasOnClickListeners() }
+        menu.findViewWithTag<android.view.View>("STANDBY").performClick()
+        fun seekBar() = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<SeekBar>(R.id.sb_sleep_time_setting)
+        waitFor("the sleep timer") { seekBar() != null }
+        val chorus = runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().single()
+        // the user takes the bar to its fourth step (15 + 3 * 15) and lets go; the toy write has no command
+        // (WriteIdleTimeUseCase), the time is stored
+        val listener = shadowOf(seekBar()!!).onSeekBarChangeListener
+        listener.onStartTrackingTouch(seekBar())
+        seekBar()!!.progress = 3
+        listener.onStopTrackingTouch(seekBar())
+        assertEquals(60, koin.get<ReadInternalValueUseCase>()(chorus))
     }
 
     private lateinit var koin: org.koin.core.Koin

@@ -11,9 +11,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import resources.getStringOrEmpty
+import app.image.ResourceUtils
 import app.sleeptimer.SleepTimerViewModel
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 /**
@@ -30,7 +30,7 @@ internal class SleepTimerFragment :
     )
     private val viewModel by viewModel<SleepTimerViewModel>()
 
-    private val binding: FragmentSleepTimerBinding by viewBinding()
+    private val binding: FragmentSleepTimerBinding by viewBinding(FragmentSleepTimerBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ internal class SleepTimerFragment :
         super.onViewCreated(view, savedInstanceState)
 
         styleToolbar(
-            headLineString = requireContext().getStringOrEmpty(userToy.toy.name)
+            title = ResourceUtils.getStringOrEmpty(requireContext(), userToy.toy.nameRes)
                 .let { getString(R.string.valrotix_sleeptimer_navbar_headline, it) },
         )
 

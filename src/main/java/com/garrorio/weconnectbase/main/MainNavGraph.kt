@@ -41,6 +41,7 @@ import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.settings.privacy.pin.PinSetupFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.valrotix.maxintensity.MaximumIntensityFragment
+import com.garrorio.valrotix.sleeptimer.SleepTimerFragment
 import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
 import com.garrorio.valrotix.R as ValroTixR
@@ -77,10 +78,12 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_toy_profile_to_toy_deletion) { destinationId = R.id.toyDeletionFragment }
             action(R.id.action_toy_profile_to_smart_silence) { destinationId = R.id.smartSilenceFragment }
             action(R.id.action_toy_profile_to_maximum_intensity) { destinationId = R.id.maximumIntensityFragment }
+            action(R.id.action_toy_profile_to_sleep_timer) { destinationId = R.id.sleepTimerFragment }
         }
         fragment<MaximumIntensityFragment>(R.id.maximumIntensityFragment)
         fragment<ToyDeletionFragment>(R.id.toyDeletionFragment)
         fragment<SmartSilenceFragment>(R.id.smartSilenceFragment)
+        fragment<SleepTimerFragment>(R.id.sleepTimerFragment)
         activity(ValroTixR.id.bluetoothSettingsActivity) { action = Settings.ACTION_BLUETOOTH_SETTINGS }
         action(ValroTixR.id.action_global_toy_unpair) { destinationId = ValroTixR.id.bluetoothSettingsActivity }
         fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {

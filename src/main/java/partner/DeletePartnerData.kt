@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun deletePartnerData(viewModel: PartnerInvitationViewModel) {
     // NonCancellable lets the local delete finish even if the calling coroutine is cancelled.
-    withContext(Dispatchers.IO + NonCancellable) { viewModel.deleteAllLocalPartnerDataUseCase.execute() }
+    withContext(Dispatchers.IO + NonCancellable) { viewModel.deleteAllLocalPartnerDataUseCase.clear() }
 }

@@ -1,11 +1,12 @@
 package partner.usecase;
 
-import com.garrorio.partner.management.creation.PartnerCreationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that always returns the unit value.
  */
-public final class UnitSupplier implements Eb.a_2 {
+public final class UnitSupplier implements Function0 {
     public final int index;
 
     public UnitSupplier(int i) {
@@ -13,21 +14,19 @@ public final class UnitSupplier implements Eb.a_2 {
     }
 
     /**
-     * Every index returns the same rb.p_2.a; index 2 first reads
-     * PartnerCreationFragment.delegatedProperties, which makes sure that class is initialised.
+     * Every index returns the same Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                Mb.k_2<Object>[] kPropertyArr = PartnerCreationFragment.delegatedProperties;
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             default:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

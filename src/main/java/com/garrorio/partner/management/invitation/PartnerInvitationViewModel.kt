@@ -25,7 +25,7 @@ import partner.usecase.PartnerInvitationUseCase
 
 class PartnerInvitationViewModel(
     private val refreshStatusForPartnerUseCase: PartnerInvitationUseCase,
-    private val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
+    val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
     getApiConfigStateFlowUseCase: ApiConfigurationHolder,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {

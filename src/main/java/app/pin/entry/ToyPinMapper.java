@@ -6,10 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.view.View;
 
-import app.ui.pin.PinResetBinding;
+import com.garrorio.launch.databinding.FragmentPinResetBinding;
 
 import com.garrorio.domain.configuration.model.UserToy;
-import com.garrorio.launch.R$layout;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -31,7 +30,7 @@ public final class ToyPinMapper implements Function1 {
             case 0:
                 View view = (View) it;
                 Intrinsics.checkNotNullParameter(view, "it");
-                return (PinResetBinding) x2.k_2.e(view, R$layout.fragment_pin_reset, null);
+                return FragmentPinResetBinding.bind(view);
             case 1:
                 BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) it;
                 UUID uuid = descriptor.getUuid();
@@ -53,13 +52,13 @@ public final class ToyPinMapper implements Function1 {
                     list.add("EMPTY");
                 }
 
-                String termPermission = sb.w_2.M(list, null, null, null, null, 63);
+                String termPermission = String.join(", ", list);
                 // The result is the UUID, a colon and a space, then the permission text.
                 return uuid + ": " + termPermission;
             default:
                 UserToy toy = (UserToy) it;
                 Intrinsics.checkNotNullParameter(toy, "it");
-                return toy.toy.identifier;
+                return toy.getToy().getIdentifier();
         }
 
     }

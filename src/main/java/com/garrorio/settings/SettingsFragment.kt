@@ -12,6 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.settings.binding.SettingsBaseBinding
 import dialog.utils.setUppercaseTitle
 import dialog.utils.styleDialogButtons
+import app.settings.callbacks.DialogClickListener
 import app.settings.callbacks.HubCategoryAdapter
 import app.settings.callbacks.SettingsViewModel
 import app.settings.language.LanguageSettingsDefaults
@@ -52,7 +53,7 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
      */
     private val navigator: CallbackRegistry by inject { parametersOf(navController) }
 
-    private val settingsViewModel by viewModel<SettingsViewModel>()
+    val settingsViewModel by viewModel<SettingsViewModel>()
 
     private val navController by lazy { findNavController() }
 
@@ -111,9 +112,7 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
                 }
                 // Data is cleared only on accept. Cancel, back or an outside tap just closes the
                 // dialog.
-                builder.setPositiveButton(R.string.settings_factoryreset_popup_acceptbutton) { _, _ ->
-                    settingsViewModel.clearAppData()
-                }
+                builder.setPositiveButton(R.string.settings_factoryreset_popup_acceptbutton, DialogClickListener(this, 0))
                 builder.setCancelable(true)
                 builder.create()
                 // Buttons are styled on the shown dialog, since AlertDialog builds its button

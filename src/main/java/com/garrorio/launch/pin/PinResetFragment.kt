@@ -27,7 +27,7 @@ class PinResetFragment : Fragment(R.layout.fragment_pin_reset) {
         parametersOf(activity)
     }
 
-    private val viewModel: PinResetViewModel by viewModel()
+    internal val viewModel: PinResetViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

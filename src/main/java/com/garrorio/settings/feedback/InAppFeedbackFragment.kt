@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.banner.BannerListener
-import app.settings.privacy.FeedbackDone
+import app.settings.callbacks.DialogClickListener
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrorio.settings.R
@@ -32,7 +32,7 @@ internal class InAppFeedbackFragment : Fragment(R.layout.fragment_in_app_feedbac
      * With PUBLICATION, concurrent first reads may each run the initializer, but all see the first
      * stored value. The navigator gets this screen's NavController.
      */
-    private val contactInfo: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    val contactInfo: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())
     }
 
@@ -84,7 +84,7 @@ internal class InAppFeedbackFragment : Fragment(R.layout.fragment_in_app_feedbac
                 it.setUppercaseTitle(title)
                 it.setMessage(message)
                 val buttonText = fragment.requireContext().getString(R.string.feedback_submit_button)
-                it.setPositiveButton(buttonText) { _, _ -> fragment.contactInfo.dispatch(FeedbackDone()) }
+                it.setPositiveButton(buttonText, DialogClickListener(fragment, 1))
             }
             builder.create()
             // Styling is applied to the dialog returned by show(), once its buttons exist.

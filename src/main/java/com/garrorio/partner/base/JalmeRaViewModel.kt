@@ -1,5 +1,6 @@
 package com.garrorio.partner.base
 
+import com.garrorio.partner.outer.DomainOverlayState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -1099,6 +1100,24 @@ class JalmeRaViewModel constructor(
                 )
             )
         }
+    }
+
+    /** The outcome of the last block or unblock of the partner (the session screen's action results). */
+    var sessionStatus: Any? = null
+
+    /** The domain overlay is shown: the view state holds it. */
+    fun animateDomainOverlayView() {
+        _viewStateLiveData.value?.let { _viewStateLiveData.value = it.copy(domainOverlayState = DomainOverlayState.Visible) }
+    }
+
+    /** The domain overlay is dismissed: the view state holds it. */
+    fun dismissDomainOverlayView() {
+        _viewStateLiveData.value?.let { _viewStateLiveData.value = it.copy(domainOverlayState = DomainOverlayState.Dismissed) }
+    }
+
+    /** The communication area's visibility, as the session screen computes it: applied as the view state. */
+    fun updateCommunicationLayout(jalmeRaViewState: JalmeRaViewState) {
+        applyJalmeRaViewState(jalmeRaViewState)
     }
 
     fun updateJalmeRaViewState(jalmeRaViewState: JalmeRaViewState) {

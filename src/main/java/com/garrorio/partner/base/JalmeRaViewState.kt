@@ -2,19 +2,24 @@ package com.garrorio.partner.base
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.View
+import com.garrorio.partner.outer.DomainOverlayState
 import androidx.annotation.Keep
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.partner.model.CommunicationAreaType
 import com.garrorio.domain.partner.model.JalmeRaLayout
 
 /**
- * View state of three enums, each parcelled by constant name.
+ * View state of three enums, each parcelled by constant name, with the domain overlay's state and
+ * the communication area's visibility (View.VISIBLE or View.GONE), which are not parcelled.
  */
 @Keep
 data class JalmeRaViewState(
     val jalmeRaLayout: JalmeRaLayout,
     val communicationAreaType: CommunicationAreaType,
     val toyVibrationMode: ToyVibrationMode,
+    val domainOverlayState: DomainOverlayState? = null,
+    val layoutExpanded: Int = View.VISIBLE,
 ): Parcelable {
 
     override fun describeContents(): Int = 0

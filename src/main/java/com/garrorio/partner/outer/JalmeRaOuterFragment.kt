@@ -20,6 +20,11 @@ import org.koin.core.parameter.parametersOf
 import sessionchat.JalmeRaChatFragment
 import tapview.TapTargetView
 import android.content.Intent
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
+import com.garrorio.partner.base.JalmeRaViewModel
+import com.garrorio.partner.outer.AccessibleInputFieldView.OFF
 import android.transition.AutoTransition
 import android.transition.Scene
 import android.transition.TransitionManager
@@ -51,6 +56,13 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
      */
     private val navigatorLazy: Lazy<BannerListener> =
         getKoin().inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
+    /**
+     * Scopes the view model to the jalmeRaFlow graph entry, so it is shared across that
+     * flow. It throws if that graph is not on the back stack when first read.
+     */
+    private val backStackEntryLazy = lazy { findNavController().getBackStackEntry(R.id.jalmeRaFlow) }
+    private val sessionViewModelLazy =
+        lazy { ViewModelProvider(backStackEntryLazy.value)[JalmeRaViewModel::class.java] }
 
     private val menuHost = object : MenuProvider {
 
@@ -240,6 +252,167 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
             constraintSet.applyTo(root)
         }
 
+        // This version's feedbackView carries the user's feedback kinds (the lobby opens the
+        // feedback dialog for them); only a feedback outcome shows here.
+        viewModel.feedbackView.observe(viewLifecycleOwner) {
+            when (it) {
+                is Feedback.Success ->
+                    navigatorLazy.value.showOverlayMessage(it.message)
+                is Feedback.Failure ->
+                    navigatorLazy.value.showOverlayMessage(it.description)
+                else -> Unit
+            }
+        }
+
+        // Equal consecutive states are not forwarded, so the overlay is animated or dismissed once
+        // per actual state change, not on every re-emission.
+        viewModel.viewStateView.distinctUntilChanged().observe(viewLifecycleOwner) { viewState ->
+
+            if (viewState.domainOverlayState is DomainOverlayState.Visible) {
+                sessionViewModelLazy.value.animateDomainOverlayView()
+            } else if (viewState.domainOverlayState is DomainOverlayState.Dismissed) {
+                sessionViewModelLazy.value.dismissDomainOverlayView()
+            }
+
+        }
+
+        viewModel.domainSessionStateView.observe(viewLifecycleOwner) {
+
+            // Throws on a null emission. Only the second component is used here.
+            val (_, viewState) = it!!
+
+            when (viewState) {
+
+                is AttemptedPermissionRequestToggle ->
+                    navigatorLazy.value.showAlertMessage(
+                        viewState.attemptedPermissionRequest.requestToggleBanner
+                    )
+
+                is AttemptedDomainSessionToggle ->
+                    navigatorLazy.value.showAlertMessage(
+                        viewState.attemptedDomainSessionToggle.domainActionBanner
+                    )
+
+                is AttemptedToggleFeedback ->
+                    if (viewState.partnerToySessionAction is PartnerToySessionAction.EnableSharedDomainToggle) {
+                        initDomainOverlayStub()
+                    } else {
+                        when (val feedback = viewState.toggleFeedback) {
+                            is Feedback.Success ->
+                                navigatorLazy.value.showOverlayMessage(feedback.message)
+                            is Feedback.Failure ->
+                                navigatorLazy.value.showOverlayMessage(feedback.description)
+                        }
+                    }
+
+                is DomainSessionStartAfterAttemptedToggle ->
+                    if (viewState.attemptedToggleFeedback is AttemptedToggleFeedback.Accepted) {
+                        initDomainOverlayStub()
+                    } else {
+                        when (val feedback = viewState.attemptedToggleFeedback.toggleFeedback) {
+                            is Feedback.Success ->
+                                navigatorLazy.value.showOverlayMessage(feedback.message)
+                            is Feedback.Failure ->
+                                navigatorLazy.value.showOverlayMessage(feedback.description)
+                        }
+                    }
+
+            }
+
+        }
+
+        viewModel.actionResultView.observe(viewLifecycleOwner) {
+            when (it) {
+                is ItemResult.Update -> {
+                    when (it.requestedAction) {
+
+                        DEBLOCK_PARTNER, BLOCK_PARTNER -> {
+                            when (val result = it.result) {
+                                is Success<Unit> -> {
+                                    // A null value in a successful result throws here.
+                                    viewModel.sessionStatus = result.value!!
+                                    viewModel.updateSessionLayoutDefaults(SHOW)
+                                }
+                                is Failure ->
+                                    viewModel.updateSessionLayoutDefaults(
+                                        jalmeRaAction = SHOW,
+                                        actionResult = result
+                                    )
+                                else -> Unit
+                            }
+                        }
+
+                        REPORT_PARTNER -> {
+
+                            // The layout is restored to SHOW before the outcome banner, whether
+                            // the report succeeded or failed.
+                            viewModel.updateSessionLayoutDefaults(SHOW)
+
+                            when (val result = it.result) {
+
+                                is Success<Unit> ->
+                                    navigatorLazy.value.showAlertMessage(
+                                        SimpleBannerState(
+                                            title = getString(R.string.partner_session_report_success_title),
+                                            description = getString(R.string.partner_session_report_success_description),
+                                            positiveButtonText = getString(R.string.global_continue),
+                                            isRedDesign = true
+                                        )
+                                    )
+
+                                is Failure ->
+                                    navigatorLazy.value.showAlertMessage(
+                                        ItemBannerState(
+                                            title = "Failed to report user",
+                                            description = result.error.description,
+                                            positiveButtonText = getString(R.string.banner_confirm)
+                                        )
+                                    )
+
+                                else -> Unit
+
+                            }
+
+                        }
+
+                    }
+                }
+                else -> Unit
+            }
+        }
+
+        viewModel.secondaryActionResultView.observe(viewLifecycleOwner) {
+            when (it) {
+
+                is ItemResult.Update ->
+                    when (it.requestedAction) {
+
+                        EXPAND -> {
+                            viewModel.updateSessionLayoutDefaults(
+                                jalmeRaAction = EXPAND,
+                                accessibleInputFieldView = AccessibleInputFieldView.ON
+                            )
+                        }
+
+                        // Two separate updates, in this order: the input field is switched off
+                        // before the layout returns to SHOW.
+                        GO_BACK_INITIAL_LAYOUT -> {
+
+                            viewModel.updateSessionLayoutDefaults(accessibleInputFieldView = OFF)
+
+                            viewModel.updateSessionLayoutDefaults(jalmeRaAction = SHOW)
+
+                        }
+
+                        else -> Unit
+
+                    }
+
+                else -> Unit
+
+            }
+        }
+
         styleToolbar(menuProvider = menuHost)
 
         // The toy control area is only shown when at least one side has selected a toy
@@ -299,6 +472,67 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
 
         }
 
+        viewModel.hasPartnerUnreadMessagesView.observe(viewLifecycleOwner) { hasUnreadMessages ->
+
+            if (hasUnreadMessages) {
+
+                viewModel.viewStateView.value?.let {
+
+                    // Any value other than VISIBLE, including INVISIBLE, becomes GONE. For
+                    // example, INVISIBLE becomes GONE and VISIBLE stays VISIBLE.
+                    val communicationLayout = it.copy(
+                        layoutExpanded = if (it.layoutExpanded == View.VISIBLE) {
+                            View.VISIBLE
+                        } else {
+                            View.GONE
+                        }
+                    )
+
+                    viewModel.updateCommunicationLayout(communicationLayout)
+
+                }
+
+            }
+
+        }
+
+        viewModel.layoutStateView.observe(viewLifecycleOwner) {
+
+            // The menu is rebuilt on every call state, so the call icon tracks whether the state
+            // is ActiveCallViewState.
+            requireActivity().invalidateOptionsMenu()
+
+            when (it) {
+
+                // An active call shows the call area; the view model gives a video call its layout.
+                is ActiveCallViewState -> viewModel.changeJalmeRaViewState(expectedCommunicationAreaType = CALL)
+
+                is FailureLaunched -> {
+                    // A null or empty list, or a null combined message, falls back to the default
+                    // failure text.
+                    if (it.errorMessages?.isNotEmpty() == true) {
+                        val errorMessage = combineErrorMessages(requireContext(), it.errorMessages)
+                        navigatorLazy.value.showOverlayMessage(
+                            errorMessage ?: getString(R.string.outgoingcall_failed_message),
+                            Toast.LENGTH_LONG
+                        )
+                    } else {
+                        navigatorLazy.value.showOverlayMessage(
+                            getString(R.string.outgoingcall_failed_message),
+                            Toast.LENGTH_LONG
+                        )
+                    }
+                }
+
+                is IncomingCall ->
+                    navigatorLazy.value.showCallConfirmationBanner(it.callType)
+
+                else -> Unit
+
+            }
+
+        }
+
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -316,6 +550,12 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
 
     override val shouldObserveSession: Boolean
         get() = true
+
+    // The domain overlay of an accepted shared-session toggle: this version's layouts hold no stub
+    // of it, so the view state marks it shown.
+    private fun initDomainOverlayStub() {
+        viewModel.animateDomainOverlayView()
+    }
 
     fun dismissOverlay() {
 

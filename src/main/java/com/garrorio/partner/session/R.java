@@ -1335,6 +1335,8 @@ public final class R {
         public static final int click_target = 0x7f0a4f10;
         /** The incoming-call overlay's container (layout fragment_partner_session_incoming_call). */
         public static final int incoming_call_container = 0x7f0a4f11;
+        public static final int session_settings_to_delete_chat_fragment = 0x7f0a5200;
+        public static final int jalmeRaFlow = 0x7f0a5201;
         public static final int iconLinearLayout = 2131362494;
         public static final int icon_frame = 2131362495;
         public static final int icon_group = 2131362496;
@@ -5690,6 +5692,14 @@ public final class R {
          */
         public static final int you_were_added_to_the_thread = 2132019004;
         public static final int you_were_removed_from_the_thread = 2132019005;
+        public static final int partner_partnersettings_banner_like = 0x7f145200;
+        public static final int partner_partnersettings_banner_dislike = 0x7f145201;
+        public static final int partner_session_report_success_title = 0x7f145202;
+        public static final int partner_session_report_success_description = 0x7f145203;
+        public static final int global_continue = 0x7f145204;
+        public static final int banner_confirm = 0x7f145205;
+        public static final int outgoingcall_failed_message = 0x7f145206;
+        public static final int partner_incomingcall_banner_title = 0x7f145207;
     }
 
     /**

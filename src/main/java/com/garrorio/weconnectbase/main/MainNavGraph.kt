@@ -28,6 +28,7 @@ import com.garrorio.partner.management.creation.PartnerCreationFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.partner.session.settings.JalmeRaSettingsFragment
 import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
 import com.garrorio.settings.feedback.InAppFeedbackFragment
@@ -55,7 +56,7 @@ import com.garrorio.weconnectbase.R
  * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
  * help-and-feedback and developer options screens (whose add button opens the toy selection in
  * developer mode, selectionFragment, which returns with the picked mocked toy), and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
- * to the session screen (jalmeRaOuterFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
+ * to the session screen (jalmeRaOuterFragment) and the session settings (jalmeRaSettingsFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
  * which leads on to the new partner's invitation (partnerInvitationFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
@@ -104,7 +105,9 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
         fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
             action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }
+            action(R.id.action_partner_session_lobby_to_partner_session_settings) { destinationId = R.id.jalmeRaSettingsFragment }
         }
+        fragment<JalmeRaSettingsFragment>(R.id.jalmeRaSettingsFragment)
         fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment) {
             action(R.id.action_partner_session_to_image_gallery) { destinationId = R.id.jalmeRaImageGalleryFragment }
         }

@@ -471,6 +471,19 @@ class JalmeRaLobbyTest {
         assertEquals("C0:FF:EE:00:00:91", received.first { it.type == MessageType.Kind.COMMAND }.command!!.toy.identifier)
     }
 
+    /** The lobby's settings entry opens the session settings, which show the partner's name. */
+    @Test
+    fun theLobbysSettingsEntryOpensTheSessionSettingsWithThePartnersName() {
+        sessionPartner()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = openLobby(main)
+        shadowOf(main).clickMenuItem(SessionR.id.action_settings_user)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainR.id.jalmeRaSettingsFragment, navHost.navController.currentDestination?.id)
+        val settings = navHost.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("Alex", settings.requireView().findViewById<TextView>(SessionR.id.tv_user_name)!!.text.toString())
+    }
+
     /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */
     private fun openLobby(main: MainActivity): NavHostFragment {
         val list = main.findViewById<RecyclerView>(R.id.rv_hub_cards)!!

@@ -8,11 +8,12 @@ import app.banner.BannerListener
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentJalmeRaSettingsBinding
-import app.image.DecryptedImageLoader
+import app.image.ImageLoaderUtils
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import app.partner.session.JalmeRaFragment
-import toolbar.styleToolbar
+import app.ui2.styleToolbar
+import partner.session.model.FeedbackKind
 import viewbinding.viewBinding
 
 /**
@@ -23,11 +24,11 @@ internal class JalmeRaSettingsFragment :
 
   private val binding: FragmentJalmeRaSettingsBinding by viewBinding(FragmentJalmeRaSettingsBinding::bind)
 
-  private val imageLoader: DecryptedImageLoader by inject()
+  private val imageLoader: ImageLoaderUtils by inject()
   /**
-   * The fragment itself is passed to the tracker's definition as its parameter.
+   * The activity is passed to the tracker's definition as its parameter: the main screen shows the banners.
    */
-  private val tracker: BannerListener by inject { parametersOf(this) }
+  private val tracker: BannerListener by inject { parametersOf(requireActivity()) }
   private val navController by lazy { findNavController() }
 
   override val shouldObserveSession: Boolean = true
@@ -41,7 +42,7 @@ internal class JalmeRaSettingsFragment :
 
   override fun onResume() {
     super.onResume()
-    viewModel.trackAnalyticsScreenView(trackingScreenView = TrackingScreenView.PARTNER_SETTINGS)
+    viewModel.trackScreenViewUseCase.trackScreenView(TrackingScreenView.PARTNER_SETTINGS)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,19 +63,19 @@ internal class JalmeRaSettingsFragment :
     imageLoader.loadDecryptedImageAsync(
       context = requireContext,
       lifecycleOwner = viewLifecycleOwner,
-      path = userImageUrl
+      uriString = userImageUrl
     ) { bitmap ->
       BitmapDrawable(requireContext.resources, bitmap).also {
         binding.ivUserImage.setImageDrawable(it)
       }
     }
-    // Only the two bubble events start a banner. Any other value, including the null that the
-    // trailing block sets, returns without showing one.
+    // Only the two bubble events (the feedback kinds LOVE and CHANGE) start a banner. Any other
+    // value, including the null that the trailing block sets, returns without showing one.
     viewModel.feedbackView.observe(viewLifecycleOwner) { event ->
       tracker.startBanner(
         when (event) {
-          FeedbackView.BUBBLE_LIKE -> LottieBannerView.AUTOMATION_LIKE
-          FeedbackView.BUBBLE_DISLIKE -> LottieBannerView.AUTOMATION_DISLIKE
+          FeedbackKind.LOVE -> LottieBannerView.AUTOMATION_LIKE
+          FeedbackKind.CHANGE -> LottieBannerView.AUTOMATION_DISLIKE
           else -> return@observe
         },
         false

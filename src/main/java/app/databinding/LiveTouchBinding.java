@@ -9,7 +9,7 @@ import com.garrorio.dranevel.modes.touch.view.LiveTouchView;
 /**
  * Holds the root layout and a single touch view, both fixed at construction.
  */
-public final class LiveTouchBinding implements q3.a_2 {
+public final class LiveTouchBinding implements androidx.viewbinding.ViewBinding {
     public final LiveTouchView touchView;
     public final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * View references for one inflated layout. Every field is final and assigned only here, and
  * getRoot returns rootView.
  */
-public final class LottieStatusBinding implements q3.a_2 {
+public final class LottieStatusBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView logo;
     public final LottieAnimationView animation;
     public final LinearLayout topRow;

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * View references for one inflated layout. Every field is final and set only here, and getRoot
  * returns rootView.
  */
-public final class TabbedContentBinding implements q3.a_2 {
+public final class TabbedContentBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton actionButton;
     public final TabLayout tabs;
     public final TextView firstLabel;

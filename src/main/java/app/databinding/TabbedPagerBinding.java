@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * View references for one inflated layout. Every field is final and assigned only in the
  * constructor, and getRoot returns rootView.
  */
-public final class TabbedPagerBinding implements q3.a_2 {
+public final class TabbedPagerBinding implements androidx.viewbinding.ViewBinding {
     public final ImageButton closeButton;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;

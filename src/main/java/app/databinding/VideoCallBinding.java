@@ -17,7 +17,7 @@ import com.twilio.video.VideoView;
  * View references for one inflated layout. Every field is final and assigned only in the
  * constructor, and getRoot returns rootView.
  */
-public final class VideoCallBinding implements q3.a_2 {
+public final class VideoCallBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton muteButton;
     public final Guideline guideline;
     public final AppCompatImageView avatar;

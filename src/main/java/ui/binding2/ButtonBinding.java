@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a ConstraintLayout root and its button; getRoot returns the root, never the button.
  */
-public final class ButtonBinding implements q3.a_2 {
+public final class ButtonBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton button;
     public final ConstraintLayout root;
 

@@ -5,7 +5,7 @@ import app.functional.Invoker1;
 import com.garrorio.partner.base.CallDeclined;
 import com.garrorio.partner.base.JalmeRaViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Updates call-declined state (and refresh path): sets LiveData, refresh; kind determines the
@@ -30,18 +30,18 @@ public final class CallDeclinedUpdater implements Invoker1 {
                 activity.changeToInactiveCallState();
                 break;
             case 1:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             case 2:
-                androidx.lifecycle.G_2 callStateLiveData = activity.callStateLiveData;
+                androidx.lifecycle.MutableLiveData<CallState> callStateLiveData = activity._callStateLiveData;
                 // Kind 2 keeps only the online flag, so a null state gives CallDeclined(false).
                 boolean isPartnerOnline = callState != null ? callState.isPartnerOnline() : false;
-                callStateLiveData.k(new CallDeclined(isPartnerOnline));
+                callStateLiveData.setValue(new CallDeclined(isPartnerOnline));
                 break;
             // Kind 3 and any higher value act like kind 1.
             default:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
         }

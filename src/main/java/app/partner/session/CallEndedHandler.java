@@ -4,7 +4,7 @@ import app.functional.Invoker1;
 
 import com.garrorio.partner.base.JalmeRaViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Handles call-ended transitions: sets LiveData, refresh; kind determines the behavior.
@@ -22,20 +22,20 @@ public final class CallEndedHandler implements Invoker1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         CallState callState = (CallState) obj;
-        // Kinds 0 and 3 pass the state to k, then refresh. Kinds 1 and 2 only pass it to k.
+        // Kinds 0 and 3 pass the state to setValue, then refresh. Kinds 1 and 2 only pass it to setValue.
         switch (kind) {
             case 0:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             case 1:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             case 2:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             case 3:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             default:

@@ -5,7 +5,7 @@ import app.functional.Invoker1;
 import com.garrorio.partner.base.CallHungUp;
 import com.garrorio.partner.base.JalmeRaViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Updates call-hung-up state (refresh path): sets LiveData, refresh; kind determines the behavior.
@@ -25,23 +25,23 @@ public final class CallHungUpUpdater implements Invoker1 {
         CallState callState = (CallState) obj;
         switch (kind) {
             case 0:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             case 1:
-                activity.callStateLiveData.k(callState);
-                // Kind 1 passes the state to k first, then ends the call.
+                activity._callStateLiveData.setValue(callState);
+                // Kind 1 passes the state to setValue first, then ends the call.
                 activity.endCall();
                 break;
             case 2:
-                androidx.lifecycle.G_2 callStateLiveData = activity.callStateLiveData;
+                androidx.lifecycle.MutableLiveData<CallState> callStateLiveData = activity._callStateLiveData;
                 // Kind 2 keeps only the online flag, so a null state gives CallHungUp(false).
                 boolean isPartnerOnline = callState != null ? callState.isPartnerOnline() : false;
-                callStateLiveData.k(new CallHungUp(isPartnerOnline));
+                callStateLiveData.setValue(new CallHungUp(isPartnerOnline));
                 break;
             // Any other kind acts like kind 0.
             default:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
         }

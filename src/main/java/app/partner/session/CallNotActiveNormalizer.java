@@ -5,7 +5,7 @@ import app.functional.Invoker1;
 import com.garrorio.partner.base.CallNotActive;
 import com.garrorio.partner.base.JalmeRaViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Normalizes an emitted call state (null, or a CallNotActive whose second flag is cleared) before
@@ -13,7 +13,7 @@ import runtime.Unit;
  */
 public final class CallNotActiveNormalizer implements Invoker1 {
     /**
-     * Kinds 1 and 3 pass the state to k, then refresh. Kinds 0 and 2 only pass it to k.
+     * Kinds 1 and 3 pass the state to setValue, then refresh. Kinds 0 and 2 only pass it to setValue.
      */
     public final int kind;
     public final JalmeRaViewModel activity;
@@ -26,34 +26,34 @@ public final class CallNotActiveNormalizer implements Invoker1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Object callState = (CallState) obj;
+        CallState callState = (CallState) obj;
         switch (kind) {
             case 0:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             case 1:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             case 2:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             case 3:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             default:
                 // Null becomes CallNotActive(false, false). A CallNotActive keeps its online flag
                 // but has its second flag cleared, so (true, true) becomes (true, false). Other
                 // states pass unchanged.
-                androidx.lifecycle.G_2 callStateLiveData = activity.callStateLiveData;
+                androidx.lifecycle.MutableLiveData<CallState> callStateLiveData = activity._callStateLiveData;
                 CallState callState2 = (CallState) callState;
                 if (callState == null) {
                     callState2 = new CallNotActive(false, false);
                 } else if (callState instanceof CallNotActive) {
                     callState2 = new CallNotActive(((CallNotActive) callState).isPartnerOnline(), false);
                 }
-                callStateLiveData.k(callState2);
+                callStateLiveData.setValue(callState2);
                 break;
         }
         return Unit.INSTANCE;

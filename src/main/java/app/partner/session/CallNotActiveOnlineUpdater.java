@@ -5,7 +5,7 @@ import app.functional.Invoker1;
 import com.garrorio.partner.base.CallNotActive;
 import com.garrorio.partner.base.JalmeRaViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Updates call-not-active-with-online state (wrapping CallNotActive): sets LiveData, refresh; kind
@@ -24,22 +24,22 @@ public final class CallNotActiveOnlineUpdater implements Invoker1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         CallState callState = (CallState) obj;
-        // Kinds 0 and 1 behave the same: pass the state to k, then refresh.
+        // Kinds 0 and 1 behave the same: pass the state to setValue, then refresh.
         switch (kind) {
             case 0:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             case 1:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             default:
                 // Any other kind converts every state to CallNotActive with the online flag kept
                 // and the second flag false. Null gives CallNotActive(false, false).
-                androidx.lifecycle.G_2 callStateLiveData = activity.callStateLiveData;
+                androidx.lifecycle.MutableLiveData<CallState> callStateLiveData = activity._callStateLiveData;
                 boolean isPartnerOnline = callState != null ? callState.isPartnerOnline() : false;
-                callStateLiveData.k(new CallNotActive(isPartnerOnline, false));
+                callStateLiveData.setValue(new CallNotActive(isPartnerOnline, false));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.functional.Invoker1;
 
 import com.garrorio.partner.base.JalmeRaViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the call state directly to the call state LiveData: kind determines the behavior.
@@ -24,23 +24,23 @@ public final class CallStateDirectForwarder implements Invoker1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Object callState = (CallState) obj;
-        // Each branch passes the state to k unchanged, null included.
+        CallState callState = (CallState) obj;
+        // Each branch passes the state to setValue unchanged, null included.
         switch (kind) {
             case 0:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             case 1:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             case 2:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             case 3:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             default:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.functional.Invoker1;
 import com.garrorio.partner.base.CallActive;
 import com.garrorio.partner.base.JalmeRaViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a call state update to the view model; kind determines the behavior.
@@ -25,7 +25,7 @@ public final class CallStateUpdater implements Invoker1 {
     @Override
     public Object invoke(Object obj) {
         int kind = this.kind;
-        // A null state is passed to k as is, except in kind 0, which ignores it, and kind 4.
+        // A null state is passed to setValue as is, except in kind 0, which ignores it, and kind 4.
         CallState it = (CallState) obj;
             switch (kind) {
             case 0:
@@ -33,21 +33,21 @@ public final class CallStateUpdater implements Invoker1 {
                 activity.changeToInactiveCallState();
                 return Unit.INSTANCE;
             case 1:
-                activity.callStateLiveData.k(it);
-                // Kind 1 passes the state to k, then refreshes.
+                activity._callStateLiveData.setValue(it);
+                // Kind 1 passes the state to setValue, then refreshes.
                 activity.refreshActiveCallState();
                 return Unit.INSTANCE;
             case 2:
-                activity.callStateLiveData.k(it);
+                activity._callStateLiveData.setValue(it);
                 return Unit.INSTANCE;
             case 3:
-                activity.callStateLiveData.k(it);
+                activity._callStateLiveData.setValue(it);
                 return Unit.INSTANCE;
             case 4:
-                // Kind 4 always passes a new CallActive to k. The online flag comes from any
+                // Kind 4 always passes a new CallActive to setValue. The online flag comes from any
                 // state; mic and camera come only from a CallActive. A null state gives
                 // CallActive(false, false, false).
-                androidx.lifecycle.G_2 callStateLiveData = activity.callStateLiveData;
+                androidx.lifecycle.MutableLiveData<CallState> callStateLiveData = activity._callStateLiveData;
                 boolean isPartnerOnline;
                 if (it != null) {
                     isPartnerOnline = it.isPartnerOnline();
@@ -67,11 +67,11 @@ public final class CallStateUpdater implements Invoker1 {
                 } else {
                     usesCamera = false;
                 }
-                callStateLiveData.k(new CallActive(
+                callStateLiveData.setValue(new CallActive(
                         isPartnerOnline, isMicEnabled, usesCamera));
                 return Unit.INSTANCE;
             default:
-                activity.callStateLiveData.k(it);
+                activity._callStateLiveData.setValue(it);
                 return Unit.INSTANCE;
         }
     }

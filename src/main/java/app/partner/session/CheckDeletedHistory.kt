@@ -14,7 +14,7 @@ class CheckDeletedHistory(
         withContext(Dispatchers.Main) {
             // The flag is only ever set here, never cleared; DeleteChatHistoryConfirmed resets it.
             if (viewModel.sessionStatusPartner.sessionPartner.onPartnerDeletedChatHistory) {
-                viewModel.isPartnerMicEnabled.k(true)
+                viewModel._isPartnerMicEnabled.value = true
             }
         }
     }

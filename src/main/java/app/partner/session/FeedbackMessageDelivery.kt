@@ -26,7 +26,7 @@ class FeedbackMessageDelivery(
         private val message: FeedbackKind,
     ) {
         suspend operator fun invoke(scope: CoroutineScope) {
-            viewModel.feedbackLiveData.k(message)
+            viewModel.feedbackLiveData.value = message
         }
     }
 }

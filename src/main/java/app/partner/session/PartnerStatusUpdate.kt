@@ -26,7 +26,7 @@ class PartnerStatusUpdate(
         private val status: PartnerStatus,
     ) {
         suspend operator fun invoke(scope: CoroutineScope) {
-            val currentCallState = viewModel.callStateLiveData.value
+            val currentCallState = viewModel._callStateLiveData.value
             val isOnline = status == PartnerStatus.ONLINE
             // A pending partner-status check ends here. A fresh CallNotActive replaces it with the
             // checking flag cleared.
@@ -40,10 +40,10 @@ class PartnerStatusUpdate(
                 // stays null.
                 currentCallState?.makeCopy(isOnline)
             }
-            viewModel.callStateLiveData.k(newCallState)
+            viewModel._callStateLiveData.value = newCallState
             // The own mic flag follows partner presence and is true only when the status is
             // ONLINE.
-            viewModel.isOwnMicEnabled.k(isOnline)
+            viewModel._isOwnMicEnabled.value = isOnline
         }
     }
 }

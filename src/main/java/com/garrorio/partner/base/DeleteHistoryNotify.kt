@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun JalmeRaViewModel.deleteHistoryNotify() {
-    viewModelScope.launch(ioDispatcher) {
+    viewModelScope.launch(Dispatchers.IO) {
         withContext(Dispatchers.Main) {
             // Only re-enables the partner mic flag, on the main thread.
-            isPartnerMicEnabled.value = true
+            _isPartnerMicEnabled.value = true
         }
     }
 }

@@ -210,13 +210,14 @@ class JalmeRaViewModel constructor(
 
     private val isOwnMessageFlag = MutableLiveData(false)
 
+    @JvmField
     internal val _callStateLiveData = MutableLiveData<CallState>()
     val callStateView: LiveData<CallState> = _callStateLiveData
 
     private val _sessionEvent = MutableLiveData<SessionEvent>()
     val sessionEventView: LiveData<SessionEvent> = _sessionEvent
 
-    private val feedbackLiveData = MutableLiveData<FeedbackKind>()
+    internal val feedbackLiveData = MutableLiveData<FeedbackKind>()
     val feedbackView: LiveData<FeedbackKind> = feedbackLiveData
 
     // This is backed by SavedStateHandle, so it survives process recreation. It stays unset until
@@ -231,10 +232,10 @@ class JalmeRaViewModel constructor(
     val secondaryActionResult = MutableLiveData<Event2<Any>>()
     val secondaryActionResultView: LiveData<Event2<Any>> = secondaryActionResult
 
-    private val _isOwnMicEnabled = MutableLiveData<Boolean>()
+    internal val _isOwnMicEnabled = MutableLiveData<Boolean>()
     val isOwnMicEnabledView: LiveData<Boolean> = _isOwnMicEnabled
 
-    private val _isPartnerMicEnabled = MutableLiveData(false)
+    internal val _isPartnerMicEnabled = MutableLiveData(false)
     val isPartnerMicEnabledView: LiveData<Boolean> = _isPartnerMicEnabled
 
     private val _isOwnCameraEnabled = MutableLiveData(false)
@@ -242,7 +243,7 @@ class JalmeRaViewModel constructor(
 
     // This is computed once from the partners known at construction. This class never updates it
     // afterwards.
-    private val hasPartnerUnreadMessages = MutableLiveData(
+    internal val hasPartnerUnreadMessages = MutableLiveData(
         getPartnerHasUnreadMessagesUseCase().map { it.partner }
             .filterIsInstance<SessionPartner>().firstOrNull { it.id == sessionStatusPartner.sessionPartner.id }?.hasUnreadMessages
             ?: false
@@ -1113,11 +1114,6 @@ class JalmeRaViewModel constructor(
     /** The domain overlay is dismissed: the view state holds it. */
     fun dismissDomainOverlayView() {
         _viewStateLiveData.value?.let { _viewStateLiveData.value = it.copy(domainOverlayState = DomainOverlayState.Dismissed) }
-    }
-
-    /** The communication area's visibility, as the session screen computes it: applied as the view state. */
-    fun updateCommunicationLayout(jalmeRaViewState: JalmeRaViewState) {
-        applyJalmeRaViewState(jalmeRaViewState)
     }
 
     fun updateJalmeRaViewState(jalmeRaViewState: JalmeRaViewState) {

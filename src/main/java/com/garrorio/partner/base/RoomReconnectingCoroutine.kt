@@ -4,6 +4,6 @@ class RoomReconnectingCoroutine(
     private val viewModel: JalmeRaViewModel,
 ) {
     fun run() {
-        viewModel.callStateLiveData.value = CallReconnecting(viewModel.callStateLiveData.value?.isPartnerOnline ?: false)
+        viewModel._callStateLiveData.value = CallReconnecting(viewModel._callStateLiveData.value?.isPartnerOnline ?: false)
     }
 }

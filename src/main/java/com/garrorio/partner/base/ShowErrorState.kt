@@ -8,9 +8,9 @@ internal fun JalmeRaViewModel.showErrorState(
     onError: (CallState?) -> Unit
 ) {
     // Captured before the overwrite so that onError receives the state from before the error.
-    val previousState = callStateLiveData.value
-    callStateLiveData.value = CallError(
-        isPartnerOnline = callStateLiveData.value?.isPartnerOnline ?: false,
+    val previousState = _callStateLiveData.value
+    _callStateLiveData.value = CallError(
+        _isPartnerOnline = _callStateLiveData.value?.isPartnerOnline ?: false,
         errorMessage = error?.localizedMessage ?: error?.message ?: error.toString(),
         errorCode = code
     )

@@ -488,7 +488,7 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
                         }
                     )
 
-                    viewModel.updateCommunicationLayout(communicationLayout)
+                    viewModel.applyJalmeRaViewState(communicationLayout)
 
                 }
 

@@ -55,6 +55,10 @@ import kotlinx.coroutines.launch
 import app.toy.holder.EmptyAck
 import logging.AppLogger
 import app.main.MainActivityViewModel
+import app.main.connectBondedToys
+import androidx.lifecycle.viewModelScope
+import app.fragment.actions.JalmeRaIncomingCallFragment
+import incomingcall.IncomingCallHost
 import callbacks.CallbackRegistry
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,7 +90,8 @@ class MainActivity :
     PartnerEventListener,
     ScreenStateHost,
     PermissionDialogHost,
-    AppRestartHost {
+    AppRestartHost,
+    IncomingCallHost {
     companion object {
         /** The splash's flag: whether this start follows an invite (see SplashViewModel.isFirstLaunch). */
         const val EXTRA_FIRST_TIME_STARTUP = "EXTRA_FIRST_TIME_STARTUP"
@@ -114,6 +119,7 @@ class MainActivity :
             AppLogger.warning("Coroutine failed: $throwable")
         }
     private val permissionChecker: PermissionChecker by inject()
+    private var fragmentIncomingCallContainer: JalmeRaIncomingCallFragment? = null
     private val pendingBannerItems = ArrayList<BannerItemData>()
     private var currentBannerItem: BannerItemData? = null
     private val bannerHandler = Handler(Looper.getMainLooper())
@@ -219,6 +225,23 @@ class MainActivity :
         // An empty string means no lock.
         if (mainViewModel.pinSettingUseCase.getString(UserSecurityPin).isNotEmpty()) {
             eventBus.dispatch(EmptyAck())
+        }
+
+        val hasBluetoothPermissions =
+            if (Build.VERSION.SDK_INT >= 31) {
+                permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_SCAN") &&
+                    permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_CONNECT")
+            } else {
+                permissionChecker.isPermissionGranted("android.permission.ACCESS_FINE_LOCATION")
+            }
+        if (hasBluetoothPermissions) {
+            val viewModel = mainViewModel
+            val toys = viewModel.toyProvider.getToys()
+            AppLogger.info("Trigger connection to " + toys.joinToString { it.toString() })
+            // viewModelScope is used so the connection attempt outlives activity recreation.
+            viewModel.viewModelScope.launch {
+                viewModel.connectBondedToys(this, ArrayList(toys))
+            }
         }
     }
 
@@ -421,6 +444,24 @@ class MainActivity :
             animation.duration = 300
             container.startAnimation(animation)
         }
+    }
+
+    override fun hideIncomingCall() {
+        val views = binding
+        // Dialogs owned by the fragment are dismissed before it is removed. The container is
+        // hidden even when no fragment is present.
+        fragmentIncomingCallContainer?.let {
+            if (it.callDialog != null && it.callDialog!!.isShowing) {
+                it.callDialog?.dismiss()
+            }
+            if (it.permissionDialog != null && it.permissionDialog!!.isShowing) {
+                it.permissionDialog?.dismiss()
+            }
+            val fm = supportFragmentManager
+            fm.beginTransaction().remove(it).commit()
+            fragmentIncomingCallContainer = null
+        }
+        views.incomingCallContainer.visibility = View.GONE
     }
 
     override fun onPartnerEvent(event: PartnerEvent?) {

@@ -3,14 +3,16 @@
 // (which is in the build) (sessions.PartnerSessionsHolder / PartnerSessionsOwner, sessionhost.SessionHost,
 // sessionui.PartnerSessionFragment), the session and partner registries of package session, the
 // chat kit's connection manager (beldetro.BeldeTroManager, connection.ConnectionState) and core SDK
-// (com.beldetro.chat.core.BeldeTro, Call; BeldeTroUIKit), the incoming call screen
-// (incomingcall.IncomingCallFragment), calls.CallViewModel, destinations.PartnerSessionDestination,
-// the main view model's session members (openSessionEvent, connectionState, sessionToggleEvent,
-// toyRepository, connectToys, initialise: the tree's app.main.MainActivityViewModel, which
+// (com.beldetro.chat.core.BeldeTro, Call; BeldeTroUIKit), calls.CallViewModel,
+// destinations.PartnerSessionDestination, the main view model's session members (openSessionEvent,
+// connectionState, sessionToggleEvent, initialise: the tree's app.main.MainActivityViewModel, which
 // MainActivity now uses, has none of them). None of these is in the tree. They go back into
 // MainActivity when those compile, each block where the line numbers below (of MainActivity at
-// commit c25a01b) place it; MainActivity then implements IncomingCallHost, BeldeTroListener, CallHost,
-// PairingHost, SessionHost and PartnerSessionsOwner again and takes the imports below.
+// commit c25a01b) place it; MainActivity then implements BeldeTroListener, CallHost,
+// PairingHost, SessionHost and PartnerSessionsOwner again and takes the imports below. Back in
+// MainActivity already: the incoming call screen's field and hideIncomingCall (the tree's
+// JalmeRaIncomingCallFragment, with its call and permission dialogs), the toys' reconnection at start
+// (the main view model's toyProvider and connectBondedToys).
 // Until then this file stays out of the build.
 import calls.CallViewModel
 import com.beldetro.chat.core.Call
@@ -28,8 +30,6 @@ import beldetro.BeldeTroListener
 import beldetro.BeldeTroManager
 import connection.ConnectionState
 import destinations.PartnerSessionDestination
-import incomingcall.IncomingCallFragment
-import incomingcall.IncomingCallHost
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -50,12 +50,9 @@ import sessions.PartnerSessionsHolder
 import sessions.PartnerSessionsOwner
 import sessionui.PartnerSessionFragment
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.viewModelScope
 import android.widget.ArrayAdapter
 import mainscreen.MainViewModel
 
-    // ---- lines 142-142
-    private var fragmentIncomingCallContainer: IncomingCallFragment? = null
     // ---- lines 144-150
     private val sessionLauncher: AddSessionListener by inject()
     private val sessionObserver: RemoveSessionListener by inject()
@@ -187,24 +184,6 @@ import mainscreen.MainViewModel
             }
         }
 
-    // ---- lines 386-402
-
-        val hasBluetoothPermissions =
-            if (Build.VERSION.SDK_INT >= 31) {
-                permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_SCAN") &&
-                    permissionChecker.isPermissionGranted("android.permission.BLUETOOTH_CONNECT")
-            } else {
-                permissionChecker.isPermissionGranted("android.permission.ACCESS_FINE_LOCATION")
-            }
-        if (hasBluetoothPermissions) {
-            val viewModel = mainViewModel
-            val toys = viewModel.toyRepository.getToys()
-            AppLogger.info("Trigger connection to " + toys.joinToString { it.toString() })
-            // viewModelScope is used so the connection attempt outlives activity recreation.
-            viewModel.viewModelScope.launch {
-                viewModel.connectToys(toys)
-            }
-        }
     // ---- lines 404-412
 
     override fun onStart() {
@@ -345,28 +324,6 @@ import mainscreen.MainViewModel
                 jalmeRaViewModel.viewModels.remove(pairingId)
             }
         }
-    }
-
-    // ---- lines 767-787
-    override fun hideIncomingCall() {
-        val views = binding
-        // Dialogs owned by the fragment are dismissed before it is removed. The container is
-        // hidden even when no fragment is present.
-        fragmentIncomingCallContainer?.let {
-            if (it.acceptDialog != null && it.acceptDialog!!.isShowing) {
-                it.acceptDialog?.dismiss()
-            }
-            if (it.rejectDialog != null && it.rejectDialog!!.isShowing) {
-                it.rejectDialog?.dismiss()
-            }
-            if (it.errorDialog != null && it.errorDialog!!.isShowing) {
-                it.errorDialog?.dismiss()
-            }
-            val fm = supportFragmentManager
-            fm.beginTransaction().remove(it).commit()
-            fragmentIncomingCallContainer = null
-        }
-        views.incomingCallContainer.visibility = View.GONE
     }
 
     // ---- lines 804-817

@@ -414,6 +414,9 @@ class MitaRaNavigator(
             is ToySmartSilenceEvent -> {
                 navController.navigateTo(ActionValroTixToSmartSilence(action.userToy))
             }
+            is ToySleepTimerEvent -> {
+                navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
+            }
             is ToyDetailEvent -> {
                 navController.navigateTo(HubToDraneVelAction(action.payload))
             }
@@ -543,9 +546,6 @@ class MitaRaNavigator(
             }
             is ToyNavValue -> {
                 navController.navigateTo(ScanToSelectionAction())
-            }
-            is ToySleepTimerEvent -> {
-                navController.navigateTo(ActionValroTixToSleepTimer(action.userToy))
             }
             is ToyFenreTorEvent -> {
                 navController.navigateTo(ActionToySelectionToFenreTor(action.userToy))

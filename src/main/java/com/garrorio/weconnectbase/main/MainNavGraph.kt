@@ -30,6 +30,7 @@ import com.garrorio.partner.management.creation.PartnerCreationFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.partner.session.settings.JalmeRaSettingsFragment
 import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
 import com.garrorio.settings.feedback.InAppFeedbackFragment
@@ -43,6 +44,7 @@ import com.garrorio.settings.privacy.PrivacyPolicyFragment
 import com.garrorio.settings.privacy.pin.PinSetupFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.valrotix.maxintensity.MaximumIntensityFragment
+import com.garrorio.valrotix.sleeptimer.SleepTimerFragment
 import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
 import com.garrorio.valrotix.R as ValroTixR
@@ -58,7 +60,7 @@ import com.garrorio.weconnectbase.R
  * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
  * help-and-feedback and developer options screens (whose add button opens the toy selection in
  * developer mode, selectionFragment, which returns with the picked mocked toy), and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
- * to the session screen (jalmeRaOuterFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
+ * to the session screen (jalmeRaOuterFragment) and the session settings (jalmeRaSettingsFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
  * which leads on to the new partner's invitation (partnerInvitationFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
@@ -80,10 +82,12 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_toy_profile_to_toy_deletion) { destinationId = R.id.toyDeletionFragment }
             action(R.id.action_toy_profile_to_smart_silence) { destinationId = R.id.smartSilenceFragment }
             action(R.id.action_toy_profile_to_maximum_intensity) { destinationId = R.id.maximumIntensityFragment }
+            action(R.id.action_toy_profile_to_sleep_timer) { destinationId = R.id.sleepTimerFragment }
         }
         fragment<MaximumIntensityFragment>(R.id.maximumIntensityFragment)
         fragment<ToyDeletionFragment>(R.id.toyDeletionFragment)
         fragment<SmartSilenceFragment>(R.id.smartSilenceFragment)
+        fragment<SleepTimerFragment>(R.id.sleepTimerFragment)
         activity(ValroTixR.id.bluetoothSettingsActivity) { action = Settings.ACTION_BLUETOOTH_SETTINGS }
         action(ValroTixR.id.action_global_toy_unpair) { destinationId = ValroTixR.id.bluetoothSettingsActivity }
         fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {
@@ -111,7 +115,9 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
         fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
             action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }
+            action(R.id.action_partner_session_lobby_to_partner_session_settings) { destinationId = R.id.jalmeRaSettingsFragment }
         }
+        fragment<JalmeRaSettingsFragment>(R.id.jalmeRaSettingsFragment)
         fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment) {
             action(R.id.action_partner_session_to_image_gallery) { destinationId = R.id.jalmeRaImageGalleryFragment }
         }
@@ -134,6 +140,11 @@ fun NavController.createMainGraph(): NavGraph =
             // the detection's restart with its own arguments (DetectionFragment names it by this id)
             action(com.garrorio.connect.R.id.toyconnection_navigate_to_detection) { destinationId = R.id.detectionFragment }
             action(R.id.action_detection_to_initial_help_error) { destinationId = R.id.initialHelpErrorFragment }
+            // the bonded toy's way on: the maneuver screen is not in the tree, so back to the hub, which shows the stored toy
+            action(com.garrorio.connect.R.id.toyconnection_navigate_to_maneuver) {
+                destinationId = R.id.hubFragment
+                navOptions { popUpTo(R.id.hubFragment) { inclusive = true } }
+            }
         }
         fragment<InitialHelpErrorFragment>(R.id.initialHelpErrorFragment) {
             // the help link's way to the troubleshooting list (InitialHelpErrorFragment names it by this id)

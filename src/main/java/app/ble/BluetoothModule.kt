@@ -12,6 +12,7 @@ import app.bluetooth.mode.ToyCommandDispatcher
 import app.bluetooth.mode.ToyCommandSender
 import app.bluetooth.mode.ToyMotorCommand
 import app.bluetooth.mode.ToyScanner
+import app.bluetooth.mode.WriteIdleTimeUseCase
 import app.bluetooth.mode.WriteSmartSilenceStateUseCase
 import app.configuration.ConfigurationBinder
 import app.configuration.ConfigurationCache
@@ -40,6 +41,8 @@ import org.koin.core.parameter.parametersOf
 import permission.PermissionFragmentArgs
 import permission.PermissionViewModel
 import viewmodel.PhoneSetupViewModel
+import app.paging.context.ContextHolder
+import org.koin.android.ext.koin.androidContext
 import bluetooth.WtBluetoothManager
 import org.koin.core.qualifier.named
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -102,6 +105,7 @@ val bluetoothModule = module {
     factory { ToyScanner(get(), get()) }
     factory { SmartSilenceCommandSender(get(), get()) }
     factory { WriteSmartSilenceStateUseCase(get(), get()) }
+    factory { WriteIdleTimeUseCase(get(), get()) }
     factory { ToyMotorCommand(get(), get(), get()) }
     // The caller passes the scope that the command writes run in.
     factory { (scope: CoroutineScope) -> SetModeCommandWriter(get(), get(), scope, get()) }
@@ -147,6 +151,8 @@ val bluetoothModule = module {
     factory { PermissionViewModel(get(), get(), get(), get()) }
     factory { ToyConnectionStarter(get()) }
     factory { BluetoothServicesViewModel(get()) }
+    // the location step's context (its check of the location services)
+    factory { ContextHolder(androidContext()) }
     single { SharedDeviceStore(get()) }
     factory { UserToysHolder(get()) }
 }

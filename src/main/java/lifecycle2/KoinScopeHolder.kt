@@ -1,11 +1,11 @@
 package lifecycle2
 
-import di.KoinAware
-import app.scope.lambdas.Scope
+import org.koin.core.component.KoinComponent
+import org.koin.core.scope.Scope
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-class KoinScopeHolder(private val scope: Scope) : DefaultLifecycleObserver, KoinAware {
+class KoinScopeHolder(private val scope: Scope) : DefaultLifecycleObserver, KoinComponent {
     override fun onDestroy(owner: LifecycleOwner) {
         // Closed only on destroy, so the scope outlives pause and stop events.
         scope.close()

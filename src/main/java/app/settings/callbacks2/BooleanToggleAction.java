@@ -1,16 +1,16 @@
 package app.settings.callbacks2;
 
-import app.functional.Invoker0;
-import app.lang.VoidResult;
-import app.runtime.StateHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class BooleanToggleAction implements Invoker0 {
+public final class BooleanToggleAction implements Function0 {
 
     public final int mode;
 
-    public final StateHolder state;
+    public final MutableState state;
 
-    public BooleanToggleAction(StateHolder state, int mode) {
+    public BooleanToggleAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class BooleanToggleAction implements Invoker0 {
         // mode 0 flips the flag, any other mode clears it
         switch (mode) {
             case 0:
-                StateHolder toggleState = state;
+                MutableState toggleState = state;
                 // Mode 0 needs a non-null Boolean in the state. Any other value throws on the cast
                 // or the unboxing.
                 Object current = toggleState.getValue();
@@ -32,11 +32,11 @@ public final class BooleanToggleAction implements Invoker0 {
             default:
                 // Other modes write false without reading first, so they work even if the state
                 // holds null.
-                StateHolder clearState = state;
+                MutableState clearState = state;
                 Boolean cleared = Boolean.FALSE;
                 clearState.setValue(cleared);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

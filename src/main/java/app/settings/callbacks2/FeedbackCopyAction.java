@@ -1,16 +1,16 @@
 package app.settings.callbacks2;
 
-import app.functional.Invoker2;
-import app.lang.VoidResult;
-import app.runtime.ComposeContext;
-import app.runtime.ComposerUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.garrorio.settings.feedback.FeedbackScreenKt;
 
 /**
  * Renders TechDataSection. As in the details action, flags comes first in the constructor and last
  * in the call.
  */
-public final class FeedbackCopyAction implements Invoker2 {
+public final class FeedbackCopyAction implements Function2 {
 
     public final String title;
 
@@ -32,14 +32,14 @@ public final class FeedbackCopyAction implements Invoker2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int flagValue = flags;
         int forceFlag = 1;
         // The lowest bit is forced on, so flags 0 becomes 1 before updateFlags.
-        int updatedFlags = ComposerUtils.updateFlags(flagValue | forceFlag);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
         String labelText = label;
         FeedbackScreenKt.TechDataSection(title, body, hint, labelText, composer, updatedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.settings.callbacks2;
 
-import app.functional.Invoker2;
-import app.lang.VoidResult;
-import app.runtime.ComposeContext;
-import app.runtime.ComposerUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.garrorio.settings.feedback.FeedbackScreenKt;
 
 /**
  * Renders TechDataDetails. The constructor takes flags first, but flags is passed last to the
  * composable.
  */
-public final class FeedbackFieldAction implements Invoker2 {
+public final class FeedbackFieldAction implements Function2 {
 
     public final String title;
 
@@ -32,14 +32,14 @@ public final class FeedbackFieldAction implements Invoker2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int flagValue = flags;
         int forceFlag = 1;
         // The lowest bit is set before updateFlags, so flags 2 becomes 3.
-        int updatedFlags = ComposerUtils.updateFlags(flagValue | forceFlag);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
         String label = actionLabel;
         FeedbackScreenKt.TechDataDetails(title, body, hint, label, composer, updatedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.settings.callbacks2;
 
-import app.functional.Invoker2;
-import app.lang.VoidResult;
-import app.runtime.ComposeContext;
-import app.runtime.ComposerUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import callbacks.CallbackRegistry;
 import com.garrorio.settings.feedback.FeedbackScreenKt;
 import com.garrorio.settings.feedback.FeedbackViewModel;
@@ -11,7 +11,7 @@ import com.garrorio.settings.feedback.FeedbackViewModel;
 /**
  * Renders FeedbackContent from the view model and the registry stored as fileModel.
  */
-public final class FeedbackFileAction implements Invoker2 {
+public final class FeedbackFileAction implements Function2 {
 
     public final FeedbackViewModel feedbackState;
 
@@ -27,18 +27,18 @@ public final class FeedbackFileAction implements Invoker2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int forceFlag = 1;
         int flagValue = flags;
         // The lowest bit is forced on before updateFlags, so flags 0 becomes 1 and flags 1 stays
         // 1.
         int combinedFlags = flagValue | forceFlag;
-        int updatedFlags = ComposerUtils.updateFlags(combinedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(combinedFlags);
         FeedbackViewModel feedbackViewModel = feedbackState;
         CallbackRegistry settingsFileModel = fileModel;
         int flagArgument = updatedFlags;
         FeedbackScreenKt.FeedbackContent(feedbackViewModel, settingsFileModel, composer, flagArgument);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.settings.callbacks2;
 
-import app.functional.Invoker2;
-import app.lang.VoidResult;
-import app.runtime.ComposeContext;
-import app.runtime.ComposerUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.garrorio.settings.feedback.FeedbackScreenKt;
 
 /**
  * Renders FeedbackPreview. Only flags is captured.
  */
-public final class FeedbackRetryAction implements Invoker2 {
+public final class FeedbackRetryAction implements Function2 {
 
     public final int flags;
 
@@ -19,13 +19,13 @@ public final class FeedbackRetryAction implements Invoker2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int flagValue = flags;
         int forceFlag = 1;
         // The lowest bit is forced on, so flags 0 is passed as updateFlags(1).
-        int updatedFlags = ComposerUtils.updateFlags(flagValue | forceFlag);
-        FeedbackScreenKt.FeedbackPreview(updatedFlags, composer);
-        return VoidResult.INSTANCE;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
+        FeedbackScreenKt.FeedbackPreview(composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

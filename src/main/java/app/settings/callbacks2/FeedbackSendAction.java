@@ -2,30 +2,30 @@ package app.settings.callbacks2;
 
 import java.util.List;
 
-import app.functional.Invoker1;
-import app.functional.Invoker2;
-import app.lang.VoidResult;
-import app.runtime.ComposeContext;
-import app.runtime.ComposerUtils;
-import app.selection.SelectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.reflect.KClass;
 import com.garrorio.settings.feedback.FeedbackScreenKt;
 
 /**
  * Renders DropdownSelector over items with the captured selection state and index.
  */
-public final class FeedbackSendAction implements Invoker2 {
+public final class FeedbackSendAction implements Function2 {
 
     public final List items;
 
-    public final SelectionState listState;
+    public final KClass listState;
 
     public final int index;
 
-    public final Invoker1 onSelect;
+    public final Function1 onSelect;
 
     public final int flags;
 
-    public FeedbackSendAction(List items, SelectionState listState, int index, Invoker1 onSelect, int flags) {
+    public FeedbackSendAction(List items, KClass listState, int index, Function1 onSelect, int flags) {
         this.items = items;
         this.listState = listState;
         this.index = index;
@@ -35,20 +35,20 @@ public final class FeedbackSendAction implements Invoker2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int flagValue = flags;
         int forceFlag = 1;
         // The lowest bit of flags is forced on before updateFlags, so flags 4 becomes 5.
-        int updatedFlags = ComposerUtils.updateFlags(flagValue | forceFlag);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
         List list = items;
-        SelectionState selectionState = listState;
+        KClass selectionState = listState;
         int selectedIndex = index;
-        Invoker1 selectCallback = onSelect;
+        Function1 selectCallback = onSelect;
         int flagArgument = updatedFlags;
         // The composer goes before the flag value, matching DropdownSelector. index is passed as
         // stored, with no bounds check here.
         FeedbackScreenKt.DropdownSelector(list, selectionState, selectedIndex, selectCallback, composer, flagArgument);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

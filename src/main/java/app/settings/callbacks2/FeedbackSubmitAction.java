@@ -5,48 +5,48 @@ import java.util.List;
 import app.feedback.FeedbackCategory;
 import app.feedback.IssueType;
 import app.feedback.Region;
-import app.functional.Invoker0;
-import app.functional.Invoker1;
-import app.functional.Invoker2;
-import app.lang.VoidResult;
-import app.runtime.ComposeContext;
-import app.runtime.ComposerUtils;
-import app.runtime.StateHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 import com.garrorio.settings.feedback.FeedbackScreenKt;
 
 /**
  * Renders FeedbackForm with the twenty-one captured values. Any change to FeedbackForm's
  * parameters must be mirrored here and wherever this action is built.
  */
-public final class FeedbackSubmitAction implements Invoker2 {
+public final class FeedbackSubmitAction implements Function2 {
 
     public final List attachments;
 
-    public final Invoker1 onSend;
+    public final Function1 onSend;
 
     public final FeedbackCategory sender;
 
-    public final StateHolder draftState;
+    public final MutableState draftState;
 
     public final List recipients;
 
-    public final Invoker1 onCancel;
+    public final Function1 onCancel;
 
     public final IssueType topic;
 
-    public final Invoker1 onTopic;
+    public final Function1 onTopic;
 
     public final String subject;
 
     public final List tags;
 
-    public final Invoker1 onTags;
+    public final Function1 onTags;
 
     public final Region category;
 
-    public final Invoker0 onValid;
+    public final Function0 onValid;
 
-    public final Invoker0 onReset;
+    public final Function0 onReset;
 
     public final String email;
 
@@ -56,7 +56,7 @@ public final class FeedbackSubmitAction implements Invoker2 {
 
     public final String footer;
 
-    public final StateHolder extraState;
+    public final MutableState extraState;
 
     public final int flags;
 
@@ -65,7 +65,7 @@ public final class FeedbackSubmitAction implements Invoker2 {
     /**
      * Every argument is stored unchanged and later passed on in this same order.
      */
-    public FeedbackSubmitAction(List attachments, Invoker1 onSend, FeedbackCategory sender, StateHolder draftState, List recipients, Invoker1 onCancel, IssueType topic, Invoker1 onTopic, String subject, List tags, Invoker1 onTags, Region category, Invoker0 onValid, Invoker0 onReset, String email, String displayName, String message, String footer, StateHolder extraState, int flags, int mode) {
+    public FeedbackSubmitAction(List attachments, Function1 onSend, FeedbackCategory sender, MutableState draftState, List recipients, Function1 onCancel, IssueType topic, Function1 onTopic, String subject, List tags, Function1 onTags, Region category, Function0 onValid, Function0 onReset, String email, String displayName, String message, String footer, MutableState extraState, int flags, int mode) {
         this.attachments = attachments;
         this.onSend = onSend;
         this.sender = sender;
@@ -93,38 +93,38 @@ public final class FeedbackSubmitAction implements Invoker2 {
     public final Object invoke(Object p1, Object p2) {
         // The second argument is only cast and null-checked through getClass. Its value is never
         // used.
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit of flags is always set before updateFlags, so flags 6 goes in as 7.
         int flagValue = flags;
         int forceFlag = 1;
-        int updatedFlags = ComposerUtils.updateFlags(flagValue | forceFlag);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
         // mode goes through updateFlags without the forced bit.
         int modeValue = mode;
-        int updatedMode = ComposerUtils.updateFlags(modeValue);
+        int updatedMode = RecomposeScopeImplKt.updateChangedFlags(modeValue);
         List attachmentList = attachments;
-        Invoker1 sendCallback = onSend;
+        Function1 sendCallback = onSend;
         FeedbackCategory senderCategory = sender;
-        StateHolder draft = draftState;
+        MutableState draft = draftState;
         List recipientList = recipients;
-        Invoker1 cancelCallback = onCancel;
+        Function1 cancelCallback = onCancel;
         IssueType issueType = topic;
-        Invoker1 topicCallback = onTopic;
+        Function1 topicCallback = onTopic;
         String subjectText = subject;
         List tagList = tags;
-        Invoker1 tagsCallback = onTags;
+        Function1 tagsCallback = onTags;
         Region region = category;
-        Invoker0 validCallback = onValid;
-        Invoker0 resetCallback = onReset;
+        Function0 validCallback = onValid;
+        Function0 resetCallback = onReset;
         String emailText = email;
         String nameText = displayName;
         String messageText = message;
         String footerText = footer;
-        StateHolder extra = extraState;
+        MutableState extra = extraState;
         int modeArgument = updatedMode;
         // The argument order must match FeedbackForm exactly: the composer comes after extraState
         // and before the two flag values.
         FeedbackScreenKt.FeedbackForm(attachmentList, sendCallback, senderCategory, draft, recipientList, cancelCallback, issueType, topicCallback, subjectText, tagList, tagsCallback, region, validCallback, resetCallback, emailText, nameText, messageText, footerText, extra, composer, updatedFlags, modeArgument);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.settings.callbacks2;
 
-import app.codec2.FeedbackSubmitter;
-import app.functional.Invoker0;
-import app.lang.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garrorio.common.view.BackSpaceReceivingTextInputEditText;
 import com.garrorio.settings.feedback.FeedbackViewModel;
 import com.garrorio.settings.privacy.pin.PinSetupFragment;
@@ -11,7 +10,7 @@ import com.garrorio.settings.privacy.pin.PinSetupFragment;
  * mode decides the target's type. 0 expects a FeedbackViewModel and any other value a
  * PinSetupFragment. A mismatched target throws ClassCastException.
  */
-public final class PinFocusAction implements Invoker0 {
+public final class PinFocusAction implements Function0 {
     public final int mode;
 
     public final int position;
@@ -32,21 +31,17 @@ public final class PinFocusAction implements Invoker0 {
         switch (mode) {
             case 0:
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.target;
-                FeedbackSubmitter sectionNavigator = feedbackViewModel.pageIndex;
-                Integer integer = this.position;
-                sectionNavigator.getClass();
-                // The boxed position is passed as the second argument, with null as the first.
-                sectionNavigator.update(null, integer);
+                feedbackViewModel.setPageIndex(this.position);
                 break;
             default:
                 PinSetupFragment pinSetupFragment = (PinSetupFragment) this.target;
                 // positions are 1-based, the field list is 0-based
                 int fieldIndex = this.position - 1;
                 // The field is then focused with direction 17, View.FOCUS_LEFT.
-                Object field = pinSetupFragment.pinDigitFields.get(fieldIndex);
+                Object field = pinSetupFragment.getPinDigitFields().get(fieldIndex);
                 ((BackSpaceReceivingTextInputEditText) field).requestFocus(17);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.settings.callbacks2;
 
-import app.checks.ParameterChecks;
-import app.functional.Invoker0;
-import app.ui.text.ResultCallback;
-import app.ui.text.ResultEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.LinkAnnotation;
 
 /**
  * The event's content is ignored and only onResult runs. A null event fails the parameter check
  * before onResult runs.
  */
-public final class ResultForwarder implements ResultCallback {
+public final class ResultForwarder implements LinkInteractionListener {
 
-    public final Invoker0 onResult;
+    public final Function0 onResult;
 
-    public ResultForwarder(Invoker0 onResult) {
+    public ResultForwarder(Function0 onResult) {
         this.onResult = onResult;
     }
 
     @Override
-    public final void onEvent(ResultEvent p1) {
-        ParameterChecks.checkParameter(p1, "it");
+    public final void onClick(LinkAnnotation p1) {
+        Intrinsics.checkNotNullParameter(p1, "it");
         onResult.invoke();
     }
 }

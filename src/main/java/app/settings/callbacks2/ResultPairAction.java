@@ -1,22 +1,22 @@
 package app.settings.callbacks2;
 
-import app.functional.Invoker0;
-import app.functional.Invoker1;
-import app.lang.Pair2;
-import app.lang.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
- * holder itself is never modified. A fresh Pair2 is built on every call and passed to onResult.
+ * holder itself is never modified. A fresh Pair is built on every call and passed to onResult.
  */
-public final class ResultPairAction implements Invoker0 {
+public final class ResultPairAction implements Function0 {
 
-    public final Invoker1 onResult;
+    public final Function1 onResult;
 
-    public final Pair2 holder;
+    public final Pair holder;
 
     public final Object value;
 
-    public ResultPairAction(Invoker1 onResult, Pair2 holder, Object value) {
+    public ResultPairAction(Function1 onResult, Pair holder, Object value) {
         this.onResult = onResult;
         this.holder = holder;
         this.value = value;
@@ -25,12 +25,12 @@ public final class ResultPairAction implements Invoker0 {
     @Override
     public final Object invoke() {
         // keeps the holder's first element and replaces the second
-        Pair2 pair;
-        Object key = holder.first;
+        Pair pair;
+        Object key = holder.getFirst();
         Object newValue = value;
-        pair = new Pair2(key, newValue);
-        Invoker1 resultCallback = onResult;
+        pair = new Pair(key, newValue);
+        Function1 resultCallback = onResult;
         resultCallback.invoke(pair);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.settings.callbacks2;
 
-import app.checks.ParameterChecks;
-import app.functional.Invoker1;
-import app.lang.Pair2;
-import app.lang.VoidResult;
-import app.runtime.StateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection handler: stores the captured text, clears the flag, then forwards the pair's second
  * element.
  */
-public final class ResultStateSetter implements Invoker1 {
+public final class ResultStateSetter implements Function1 {
 
     public final String value;
 
-    public final Invoker1 onValue;
+    public final Function1 onValue;
 
-    public final StateHolder textState;
+    public final MutableState textState;
 
-    public final StateHolder flagState;
+    public final MutableState flagState;
 
-    public ResultStateSetter(String value, Invoker1 onValue, StateHolder textState, StateHolder flagState) {
+    public ResultStateSetter(String value, Function1 onValue, MutableState textState, MutableState flagState) {
         this.value = value;
         this.onValue = onValue;
         this.textState = textState;
@@ -29,19 +29,19 @@ public final class ResultStateSetter implements Invoker1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Pair2 pair = (Pair2) p1;
-        ParameterChecks.checkParameter(pair, "it");
+        Pair pair = (Pair) p1;
+        Intrinsics.checkNotNullParameter(pair, "it");
         String text = value;
-        StateHolder textHolder = textState;
+        MutableState textHolder = textState;
         // Both states are written before onValue runs. A null pair fails the check before any
         // state changes.
         textHolder.setValue(text);
         Boolean cleared = Boolean.FALSE;
-        StateHolder flagHolder = flagState;
+        MutableState flagHolder = flagState;
         flagHolder.setValue(cleared);
-        Object second = pair.second;
-        Invoker1 valueCallback = onValue;
+        Object second = pair.getSecond();
+        Function1 valueCallback = onValue;
         valueCallback.invoke(second);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

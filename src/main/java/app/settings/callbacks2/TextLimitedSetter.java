@@ -1,20 +1,20 @@
 package app.settings.callbacks2;
 
-import app.checks.ParameterChecks;
-import app.functional.Invoker1;
-import app.lang.VoidResult;
-import app.runtime.StateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text-change handler that stores text only up to 360 characters.
  */
-public final class TextLimitedSetter implements Invoker1 {
+public final class TextLimitedSetter implements Function1 {
 
-    public final Invoker1 onText;
+    public final Function1 onText;
 
-    public final StateHolder textState;
+    public final MutableState textState;
 
-    public TextLimitedSetter(Invoker1 onText, StateHolder textState) {
+    public TextLimitedSetter(Function1 onText, MutableState textState) {
         this.onText = onText;
         this.textState = textState;
     }
@@ -22,7 +22,7 @@ public final class TextLimitedSetter implements Invoker1 {
     @Override
     public final Object invoke(Object p1) {
         String string = (String) p1;
-        ParameterChecks.checkParameter(string, "it");
+        Intrinsics.checkNotNullParameter(string, "it");
         int length = string.length();
         // A 361-character string leaves the state at its previous value. Exactly 360 characters is
         // stored.
@@ -31,8 +31,8 @@ public final class TextLimitedSetter implements Invoker1 {
         if (length <= maxLength) {
             textState.setValue(string);
         }
-        Invoker1 textCallback = onText;
+        Function1 textCallback = onText;
         textCallback.invoke(string);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ internal class DropdownItemsContent(
             val itemText = context.getString(it.first)
             // Keyed on the label and the callback, so the lambda is rebuilt only when either
             // changes.
-            val setState: (Any) -> Unit = remember(itemText, onItemSelected) {
-                { item: Any ->
-                    onItemSelected(item)
+            val setState: (Pair<Int, Any>) -> Unit = remember(itemText, onItemSelected) {
+                { item: Pair<Int, Any> ->
+                    onItemSelected(item.second)
                     selectedText.value = itemText
                     // Closed here as well, because picking an item does not trigger
                     // onDismissRequest.

@@ -1,3 +1,5 @@
+@file:JvmName("FeedbackScreenKt")
+
 package com.garrorio.settings.feedback
 
 import androidx.compose.animation.animateContentSize

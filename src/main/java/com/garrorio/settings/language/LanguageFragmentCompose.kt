@@ -15,25 +15,26 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import app.settings.AppLanguageKey
+import app.settings.language.LanguageSettingsViewModel
+import app.ui2.styleToolbar
+import com.garrorio.settings.R
+import image.ImageViewModel
 import insets.SystemBarsInsetsListener
-import keys.LocaleKey
 import language.LanguageList
-import language.LanguageViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toolbar.setUpToolbar
-import ui.BannerHost
 
 class LanguageFragmentCompose : Fragment() {
 
-    private val viewModel by viewModel<LanguageViewModel>()
+    private val viewModel by viewModel<LanguageSettingsViewModel>()
 
     /**
      * Resolved lazily on first access; requireActivity throws if the fragment is detached at that
      * point.
      */
-    private val localeSource by inject<BannerHost>(mode = LazyThreadSafetyMode.PUBLICATION) {
+    private val localeSource by inject<ImageViewModel>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(requireActivity())
     }
 
@@ -55,7 +56,7 @@ class LanguageFragmentCompose : Fragment() {
         }
 
     @Composable
-    fun LanguageScreenContent(viewModel: LanguageViewModel, localeSource: BannerHost) {
+    internal fun LanguageScreenContent(viewModel: LanguageSettingsViewModel, localeSource: ImageViewModel) {
         // Index 0 and no names until the effect below fills them in.
         val selectedIndex = remember { mutableStateOf(0) }
         val languageNames = remember { mutableStateOf<List<String>>(emptyList()) }
@@ -63,10 +64,10 @@ class LanguageFragmentCompose : Fragment() {
         // Runs once per composition. The composition is disposed with the view, so this runs once
         // per view.
         LaunchedEffect(Unit) {
-            val locales = viewModel.locales
+            val locales = viewModel.supportedLocales
             // -1 when the stored language matches none of the offered locales
             selectedIndex.value = locales.indexOfFirst {
-                it.toLanguageTag() == viewModel.settings.store.getString(LocaleKey.LANGUAGE)
+                it.toLanguageTag() == viewModel.getLanguageSettingUseCase[AppLanguageKey.DEFAULT]
             }
             languageNames.value = locales.map { locale ->
                 with(locale) {
@@ -89,7 +90,9 @@ class LanguageFragmentCompose : Fragment() {
                     selectedIndex.value = newIndex
                     // Indexes the same list the names were built from, so both must keep one
                     // order.
-                    localeSource.applyLocale(viewModel.locales[newIndex])
+                    val locale = viewModel.supportedLocales[newIndex]
+                    viewModel.saveLanguageSettingUseCase[AppLanguageKey(locale)] = locale.toLanguageTag()
+                    localeSource.refresh()
                 }
             },
             modifier = Modifier.fillMaxSize()
@@ -98,7 +101,7 @@ class LanguageFragmentCompose : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpToolbar(title = getString(2131952824))
+        styleToolbar(title = getString(R.string.settings_navbar_title_language))
         ViewCompat.setOnApplyWindowInsetsListener(view, SystemBarsInsetsListener())
     }
 }

@@ -36,7 +36,6 @@ data class GenericSurveyQuestion(
             this.id,
             SurveyQuestionType.FREE_TEXT,
             this.question,
-            null,
         )
         else -> null
     }

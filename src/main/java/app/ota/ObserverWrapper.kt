@@ -2,13 +2,12 @@ package app.ota
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import app.callbacks.SwitchCallback
 
 /**
  * Adapts a callback to [Observer]; wrappers are equal when their delegates are equal.
  */
 internal class ObserverWrapper<T : Any>(
-    private val callback: SwitchCallback<T>,
+    private val callback: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
         callback(value)

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.os.Bundle
-import compat.AppContext
+import androidx.appcompat.app.AppCompatActivity
 import state.DimensionUtils
 import state.StateStore
 
-abstract class BaseActivity2 : AppContext() {
+abstract class BaseActivity2 : AppCompatActivity() {
 
     private val viewCache: MutableMap<Any?, Any?> = LinkedHashMap()
 

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import mediapicker.MediaSettings
 
 class CountdownViewModel : BaseViewModel() {
 
@@ -19,11 +20,11 @@ class CountdownViewModel : BaseViewModel() {
 
   val timeout by lazy {
     // Settings hold seconds, and zero falls back to 10000 ms. For example, 30 becomes 30000 ms.
-    MediaSettings.instance.nsToShow.takeIf { it != 0L }?.times(1000) ?: 10000L
+    MediaSettings.nsToShow.takeIf { it != 0L }?.times(1000) ?: 10000L
   }
 
   val interval by lazy {
-    MediaSettings.instance.nsToClear.takeIf { it != 0L }?.times(1000) ?: 5000L
+    MediaSettings.nsToClear.takeIf { it != 0L }?.times(1000) ?: 5000L
   }
 
   // Elapsed countdown time, updated on every tick.

@@ -1,0 +1,6 @@
+package app.ui.text
+
+/** Why a request ended without a result. */
+enum class CancelCause {
+    CANCELLED,
+}

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds direct references to the views of one layout, and getRoot returns root.
  */
-public final class CameraPreviewBinding implements q3.a_2 {
+public final class CameraPreviewBinding implements androidx.viewbinding.ViewBinding {
 
     public final MaterialButton firstButton;
 

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the views of one error layout. Every field is final and set once in the constructor.
  */
-public final class ErrorLayoutBinding implements q3.a_2 {
+public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton actionDescription;
     public final MaterialButton actionTitle;
     public final View divider;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of one layout. Every field is final and set only by the constructor, and getRoot
  * returns root.
  */
-public final class ErrorRetryBinding implements q3.a_2 {
+public final class ErrorRetryBinding implements androidx.viewbinding.ViewBinding {
     public final Group errorGroup;
     public final MaterialButton arrayElement4;
     public final MaterialButton arrayElement5;

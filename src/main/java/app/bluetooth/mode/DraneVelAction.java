@@ -16,7 +16,10 @@ import app.dranevel.touch.DraneVelTouchFragment;
 import app.toy.DefaultToyState;
 import app.toy.command.ConnectionUnrecoverable;
 import callbacks.CallbackRegistry;
+import connection.BondScope;
+import connection.ConnectionScope;
 
+import com.garrorio.domain.bluetooth.model.MitaRaOperation;
 import com.garrorio.domain.configuration.model.ToyVibrationMode;
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.domain.toysession.model.TrackingEvent;
@@ -29,7 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the action and fixes how first and second are cast. 1 takes a DraneVelFragment and a
+ * kind picks the action and fixes how first and second are cast. 0 takes a BondScope and a bonded
+ * state. 1 takes a DraneVelFragment and a
  * ConnectionUnrecoverable. Any other value takes a ToyVibrationMode and a DraneVelFragment.
  */
 public final class DraneVelAction implements Function0 {
@@ -46,6 +50,13 @@ public final class DraneVelAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                MitaRaOperation.Bond.BondedState result = (MitaRaOperation.Bond.BondedState) second;
+                ConnectionScope scope = (BondScope) first;
+                scope.onBonded(result);
+                // reset(null) runs only after onBonded has received the result.
+                scope.reset(null);
+                return Unit.INSTANCE;
             case 1:
                 DraneVelFragment caller = (DraneVelFragment) first;
                 DraneVelViewModel viewModel = caller.getViewModel();
@@ -66,10 +77,9 @@ public final class DraneVelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Fragment fragment;
-                // Only the mode screens in the build have a case; the others (
-                // auto vibe) stand
-                // in DraneVelActionScreens.java until they compile. A mode with no case falls to
-                // default and throws.
+                // A mode with no case falls to default and throws. Auto vibe's case comes with its
+                // screen (weldetix, P08):
+                // case AUTO_VIBE: fragment = new WeldeTixFragment(); break;
                 switch ((ToyVibrationMode) first) {
                     case PLAYLIST:
 

@@ -1,6 +1,7 @@
 package app.ble
 
 import android.bluetooth.BluetoothManager
+import app.camera.permission.CameraPermissionViewModel
 import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.SetModeCommandWriter
@@ -64,7 +65,8 @@ import vibe.command.api.VibeCommandFactory
  * scanner, the consent reader, the event tracking use case, the toy configuration (command
  * factory, encoder, the bundled firmware list), the Bluetooth manager and the toy setup and
  * command classes that run over it, the general scan's and the error help's view models, and the
- * ways from the toy selection overview to the general scan (permission, Bluetooth, Chorus step).
+ * ways from the toy selection overview to the general scan (permission, Bluetooth, Chorus step)
+ * and to the code scan (its camera permission).
  */
 val bluetoothModule = module {
     single { BluetoothQueueManager(get<Context>()) }
@@ -151,4 +153,5 @@ val bluetoothModule = module {
     factory { BluetoothServicesViewModel(get()) }
     single { SharedDeviceStore(get()) }
     factory { UserToysHolder(get()) }
+    factory { CameraPermissionViewModel(get(), get(), get()) }
 }

@@ -25,9 +25,9 @@ class DeviceTrackingViewModel(
     fun trackToysEvent(trackingEvent: TrackingEvent, toys: List<Toy>) {
         // All toy names go into one comma-joined parameter, so a name containing a comma cannot be
         // told apart.
-        trackEventWithParamsUseCase.invoke(
+        trackEventWithParamsUseCase.trackEvent(
             trackingEvent,
-            TrackingParamKey.TOY_NAME to toys.joinToString(separator = ",") { it.bleDisplayName.toString() }
+            TrackingParamKey.TOY_NAME to toys.joinToString(separator = ",") { it.identifier }
         )
     }
 }

@@ -45,6 +45,7 @@ import com.garrorio.valrotix.sleeptimer.SleepTimerFragment
 import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
 import com.garrorio.valrotix.R as ValroTixR
+import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermissionFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -88,7 +89,9 @@ fun NavController.createMainGraph(): NavGraph =
         action(ValroTixR.id.action_global_toy_unpair) { destinationId = ValroTixR.id.bluetoothSettingsActivity }
         fragment<SelectionOverviewFragment>(R.id.selectionOverviewFragment) {
             action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }
+            action(R.id.action_selection_overview_to_bar_code_scan_permission) { destinationId = R.id.barCodeScanCameraPermissionFragment }
         }
+        fragment<BarCodeCameraScanPermissionFragment>(R.id.barCodeScanCameraPermissionFragment)
         fragment<PermissionFragment>(R.id.permissionFragment) {
             action(R.id.action_permission_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
         }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import app.camera.permission.CameraPermissionViewModel
 import app.camera.permission.SavedPermissionState
 import app.permission2.PermissionChecker
@@ -26,7 +27,7 @@ class BarCodeCameraScanPermissionFragment : Fragment(R.layout.fragment_bar_code_
     private val viewModel: CameraPermissionViewModel by inject()
     private val binding: FragmentBarCodePermissionBinding by viewBinding(BarCodeBinder)
     private val permissionState: PermissionChecker by inject()
-    private val tracker: CallbackRegistry by inject { parametersOf(this) }
+    private val tracker: CallbackRegistry by inject { parametersOf(findNavController()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +49,7 @@ class BarCodeCameraScanPermissionFragment : Fragment(R.layout.fragment_bar_code_
                 requireActivity().shouldShowRequestPermissionRationale(
                     Manifest.permission.CAMERA
                 ),
-                viewModel.getPermissionAlreadyAskedUseCase(Manifest.permission.CAMERA)
+                viewModel.getPermissionAlreadyAskedUseCase.isPermissionEnabled(Manifest.permission.CAMERA)
             )
         )
     }
@@ -65,8 +66,8 @@ class BarCodeCameraScanPermissionFragment : Fragment(R.layout.fragment_bar_code_
      * Changes no text; it only reports the grant through tracker.
      */
     private fun acceptedPermission() {
-        viewModel.trackEventWithParamsUseCase(TrackingEvent.BARCODE_CAMERA_PERMISSION_ACCEPTED)
-        tracker.post(SavedPermissionState())
+        viewModel.trackEventWithParamsUseCase.trackEvent(TrackingEvent.BARCODE_CAMERA_PERMISSION_ACCEPTED)
+        tracker.dispatch(SavedPermissionState())
     }
     /**
      * The only state that sends no tracking event.
@@ -82,33 +83,33 @@ class BarCodeCameraScanPermissionFragment : Fragment(R.layout.fragment_bar_code_
             setOnClickListener {
                 // The click only posts an event; this fragment never requests the permission
                 // itself.
-                tracker.post(NoAppliedPermission())
+                tracker.dispatch(NoAppliedPermission())
             }
         }
     }
 
     private fun barCodeCameraPermanentlyDenied() = with(binding) {
-        viewModel.trackEventWithParamsUseCase(TrackingEvent.BARCODE_CAMERA_PERMISSION_PERM_DENIED)
+        viewModel.trackEventWithParamsUseCase.trackEvent(TrackingEvent.BARCODE_CAMERA_PERMISSION_PERM_DENIED)
         tvTitle.text = getString(R.string.toyconnection_new_barcode_permanently_denied_title)
         tvSubtitle.text = getString(R.string.toyconnection_new_barcode_permanently_denied_subtitle)
         tvBody.text = getString(R.string.toyconnection_new_barcode_permanently_denied_body)
         btnPrimary.apply {
             text = getString(R.string.toyconnection_new_barcode_permanently_denied_cta)
             setOnClickListener {
-                tracker.post(BarCodeCameraPermanentlyDenied())
+                tracker.dispatch(BarCodeCameraPermanentlyDenied())
             }
         }
     }
 
     private fun barCodeCameraDenied() = with(binding) {
-        viewModel.trackEventWithParamsUseCase(TrackingEvent.BARCODE_CAMERA_PERMISSION_DENIED)
+        viewModel.trackEventWithParamsUseCase.trackEvent(TrackingEvent.BARCODE_CAMERA_PERMISSION_DENIED)
         tvTitle.text = getString(R.string.toyconnection_new_barcode_denied_title)
         tvSubtitle.text = getString(R.string.toyconnection_new_barcode_denied_subtitle)
         tvBody.text = getString(R.string.toyconnection_new_barcode_denied_body)
         btnPrimary.apply {
             text = getString(R.string.toyconnection_new_barcode_denied_cta)
             setOnClickListener {
-                tracker.post(BarCodeCameraDenied())
+                tracker.dispatch(BarCodeCameraDenied())
             }
         }
     }

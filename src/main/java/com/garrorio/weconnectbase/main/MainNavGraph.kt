@@ -7,6 +7,8 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
 import com.garrorio.connect.bluetooth.BluetoothServicesFragment
+import com.garrorio.connect.location.LocationServicesFragment
+import com.garrorio.weconnectbase.dynamiclinks.DynamicLinksSetupFragment
 import com.garrorio.connect.detection.DetectionFragment
 import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
 import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
@@ -28,6 +30,7 @@ import com.garrorio.partner.management.creation.PartnerCreationFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.partner.session.settings.JalmeRaSettingsFragment
 import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
 import com.garrorio.settings.feedback.InAppFeedbackFragment
@@ -51,13 +54,14 @@ import com.garrorio.weconnectbase.R
 /**
  * The main screen's navigation graph (aapt v1 compiles no res/navigation): the hub and the
  * destinations in the build that MitaRaNavigator routes to, among them the way from the hub's
- * add-toy entry through the selection overview, the permission, Bluetooth and Chorus steps to the
- * general scan (evroVanFragment), and the hub's toy page to the toy's profile (valroTixFragment),
+ * add-toy entry through the selection overview, the permission (before Android 12 the location
+ * services step, locationServicesFragment), Bluetooth and Chorus steps to the general scan
+ * (evroVanFragment), the app-link prompt (dynamicLinkSetupFragment, a global action), and the hub's toy page to the toy's profile (valroTixFragment),
  * which leads on to connecting the toy and to its firmware update, and the hub's settings entry to
  * the settings hub (settingsFragment) with its language, privacy (and PIN setup), legal text, licences,
  * help-and-feedback and developer options screens (whose add button opens the toy selection in
  * developer mode, selectionFragment, which returns with the picked mocked toy), and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
- * to the session screen (jalmeRaOuterFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
+ * to the session screen (jalmeRaOuterFragment) and the session settings (jalmeRaSettingsFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
  * which leads on to the new partner's invitation (partnerInvitationFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
@@ -94,6 +98,10 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<BarCodeCameraScanPermissionFragment>(R.id.barCodeScanCameraPermissionFragment)
         fragment<PermissionFragment>(R.id.permissionFragment) {
             action(R.id.action_permission_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
+            action(R.id.action_permission_to_location) { destinationId = R.id.locationServicesFragment }
+        }
+        fragment<LocationServicesFragment>(R.id.locationServicesFragment) {
+            action(R.id.action_location_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
         }
         fragment<BluetoothServicesFragment>(R.id.bluetoothServicesFragment) {
             action(R.id.action_bluetooth_to_general_scan_chorus) { destinationId = R.id.evroVanChorusFragment }
@@ -110,7 +118,9 @@ fun NavController.createMainGraph(): NavGraph =
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
         fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
             action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }
+            action(R.id.action_partner_session_lobby_to_partner_session_settings) { destinationId = R.id.jalmeRaSettingsFragment }
         }
+        fragment<JalmeRaSettingsFragment>(R.id.jalmeRaSettingsFragment)
         fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment) {
             action(R.id.action_partner_session_to_image_gallery) { destinationId = R.id.jalmeRaImageGalleryFragment }
         }
@@ -177,6 +187,9 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<SelectionFragment>(R.id.selectionFragment) {
             action(R.id.action_selection_to_developerOptions) { destinationId = R.id.developerOptionsFragment }
+            action(R.id.action_selection_to_permission) { destinationId = R.id.permissionFragment }
         }
         fragment<PinSetupFragment>(R.id.pinSetupFragment)
+        fragment<DynamicLinksSetupFragment>(R.id.dynamicLinkSetupFragment)
+        action(R.id.action_global_dynamic_link_verification) { destinationId = R.id.dynamicLinkSetupFragment }
     }.build()

@@ -17,7 +17,10 @@ import weldetix.WeldeTixFragment;
 import app.toy.DefaultToyState;
 import app.toy.command.ConnectionUnrecoverable;
 import callbacks.CallbackRegistry;
+import connection.BondScope;
+import connection.ConnectionScope;
 
+import com.garrorio.domain.bluetooth.model.MitaRaOperation;
 import com.garrorio.domain.configuration.model.ToyVibrationMode;
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.domain.toysession.model.TrackingEvent;
@@ -30,7 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the action and fixes how first and second are cast. 1 takes a DraneVelFragment and a
+ * kind picks the action and fixes how first and second are cast. 0 takes a BondScope and a bonded
+ * state. 1 takes a DraneVelFragment and a
  * ConnectionUnrecoverable. Any other value takes a ToyVibrationMode and a DraneVelFragment.
  */
 public final class DraneVelAction implements Function0 {
@@ -47,6 +51,13 @@ public final class DraneVelAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                MitaRaOperation.Bond.BondedState result = (MitaRaOperation.Bond.BondedState) second;
+                ConnectionScope scope = (BondScope) first;
+                scope.onBonded(result);
+                // reset(null) runs only after onBonded has received the result.
+                scope.reset(null);
+                return Unit.INSTANCE;
             case 1:
                 DraneVelFragment caller = (DraneVelFragment) first;
                 DraneVelViewModel viewModel = caller.getViewModel();

@@ -4,7 +4,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import rb.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import kotlin.Unit;
+
 
 public final class DeleteByIdCallable implements Callable {
     public final PlaylistDaoImpl database;
@@ -18,23 +24,23 @@ public final class DeleteByIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        final SupportSQLiteStatement _stmt = database.deletePlaylistStatement.a();
+        final SupportSQLiteStatement _stmt = database.deletePlaylistStatement.acquire();
         // Placeholder 1 takes the id, so the statement's SQL must have exactly that one parameter.
         _stmt.bindLong(1, id);
         try {
-            database.database.c();
+            database.database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
                 // o() runs only if the delete returns without throwing. k() in the finally runs
                 // either way.
-                database.database.o();
-                return p_2.a;
+                database.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                database.database.k();
+                database.database.endTransaction();
             }
         } finally {
             // The statement goes back through d() even when the delete, o() or k() throws.
-            database.deletePlaylistStatement.d(_stmt);
+            database.deletePlaylistStatement.release(_stmt);
         }
     }
 }

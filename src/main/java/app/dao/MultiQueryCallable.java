@@ -4,22 +4,25 @@ import android.database.Cursor;
 
 import app.toys.store.UserToyDao;
 
-import playlistdata.PlaylistBucket;
+import app.data.playlist.PlaylistBucketRecord;
 
-import toydata.UserToyEntity;
+import app.toys.entity.ToyEntry;
 
-import com.garrorio.selnomex.room.CustomVibeDatabase_Impl;
 
-import d3.n_2;
-import d3.s_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import customvibedata.CustomVibeDaoImpl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import rb.p_2;
+import kotlin.Unit;
+
+import holders.DbHolder;
+
 
 import vibe.custom.CustomVibeEntity;
 
@@ -35,7 +38,7 @@ public final class MultiQueryCallable implements Callable {
     public final Object argument;
 
     /**
-     * Kinds 0 and 1 need a PlaylistDaoImpl, kind 2 a CustomVibeDaoImpl, and kind 3 and the default
+     * Kinds 0 and 1 need a PlaylistDaoImpl, kind 2 a DbHolder, and kind 3 and the default
      * a UserToyDao. argument must be an s_2 for queries and a list for inserts.
      */
     public MultiQueryCallable(int i, Object context, Object modelLoader) {
@@ -49,18 +52,18 @@ public final class MultiQueryCallable implements Callable {
         // kind selects which query or insert this callable runs
         switch (kind) {
             case 0: {
-                final Cursor _cursor = f3.b_2.b(((PlaylistDaoImpl) database).database, (s_2) argument);
+                final Cursor _cursor = DBUtil.query(((PlaylistDaoImpl) database).database, (RoomSQLiteQuery) argument, false, null);
                 try {
-                    final int _cursorIndexOfId = f3.a_2.a(_cursor, "id");
-                    final int _cursorIndexOfCustomVibeId = f3.a_2.a(_cursor, "customVibeId");
-                    final int _cursorIndexOfIdentifier = f3.a_2.a(_cursor, "identifier");
-                    final int _cursorIndexOfDuration = f3.a_2.a(_cursor, "duration");
-                    final int _cursorIndexOfIntensity = f3.a_2.a(_cursor, "intensity");
-                    final int _cursorIndexOfPlaylistId = f3.a_2.a(_cursor, "playlistId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCustomVibeId = CursorUtil.getColumnIndexOrThrow(_cursor, "customVibeId");
+                    final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "intensity");
+                    final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
                     // A query with no matching buckets returns an empty list, not null.
-                    final List<PlaylistBucket> _result = new ArrayList<PlaylistBucket>(_cursor.getCount());
+                    final List<PlaylistBucketRecord> _result = new ArrayList<PlaylistBucketRecord>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
-                        final PlaylistBucket _item;
+                        final PlaylistBucketRecord _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpCustomVibeId;
@@ -77,43 +80,43 @@ public final class MultiQueryCallable implements Callable {
                         _tmpPlaylistId = _cursor.getLong(_cursorIndexOfPlaylistId);
                         // The argument order must match PlaylistBucket's constructor. Neighbouring
                         // long values would compile even if swapped.
-                        _item = new PlaylistBucket(_tmpId, _tmpCustomVibeId, _tmpIdentifier, _tmpDuration, _tmpIntensity, _tmpPlaylistId);
+                        _item = new PlaylistBucketRecord(_tmpId, _tmpPlaylistId, _tmpCustomVibeId, _tmpIdentifier, _tmpDuration, _tmpIntensity);
                         _result.add(_item);
                     }
                     return _result;
                 } finally {
                     // Both the cursor and argument are released on every exit path.
                     _cursor.close();
-                    ((s_2) argument).b();
+                    ((RoomSQLiteQuery) argument).release();
                 }
             }
             case 1: {
                 PlaylistDaoImpl playlistDaoImpl = (PlaylistDaoImpl) database;
-                n_2 roomDatabase = playlistDaoImpl.database;
+                RoomDatabase roomDatabase = playlistDaoImpl.database;
                 // argument must be an ArrayList here. Any other List throws ClassCastException
                 // before c() is called.
                 List list = (ArrayList) argument;
                 // c() is called before the try, so k() only pairs with a c() call that returned.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    playlistDaoImpl.bucketInsertAdapter.f(list);
+                    playlistDaoImpl.bucketInsertAdapter.insert(list);
                     // Reached only if every insert in f returned. One exception skips o() for the
                     // whole list.
-                    roomDatabase.o();
-                    return p_2.a;
+                    roomDatabase.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
                 // The database field is cast to CustomVibeDatabase_Impl, so this kind only accepts
                 // a DAO built on that database.
-                final Cursor _cursor = f3.b_2.b((CustomVibeDatabase_Impl) ((CustomVibeDaoImpl) database).database, (s_2) argument);
+                final Cursor _cursor = DBUtil.query(((DbHolder) database).database, (RoomSQLiteQuery) argument, false, null);
                 try {
-                    final int _cursorIndexOfId = f3.a_2.a(_cursor, "id");
-                    final int _cursorIndexOfName = f3.a_2.a(_cursor, "name");
-                    final int _cursorIndexOfSingleMotor = f3.a_2.a(_cursor, "single_motor");
-                    final int _cursorIndexOfVibeData = f3.a_2.a(_cursor, "vibe_data");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSingleMotor = CursorUtil.getColumnIndexOrThrow(_cursor, "single_motor");
+                    final int _cursorIndexOfVibeData = CursorUtil.getColumnIndexOrThrow(_cursor, "vibe_data");
                     final List<CustomVibeEntity> _result = new ArrayList<CustomVibeEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CustomVibeEntity _item;
@@ -136,33 +139,33 @@ public final class MultiQueryCallable implements Callable {
                     return _result;
                 } finally {
                     _cursor.close();
-                    ((s_2) argument).b();
+                    ((RoomSQLiteQuery) argument).release();
                 }
             }
             // Expects at most one matching row. Only the first is read and any others are ignored.
             case 3: {
-                final Cursor _cursor = f3.b_2.b(((UserToyDao) database).database, (s_2) argument);
+                final Cursor _cursor = DBUtil.query(((UserToyDao) database).database, (RoomSQLiteQuery) argument, false, null);
                 try {
-                    final int _cursorIndexOfAddress = f3.a_2.a(_cursor, "address");
-                    final int _cursorIndexOfIdentifier = f3.a_2.a(_cursor, "identifier");
-                    final int _cursorIndexOfMocked = f3.a_2.a(_cursor, "mocked");
-                    final int _cursorIndexOfMockedConnected = f3.a_2.a(_cursor, "mockedConnected");
-                    final int _cursorIndexOfSingleVibeIdentifier = f3.a_2.a(_cursor, "singleVibeIdentifier");
-                    final int _cursorIndexOfSingleVibeCustomIdentifier = f3.a_2.a(_cursor, "singleVibeCustomIdentifier");
-                    final int _cursorIndexOfJalnoRioIdentifierTopLeft = f3.a_2.a(_cursor, "jalnoRioIdentifierTopLeft");
-                    final int _cursorIndexOfJalnoRioCustomIdentifierTopLeft = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierTopLeft");
-                    final int _cursorIndexOfJalnoRioIdentifierTopRight = f3.a_2.a(_cursor, "jalnoRioIdentifierTopRight");
-                    final int _cursorIndexOfJalnoRioCustomIdentifierTopRight = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierTopRight");
-                    final int _cursorIndexOfJalnoRioIdentifierBottomRight = f3.a_2.a(_cursor, "jalnoRioIdentifierBottomRight");
-                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomRight = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierBottomRight");
-                    final int _cursorIndexOfJalnoRioIdentifierBottomLeft = f3.a_2.a(_cursor, "jalnoRioIdentifierBottomLeft");
-                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomLeft = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierBottomLeft");
-                    final int _cursorIndexOfRenmeDorModeVibeIdentifier = f3.a_2.a(_cursor, "renmeDorModeVibeIdentifier");
-                    final int _cursorIndexOfRenmeDorModeCustomVibeIdentifier = f3.a_2.a(_cursor, "renmeDorModeCustomVibeIdentifier");
-                    final int _cursorIndexOfFirmwareVersion = f3.a_2.a(_cursor, "firmwareVersion");
-                    final int _cursorIndexOfPopupShownForFirmwareVersion = f3.a_2.a(_cursor, "popupShownForFirmwareVersion");
-                    final int _cursorIndexOfIsOwnToy = f3.a_2.a(_cursor, "isOwnToy");
-                    final UserToyEntity _result;
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+                    final int _cursorIndexOfMocked = CursorUtil.getColumnIndexOrThrow(_cursor, "mocked");
+                    final int _cursorIndexOfMockedConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "mockedConnected");
+                    final int _cursorIndexOfSingleVibeIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "singleVibeIdentifier");
+                    final int _cursorIndexOfSingleVibeCustomIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "singleVibeCustomIdentifier");
+                    final int _cursorIndexOfJalnoRioIdentifierTopLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioIdentifierTopLeft");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierTopLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioCustomIdentifierTopLeft");
+                    final int _cursorIndexOfJalnoRioIdentifierTopRight = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioIdentifierTopRight");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierTopRight = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioCustomIdentifierTopRight");
+                    final int _cursorIndexOfJalnoRioIdentifierBottomRight = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioIdentifierBottomRight");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomRight = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioCustomIdentifierBottomRight");
+                    final int _cursorIndexOfJalnoRioIdentifierBottomLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioIdentifierBottomLeft");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioCustomIdentifierBottomLeft");
+                    final int _cursorIndexOfRenmeDorModeVibeIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "renmeDorModeVibeIdentifier");
+                    final int _cursorIndexOfRenmeDorModeCustomVibeIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "renmeDorModeCustomVibeIdentifier");
+                    final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+                    final int _cursorIndexOfPopupShownForFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "popupShownForFirmwareVersion");
+                    final int _cursorIndexOfIsOwnToy = CursorUtil.getColumnIndexOrThrow(_cursor, "isOwnToy");
+                    final ToyEntry _result;
                     // An empty result skips every read and leaves the result null.
                     if (_cursor.moveToFirst()) {
                         final String _tmpAddress;
@@ -220,8 +223,8 @@ public final class MultiQueryCallable implements Callable {
                         _tmp_2 = _cursor.getInt(_cursorIndexOfIsOwnToy);
                         _tmpIsOwnToy = _tmp_2 != 0;
                         // Built from the first row only. The argument order must match
-                        // UserToyEntity's constructor exactly.
-                        _result = new UserToyEntity(_tmpAddress, _tmpIdentifier, _tmpMocked, _tmpMockedConnected, _tmpSingleVibeIdentifier, _tmpSingleVibeCustomIdentifier, _tmpJalnoRioIdentifierTopLeft, _tmpJalnoRioCustomIdentifierTopLeft, _tmpJalnoRioIdentifierTopRight, _tmpJalnoRioCustomIdentifierTopRight, _tmpJalnoRioIdentifierBottomRight, _tmpJalnoRioCustomIdentifierBottomRight, _tmpJalnoRioIdentifierBottomLeft, _tmpJalnoRioCustomIdentifierBottomLeft, _tmpRenmeDorModeVibeIdentifier, _tmpRenmeDorModeCustomVibeIdentifier, _tmpFirmwareVersion, _tmpPopupShownForFirmwareVersion, _tmpIsOwnToy);
+                        // ToyEntry's constructor exactly.
+                        _result = new ToyEntry(_tmpAddress, _tmpIdentifier, _tmpMocked, _tmpMockedConnected, _tmpFirmwareVersion, _tmpPopupShownForFirmwareVersion, _tmpSingleVibeIdentifier, _tmpSingleVibeCustomIdentifier, _tmpJalnoRioIdentifierTopLeft, _tmpJalnoRioCustomIdentifierTopLeft, _tmpJalnoRioIdentifierTopRight, _tmpJalnoRioCustomIdentifierTopRight, _tmpJalnoRioIdentifierBottomRight, _tmpJalnoRioCustomIdentifierBottomRight, _tmpJalnoRioIdentifierBottomLeft, _tmpJalnoRioCustomIdentifierBottomLeft, _tmpRenmeDorModeVibeIdentifier, _tmpRenmeDorModeCustomVibeIdentifier, _tmpIsOwnToy);
                     } else {
                         // The caller gets null, not an exception, when no toy matches.
                         _result = null;
@@ -230,24 +233,24 @@ public final class MultiQueryCallable implements Callable {
                 } finally {
                     // Cleanup runs whether a row was found, none was found, or a read threw.
                     _cursor.close();
-                    ((s_2) argument).b();
+                    ((RoomSQLiteQuery) argument).release();
                 }
             }
             // Every kind above 3 lands here and inserts toys.
             default: {
                 UserToyDao userToyDao = (UserToyDao) database;
-                n_2 roomDatabase = userToyDao.database;
+                RoomDatabase roomDatabase = userToyDao.database;
                 // Unlike kind 1, any List implementation is accepted here.
                 List list = (List) argument;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    userToyDao.toyInsertAdapter.f(list);
+                    userToyDao.toyInsertAdapter.insert(list);
                     // Reached only if inserting the whole list returned without throwing.
                     // Otherwise k() runs without o().
-                    roomDatabase.o();
-                    return p_2.a;
+                    roomDatabase.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

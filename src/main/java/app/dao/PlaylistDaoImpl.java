@@ -69,10 +69,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public Object deletePlaylist(int playlistId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
-            update(deletePlaylistStatement, s -> s.bindLong(1, playlistId));
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) (Callable<?>) new DeleteByIdCallable(this, playlistId), continuation);
     }
 
     @Override
@@ -85,36 +82,14 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public Object insertPlaylist(PlaylistRecord playlistRecord, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.execute(database, true, (Callable<Long>) () -> {
-            database.beginTransaction();
-            try {
-                long id = playlistInsertAdapter.insertAndReturnId(playlistRecord);
-                database.setTransactionSuccessful();
-                return id;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, (Callable<Long>) (Callable<?>) new QueryCallable(1, this, playlistRecord), continuation);
     }
 
     @Override
     public Object getPlaylistRecords(Continuation<? super List<PlaylistRecord>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Playlists ORDER BY id", 0);
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<List<PlaylistRecord>>) () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                List<PlaylistRecord> result = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    result.add(new PlaylistRecord(cursor.getInt(idIndex), cursor.getString(nameIndex)));
-                }
-                return result;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                (Callable<List<PlaylistRecord>>) (Callable<?>) new QueryCallable(0, this, query), continuation);
     }
 
     @Override
@@ -129,27 +104,8 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     public Object getBuckets(int playlistId, Continuation<? super List<PlaylistBucketRecord>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistBuckets WHERE playlistId = ? ORDER BY id", 1);
         query.bindLong(1, playlistId);
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<List<PlaylistBucketRecord>>) () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int vibeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customVibeId");
-                int identifierIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identifier");
-                int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
-                int intensityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "intensity");
-                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-                List<PlaylistBucketRecord> result = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    result.add(new PlaylistBucketRecord(cursor.getInt(idIndex), cursor.getLong(playlistIdIndex),
-                            cursor.getInt(vibeIdIndex), cursor.getString(identifierIndex),
-                            cursor.getLong(durationIndex), cursor.getInt(intensityIndex)));
-                }
-                return result;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                (Callable<List<PlaylistBucketRecord>>) (Callable<?>) new MultiQueryCallable(0, this, query), continuation);
     }
 
     @Override
@@ -166,15 +122,6 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public Object insertBuckets(ArrayList<PlaylistBucketRecord> playlistBuckets, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
-            database.beginTransaction();
-            try {
-                bucketInsertAdapter.insert(playlistBuckets);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) (Callable<?>) new MultiQueryCallable(1, this, playlistBuckets), continuation);
     }
 }

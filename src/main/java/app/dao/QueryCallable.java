@@ -4,16 +4,21 @@ import android.database.Cursor;
 
 import app.toys.store.UserToyDao;
 
-import playlistdata.PlaylistRecord;
+import app.data.playlist.PlaylistRecord;
 
-import toydata.UserToyEntity;
+import app.toys.entity.ToyEntry;
 
-import d3.n_2;
-import d3.s_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import kotlin.Unit;
 
 /**
  * One callable class serves several DAO operations. The kind chosen at construction decides the
@@ -41,12 +46,12 @@ public final class QueryCallable implements Callable {
         // kind selects which query or insert this callable runs
         switch (kind) {
             case 0: {
-                final Cursor _cursor = f3.b_2.b(((PlaylistDaoImpl) database).database, (s_2) query);
+                final Cursor _cursor = DBUtil.query(((PlaylistDaoImpl) database).database, (RoomSQLiteQuery) query, false, null);
                 try {
                     // Column positions are looked up once by name, before the loop, rather than
                     // for every row.
-                    final int _cursorIndexOfId = f3.a_2.a(_cursor, "id");
-                    final int _cursorIndexOfName = f3.a_2.a(_cursor, "name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     // Sized to the row count up front. A query with no rows yields an empty list,
                     // never null.
                     final List<PlaylistRecord> _result = new ArrayList<PlaylistRecord>(_cursor.getCount());
@@ -64,54 +69,54 @@ public final class QueryCallable implements Callable {
                     // The cursor is closed and b() is called on query on both the normal and the
                     // exception path.
                     _cursor.close();
-                    ((s_2) query).b();
+                    ((RoomSQLiteQuery) query).release();
                 }
             }
             case 1: {
                 PlaylistDaoImpl playlistDaoImpl = (PlaylistDaoImpl) database;
-                n_2 roomDatabase = playlistDaoImpl.database;
+                RoomDatabase roomDatabase = playlistDaoImpl.database;
                 // c() is called outside the try, so k() only runs once c() has returned.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 Long insertedId;
                 try {
                     // insertedId is assigned only if h returns. If h throws, o() is skipped and
                     // the exception propagates after k().
-                    insertedId = playlistDaoImpl.playlistInsertAdapter.h((PlaylistRecord) query);
-                    roomDatabase.o();
+                    insertedId = playlistDaoImpl.playlistInsertAdapter.insertAndReturnId((PlaylistRecord) query);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 // Returned after k() has run. The boxed Long comes straight from h.
                 return insertedId;
             }
             default: {
-                // Every kind other than 0 and 1 reads UserToyEntity rows through a UserToyDao.
-                final Cursor _cursor = f3.b_2.b(((UserToyDao) database).database, (s_2) query);
+                // Every kind other than 0 and 1 reads ToyEntry rows through a UserToyDao.
+                final Cursor _cursor = DBUtil.query(((UserToyDao) database).database, (RoomSQLiteQuery) query, false, null);
                 try {
-                    final int _cursorIndexOfAddress = f3.a_2.a(_cursor, "address");
-                    final int _cursorIndexOfIdentifier = f3.a_2.a(_cursor, "identifier");
-                    final int _cursorIndexOfMocked = f3.a_2.a(_cursor, "mocked");
-                    final int _cursorIndexOfMockedConnected = f3.a_2.a(_cursor, "mockedConnected");
-                    final int _cursorIndexOfSingleVibeIdentifier = f3.a_2.a(_cursor, "singleVibeIdentifier");
-                    final int _cursorIndexOfSingleVibeCustomIdentifier = f3.a_2.a(_cursor, "singleVibeCustomIdentifier");
-                    final int _cursorIndexOfJalnoRioIdentifierTopLeft = f3.a_2.a(_cursor, "jalnoRioIdentifierTopLeft");
-                    final int _cursorIndexOfJalnoRioCustomIdentifierTopLeft = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierTopLeft");
-                    final int _cursorIndexOfJalnoRioIdentifierTopRight = f3.a_2.a(_cursor, "jalnoRioIdentifierTopRight");
-                    final int _cursorIndexOfJalnoRioCustomIdentifierTopRight = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierTopRight");
-                    final int _cursorIndexOfJalnoRioIdentifierBottomRight = f3.a_2.a(_cursor, "jalnoRioIdentifierBottomRight");
-                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomRight = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierBottomRight");
-                    final int _cursorIndexOfJalnoRioIdentifierBottomLeft = f3.a_2.a(_cursor, "jalnoRioIdentifierBottomLeft");
-                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomLeft = f3.a_2.a(_cursor, "jalnoRioCustomIdentifierBottomLeft");
-                    final int _cursorIndexOfRenmeDorModeVibeIdentifier = f3.a_2.a(_cursor, "renmeDorModeVibeIdentifier");
-                    final int _cursorIndexOfRenmeDorModeCustomVibeIdentifier = f3.a_2.a(_cursor, "renmeDorModeCustomVibeIdentifier");
-                    final int _cursorIndexOfFirmwareVersion = f3.a_2.a(_cursor, "firmwareVersion");
-                    final int _cursorIndexOfPopupShownForFirmwareVersion = f3.a_2.a(_cursor, "popupShownForFirmwareVersion");
-                    final int _cursorIndexOfIsOwnToy = f3.a_2.a(_cursor, "isOwnToy");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+                    final int _cursorIndexOfMocked = CursorUtil.getColumnIndexOrThrow(_cursor, "mocked");
+                    final int _cursorIndexOfMockedConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "mockedConnected");
+                    final int _cursorIndexOfSingleVibeIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "singleVibeIdentifier");
+                    final int _cursorIndexOfSingleVibeCustomIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "singleVibeCustomIdentifier");
+                    final int _cursorIndexOfJalnoRioIdentifierTopLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioIdentifierTopLeft");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierTopLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioCustomIdentifierTopLeft");
+                    final int _cursorIndexOfJalnoRioIdentifierTopRight = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioIdentifierTopRight");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierTopRight = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioCustomIdentifierTopRight");
+                    final int _cursorIndexOfJalnoRioIdentifierBottomRight = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioIdentifierBottomRight");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomRight = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioCustomIdentifierBottomRight");
+                    final int _cursorIndexOfJalnoRioIdentifierBottomLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioIdentifierBottomLeft");
+                    final int _cursorIndexOfJalnoRioCustomIdentifierBottomLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "jalnoRioCustomIdentifierBottomLeft");
+                    final int _cursorIndexOfRenmeDorModeVibeIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "renmeDorModeVibeIdentifier");
+                    final int _cursorIndexOfRenmeDorModeCustomVibeIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "renmeDorModeCustomVibeIdentifier");
+                    final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+                    final int _cursorIndexOfPopupShownForFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "popupShownForFirmwareVersion");
+                    final int _cursorIndexOfIsOwnToy = CursorUtil.getColumnIndexOrThrow(_cursor, "isOwnToy");
                     // An empty result gives an empty list. Each row becomes one entity, in cursor
                     // order.
-                    final List<UserToyEntity> _result = new ArrayList<UserToyEntity>(_cursor.getCount());
+                    final List<ToyEntry> _result = new ArrayList<ToyEntry>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
-                        final UserToyEntity _item;
+                        final ToyEntry _item;
                         final String _tmpAddress;
                         _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
                         final String _tmpIdentifier;
@@ -175,14 +180,14 @@ public final class QueryCallable implements Callable {
                         // The nineteen arguments must follow the constructor's order. Several
                         // neighbouring values share a type, so a swap would compile and silently
                         // mix up columns.
-                        _item = new UserToyEntity(_tmpAddress, _tmpIdentifier, _tmpMocked, _tmpMockedConnected, _tmpSingleVibeIdentifier, _tmpSingleVibeCustomIdentifier, _tmpJalnoRioIdentifierTopLeft, _tmpJalnoRioCustomIdentifierTopLeft, _tmpJalnoRioIdentifierTopRight, _tmpJalnoRioCustomIdentifierTopRight, _tmpJalnoRioIdentifierBottomRight, _tmpJalnoRioCustomIdentifierBottomRight, _tmpJalnoRioIdentifierBottomLeft, _tmpJalnoRioCustomIdentifierBottomLeft, _tmpRenmeDorModeVibeIdentifier, _tmpRenmeDorModeCustomVibeIdentifier, _tmpFirmwareVersion, _tmpPopupShownForFirmwareVersion, _tmpIsOwnToy);
+                        _item = new ToyEntry(_tmpAddress, _tmpIdentifier, _tmpMocked, _tmpMockedConnected, _tmpFirmwareVersion, _tmpPopupShownForFirmwareVersion, _tmpSingleVibeIdentifier, _tmpSingleVibeCustomIdentifier, _tmpJalnoRioIdentifierTopLeft, _tmpJalnoRioCustomIdentifierTopLeft, _tmpJalnoRioIdentifierTopRight, _tmpJalnoRioCustomIdentifierTopRight, _tmpJalnoRioIdentifierBottomRight, _tmpJalnoRioCustomIdentifierBottomRight, _tmpJalnoRioIdentifierBottomLeft, _tmpJalnoRioCustomIdentifierBottomLeft, _tmpRenmeDorModeVibeIdentifier, _tmpRenmeDorModeCustomVibeIdentifier, _tmpIsOwnToy);
                         _result.add(_item);
                     }
                     return _result;
                 } finally {
                     // Cleanup runs even if a column lookup or row read throws.
                     _cursor.close();
-                    ((s_2) query).b();
+                    ((RoomSQLiteQuery) query).release();
                 }
             }
         }

@@ -12,6 +12,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.SharedStatements;
+import app.dao.MultiQueryCallable;
+import app.dao.QueryCallable;
 import app.database.dao.RoomQueryCallable;
 import app.toys.entity.ServiceEntry;
 import app.toys.entity.ToyEntry;
@@ -90,60 +92,17 @@ public final class UserToyDao implements UserProfileDao {
         return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
-    private <T> Object read(RoomSQLiteQuery query, RowReader<T> reader, Continuation<? super List<T>> continuation) {
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<List<T>>) () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                List<T> result = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    result.add(reader.read(cursor));
-                }
-                return result;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
-    }
-
-    private interface RowReader<T> {
-        T read(Cursor cursor);
-    }
-
-    private static ToyEntry toyEntry(Cursor c) {
-        int firmware = CursorUtil.getColumnIndexOrThrow(c, "firmwareVersion");
-        int popup = CursorUtil.getColumnIndexOrThrow(c, "popupShownForFirmwareVersion");
-        return new ToyEntry(
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "address")),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "identifier")),
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "mocked")) != 0,
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "mockedConnected")) != 0,
-                c.isNull(firmware) ? null : c.getInt(firmware),
-                c.isNull(popup) ? null : c.getInt(popup),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "singleVibeIdentifier")),
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "singleVibeCustomIdentifier")),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioIdentifierTopLeft")),
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioCustomIdentifierTopLeft")),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioIdentifierTopRight")),
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioCustomIdentifierTopRight")),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioIdentifierBottomRight")),
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioCustomIdentifierBottomRight")),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioIdentifierBottomLeft")),
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "jalnoRioCustomIdentifierBottomLeft")),
-                c.getString(CursorUtil.getColumnIndexOrThrow(c, "renmeDorModeVibeIdentifier")),
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "renmeDorModeCustomVibeIdentifier")),
-                c.getInt(CursorUtil.getColumnIndexOrThrow(c, "isOwnToy")) != 0);
-    }
-
     @Override
     public Object getEntries(Continuation<? super List<ToyEntry>> continuation) {
-        return read(RoomSQLiteQuery.acquire("SELECT * from UserToys", 0), UserToyDao::toyEntry, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                (Callable<List<ToyEntry>>) (Callable<?>) new QueryCallable(2, this, RoomSQLiteQuery.acquire("SELECT * from UserToys", 0)), continuation);
     }
 
     @Override
     public Object loadToyRecord(Continuation<? super List<ToyEntry>> continuation) {
         // Returns only rows where isOwnToy = 1.
-        return read(RoomSQLiteQuery.acquire("SELECT * from UserToys WHERE isOwnToy = 1", 0), UserToyDao::toyEntry, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                (Callable<List<ToyEntry>>) (Callable<?>) new QueryCallable(2, this, RoomSQLiteQuery.acquire("SELECT * from UserToys WHERE isOwnToy = 1", 0)), continuation);
     }
 
     @Override
@@ -160,15 +119,8 @@ public final class UserToyDao implements UserProfileDao {
         // Looks up UserToys by address, with it as the single bound value.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from UserToys WHERE address = ?", 1);
         query.bindString(1, address);
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<ToyEntry>) () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                return cursor.moveToFirst() ? toyEntry(cursor) : null;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                (Callable<ToyEntry>) (Callable<?>) new MultiQueryCallable(3, this, query), continuation);
     }
 
     @Override
@@ -178,16 +130,7 @@ public final class UserToyDao implements UserProfileDao {
 
     @Override
     public Object insertAllToys(List<ToyEntry> toys, Continuation<? super Unit> continuation) {
-        return write(() -> {
-            database.beginTransaction();
-            try {
-                toyInsertAdapter.insert(toys);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return write((Callable<Unit>) (Callable<?>) new MultiQueryCallable(4, this, toys), continuation);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -14,7 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.playlist.PlaylistBucketRecord;
 import app.data.playlist.PlaylistRecord;
 import app.media.db.CoverPlaylistInsertAdapter;
+import app.playlist.model.Playlist;
 
+import com.garrorio.domain.configuration.model.Vibe;
 import com.garrorio.playlist.room.PlaylistDatabase_Impl;
 
 import java.util.ArrayList;
@@ -23,6 +26,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
+import vibe.command.api.VibeCommandFactory;
 
 /**
  * DAO over the Playlists and PlaylistBuckets tables of the playlist database.
@@ -123,5 +128,16 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     @Override
     public Object insertBuckets(ArrayList<PlaylistBucketRecord> playlistBuckets, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, (Callable<Unit>) (Callable<?>) new MultiQueryCallable(1, this, playlistBuckets), continuation);
+    }
+
+    /** Reads every playlist with its buckets in one transaction (TransactionFunction). */
+    @Override
+    public Object getAllPlaylistsWithBuckets(List<Vibe> vibes, VibeCommandFactory vibeCommandFactory, Continuation<? super List<Playlist>> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new TransactionFunction(this, vibes, vibeCommandFactory), continuation);
+    }
+
+    /** The interface's own body of getAllPlaylistsWithBuckets, which TransactionFunction runs. */
+    public Object defaultGetAllPlaylistsWithBuckets(List<Vibe> vibes, VibeCommandFactory vibeCommandFactory, Continuation<? super List<Playlist>> continuation) {
+        return PlaylistDao.super.getAllPlaylistsWithBuckets(vibes, vibeCommandFactory, continuation);
     }
 }

@@ -2,12 +2,15 @@ package app.dao;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import vibe.command.api.VibeCommandFactory;
 
 /**
  * Calls PlaylistDao's default method with the given DAO, entities and factory.
  */
-public final class TransactionFunction implements Eb.l {
+public final class TransactionFunction implements Function1 {
     public final PlaylistDaoImpl dao;
 
     public final List entities;
@@ -25,8 +28,8 @@ public final class TransactionFunction implements Eb.l {
 
     @Override
     public final Object invoke(Object continuation) {
-        // The continuation must be a vb.d_2. Any other type throws ClassCastException before the
+        // The continuation must be a Continuation. Any other type throws ClassCastException before the
         // DAO is reached.
-        return PlaylistDao.DefaultImpls.getAllPlaylistsWithBuckets(dao, entities, context, (vb.d_2) continuation);
+        return dao.defaultGetAllPlaylistsWithBuckets(entities, context, (Continuation) continuation);
     }
 }

@@ -20,6 +20,7 @@ public class UIModule implements Module {
         public Class<? extends BaseInterfaceAdapter> interfaceAdapter;
         public int theme;
         public boolean showAvatarInChatView = true;
+        public boolean startProfileActivityOnChatViewIconClick = true;
         public int cropperButtonResourceId;
 
         public Config setTheme(int theme) {

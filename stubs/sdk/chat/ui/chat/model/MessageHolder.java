@@ -10,6 +10,10 @@ public class MessageHolder {
         this.message = message;
     }
 
+    public Message getMessage() {
+        return message;
+    }
+
     public String getText() {
         return message.getText();
     }

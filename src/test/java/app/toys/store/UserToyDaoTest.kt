@@ -59,5 +59,10 @@ class UserToyDaoTest {
         dao.deleteEntry("AA:BB")
         assertNull(dao.findEntry("AA:BB"))
         assertEquals(0, dao.findEntryByAddress("AA:BB").size)
+
+        // the repository's loadToys stores the whole list again, with each toy's services
+        dao.replaceAll(listOf(chorus(popupShown = 5)))
+        assertEquals(listOf("AA:BB" to 5), dao.getEntries().map { it.address to it.popupShownForFirmwareVersion })
+        assertEquals(2, dao.findEntryByAddress("AA:BB").size)
     }
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import app.livedata2.PairLiveData;
 
@@ -11,9 +11,12 @@ import weldetix.WeldeTixSessionViewModel;
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.dranevel.modes.weldetix.WeldeTixControlFragment;
 
-import rb.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class CompositeFunction implements Eb.l {
+public final class CompositeFunction implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -30,33 +33,32 @@ public final class CompositeFunction implements Eb.l {
 
     @Override
     public final Object invoke(Object p1) {
-        // In kind 0 argument is a Playlist. In kind 1 it is a K_2. In every other kind it is a
+        // In kind 0 argument is a Playlist. In kind 1 it is a LiveData. In every other kind it is a
         // UserToy.
         Object context = this.argument;
         Object updateCallable = this.target;
         // kind selects which of the merged functions runs
         switch (kind) {
             case 0: {
-                vb.d_2 continuation = (vb.d_2) p1;
+                Continuation continuation = (Continuation) p1;
                 PlaylistDaoImpl playlistDaoImpl = (PlaylistDaoImpl) updateCallable;
-                return PlaylistDao.DefaultImpls.insertPlaylistWithBuckets(playlistDaoImpl, (Playlist) context, continuation);
+                return playlistDaoImpl.defaultInsertPlaylist((Playlist) context, continuation);
             }
             case 1: {
                 // The value is fetched on each invoke, so every call pairs p1 with whatever d()
                 // returns at that moment.
-                Object value = ((K_2) context).d();
-                rb.h_2 pair = new rb.h_2<>(p1, value);
-                ((PairLiveData) updateCallable).k(pair);
-                return p_2.a;
+                Object value = ((LiveData) context).getValue();
+                Pair pair = new Pair<>(p1, value);
+                ((PairLiveData) updateCallable).setValue(pair);
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here, so p1 must be an Integer. A null p1 throws
             // NullPointerException on unboxing.
             default: {
                 int intensity = (Integer) p1;
                 WeldeTixControlFragment fragment = (WeldeTixControlFragment) updateCallable;
-                Mb.k_2<Object>[] kPropertyArr = WeldeTixControlFragment.delegatedProperties;
-                ((WeldeTixSessionViewModel) ((rb.f_2) fragment.weldeTixViewModel).getValue()).setIntensity((UserToy) context, intensity);
-                return p_2.a;
+                fragment.getWeldeTixViewModel().setIntensity((UserToy) context, intensity);
+                return Unit.INSTANCE;
             }
         }
     }

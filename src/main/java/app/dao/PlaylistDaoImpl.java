@@ -140,4 +140,15 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     public Object defaultGetAllPlaylistsWithBuckets(List<Vibe> vibes, VibeCommandFactory vibeCommandFactory, Continuation<? super List<Playlist>> continuation) {
         return PlaylistDao.super.getAllPlaylistsWithBuckets(vibes, vibeCommandFactory, continuation);
     }
+
+    /** Stores a playlist with its buckets in one transaction (CompositeFunction kind 0). */
+    @Override
+    public Object insertPlaylist(Playlist playlist, Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new CompositeFunction(0, this, playlist), continuation);
+    }
+
+    /** The interface's own body of insertPlaylist(Playlist), which CompositeFunction kind 0 runs. */
+    public Object defaultInsertPlaylist(Playlist playlist, Continuation<? super Unit> continuation) {
+        return PlaylistDao.super.insertPlaylist(playlist, continuation);
+    }
 }

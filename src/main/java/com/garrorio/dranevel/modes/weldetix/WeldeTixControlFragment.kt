@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 class WeldeTixControlFragment :
     Fragment(R.layout.fragment_weldetix_control) {
     private val binding: ControllersContainerBinding by viewBinding(ControllersContainerBinding::bind)
-    private val weldeTixViewModel: WeldeTixSessionViewModel by inject()
+    val weldeTixViewModel: WeldeTixSessionViewModel by inject()
     private val toySessionViewModel: WeldeTixPlayViewModel by inject()
     /** The control screen's view model (the auto vibe tab's parent): the connected toys. */
     private val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -14,7 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.playlist.PlaylistBucketRecord;
 import app.data.playlist.PlaylistRecord;
 import app.media.db.CoverPlaylistInsertAdapter;
+import app.playlist.model.Playlist;
 
+import com.garrorio.domain.configuration.model.Vibe;
 import com.garrorio.playlist.room.PlaylistDatabase_Impl;
 
 import java.util.ArrayList;
@@ -23,6 +26,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
+import vibe.command.api.VibeCommandFactory;
 
 /**
  * DAO over the Playlists and PlaylistBuckets tables of the playlist database.
@@ -69,10 +74,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public Object deletePlaylist(int playlistId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
-            update(deletePlaylistStatement, s -> s.bindLong(1, playlistId));
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) (Callable<?>) new DeleteByIdCallable(this, playlistId), continuation);
     }
 
     @Override
@@ -85,36 +87,14 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public Object insertPlaylist(PlaylistRecord playlistRecord, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.execute(database, true, (Callable<Long>) () -> {
-            database.beginTransaction();
-            try {
-                long id = playlistInsertAdapter.insertAndReturnId(playlistRecord);
-                database.setTransactionSuccessful();
-                return id;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, (Callable<Long>) (Callable<?>) new QueryCallable(1, this, playlistRecord), continuation);
     }
 
     @Override
     public Object getPlaylistRecords(Continuation<? super List<PlaylistRecord>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Playlists ORDER BY id", 0);
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<List<PlaylistRecord>>) () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                List<PlaylistRecord> result = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    result.add(new PlaylistRecord(cursor.getInt(idIndex), cursor.getString(nameIndex)));
-                }
-                return result;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                (Callable<List<PlaylistRecord>>) (Callable<?>) new QueryCallable(0, this, query), continuation);
     }
 
     @Override
@@ -129,27 +109,8 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     public Object getBuckets(int playlistId, Continuation<? super List<PlaylistBucketRecord>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistBuckets WHERE playlistId = ? ORDER BY id", 1);
         query.bindLong(1, playlistId);
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), (Callable<List<PlaylistBucketRecord>>) () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int vibeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customVibeId");
-                int identifierIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identifier");
-                int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
-                int intensityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "intensity");
-                int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
-                List<PlaylistBucketRecord> result = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    result.add(new PlaylistBucketRecord(cursor.getInt(idIndex), cursor.getLong(playlistIdIndex),
-                            cursor.getInt(vibeIdIndex), cursor.getString(identifierIndex),
-                            cursor.getLong(durationIndex), cursor.getInt(intensityIndex)));
-                }
-                return result;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(),
+                (Callable<List<PlaylistBucketRecord>>) (Callable<?>) new MultiQueryCallable(0, this, query), continuation);
     }
 
     @Override
@@ -166,15 +127,28 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     @Override
     public Object insertBuckets(ArrayList<PlaylistBucketRecord> playlistBuckets, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
-            database.beginTransaction();
-            try {
-                bucketInsertAdapter.insert(playlistBuckets);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) (Callable<?>) new MultiQueryCallable(1, this, playlistBuckets), continuation);
+    }
+
+    /** Reads every playlist with its buckets in one transaction (TransactionFunction). */
+    @Override
+    public Object getAllPlaylistsWithBuckets(List<Vibe> vibes, VibeCommandFactory vibeCommandFactory, Continuation<? super List<Playlist>> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new TransactionFunction(this, vibes, vibeCommandFactory), continuation);
+    }
+
+    /** The interface's own body of getAllPlaylistsWithBuckets, which TransactionFunction runs. */
+    public Object defaultGetAllPlaylistsWithBuckets(List<Vibe> vibes, VibeCommandFactory vibeCommandFactory, Continuation<? super List<Playlist>> continuation) {
+        return PlaylistDao.super.getAllPlaylistsWithBuckets(vibes, vibeCommandFactory, continuation);
+    }
+
+    /** Stores a playlist with its buckets in one transaction (CompositeFunction kind 0). */
+    @Override
+    public Object insertPlaylist(Playlist playlist, Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new CompositeFunction(0, this, playlist), continuation);
+    }
+
+    /** The interface's own body of insertPlaylist(Playlist), which CompositeFunction kind 0 runs. */
+    public Object defaultInsertPlaylist(Playlist playlist, Continuation<? super Unit> continuation) {
+        return PlaylistDao.super.insertPlaylist(playlist, continuation);
     }
 }

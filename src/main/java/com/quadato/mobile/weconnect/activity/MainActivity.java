@@ -10,7 +10,7 @@ import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.m.d.q_2;
+import androidx.fragment.app.FragmentManager;
 
 import core.platform.modules.app.Ids;
 import core.platform.modules.app.info.account.UserProfile;
@@ -152,8 +152,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
      */
     public VibeEditor getVibeEditor() {
         VibeEditorController controller = vibeEditorController;
-        return (VibeEditor) controller.vibeEditor$delegate.getValue(controller,
-                VibeEditorController.$$delegatedProperties[0]);
+        return controller.getVibeEditor();
     }
 
     /**
@@ -163,7 +162,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     @Override
     public void setNavigationClickListener(Function1<? super View, Unit> listener) {
         ToolbarDelegate toolbar = toolbarDelegate;
-        toolbar.navigationClickListener$delegate.setValue(toolbar, ToolbarDelegate.$$delegatedProperties[1], listener);
+        toolbar.setNavigationClickListener(listener);
     }
 
     @Override
@@ -186,7 +185,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
      * Each link dialog is shown under its own tag, separate from the webshop one.
      */
     public void showNextGenAppLinkDialog() {
-        q_2 fragmentManager = dialogController.getFragmentManager();
+        FragmentManager fragmentManager = dialogController.getFragmentManager();
         // With no fragment manager the dialog is silently skipped, and the caller gets no sign
         // that nothing was shown.
         if (fragmentManager != null) {
@@ -195,7 +194,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     }
 
     public void showWebshopLinkDialog() {
-        q_2 fragmentManager = dialogController.getFragmentManager();
+        FragmentManager fragmentManager = dialogController.getFragmentManager();
         // Same rule as above: no fragment manager means no dialog and no report.
         if (fragmentManager != null) {
             WebshopLinkDialog.Companion.newInstance().show(fragmentManager, "LINK_TO_WEBSHOP_DIALOG");

@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import modules.app.base.core.device.DeviceEventBus;
-import modules.app.base.core.device.bluetooth.BluetoothManager;
 import modules.app.base.core.device.protocol.message.model.response.data.status.StatusEvent;
 import modules.app.base.core.events.EventSavedEvent;
 import modules.app.base.ui.ViewIds;
@@ -23,11 +22,7 @@ import modules.app.base.ui.event.state.DeviceInfoEvent;
 import modules.app.base.ui.event.state.DeviceUpdateEvent;
 import modules.app.base.ui.event.state.LoverRemovedEvent;
 import modules.app.base.ui.event.vibe.VibePlayingEvent;
-import modules.app.base.ui.info.WeConnectInfoManager;
 import modules.app.base.ui.screen.main.DialogFactory;
-import modules.app.base.ui.screen.main.DrawerHost;
-import modules.app.base.ui.screen.main.di.AppComponent;
-import modules.app.base.ui.screen.main.di.ComponentProvider;
 import modules.app.base.ui.screen.main.navigation.Navigation;
 import modules.app.base.ui.screen.main.partner.PartnerSession;
 import modules.app.base.ui.screen.main.partner.SessionLoverStateProvider;
@@ -39,7 +34,16 @@ import modules.app.base.ui.widget.menu.MenuAdapter;
 import modules.app.base.ui.widget.menu.MenuItemViewFactory;
 import modules.app.base.ui.widget.menu.MenuType;
 
-import q.s.c.l_2;
+import com.squareup.otto.Subscribe;
+
+import core.platform.modules.app.info.WeConnectInfoManager;
+import core.platform.modules.app.ui.main.DrawerHost;
+import core.platform.modules.app.ui.main.injection.AppComponent;
+import core.platform.modules.app.ui.main.injection.Injectable;
+import core.platform.modules.toy.connection.bluetooth.ToyBluetoothManager;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer whose menu is rebuilt in full whenever a subscribed event arrives; item clicks come back
@@ -49,10 +53,10 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
     public MenuItemViewFactory itemViewFactory;
     public SensorTip vibeInfoManager;
     public SessionLoverStateProvider sessionLoverStateProvider;
-    public BluetoothManager bluetoothManager;
+    public ToyBluetoothManager bluetoothManager;
     public WeConnectInfoManager weConnectInfoManager;
     public final MenuAdapter menuAdapter;
-    public final o.a.p.a disposables;
+    public final CompositeDisposable disposables;
     public Navigation navigation;
     public PartnerSession jalmeRa;
     public DialogFactory dialogFactory;
@@ -62,9 +66,9 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
      * Stores the flag before refreshing, so the rebuilt items can use the new value.
      */
     public static final void onCustomVibeChanged(MenuDrawerLayout layout, Boolean hasCustomVibe) {
-        l_2.c(layout, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "this$0");
         WeConnectInfoManager weConnectInfoManager = layout.getWeConnectInfoManager();
-        l_2.b(hasCustomVibe, "hasCustomVibe");
+        Intrinsics.checkNotNullExpressionValue(hasCustomVibe, "hasCustomVibe");
         weConnectInfoManager.setHasCustomVibe(hasCustomVibe.booleanValue());
         layout.refreshMenu();
     }
@@ -82,7 +86,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
      * 0; for example, mask 6 uses both defaults, and mask 4 keeps the given attributeSet. The
      * marker is ignored.
      */
-    public MenuDrawerLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, q.s.c.g_2 marker) {
+    public MenuDrawerLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -105,49 +109,49 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
      */
     @Subscribe
     public final void onEvent(EventSavedEvent event) {
-        l_2.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         refreshMenu();
     }
 
     @Subscribe
     public final void onEvent(DeviceConnectionStateEvent event) {
-        l_2.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         refreshMenu();
     }
 
     @Subscribe
     public final void onEvent(DeviceUpdateEvent update) {
-        l_2.c(update, "update");
+        Intrinsics.checkNotNullParameter(update, "update");
         refreshMenu();
     }
 
     @Subscribe
     public final void onEvent(VibePlayingEvent vibePlayingEvent) {
-        l_2.c(vibePlayingEvent, "vibePlayingEvent");
+        Intrinsics.checkNotNullParameter(vibePlayingEvent, "vibePlayingEvent");
         refreshMenu();
     }
 
     @Subscribe
     public final void onEvent(StatusEvent status) {
-        l_2.c(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         refreshMenu();
     }
 
     @Subscribe
     public final void onEvent(LoverRemovedEvent loverRemovedEvent) {
-        l_2.c(loverRemovedEvent, "loverRemovedEvent");
+        Intrinsics.checkNotNullParameter(loverRemovedEvent, "loverRemovedEvent");
         refreshMenu();
     }
 
     @Subscribe
     public final void onEvent(DeviceInfoEvent event) {
-        l_2.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         refreshMenu();
     }
 
     @Subscribe
     public final void onEvent(RefreshDrawerMenuEvent refreshDrawerMenuEventEvent) {
-        l_2.c(refreshDrawerMenuEventEvent, "refreshDrawerMenuEventEvent");
+        Intrinsics.checkNotNullParameter(refreshDrawerMenuEventEvent, "refreshDrawerMenuEventEvent");
         refreshMenu();
     }
 
@@ -155,12 +159,12 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
      * These getters fail instead of returning null. The fields stay unset in edit mode because the
      * constructor skips injection there.
      */
-    public final BluetoothManager getBluetoothManager() {
-        BluetoothManager manager = this.bluetoothManager;
+    public final ToyBluetoothManager getBluetoothManager() {
+        ToyBluetoothManager manager = this.bluetoothManager;
         if (manager != null) {
             return manager;
         }
-        l_2.b("bluetoothManager");
+        Intrinsics.throwUninitializedPropertyAccessException("bluetoothManager");
         throw null;
     }
 
@@ -169,7 +173,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         if (factory != null) {
             return factory;
         }
-        l_2.b("itemViewFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("itemViewFactory");
         throw null;
     }
 
@@ -178,7 +182,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         if (provider != null) {
             return provider;
         }
-        l_2.b("sessionLoverStateProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionLoverStateProvider");
         throw null;
     }
 
@@ -187,7 +191,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         if (sensorTip != null) {
             return sensorTip;
         }
-        l_2.b("vibeInfoManager");
+        Intrinsics.throwUninitializedPropertyAccessException("vibeInfoManager");
         throw null;
     }
 
@@ -196,7 +200,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         if (manager != null) {
             return manager;
         }
-        l_2.b("weConnectInfoManager");
+        Intrinsics.throwUninitializedPropertyAccessException("weConnectInfoManager");
         throw null;
     }
 
@@ -204,23 +208,23 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         // Only OnMenu is handled; any other action does nothing and leaves the drawer open.
         if (clickAction instanceof ClickAction.OnMenu) {
             MenuType menuType = ((ClickAction.OnMenu) clickAction).menuType;
-            if (l_2.a(menuType, MenuType.Home.INSTANCE)) {
+            if (Intrinsics.areEqual(menuType, MenuType.Home.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openHome();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.SelnoMex.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.SelnoMex.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openSelnoMex();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.Partner.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.Partner.INSTANCE)) {
                 // A lover that can be disconnected gets a confirmation dialog instead of a new
                 // partner session.
                 if (getSessionLoverStateProvider().getLoverState() == SessionInfoManager.LoverState.DISCONNECT_LOVER) {
@@ -228,7 +232,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
                     if (dialogFactory != null) {
                         dialogFactory.showDisconnectLoverDialog(new DisconnectLoverAction(this));
                     } else {
-                        l_2.b("dialogFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogFactory");
                         throw null;
                     }
                 } else {
@@ -236,72 +240,72 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
                     if (jalmeRa != null) {
                         jalmeRa.openJalmeRa();
                     } else {
-                        l_2.b("jalmeRa");
+                        Intrinsics.throwUninitializedPropertyAccessException("jalmeRa");
                         throw null;
                     }
                 }
-            } else if (l_2.a(menuType, MenuType.Settings.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.Settings.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openSettings();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.Help.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.Help.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openHelp();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.Profile.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.Profile.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openProfile();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.Devices.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.Devices.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openDevices();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.Shop.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.Shop.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openShop();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.About.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.About.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openAbout();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.Feedback.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.Feedback.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openFeedback();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-            } else if (l_2.a(menuType, MenuType.Legal.INSTANCE)) {
+            } else if (Intrinsics.areEqual(menuType, MenuType.Legal.INSTANCE)) {
                 Navigation navigation = this.navigation;
                 if (navigation != null) {
                     navigation.openLegal();
                 } else {
-                    l_2.b("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
             }
@@ -321,17 +325,17 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         // Edit mode has no injected fields, so none of the setup below runs there.
         if (!isInEditMode()) {
             // The subscription goes into disposables, so detaching ends it.
-            this.disposables.c(getVibeInfoManager().observeCustomVibe().a(hasCustomVibe -> onCustomVibeChanged(this, hasCustomVibe)));
+            this.disposables.add(getVibeInfoManager().observeCustomVibe().subscribe(hasCustomVibe -> onCustomVibeChanged(this, hasCustomVibe)));
             ((RecyclerView) findCachedView(ViewIds.menuDrawerRecyclerView)).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             ((RecyclerView) findCachedView(ViewIds.menuDrawerRecyclerView)).setAdapter(this.menuAdapter);
             // The menu is filled once before joining the buses; later events rebuild it.
             refreshMenu();
-            AppEventBus.menuBus.b(this);
-            AppEventBus.vibeBus.b(this);
-            AppEventBus.infoBus.b(this);
-            DeviceEventBus.bus.b(this);
-            SessionEventBus.bus.b(this);
-            AppEventBus.deviceBus.b(this);
+            AppEventBus.menuBus.register(this);
+            AppEventBus.vibeBus.register(this);
+            AppEventBus.infoBus.register(this);
+            DeviceEventBus.bus.register(this);
+            SessionEventBus.bus.register(this);
+            AppEventBus.deviceBus.register(this);
         }
     }
 
@@ -339,13 +343,13 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
     public void onDetachedFromWindow() {
         // Clears the subscriptions and leaves the same six buses joined on attach, all before the
         // parent detaches.
-        this.disposables.a();
-        AppEventBus.infoBus.c(this);
-        DeviceEventBus.bus.c(this);
-        SessionEventBus.bus.c(this);
-        AppEventBus.menuBus.c(this);
-        AppEventBus.vibeBus.c(this);
-        AppEventBus.deviceBus.c(this);
+        this.disposables.clear();
+        AppEventBus.infoBus.unregister(this);
+        DeviceEventBus.bus.unregister(this);
+        SessionEventBus.bus.unregister(this);
+        AppEventBus.menuBus.unregister(this);
+        AppEventBus.vibeBus.unregister(this);
+        AppEventBus.deviceBus.unregister(this);
         super.onDetachedFromWindow();
     }
 
@@ -359,30 +363,30 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         }
     }
 
-    public final void setBluetoothManager(BluetoothManager manager) {
+    public final void setBluetoothManager(ToyBluetoothManager manager) {
         // The setters reject null, so the getters' unset check can only fail before injection or
         // in edit mode.
-        l_2.c(manager, "<set-?>");
+        Intrinsics.checkNotNullParameter(manager, "<set-?>");
         this.bluetoothManager = manager;
     }
 
     public final void setItemViewFactory(MenuItemViewFactory factory) {
-        l_2.c(factory, "<set-?>");
+        Intrinsics.checkNotNullParameter(factory, "<set-?>");
         this.itemViewFactory = factory;
     }
 
     public final void setSessionLoverStateProvider(SessionLoverStateProvider provider) {
-        l_2.c(provider, "<set-?>");
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.sessionLoverStateProvider = provider;
     }
 
     public final void setVibeInfoManager(SensorTip sensorTip) {
-        l_2.c(sensorTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(sensorTip, "<set-?>");
         this.vibeInfoManager = sensorTip;
     }
 
     public final void setWeConnectInfoManager(WeConnectInfoManager manager) {
-        l_2.c(manager, "<set-?>");
+        Intrinsics.checkNotNullParameter(manager, "<set-?>");
         this.weConnectInfoManager = manager;
     }
 
@@ -390,14 +394,14 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         super(context, attributeSet, defStyleAttr);
         this.viewCache = new LinkedHashMap<>();
         this.menuAdapter = new MenuAdapter();
-        this.disposables = new o.a.p.a();
+        this.disposables = new CompositeDisposable();
         if (!isInEditMode()) {
-            AppComponent.ViewComponent viewComponent = (AppComponent.ViewComponent) ComponentProvider.instance.getViewComponent();
-            this.itemViewFactory = viewComponent.menuItemViewFactoryProvider.get();
-            this.weConnectInfoManager = viewComponent.this$0.weConnectInfoManagerProvider.get();
-            this.vibeInfoManager = viewComponent.this$0.vibeInfoManagerProvider.get();
-            this.sessionLoverStateProvider = viewComponent.this$0.sessionLoverStateProvider();
-            this.bluetoothManager = viewComponent.this$0.bluetoothManagerProvider.get();
+            AppComponent component = Injectable.Companion.componentFor(context);
+            this.itemViewFactory = component.menuItemViewFactoryProvider.get();
+            this.weConnectInfoManager = component.weConnectInfoManagerProvider.get();
+            this.vibeInfoManager = component.vibeInfoManagerProvider.get();
+            this.sessionLoverStateProvider = component.sessionLoverStateProvider();
+            this.bluetoothManager = component.bluetoothManagerProvider.get();
             // The context is cast to each host interface it must implement; a context missing any
             // of them fails here with ClassCastException.
             this.navigation = (Navigation) context;
@@ -424,7 +428,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
 
             public OnMenu(MenuType menuType) {
                 super(null);
-                l_2.c(menuType, "menuType");
+                Intrinsics.checkNotNullParameter(menuType, "menuType");
                 this.menuType = menuType;
             }
 
@@ -440,7 +444,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
                 if (!(other instanceof OnMenu)) {
                     return false;
                 }
-                return l_2.a(this.menuType, ((OnMenu) other).menuType);
+                return Intrinsics.areEqual(this.menuType, ((OnMenu) other).menuType);
             }
 
             @Override
@@ -464,7 +468,7 @@ public final class MenuDrawerLayout extends BaseMenuDrawerLayout {
         /**
          * The marker argument is ignored.
          */
-        public ClickAction(q.s.c.g_2 marker) {
+        public ClickAction(DefaultConstructorMarker marker) {
         }
     }
 }

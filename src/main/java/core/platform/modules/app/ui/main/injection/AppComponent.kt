@@ -12,6 +12,10 @@ import core.platform.modules.app.xmpp.XmppConnectionManager
 import core.platform.modules.settings.info.managers.SettingsInfoManager
 import core.platform.modules.toy.connection.bluetooth.ToyBluetoothManager
 import javax.inject.Provider
+import modules.app.base.ui.screen.main.partner.SessionLoverStateProvider
+import modules.app.base.ui.session.lover.SessionInfoManager
+import modules.app.base.ui.vibe.SensorTip
+import modules.app.base.ui.widget.menu.MenuItemViewFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -25,7 +29,12 @@ class AppComponent(context: Context) {
     @JvmField val xmppConnectionManagerProvider: Provider<XmppConnectionManager> = single { XmppConnectionManager() }
     @JvmField val bluetoothManagerProvider: Provider<ToyBluetoothManager> = single { ToyBluetoothManager(context) }
     @JvmField val offerPreferences: Provider<OfferPreferences> = single { OfferPreferences(context) }
+    @JvmField val menuItemViewFactoryProvider: Provider<MenuItemViewFactory> = single { MenuItemViewFactory() }
+    @JvmField val vibeInfoManagerProvider: Provider<SensorTip> = single { SensorTip() }
+    private val sessionInfoManager by lazy { SessionInfoManager() }
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
+
+    fun sessionLoverStateProvider(): SessionLoverStateProvider = sessionInfoManager
 
     /** The content server: the backend that the manifest's backend_url setting names. */
     private val content by lazy {

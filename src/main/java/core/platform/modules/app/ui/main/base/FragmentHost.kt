@@ -1,0 +1,57 @@
+package core.platform.modules.app.ui.main.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.quadato.weconnect.R
+import core.platform.modules.app.Ids
+import core.platform.modules.app.ui.main.navigation.Navigator
+
+/**
+ * The older program's activity base: the window with its toolbar, fragment container and drawer
+ * (activity_fragment_host), the screens shown in the container, and the first screen, home, on a
+ * fresh start. The controllers that a subclass makes while it is constructed belong to it.
+ */
+abstract class FragmentHost : AppCompatActivity() {
+    init {
+        constructing = this
+    }
+
+    val toolbar: Toolbar
+        get() = findViewById<Toolbar>(Ids.toolbar)!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment_host)
+        setSupportActionBar(toolbar)
+        if (savedInstanceState == null) {
+            (this as? Navigator)?.openHome()
+        }
+    }
+
+    /** The screen in the container, if one is shown. */
+    val currentFragment: Fragment?
+        get() = supportFragmentManager.findFragmentById(Ids.fragmentContainer)
+
+    /**
+     * Shows the screen in the container. A root screen replaces the whole back stack; any other
+     * goes on it, so back returns to the screen before.
+     */
+    fun showFragment(fragment: Fragment, root: Boolean) {
+        val manager = supportFragmentManager
+        if (root) {
+            manager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        val transaction = manager.beginTransaction().replace(Ids.fragmentContainer, fragment)
+        if (!root) {
+            transaction.addToBackStack(fragment.javaClass.name)
+        }
+        transaction.commit()
+    }
+
+    companion object {
+        /** The host whose constructor ran last on this thread: the one a new controller belongs to. */
+        var constructing: FragmentHost? = null
+    }
+}

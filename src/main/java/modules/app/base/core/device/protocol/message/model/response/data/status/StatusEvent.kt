@@ -1,0 +1,4 @@
+package modules.app.base.core.device.protocol.message.model.response.data.status
+
+/** The toy reported its status. */
+class StatusEvent

@@ -1,0 +1,4 @@
+package modules.app.base.core.events
+
+/** An event was saved. */
+class EventSavedEvent

@@ -1,0 +1,4 @@
+package modules.app.base.ui.event.menu
+
+/** The drawer's menu is to be built again. */
+class RefreshDrawerMenuEvent

@@ -67,5 +67,10 @@ public final class R {
         public static final int MENU_ABOUT = 0x7f146021;
         public static final int MENU_FEEDBACK = 0x7f146022;
         public static final int MENU_LEGAL = 0x7f146023;
+        public static final int TIPS_HEADER = 0x7f146024;
+        public static final int HELP_HEADER = 0x7f146025;
+        public static final int LICENSE_HEADER = 0x7f146026;
+        public static final int SETTINGS_PRIVACY_POLICY = 0x7f146027;
+        public static final int COUNTRY_CODE = 0x7f146028;
     }
 }

@@ -59,7 +59,7 @@ public final class WebContentWrapper implements Serializable {
     public final String getTag() {
         Class<MainActivity> activityClass = MainActivity.class;
         StringBuilder builder = new StringBuilder();
-        l.b.a.a.a.a(activityClass, builder, ".webview_fragment.");
+        builder.append(activityClass.getName()).append(".webview_fragment.");
         return builder.append(this.tagSuffix).toString();
     }
 
@@ -119,7 +119,7 @@ public final class WebContentWrapper implements Serializable {
             Intrinsics.checkNotNullParameter(context, "context");
             String url = this.buildUrl(context, "privacy");
             String title = context.getString(R.string.SETTINGS_PRIVACY_POLICY);
-            Intrinsics.throwUninitializedPropertyAccessException(title, "context.getString(R.stri\u2026.SETTINGS_PRIVACY_POLICY)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026.SETTINGS_PRIVACY_POLICY)");
             AnalyticsScreen screen = AnalyticsScreen.PRIVACY;
             // This is the only factory that keeps the caller's padding choice. The others pass
             // mask 16 (0x10), which forces the flag to false.
@@ -130,7 +130,7 @@ public final class WebContentWrapper implements Serializable {
             Intrinsics.checkNotNullParameter(context, "context");
             String url = this.buildUrl(context, "license");
             String title = context.getString(R.string.LICENSE_HEADER);
-            Intrinsics.throwUninitializedPropertyAccessException(title, "context.getString(R.string.LICENSE_HEADER)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.LICENSE_HEADER)");
             AnalyticsScreen screen = AnalyticsScreen.LICENSE;
             // 16 is bit 0x10, so padding ends up false whatever boolean is passed before it.
             return new WebContentWrapper(url, title, screen, "license", false, 16, null);
@@ -140,7 +140,7 @@ public final class WebContentWrapper implements Serializable {
             Intrinsics.checkNotNullParameter(context, "context");
             String url = this.buildUrl(context, "tips_tricks");
             String title = context.getString(R.string.TIPS_HEADER);
-            Intrinsics.throwUninitializedPropertyAccessException(title, "context.getString(R.string.TIPS_HEADER)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.TIPS_HEADER)");
             AnalyticsScreen screen = AnalyticsScreen.TIPS_TRICKS;
             return new WebContentWrapper(url, title, screen, "tips_tricks", false, 16, null);
         }
@@ -149,7 +149,7 @@ public final class WebContentWrapper implements Serializable {
             Intrinsics.checkNotNullParameter(context, "context");
             String url = this.buildUrl(context, "help");
             String title = context.getString(R.string.HELP_HEADER);
-            Intrinsics.throwUninitializedPropertyAccessException(title, "context.getString(R.string.HELP_HEADER)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.HELP_HEADER)");
             AnalyticsScreen screen = AnalyticsScreen.HELP;
             return new WebContentWrapper(url, title, screen, "help", false, 16, null);
         }
@@ -192,7 +192,7 @@ public final class WebContentWrapper implements Serializable {
             }
             Object[] args = {context.getString(R.string.COUNTRY_CODE)};
             String url = String.format(urlFormat, Arrays.copyOf(args, args.length));
-            Intrinsics.throwUninitializedPropertyAccessException(url, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(url, "format(format, *args)");
             return url;
         }
     }

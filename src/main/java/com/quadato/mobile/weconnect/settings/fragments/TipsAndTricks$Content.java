@@ -24,7 +24,7 @@ public final class TipsAndTricks$Content extends Lambda implements Function2 {
         TipsAndTricks tricks = (TipsAndTricks) o1;
         Intrinsics.checkNotNullParameter(context, "$this$withContext");
         Intrinsics.checkNotNullParameter(tricks, "it");
-        return Helpers.singletonList(new WebContentItem(Helpers.singletonList(WebContentWrapper.Companion.create(context))));
+        return Helpers.singletonList(new WebContentItem(Helpers.singletonList(WebContentWrapper.Companion.createTips(context))));
     }
 
     public TipsAndTricks$Content() {

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import shared.app.core.ui.settings.NavIcon;
 import shared.app.core.ui.settings.ScreenModel;
@@ -27,7 +27,7 @@ public final class TipsAndTricks extends SettingsBaseFragment {
         List items = Helpers.withContext(this, TipsAndTricks$Content.INSTANCE);
         // When withContext yields nothing, the screen still builds, with an empty item list.
         if (items == null) {
-            items = EmptyList.INSTANCE;
+            items = CollectionsKt.emptyList();
         }
 
         return new ScreenModel(R.string.TIPS_HEADER, NavIcon.MAIN_ARROW_TOP_LEFT, items);
@@ -40,8 +40,8 @@ public final class TipsAndTricks extends SettingsBaseFragment {
 
     // View destroyed: drop the cached views.
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViews();
     }
 
@@ -50,7 +50,7 @@ public final class TipsAndTricks extends SettingsBaseFragment {
         Map<Integer, View> cache = this._$_findViewCache;
         View view = cache.get(id);
         if (view == null) {
-            View root = this.i0();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

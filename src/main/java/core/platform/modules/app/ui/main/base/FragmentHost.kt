@@ -7,13 +7,18 @@ import androidx.fragment.app.Fragment
 import com.quadato.weconnect.R
 import core.platform.modules.app.Ids
 import core.platform.modules.app.ui.main.navigation.Navigator
+import modules.app.base.ui.screen.main.DialogFactory
+import modules.app.base.ui.screen.main.navigation.Navigation
+import modules.app.base.ui.screen.main.partner.PartnerSession
+import modules.app.base.ui.widget.menu.DisconnectLoverAction
 
 /**
  * The older program's activity base: the window with its toolbar, fragment container and drawer
  * (activity_fragment_host), the screens shown in the container, and the first screen, home, on a
- * fresh start. The controllers that a subclass makes while it is constructed belong to it.
+ * fresh start. The controllers that a subclass makes while it is constructed belong to it. The
+ * drawer's menu (MenuDrawerLayout) reaches the subclass's screens and dialogs through it.
  */
-abstract class FragmentHost : AppCompatActivity() {
+abstract class FragmentHost : AppCompatActivity(), Navigator, Navigation, PartnerSession, DialogFactory {
     init {
         constructing = this
     }
@@ -28,6 +33,29 @@ abstract class FragmentHost : AppCompatActivity() {
         if (savedInstanceState == null) {
             (this as? Navigator)?.openHome()
         }
+    }
+
+    /** The shop: the subclass's store. */
+    abstract fun openStore(): Boolean
+
+    abstract fun showDisconnectDialog(callback: (Boolean) -> Unit): () -> Unit
+
+    override fun openDevices() = openToys()
+
+    override fun openShop() {
+        openStore()
+    }
+
+    override fun openLegal() = openTerms()
+
+    override fun openSelnoMex() {
+        android.util.Log.w("FragmentHost", "no SelnoMex screen in this program")
+    }
+
+    override fun openJalmeRa() = openPartners()
+
+    override fun showDisconnectLoverDialog(action: DisconnectLoverAction) {
+        showDisconnectDialog { disconnect -> if (disconnect) action() }
     }
 
     /** The screen in the container, if one is shown. */

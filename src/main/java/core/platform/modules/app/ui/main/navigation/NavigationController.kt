@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
 import core.platform.modules.app.ui.main.HostController
 
 /**
@@ -53,7 +54,7 @@ class NavigationController : HostController() {
     fun openTab(tab: Int) = missing("tab $tab")
     fun openSettings() = missing("settings")
     fun openAbout() = missing("about")
-    fun openHelp() = missing("help")
+    fun openHelp() = open(TipsAndTricks())
     fun openTerms() = missing("terms")
     fun openPrivacyPolicy() = missing("privacy policy")
     fun openToys() = missing("toys")

@@ -72,5 +72,6 @@ public final class R {
         public static final int LICENSE_HEADER = 0x7f146026;
         public static final int SETTINGS_PRIVACY_POLICY = 0x7f146027;
         public static final int COUNTRY_CODE = 0x7f146028;
+        public static final int ABOUT_LEGAL_INFO = 0x7f146029;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quadato.mobile.weconnect.WeConnectApplication
 import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
 import core.platform.modules.app.Ids
 import modules.app.base.ui.ViewIds
@@ -67,5 +68,22 @@ class MainActivityTest {
         // back is turned off on the tips: the screen stays
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer) is TipsAndTricks)
+    }
+
+    @Test
+    fun drawerLegalOpensTheLicenseAndPrivacyPages() {
+        tapMenu("Legal")
+        val legal = activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer)
+        assertTrue(legal is SettingsLegalInfo)
+        assertEquals("Legal information", activity.toolbar.title)
+        val tag = MainActivity::class.java.name + ".webview_fragment."
+        assertEquals("https://docs.sample-host.example/common/eula/en.html",
+            shadowOf(legal!!.requireView().findViewWithTag<WebView>(tag + "license")).lastLoadedUrl)
+        assertEquals("https://docs.sample-host.example/common/privacy/en.html",
+            shadowOf(legal.requireView().findViewWithTag<WebView>(tag + "privacy")).lastLoadedUrl)
+        // back returns home
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isOnHomeScreen())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quadato.mobile.weconnect.fragments.WebContentWrapper;
 
-import app.client.mobile.ui.settings.WebContentItem;
+import shared.app.core.ui.settings.WebContentItem;
 import app.common.android.ext.Extensions;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class LegalWebContentBuilder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(context, "$this$withContext");
         Intrinsics.checkNotNullParameter(info, "it");
         return Extensions.listOfOne(new WebContentItem(Extensions.listOf(new WebContentWrapper[]{
-                WebContentWrapper.Companion.createLegalNotice(context, false),
-                WebContentWrapper.Companion.createPrivacyPolicy(context)})));
+                WebContentWrapper.Companion.createLicense(context),
+                WebContentWrapper.Companion.createPrivacy(context, false)})));
     }
 }

@@ -13,7 +13,7 @@ import app.client.mobile.ui.settings.NavigationIcon;
 import app.client.mobile.ui.settings.SettingsScreen;
 import app.common.android.ext.Extensions;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsLegalInfo extends BaseSettingsFragment {
 
@@ -29,12 +29,12 @@ public final class SettingsLegalInfo extends BaseSettingsFragment {
                 isOpenedFromMain()
                         ? NavigationIcon.MAIN_ARROW_TOP_LEFT
                         : NavigationIcon.OVERLAY_ARROW_TOP_LEFT,
-                (list = Extensions.withContext(this, LegalWebContentBuilder.INSTANCE)) == null ? EmptyList.INSTANCE : list);
+                (list = Extensions.withContext(this, LegalWebContentBuilder.INSTANCE)) == null ? CollectionsKt.emptyList() : list);
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 
@@ -43,7 +43,7 @@ public final class SettingsLegalInfo extends BaseSettingsFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i2);
         if (view == null) {
-            View view2 = this.i0();
+            View view2 = this.getView();
             if (view2 != null) {
                 view = view2.findViewById(i2);
                 if (view != null) {

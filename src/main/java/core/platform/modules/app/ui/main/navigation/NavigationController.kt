@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
 import core.platform.modules.app.ui.main.HostController
 
@@ -55,7 +56,7 @@ class NavigationController : HostController() {
     fun openSettings() = missing("settings")
     fun openAbout() = missing("about")
     fun openHelp() = open(TipsAndTricks())
-    fun openTerms() = missing("terms")
+    fun openTerms() = open(SettingsLegalInfo())
     fun openPrivacyPolicy() = missing("privacy policy")
     fun openToys() = missing("toys")
     fun openToy(toyName: String) = missing("toy $toyName")

@@ -1,0 +1,17 @@
+package app.common.android.ext
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import shared.utils.base.extensions.Helpers
+
+/** The helpers that the older program's other screens call. */
+object Extensions {
+    @JvmStatic
+    fun <F : Fragment, T> withContext(fragment: F, block: (Context, F) -> List<T>): List<T>? = Helpers.withContext(fragment, block)
+
+    @JvmStatic
+    fun <T> listOfOne(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> listOf(elements: Array<T>): List<T> = elements.toList()
+}

@@ -1,6 +1,7 @@
 package app.ble
 
 import android.bluetooth.BluetoothManager
+import app.camera.permission.CameraPermissionViewModel
 import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.SetModeCommandWriter
@@ -12,6 +13,7 @@ import app.bluetooth.mode.ToyCommandDispatcher
 import app.bluetooth.mode.ToyCommandSender
 import app.bluetooth.mode.ToyMotorCommand
 import app.bluetooth.mode.ToyScanner
+import app.bluetooth.mode.WriteIdleTimeUseCase
 import app.bluetooth.mode.WriteSmartSilenceStateUseCase
 import app.configuration.ConfigurationBinder
 import app.configuration.ConfigurationCache
@@ -40,6 +42,8 @@ import org.koin.core.parameter.parametersOf
 import permission.PermissionFragmentArgs
 import permission.PermissionViewModel
 import viewmodel.PhoneSetupViewModel
+import app.paging.context.ContextHolder
+import org.koin.android.ext.koin.androidContext
 import bluetooth.WtBluetoothManager
 import org.koin.core.qualifier.named
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
@@ -63,7 +67,8 @@ import vibe.command.api.VibeCommandFactory
  * scanner, the consent reader, the event tracking use case, the toy configuration (command
  * factory, encoder, the bundled firmware list), the Bluetooth manager and the toy setup and
  * command classes that run over it, the general scan's and the error help's view models, and the
- * ways from the toy selection overview to the general scan (permission, Bluetooth, Chorus step).
+ * ways from the toy selection overview to the general scan (permission, Bluetooth, Chorus step)
+ * and to the code scan (its camera permission).
  */
 val bluetoothModule = module {
     single { BluetoothQueueManager(get<Context>()) }
@@ -102,6 +107,7 @@ val bluetoothModule = module {
     factory { ToyScanner(get(), get()) }
     factory { SmartSilenceCommandSender(get(), get()) }
     factory { WriteSmartSilenceStateUseCase(get(), get()) }
+    factory { WriteIdleTimeUseCase(get(), get()) }
     factory { ToyMotorCommand(get(), get(), get()) }
     // The caller passes the scope that the command writes run in.
     factory { (scope: CoroutineScope) -> SetModeCommandWriter(get(), get(), scope, get()) }
@@ -147,6 +153,9 @@ val bluetoothModule = module {
     factory { PermissionViewModel(get(), get(), get(), get()) }
     factory { ToyConnectionStarter(get()) }
     factory { BluetoothServicesViewModel(get()) }
+    // the location step's context (its check of the location services)
+    factory { ContextHolder(androidContext()) }
     single { SharedDeviceStore(get()) }
     factory { UserToysHolder(get()) }
+    factory { CameraPermissionViewModel(get(), get(), get()) }
 }

@@ -1,10 +1,10 @@
 package com.garrorio.wevibebase.main
 
-import com.beldetro.chat.core.Call
+import com.garrorio.domain.partner.model.SessionStatusPartner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.incomingCallCancelledCoroutine(call: Call) {
+suspend fun MainActivity.incomingCallCancelledCoroutine(call: SessionStatusPartner) {
     // Runs the partner lookup on IO, off the main thread.
     withContext(Dispatchers.IO) {
         incomingCallCancelledLookupCoroutine(call)

@@ -4,10 +4,9 @@ import com.garrorio.domain.partner.model.SessionPartner
 
 suspend fun MainActivity.incomingCallCancelledFragmentCoroutine(sessionPartner: SessionPartner) {
     // Does nothing when no incoming call is shown.
-    val currentSessionPartner = incomingCallFragment?.getSessionPartner() ?: return
-
+    val currentSessionPartner = incomingCallFragment?.sessionStatus?.sessionPartner ?: return
     // Dismisses only the call from the cancelling partner.
     if (currentSessionPartner.isSameObject(sessionPartner)) {
-        dismissIncomingCall()
+        hideIncomingCall()
     }
 }

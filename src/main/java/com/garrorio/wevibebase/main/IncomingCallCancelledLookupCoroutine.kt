@@ -1,12 +1,11 @@
 package com.garrorio.wevibebase.main
 
-import com.beldetro.chat.core.Call
+import com.garrorio.domain.partner.model.SessionStatusPartner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.incomingCallCancelledLookupCoroutine(call: Call) {
-    val sessionPartner = partnerRepository.value.findPartner(call.sender.uid)
-
+suspend fun MainActivity.incomingCallCancelledLookupCoroutine(call: SessionStatusPartner) {
+    val sessionPartner = partnerRepository.value.partnerRepository.getSessionStatusPartner(call.sessionPartner.pairingId).sessionPartner
     // The partner is looked up first; the fragment is handled on Main.
     withContext(Dispatchers.Main) {
         incomingCallCancelledFragmentCoroutine(sessionPartner)

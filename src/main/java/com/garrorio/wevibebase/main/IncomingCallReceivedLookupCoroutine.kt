@@ -1,14 +1,13 @@
 package com.garrorio.wevibebase.main
 
-import com.beldetro.chat.core.Call
+import com.garrorio.domain.partner.model.SessionStatusPartner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.incomingCallReceivedLookupCoroutine(call: Call) {
-    val sessionPartner = partnerRepository.value.findPartner(call.sender.uid)
-
+suspend fun MainActivity.incomingCallReceivedLookupCoroutine(call: SessionStatusPartner) {
+    val sessionPartner = partnerRepository.value.partnerRepository.getSessionStatusPartner(call.sessionPartner.pairingId)
     // The partner is looked up first; the fragment is shown on Main.
     withContext(Dispatchers.Main) {
-        incomingCallReceivedShowFragmentCoroutine(sessionPartner, call)
+        incomingCallReceivedShowFragmentCoroutine(sessionPartner)
     }
 }

@@ -82,6 +82,31 @@ import ui.PermissionDialogHost
 import app.image.ResourceUtils
 import java.util.Locale
 import kotlin.math.roundToInt
+import listener.TouchModeListener
+import app.fragment.actions.SessionCallback
+import app.listener.JalmeRaListener
+import app.listener.PartnerStatusListener
+import app.navigation2.SessionStatusAction
+import app.partner.session.JalmeRaViewModelCreator
+import app.partner.session.SessionScopeQualifier
+import app.partner.session.SessionViewModelStore
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
+import com.garrorio.domain.partner.model.PartnerStatus
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.domain.partner.model.message.DomainSessionData
+import com.garrorio.partner.base.JalmeRaDomainSessionViewStorageData
+import com.garrorio.partner.base.JalmeRaViewModel
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import partner.session.model.FeedbackKind
+import partner.usecase.PartnerLoadUseCase
+import partner.usecase.PartnerRepositoryHolderUseCase
+import partner.usecase.UpdatePartnerStatusUseCase
 
 class MainActivity :
     AppCompatActivity(),
@@ -91,13 +116,17 @@ class MainActivity :
     ScreenStateHost,
     PermissionDialogHost,
     AppRestartHost,
-    IncomingCallHost {
+    IncomingCallHost,
+    JalmeRaListener,
+    SessionCallback,
+    PartnerStatusListener,
+    TouchModeListener {
     companion object {
         /** The splash's flag: whether this start follows an invite (see SplashViewModel.isFirstLaunch). */
         const val EXTRA_FIRST_TIME_STARTUP = "EXTRA_FIRST_TIME_STARTUP"
     }
 
-    private lateinit var binding: AppBarBinding
+    internal lateinit var binding: AppBarBinding
     private val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
             .apply { graph = createMainGraph() }
@@ -119,7 +148,18 @@ class MainActivity :
             AppLogger.warning("Coroutine failed: $throwable")
         }
     private val permissionChecker: PermissionChecker by inject()
-    private var fragmentIncomingCallContainer: JalmeRaIncomingCallFragment? = null
+    internal var incomingCallFragment: JalmeRaIncomingCallFragment? = null
+
+    // The partner sessions (from MainActivitySession.kt, in the tree's forms: the partner repository's
+    // session listeners for the chat kit's session and call listeners, the store SessionViewModelStore
+    // for PartnerSessionsHolder, SessionCallback's onSessionReady for CallHost's openJalmeRa).
+    private val sessionLauncher: PartnerRepositoryHolderUseCase by inject()
+    private val partnerSubscriber: UpdatePartnerStatusUseCase by inject()
+    internal val partnerRepository: Lazy<PartnerLoadUseCase> = inject()
+    lateinit var jalmeRaViewModel: SessionViewModelStore
+    private val sessionFactory: JalmeRaViewModelCreator = object : JalmeRaViewModelCreator {
+        override fun create(pairingId: String): JalmeRaViewModel = getJalmeRaViewModel(pairingId)
+    }
     private val pendingBannerItems = ArrayList<BannerItemData>()
     private var currentBannerItem: BannerItemData? = null
     private val bannerHandler = Handler(Looper.getMainLooper())
@@ -150,9 +190,14 @@ class MainActivity :
         (p as CoordinatorLayout.LayoutParams).behavior = AppBarLayout.ScrollingViewBehavior()
         ViewCompat.setElevation(
             binding.appBar,
-            resources.getDimension(2131101902),
+            resources.getDimension(R.dimen.grid_half),
         )
     }
+
+    /** The session lobby's touch mode (`TouchModeListener`) is this shell's app bar scrolling. */
+    override fun stop() = enableAppBarScrolling()
+
+    override fun release() = disableAppBarScrolling()
 
     override fun disableAppBarScrolling() {
         val p = binding.navHostContainer.layoutParams
@@ -172,6 +217,25 @@ class MainActivity :
         }
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        jalmeRaViewModel = getViewModel { parametersOf(sessionFactory) }
+        // Only the saved bundle whose key ends in the current pairing id is kept. Keys are the
+        // prefix plus the pairing id, as written in onSaveInstanceState; a key ending in "abc" is
+        // copied only when the current pairing id is "abc", and all others are dropped.
+        savedInstanceState?.keySet()?.let { keys ->
+            keys.filter {
+                it.contains("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY") &&
+                    jalmeRaViewModel.currentPairingId ==
+                    it.substringAfter("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY")
+            }.forEach {
+                savedStateBundle.putBundle(
+                    it,
+                    savedInstanceState.getBundle(it),
+                )
+            }
+        }
+        // Registered with a null key and this activity; onDestroy removes the same pair.
+        sessionLauncher.partnerRepository.addSessionListener(null, this)
+        partnerSubscriber(null, this)
 
         // mainViewModel receives this activity's lifecycle events from here on.
         lifecycle.addObserver(mainViewModel)
@@ -450,7 +514,7 @@ class MainActivity :
         val views = binding
         // Dialogs owned by the fragment are dismissed before it is removed. The container is
         // hidden even when no fragment is present.
-        fragmentIncomingCallContainer?.let {
+        incomingCallFragment?.let {
             if (it.callDialog != null && it.callDialog!!.isShowing) {
                 it.callDialog?.dismiss()
             }
@@ -459,7 +523,7 @@ class MainActivity :
             }
             val fm = supportFragmentManager
             fm.beginTransaction().remove(it).commit()
-            fragmentIncomingCallContainer = null
+            incomingCallFragment = null
         }
         views.incomingCallContainer.visibility = View.GONE
     }
@@ -582,5 +646,143 @@ class MainActivity :
         if (inAppReviewPrompt.isAppLinkVerified(this)) {
             eventBus.dispatch(DynamicLinkVerificationAction())
         }
+    }
+
+    @OptIn(KoinInternalApi::class)
+    fun createJalmeRaViewModel(sessionPartner: SessionStatusPartner): JalmeRaViewModel {
+        val id = sessionPartner.sessionPartner.id
+        val pairingId = sessionPartner.sessionPartner.pairingId
+        return resolveViewModel(
+            JalmeRaViewModel::class,
+            viewModelStore,
+            SessionScopeQualifier(id).toString(),
+            defaultViewModelCreationExtras,
+            null,
+            getKoinScope(),
+        ) { parametersOf(pairingId) }
+    }
+
+    fun getJalmeRaViewModel(pairingId: String): JalmeRaViewModel {
+        return createJalmeRaViewModel(partnerRepository.value.partnerRepository.getSessionStatusPartner(pairingId))
+    }
+
+    fun selectPartner(sessionPartner: SessionStatusPartner) {
+        val partnerPairingId = sessionPartner.sessionPartner.pairingId
+        // One view model is created per pairing id and reused afterwards. Both branches make this
+        // pairing the current one.
+        if (!jalmeRaViewModel.viewModelCache.keys.toSet().contains(partnerPairingId)) {
+            jalmeRaViewModel.addJalmeRa(partnerPairingId, createJalmeRaViewModel(sessionPartner))
+        } else {
+            jalmeRaViewModel.setCurrentPairingId(partnerPairingId)
+        }
+    }
+
+    override fun onSessionReady(partner: SessionStatusPartner) {
+        selectPartner(partner)
+        eventBus.dispatch(SessionStatusAction(partner))
+    }
+
+    override fun onSessionEnded() {
+        hideIncomingCall()
+    }
+
+    override fun onSessionStarted(session: SessionStatusPartner) {
+        // Session callbacks are moved onto the main thread through lifecycleScope, and failures
+        // are only logged.
+        lifecycleScope.launch(exceptionHandler) { incomingCallReceivedCoroutine(session) }
+    }
+
+    override fun onSessionConnected(session: SessionStatusPartner) {
+        lifecycleScope.launch(exceptionHandler) { incomingCallCancelledCoroutine(session) }
+    }
+
+    override fun onMessageReceived(session: SessionStatusPartner, message: String) {
+        lifecycleScope.launch(exceptionHandler) {
+            AppLogger.debug(message)
+        }
+    }
+
+    override fun onSessionIdle(session: SessionStatusPartner) {}
+
+    override fun onSessionPaused(session: SessionStatusPartner, duration: Long) {}
+
+    override fun onSessionResumed(session: SessionStatusPartner, duration: Long) {}
+
+    override fun onTimerTick(session: SessionStatusPartner, time: Long) {}
+
+    override fun onSessionEnded(session: SessionStatusPartner) {}
+
+    override fun onVibeStarted(toy: UserToy?, vibeLevel: Vibe, intensityLevel: Int, session: SessionStatusPartner) {}
+
+    override fun onVibeChanged(
+        toy: UserToy?,
+        lastVibeLevel: Vibe,
+        lastIntensityLevel: Int,
+        newVibeLevel: Vibe,
+        newIntensityLevel: Int,
+        session: SessionStatusPartner,
+    ) {}
+
+    override fun onPatternUpdated(toy: UserToy, pattern: IntArray, durations: IntArray, session: SessionStatusPartner) {}
+
+    override fun onSessionDataReceived(data: DomainSessionData, session: SessionStatusPartner) {}
+
+    override fun onSessionFailed(feedbackKind: FeedbackKind?) {}
+
+    override fun onPartnerStatusChanged(partnerId: String, status: PartnerStatus) {}
+
+    override fun onPartnerJoined(partnerId: String) {}
+
+    override fun onPartnerRemoved(partnerId: String) {
+        lifecycleScope.launch(exceptionHandler) {
+            // NonCancellable lets the removal finish even if the activity's scope is cancelled
+            // during the dispatcher switch.
+            withContext(Dispatchers.IO + NonCancellable) {
+                jalmeRaViewModel.viewModelCache.remove(partnerId)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        val holder = jalmeRaViewModel
+        // Only the current pairing's state is saved, under the prefix plus its pairing id,
+        // matching the filter in onCreate.
+        val viewModel = holder.viewModelCache[holder.currentPairingId]
+        if (viewModel != null) {
+            val key = "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY" + viewModel.sessionPartnerPairingId
+            val savedState = Bundle()
+            savedState.putParcelable(
+                "PARTNER_SESSION_OUTER_VIEW_STATE_KEY",
+                viewModel.viewStateView.value,
+            )
+            // The first value is the current session data and the second the previous one; the
+            // previous entry is stored as null when absent.
+            viewModel.domainSessionStateView.value?.let {
+                savedState.putParcelable(
+                    "PARTNER_SESSION_DOMAIN_SESSION_DATA_KEY",
+                    JalmeRaDomainSessionViewStorageData.fromDomainSession(it.first),
+                )
+                savedState.putParcelable(
+                    "PARTNER_SESSION_PREVIOUS_DOMAIN_SESSION_DATA_KEY",
+                    it.second?.let { previous -> JalmeRaDomainSessionViewStorageData.fromDomainSession(previous) },
+                )
+            }
+            savedState.putParcelable(
+                "PARTNER_SESSION_CALL_STATE_KEY",
+                viewModel.callStateView.value,
+            )
+            outState.putBundle(
+                key,
+                savedState,
+            )
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        // Mirrors the registration made in onCreate.
+        sessionLauncher.partnerRepository.removeSessionListener(null, this)
+        partnerSubscriber(null, this)
+        super.onDestroy()
     }
 }

@@ -12,7 +12,12 @@
 // PairingHost, SessionHost and PartnerSessionsOwner again and takes the imports below. Back in
 // MainActivity already: the incoming call screen's field and hideIncomingCall (the tree's
 // JalmeRaIncomingCallFragment, with its call and permission dialogs), the toys' reconnection at start
-// (the main view model's toyProvider and connectBondedToys).
+// (the main view model's toyProvider and connectBondedToys), and in the tree's forms the session store
+// (SessionViewModelStore for PartnerSessionsHolder; selectPartner, createJalmeRaViewModel,
+// getJalmeRaViewModel, the saved session state), the session and partner listeners (the partner
+// repository's JalmeRaListener for BeldeTroListener and the call listener: a partner's call shows and
+// withdraws the incoming call through the Incoming*Coroutine files; PartnerStatusListener's
+// onPartnerRemoved for onPartnerUnsubscribed) and SessionCallback's onSessionReady for openJalmeRa.
 // Until then this file stays out of the build.
 import calls.CallViewModel
 import com.beldetro.chat.core.Call
@@ -54,11 +59,6 @@ import android.widget.ArrayAdapter
 import mainscreen.MainViewModel
 
     // ---- lines 144-150
-    private val sessionLauncher: AddSessionListener by inject()
-    private val sessionObserver: RemoveSessionListener by inject()
-    private val partnerSubscriber: AddPartnerListener by inject()
-    private val partnerObserver: RemovePartnerListener by inject()
-    private val partnerRepository: PartnerRepository by inject()
     val partnerListSource: PartnerListSource by inject()
     val partnerMonitor: PartnerMonitor by inject()
     // ---- lines 157-158
@@ -68,57 +68,9 @@ import mainscreen.MainViewModel
     var connectionState: ConnectionState? = null
     // ---- lines 162-165
     private val secondaryViewModel: CallViewModel by viewModel()
-    val jalmeRaViewModel: PartnerSessionsHolder by lazy {
-        get { parametersOf(this@MainActivity) }
-    }
-    // ---- lines 173-196
-    private val callListener =
-        object : BeldeTro.CallListener() {
-            override fun onIncomingCallReceived(call: Call) {
-                // BeldeTro callbacks are moved onto the main thread through lifecycleScope, and
-                // failures are only logged.
-                lifecycleScope.launch(exceptionHandler) {
-                    secondaryViewModel.onIncomingCall(call)
-                }
-            }
-
-            override fun onIncomingCallCancelled(call: Call) {
-                lifecycleScope.launch(exceptionHandler) {
-                    hideIncomingCall()
-                }
-            }
-
-            override fun onOutgoingCallAccepted(call: Call) {
-                // Not used
-            }
-
-            override fun onOutgoingCallRejected(call: Call) {
-                // Not used
-            }
-        }
     // ---- lines 200-200
     private var currentFragment: PartnerSessionFragment? = null
-    // ---- lines 251-266
-        // Only the saved bundle whose key ends in the current pairing id is kept. Keys are the
-        // prefix plus the pairing id, as written in onSaveInstanceState; a key ending in "abc" is
-        // copied only when the current pairing id is "abc", and all others are dropped.
-        savedInstanceState?.keySet()?.let { keys ->
-            keys.filter {
-                it.contains("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY") &&
-                    jalmeRaViewModel.getCurrentPairingId() ==
-                    it.substringAfter("PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY")
-            }.forEach {
-                savedStateBundle.putBundle(
-                    it,
-                    savedInstanceState.getBundle(it),
-                )
-            }
-        }
-
     // ---- lines 307-324
-        // Registered with a null key and this activity; onDestroy removes the same pair.
-        sessionLauncher.registry.add(null, this)
-        partnerSubscriber.execute(null, this)
 
         mainViewModel.openSessionEvent.observe(this) { partner ->
             selectPartner(partner, null)
@@ -199,69 +151,12 @@ import mainscreen.MainViewModel
         return jalmeRaViewModel
     }
 
-    override fun openJalmeRa(
-        sessionPartner: SessionPartner,
-        sessionId: String,
-    ) {
-        selectPartner(sessionPartner, sessionId)
-        eventBus.navigate(PartnerSessionDestination(sessionPartner))
-    }
-
-    override fun selectPartner(
-        sessionPartner: SessionPartner,
-        sessionId: String?,
-    ) {
-        val partnerPairingId = sessionPartner.pairingId
-        // One view model is created per pairing id and reused afterwards. Both branches make this
-        // pairing the current one.
-        if (!jalmeRaViewModel.viewModels.keys.toSet().contains(partnerPairingId)) {
-            val holder = jalmeRaViewModel
-            val viewModel = createJalmeRaViewModel(sessionPartner)
-            holder.viewModels[partnerPairingId] = viewModel
-            holder.state.set("CURRENT_PARTNER_PAIRING_ID_KEY", partnerPairingId)
-        } else {
-            jalmeRaViewModel.state.set("CURRENT_PARTNER_PAIRING_ID_KEY", partnerPairingId)
-        }
-        // With a session id the partner's view model also joins that session.
-        if (sessionId != null) {
-            jalmeRaViewModel.getViewModel(partnerPairingId).joinSession(sessionId, false)
-        }
-    }
-
-    // ---- lines 460-471
-    fun createJalmeRaViewModel(sessionPartner: SessionPartner): JalmeRaViewModel {
-        val id = sessionPartner.id
-        val pairingId = sessionPartner.pairingId
-        return w_2.f(
-            this,
-            { id.toString() },
-            { parametersOf(this@MainActivity, pairingId) },
-            JalmeRaViewModel::class,
-            { pairingId },
-        ) as JalmeRaViewModel
-    }
-
     // ---- lines 492-495
     override fun getJalmeRaFragment(): PartnerSessionFragment? {
         return currentFragment
     }
 
     // ---- lines 664-704
-    override fun onSessionStarted(
-        partner: SessionPartner?,
-        timestamp: Long,
-    ) {
-        // Do nothing
-    }
-
-    override fun onCallEnded(sessionId: String?) {
-        // Do nothing
-    }
-
-    override fun onCallDeclined(sessionId: String?) {
-        // Do nothing
-    }
-
     override fun restorePartnerSessions() {
         val sessions = jalmeRaViewModel
         // Session restoring runs on the IO dispatcher, off the main thread.
@@ -270,58 +165,11 @@ import mainscreen.MainViewModel
         }
     }
 
-    override fun onSessionStopped(partner: SessionPartner?, timestamp: Long) {
-        // Do nothing
-    }
-
-    override fun onSessionPaused(partner: SessionPartner?, timestamp: Long) {
-        // Do nothing
-    }
-
-    override fun onSessionData(sessionData: DomainSessionData?, partner: SessionPartner?) {
-        // Do nothing
-    }
-
-    override fun onMessage(partner: SessionPartner?, jsonString: String) {
-        lifecycleScope.launch(exceptionHandler) {
-            AppLogger.debug(jsonString)
-        }
-    }
-
     // ---- lines 709-745
-    override fun onVibe(toy: UserToy?, vibe: Vibe, speed: Int, partner: SessionPartner?) {
-        // Do nothing
-    }
-
-    override fun onDualMotorVibe(
-        toy: UserToy?,
-        externalMotorVibe: Vibe,
-        externalMotorSpeed: Int,
-        internalMotorVibe: Vibe,
-        internalMotorSpeed: Int,
-        partner: SessionPartner?,
-    ) {
-        // Do nothing
-    }
-
-    override fun onPattern(toy: UserToy?, pattern: IntArray?, frequencies: IntArray?, partner: SessionPartner?) {
-        // Do nothing
-    }
-
     override fun onPartnerUpdated(partner: SessionPartner?) {
         lifecycleScope.launch(exceptionHandler) {
             if (partner != null) {
                 selectPartner(partner, null)
-            }
-        }
-    }
-
-    override fun onPartnerUnsubscribed(pairingId: String) {
-        lifecycleScope.launch(exceptionHandler) {
-            // NonCancellable lets the removal finish even if the activity's scope is cancelled
-            // during the dispatcher switch.
-            withContext(Dispatchers.IO + NonCancellable) {
-                jalmeRaViewModel.viewModels.remove(pairingId)
             }
         }
     }
@@ -339,54 +187,6 @@ import mainscreen.MainViewModel
 
     override fun setJalmeRaFragment(fragment: PartnerSessionFragment) {
         currentFragment = fragment
-    }
-
-    // ---- lines 861-907
-    override fun getJalmeRaViewModel(pairingId: String): JalmeRaViewModel {
-        return createJalmeRaViewModel(partnerRepository.getPartner(pairingId))
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        val holder = jalmeRaViewModel
-        // Only the current pairing's state is saved, under the prefix plus its pairing id,
-        // matching the filter in onCreate.
-        val viewModel = holder.viewModels[holder.getCurrentPairingId()]
-        if (viewModel != null) {
-            val key = "PARTNER_SESSION_VIEW_MODEL_STATE_BUNDLE_KEY" + viewModel.pairingId
-            val savedState = Bundle()
-            savedState.putParcelable(
-                "PARTNER_SESSION_OUTER_VIEW_STATE_KEY",
-                viewModel.outerViewState.value,
-            )
-            // The first value is the current session data and the second the previous one; the
-            // previous entry is stored as null when absent.
-            viewModel.sessionData.value?.let {
-                savedState.putParcelable(
-                    "PARTNER_SESSION_DOMAIN_SESSION_DATA_KEY",
-                    JalmeRaDomainSessionViewStorageData.from(it.first),
-                )
-                savedState.putParcelable(
-                    "PARTNER_SESSION_PREVIOUS_DOMAIN_SESSION_DATA_KEY",
-                    it.second?.let { previous -> JalmeRaDomainSessionViewStorageData.from(previous) },
-                )
-            }
-            savedState.putParcelable(
-                "PARTNER_SESSION_CALL_STATE_KEY",
-                viewModel.callState.value,
-            )
-            outState.putBundle(
-                key,
-                savedState,
-            )
-        }
-        super.onSaveInstanceState(outState)
-    }
-
-    override fun onDestroy() {
-        // Mirrors the registration made in onCreate.
-        sessionObserver.registry.remove(null, this)
-        partnerObserver.execute(null, this)
-        super.onDestroy()
     }
 
     // ---- lines 908-914

@@ -78,6 +78,8 @@ import start.OnlineUserWithToy
 import com.garrorio.weconnectbase.R as MainR
 import org.junit.Rule
 import start.ProgramBackend
+import com.garrorio.wevibe.weVibeModule
+import com.garrorio.wevibebase.main.MainActivity as WeVibeMainActivity
 import start.TestProsody
 import api.ApiState
 import app.modules.PartnerRemoteSessionCallDataSource
@@ -418,6 +420,40 @@ class JalmeRaLobbyTest {
         assertEquals("Alex", session.viewModel.sessionStatusPartner.partner.name)
         assertEquals(CommunicationAreaType.CALL, session.viewModel.viewStateView.value?.communicationAreaType)
         assertTrue(session.childFragmentManager.findFragmentByTag("CALL") is JalmeRaCallFragment)
+    }
+
+    /**
+     * The second shell's main screen takes a partner's call too: the overlay shows, goes when the partner
+     * takes the call back, and its accept opens the session on the partner's view model, kept in the shell's store.
+     */
+    @Test
+    fun theSecondShellShowsAPartnersCallWhoseAcceptOpensTheSessionsCallArea() {
+        val (partnerSide, _) = sessionPartner()
+        KoinPlatform.getKoin().loadModules(listOf(weVibeModule))
+        val main = Robolectric.buildActivity(WeVibeMainActivity::class.java).setup().get()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val navHost = main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
+        fun partnerSends(kind: SystemMessageType.Kind) = partnerSide.sendStanza(
+            partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
+                .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SYSTEM, null, null, null, SystemData(kind, null), null))).build()
+        )
+        fun partnerCalls() {
+            partnerSends(SystemMessageType.Kind.SESSION_STARTED)
+            PairedToy.waitFor("the incoming call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.incomingCallFragment?.isResumed == true }
+            assertEquals(View.VISIBLE, main.binding.incomingCallContainer.visibility)
+        }
+
+        partnerCalls()
+        partnerSends(SystemMessageType.Kind.SESSION_CONNECTED)
+        PairedToy.waitFor("the call taken back") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.incomingCallFragment == null }
+        assertEquals(View.GONE, main.binding.incomingCallContainer.visibility)
+        partnerCalls()
+        main.incomingCallFragment!!.binding.ibAcceptCall.performClick()
+        PairedToy.waitFor("the session's call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navHost.navController.currentDestination?.id == MainR.id.jalmeRaOuterFragment }
+        assertEquals(null, main.incomingCallFragment)
+        val session = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaOuterFragment
+        assertEquals("Alex", session.viewModel.sessionStatusPartner.partner.name)
+        assertTrue(main.jalmeRaViewModel.viewModelCache[main.jalmeRaViewModel.currentPairingId] === session.viewModel)
     }
 
     /**

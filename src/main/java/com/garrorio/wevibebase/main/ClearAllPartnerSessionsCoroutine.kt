@@ -1,16 +1,14 @@
 package com.garrorio.wevibebase.main
 
+import app.partner.session.SessionViewModelStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import session.PartnerSessionManager
 
-suspend fun PartnerSessionManager.clearAllPartnerSessionsCoroutine(activity: MainActivity) {
+suspend fun SessionViewModelStore.clearAllPartnerSessionsCoroutine(activity: MainActivity) {
     // Ids are copied first because the map is emptied before the loop runs.
-    val partnerSessionsIds = partnerSessions.keys.toList()
-
-    preferences.putString("CURRENT_PARTNER_PAIRING_ID_KEY", "")
-    partnerSessions.clear()
-
+    val partnerSessionsIds = viewModelCache.keys.toList()
+    savedStateHandle["CURRENT_PARTNER_PAIRING_ID_KEY"] = ""
+    viewModelCache.clear()
     for (jalmeRaId in partnerSessionsIds) {
         // Each session scope is cleared on the main thread.
         withContext(Dispatchers.Main) {

@@ -1,22 +1,21 @@
 package com.garrorio.wevibebase.main
 
-import Hg.g_2
-import R7.b_2
 import kotlinx.coroutines.CoroutineScope
-import xj.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.StringQualifier
 
 suspend fun MainActivity.clearJalmeRaCoroutine(jalmeRaId: String, coroutineScope: CoroutineScope) {
-    b_2
-        .r(
-            this@clearJalmeRaCoroutine,
+    // The sessions' scopes are qualified as the session view model's definition is.
+    getKoin()
+        .getOrCreateScope(
             "jalmeRaScopeId$jalmeRaId",
-            g_2.j(coroutineScope),
+            StringQualifier("jalmeRaScopeId"),
         )
         .let { jalmeRaScope ->
             synchronized(jalmeRaScope) {
                 // Clears while holding this scope object's monitor, so it never overlaps other
                 // code locking that object.
-                a_2(jalmeRaScope).invoke()
+                jalmeRaScope.close()
             }
         }
 }

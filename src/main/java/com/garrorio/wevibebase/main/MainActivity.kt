@@ -83,6 +83,7 @@ import app.image.ResourceUtils
 import java.util.Locale
 import kotlin.math.roundToInt
 import listener.TouchModeListener
+import partner.session.model.SessionStatusListener
 import app.fragment.actions.SessionCallback
 import app.listener.JalmeRaListener
 import app.listener.PartnerStatusListener
@@ -120,7 +121,8 @@ class MainActivity :
     JalmeRaListener,
     SessionCallback,
     PartnerStatusListener,
-    TouchModeListener {
+    TouchModeListener,
+    SessionStatusListener {
     companion object {
         /** The splash's flag: whether this start follows an invite (see SplashViewModel.isFirstLaunch). */
         const val EXTRA_FIRST_TIME_STARTUP = "EXTRA_FIRST_TIME_STARTUP"
@@ -675,6 +677,15 @@ class MainActivity :
         } else {
             jalmeRaViewModel.setCurrentPairingId(partnerPairingId)
         }
+    }
+
+    /** The hub's partner card selects its partner's session. */
+    override fun onStatusChanged(status: SessionStatusPartner) = selectPartner(status)
+
+    /** The hub, as it resumes, closes the partner sessions, off the main thread. */
+    override fun onSessionClosed() {
+        val sessions = jalmeRaViewModel
+        lifecycleScope.launch(Dispatchers.IO) { sessions.clearAllPartnerSessionsCoroutine(this@MainActivity) }
     }
 
     override fun onSessionReady(partner: SessionStatusPartner) {

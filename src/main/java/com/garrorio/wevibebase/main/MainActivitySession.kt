@@ -17,7 +17,8 @@
 // getJalmeRaViewModel, the saved session state), the session and partner listeners (the partner
 // repository's JalmeRaListener for BeldeTroListener and the call listener: a partner's call shows and
 // withdraws the incoming call through the Incoming*Coroutine files; PartnerStatusListener's
-// onPartnerRemoved for onPartnerUnsubscribed) and SessionCallback's onSessionReady for openJalmeRa.
+// onPartnerRemoved for onPartnerUnsubscribed; SessionStatusListener for the hub's selection and closing of
+// the sessions) and SessionCallback's onSessionReady for openJalmeRa.
 // Until then this file stays out of the build.
 import calls.CallViewModel
 import com.beldetro.chat.core.Call

@@ -18,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import start.OnlineUserWithToy
 import start.ProgramBackend
+import app.listener.PartnerRepository
+import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
+import org.koin.dsl.module
 
 /**
  * The second shell's main screen, at its start with the Bluetooth permissions granted, scans for the
@@ -45,5 +48,20 @@ class MainActivityTest {
         PairedToy.waitFor("the stored toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { stored() != null } }
 
         assertEquals("bond", stored()!!.toy.identifier)
+    }
+
+    /** The hub, as it resumes on the second shell's main screen, closes the partner session the shell selected. */
+    @Test
+    fun theHubResumingClosesThePartnerSessionTheShellSelected() = runBlocking {
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, weVibeModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } })
+        koin.get<PartnerRepository>().addPartner("Alex", null, "pairingA")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.onStatusChanged(koin.get<PartnerRepository>().getSessionStatusPartner("pairingA"))
+        assertEquals("pairingA", main.jalmeRaViewModel.currentPairingId)
+
+        controller.pause().resume()
+        PairedToy.waitFor("the closed session") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.jalmeRaViewModel.viewModelCache.isEmpty() }
+        assertEquals("", main.jalmeRaViewModel.currentPairingId)
     }
 }

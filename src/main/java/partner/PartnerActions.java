@@ -2,8 +2,8 @@ package partner;
 
 import android.os.Bundle;
 
-import async.BondScope;
-import async.ConnectionScope;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import com.garrorio.domain.bluetooth.model.MitaRaOperation;
 import com.garrorio.domain.partner.model.StatusPartner;
@@ -12,13 +12,11 @@ import com.garrorio.weconnectbase.main.MainActivity;
 
 import app.functional.Invoker0;
 
-import rb.p_2;
-
 /**
  * One invoker type serves several actions; variant picks the action and fixes how receiver and
  * argument are cast.
  */
-public final class PartnerActions implements Invoker0 {
+public final class PartnerActions implements Invoker0<Object> {
     public final int variant;
     public final Object receiver;
     public final Object argument;
@@ -31,7 +29,7 @@ public final class PartnerActions implements Invoker0 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 PartnerInvitationViewModel partnerInvitationViewModel = (PartnerInvitationViewModel) this.receiver;
@@ -42,7 +40,7 @@ public final class PartnerActions implements Invoker0 {
                 MitaRaOperation mitaRaOperation = (MitaRaOperation) this.argument;
                 // The operation is offered before the scope is closed, so it is the only item and
                 // nothing can be sent afterwards; null closes without a cause.
-                ConnectionScope connectionScope = (BondScope) this.receiver;
+                ProducerScope<MitaRaOperation> connectionScope = (ProducerScope<MitaRaOperation>) this.receiver;
                 connectionScope.offer(mitaRaOperation);
                 connectionScope.close(null);
                 return unit;

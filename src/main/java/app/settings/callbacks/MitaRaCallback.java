@@ -1,22 +1,23 @@
 package app.settings.callbacks;
 
-import Mb.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.ProducerScope;
+
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.java.KoinJavaComponent;
 
 import com.garrorio.domain.bluetooth.model.MitaRaOperation;
 import com.garrorio.settings.SettingsFragment;
 
-import hd.v_2;
-import hd.y_2;
-
 import lifecycle.Restartable;
 
-import rb.p_2;
-
 /**
- * The roles of first and second depend on kind. Kind 0 takes an rb.h_2 and a SettingsFragment;
- * other kinds take a v_2 and a BondedState.
+ * The roles of first and second depend on kind. Kind 0 takes a Pair and a SettingsFragment;
+ * other kinds take a ProducerScope and a BondedState.
  */
-public final class MitaRaCallback implements Eb.a_2 {
+public final class MitaRaCallback implements Function0<Object> {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
 
@@ -34,25 +35,25 @@ public final class MitaRaCallback implements Eb.a_2 {
         Object obj2 = this.second;
         switch (this.kind) {
             case 0:
-                k_2<Object>[] kPropertyArr = SettingsFragment.propertyReferences;
-                // Analytics restarts only when b holds true; false does nothing.
-                if (((Boolean) ((rb.h_2) obj).b).booleanValue()) {
-                    ((Restartable) ((rb.f_2) ((SettingsFragment) obj2).analytics).getValue()).restart();
+                // The program restarts only when the pair's second holds true; false does nothing.
+                if (((Boolean) ((Pair<?, ?>) obj).getSecond()).booleanValue()) {
+                    SettingsFragment fragment = (SettingsFragment) obj2;
+                    KoinJavaComponent.<Restartable>get(Restartable.class, null, () -> ParametersHolderKt.parametersOf(fragment.getActivity())).restart();
                     break;
                 }
                 break;
             default:
                 MitaRaOperation.Bond.BondedState bondedState = (MitaRaOperation.Bond.BondedState) obj2;
                 // Wraps the bonded toy in a ConnectionErrorState.
-                MitaRaOperation.Connection.ConnectionErrorState connState = new MitaRaOperation.Connection.ConnectionErrorState(bondedState.userToy.toy);
+                MitaRaOperation.Connection.ConnectionErrorState connState = new MitaRaOperation.Connection.ConnectionErrorState(bondedState.getUserToy().getToy());
 
-                y_2 connectionScope = (v_2) obj;
-                // c receives the error state before v(null) is called.
-                connectionScope.c(connState);
-                connectionScope.v(null);
+                ProducerScope<MitaRaOperation> connectionScope = (ProducerScope<MitaRaOperation>) obj;
+                // The error state is offered before the scope is closed.
+                connectionScope.offer(connState);
+                connectionScope.close(null);
                 break;
         }
-        // Every branch returns the same value, p_2.a.
-        return p_2.a;
+        // Every branch returns the same value, Unit.
+        return Unit.INSTANCE;
     }
 }

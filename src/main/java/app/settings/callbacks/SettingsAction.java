@@ -1,20 +1,20 @@
 package app.settings.callbacks;
 
-import Bd.r_2;
+import kotlin.jvm.functions.Function0;
 
-import Mb.k_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import app.banner.BannerItemData;
 import app.banner.BannerType;
 
-import com.garrorio.settings.R$string;
+import com.garrorio.settings.R;
 import com.garrorio.settings.SettingsFragment;
 
 /**
  * Zero-argument callback for SettingsFragment. Kind 0 passes the settings view model to r_2.V and
  * returns the result; any other kind builds a banner.
  */
-public final class SettingsAction implements Eb.a_2 {
+public final class SettingsAction implements Function0<Object> {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
 
@@ -29,19 +29,17 @@ public final class SettingsAction implements Eb.a_2 {
         SettingsFragment settingsFragment = fragment;
         switch (this.kind) {
             case 0:
-                k_2<Object>[] kPropertyArr = SettingsFragment.propertyReferences;
-                return r_2.V(settingsFragment.getSettingsViewModel());
+                return ParametersHolderKt.parametersOf(settingsFragment.getSettingsViewModel());
             default:
-                k_2<Object>[] kPropertyArr2 = SettingsFragment.propertyReferences;
                 // Error banner built from the developer-mode popup title and failure strings. Both
                 // getString calls need the fragment to be attached to a context.
                 return new BannerItemData(
                         BannerType.ERROR,
-                        settingsFragment.getString(R$string.settings_devmode_popup_title),
-                        settingsFragment.getString(R$string.settings_devmode_popup_failure),
+                        settingsFragment.getString(R.string.settings_devmode_popup_title),
+                        settingsFragment.getString(R.string.settings_devmode_popup_failure),
                         null,
-                        null,
-                        56
+                        false,
+                        null
                 );
         }
     }

@@ -338,7 +338,7 @@ class MainActivity : AppCompatActivity(),
     // MainActivityPartnerSession.kt, lines unchanged but for the tree's forms: Koin's inject, the
     // session view model's callStateView and domainSessionStateView, the store's currentPairingId,
     // PartnerStatusListener's onPartnerRemoved and String ids).
-    private val savedBundleStates: Bundle = Bundle()
+    @JvmField internal val savedBundleStates: Bundle = Bundle()
 
     private val updatePartnerStatusLazy: Lazy<UpdatePartnerStatusUseCase2> = inject()
 

@@ -78,7 +78,7 @@ class FenreTorFragment : Fragment() {
         binding.drawingLayout.secondaryDrawing.reset2()
     }
 
-    private fun onClickToggleLink() {
+    internal fun onClickToggleLink() {
         val view = requireView()
         (view.context.getSystemService(InputMethodManager::class.java))?.hideSoftInputFromWindow(view.windowToken, 0)
         val drawing = binding.drawingLayout

@@ -17,14 +17,14 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page) {
     /**
      * Activity-scoped, so this is the same instance OnboardingFragment observes.
      */
-    private val viewModel by sharedViewModel<OnboardingViewModel>()
+    internal val viewModel by sharedViewModel<OnboardingViewModel>()
     private val binding by viewBinding(FragmentOnboardingPageBinding::bind)
 
     /**
      * Kept from onViewCreated so onResume can report the page; stays null if the argument is
      * missing, and then nothing is bound or tracked.
      */
-    private var pageData: OnboardingPageData? = null
+    internal var pageData: OnboardingPageData? = null
 
     /**
      * Runs after onViewCreated, so pageData is already set; fires on every return to the page, not

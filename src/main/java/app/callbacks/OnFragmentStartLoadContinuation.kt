@@ -15,9 +15,9 @@ suspend fun onFragmentStartLoad(
         if (vpmData.isEmpty()) {
             // postValue works off the main thread. If several values are posted before dispatch,
             // only the last one is delivered.
-            viewModel.vibesPerMinuteLive.postValue(null)
+            viewModel.vibesPerMinuteExposed.postValue(null)
         } else {
-            viewModel.vibesPerMinuteLive.postValue(vpmData)
+            viewModel.vibesPerMinuteExposed.postValue(vpmData)
         }
     }
 }

@@ -27,11 +27,11 @@ public final class SingleModeUpdateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ToyControllerSingleMode toyControllerSingleMode = this.controller.unifiedController;
+        ToyControllerSingleMode toyControllerSingleMode = this.controller.getUnifiedController();
         // The vibe is looked up from the view's center point, while the command also carries its
         // current point.
         Pair<Vibe, Integer> vibeForPoint = this.fragment.getVibeForPoint(DragViewUtils.getCenterPoint(toyControllerSingleMode));
         PointF point = DragViewUtils.getCurrentPoint(toyControllerSingleMode);
-        this.viewModel.sendCommand(this.controller.userToy, vibeForPoint, point, this.isHardSensation, this.controller.isPartner, this.controller.sessionStatusPartner, this.fragment.getToyVibrationMode());
+        this.viewModel.sendCommand(this.controller.getUserToy(), vibeForPoint, point, this.isHardSensation, this.controller.isPartner(), this.controller.getSessionStatusPartner(), this.fragment.getToyVibrationMode());
     }
 }

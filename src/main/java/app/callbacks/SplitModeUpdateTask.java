@@ -28,16 +28,16 @@ public final class SplitModeUpdateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ToyControllerSplitMode toyControllerSplitMode = this.controller.outerMotor;
+        ToyControllerSplitMode toyControllerSplitMode = this.controller.getOuterMotor();
         Pair<Vibe, Integer> vibeForPoint = this.fragment.getVibeForPoint(DragViewUtils.getCenterPoint(toyControllerSplitMode));
         PointF currentPoint = DragViewUtils.getCurrentPoint(toyControllerSplitMode);
         // A motor counts as selected only when it is the fragment's active view, so both flags can
         // be false.
-        boolean outerSelected = Intrinsics.areEqual(this.fragment.activeView, toyControllerSplitMode);
-        ToyControllerSplitMode innerMotorView = this.controller.innerMotor;
+        boolean outerSelected = Intrinsics.areEqual(this.fragment.getActiveView(), toyControllerSplitMode);
+        ToyControllerSplitMode innerMotorView = this.controller.getInnerMotor();
         // The inner vibe and point are read the same way as the outer ones.
         Pair<Vibe, Integer> innerVibe = this.fragment.getVibeForPoint(DragViewUtils.getCenterPoint(innerMotorView));
         PointF innerPoint = DragViewUtils.getCurrentPoint(innerMotorView);
-        this.viewModel.sendCommandDualMotor(this.controller.userToy, vibeForPoint, currentPoint, outerSelected, innerVibe, innerPoint, Intrinsics.areEqual(this.fragment.activeView, innerMotorView), this.isHardSensation, this.controller.isPartner, this.controller.sessionStatusPartner, this.fragment.getToyVibrationMode());
+        this.viewModel.sendCommandDualMotor(this.controller.getUserToy(), vibeForPoint, currentPoint, outerSelected, innerVibe, innerPoint, Intrinsics.areEqual(this.fragment.getActiveView(), innerMotorView), this.isHardSensation, this.controller.isPartner(), this.controller.getSessionStatusPartner(), this.fragment.getToyVibrationMode());
     }
 }

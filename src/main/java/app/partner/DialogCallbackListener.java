@@ -4,12 +4,10 @@ import android.content.DialogInterface;
 
 import app.functional.Invoker0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.garrorio.partner.management.creation.PartnerCreationFragment;
 import com.garrorio.weconnectbase.main.MainActivity;
 
-import reflect.KProperty;
 
 /**
  * Four button handlers that differ in two ways: whether they dismiss or cancel, and whether the
@@ -29,7 +27,6 @@ public final class DialogCallbackListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                KProperty[] propertyKProperties = PartnerCreationFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 this.callback.invoke();

@@ -4,11 +4,9 @@ import android.content.DialogInterface;
 
 import app.functional.Invoker0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.garrorio.partner.management.creation.PartnerCreationFragment;
 
-import reflect.KProperty;
 
 /**
  * Kind 0 cancels, which also fires the dialog's cancel listener. Every other kind only dismisses.
@@ -26,7 +24,6 @@ public final class DialogDismissCallbackListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                KProperty[] propertyKProperties = PartnerCreationFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.cancel();
                 break;

@@ -3,9 +3,7 @@ package app.partner;
 import android.app.Dialog;
 import android.view.View;
 
-import com.garrorio.partner.management.creation.PartnerCreationFragment;
 
-import reflect.KProperty;
 
 /**
  * Every kind does the same thing, dismissing the dialog, so kind has no effect on behaviour.
@@ -23,7 +21,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                KProperty[] propertyKProperties = PartnerCreationFragment.delegatedProperties;
                 this.dialog.dismiss();
                 break;
             default:

@@ -2,17 +2,18 @@ package app.fragment.actions;
 
 import android.content.DialogInterface;
 
-import call.state.JalmeRaCallFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog button handler that runs a callback; actionType selects whether the dialog is dismissed first.
 public final class DialogActionListener implements DialogInterface.OnClickListener
 {
     public final int actionType;
 
-    public final Eb.a_2 action;
+    public final Function0<?> action;
 
     public DialogActionListener(
-            Eb.a_2 action,
+            Function0<?> action,
             int actionType
     )
     {
@@ -26,7 +27,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             DialogInterface dialog, int id
     )
     {
-        Eb.a_2 action = this.action;
+        Function0<?> action = this.action;
 
         // Case 0 closes the dialog before running the action; every other value runs the action
         // first, then closes it.
@@ -34,8 +35,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         {
             case 0:
             {
-                JalmeRaIncomingCallFragment.Companion companion = JalmeRaIncomingCallFragment.Companion;
-                Fb.l.f( dialog, "dialogInterface" );
+                Intrinsics.checkNotNullParameter( dialog, "dialogInterface" );
 
                 dialog.dismiss();
 
@@ -45,9 +45,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             default:
 
-                Mb.k_2<Object>[] properties = JalmeRaCallFragment.PROPERTIES;
 
-                Fb.l.f( dialog, "dialogInterface" );
+                Intrinsics.checkNotNullParameter( dialog, "dialogInterface" );
 
                 // The action runs while the dialog is still showing.
                 action.invoke();

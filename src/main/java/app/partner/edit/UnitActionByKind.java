@@ -20,10 +20,10 @@ public final class UnitActionByKind implements Invoker0 {
         switch (kind) {
             case 0:
             case 1:
-                return rb.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int sentinel = MainActivity.SENTINEL_ZERO;
-                return rb.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

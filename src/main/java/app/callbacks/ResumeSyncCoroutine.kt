@@ -23,7 +23,7 @@ class ResumeSyncCoroutine(
             // status.
             if (innerMotorIntensity > 0 || outerMotorIntensity > 0) {
                 // Toys whose motor count is neither 1 nor 2 get no command.
-                when (toy.toy.motorCount) {
+                when (toy.toy.numberOfMotors) {
                     2 -> viewModel.sendCommandTwoMotors(toySession.externalMotorVibe, toySession.internalMotorVibe, innerMotorIntensity, outerMotorIntensity, toy, false, null)
                     1 -> viewModel.sendCommandOneMotor(toySession.externalMotorVibe, innerMotorIntensity, toy, false, null)
                 }
@@ -32,7 +32,7 @@ class ResumeSyncCoroutine(
         // Partner toys are always sent, with true and their status, even at zero intensity.
         for ((key, value) in sessionStatuses) {
             val toySession = viewModel.getUserToySession(key, mode)
-            when (key.toy.motorCount) {
+            when (key.toy.numberOfMotors) {
                 2 -> viewModel.sendCommandTwoMotors(
                     toySession.externalMotorVibe,
                     toySession.internalMotorVibe, toySession.externalMotorIntensity,

@@ -517,7 +517,7 @@ open class SensitiveAreaViewModel(
         }
     }
 
-    private fun sendCommandOneMotor(vibe: Vibe, vibeIntensity: Int, toy: UserToy, isPartnerCommand: Boolean = false, partner: SessionStatusPartner? = null) {
+    fun sendCommandOneMotor(vibe: Vibe, vibeIntensity: Int, toy: UserToy, isPartnerCommand: Boolean = false, partner: SessionStatusPartner? = null) {
         // This runs on the IO dispatcher. A partner command with no partner is dropped. Only local
         // commands are recorded in the per-minute statistics and queued to the toy.
         viewModelScope.launch(Dispatchers.IO) {
@@ -539,7 +539,7 @@ open class SensitiveAreaViewModel(
         }
     }
 
-    private fun sendCommandTwoMotors(
+    fun sendCommandTwoMotors(
         externalMotorVibe: Vibe,
         internalMotorVibe: Vibe,
         externalMotorIntensity: Int,

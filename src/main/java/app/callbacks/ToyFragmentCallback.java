@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.functional.Invoker1;
 import app.image.ResourceUtils;
-import app.di2.CoroutineLauncher;
-import app.logging.Logger2;
+import logging.Logger2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.garrorio.domain.configuration.model.ToyVibrationMode;
 import com.garrorio.domain.configuration.model.UserToy;
@@ -35,12 +37,11 @@ public final class ToyFragmentCallback implements Invoker1 {
                 Intrinsics.checkNotNullParameter(userToy, "it");
                 Context contextRequireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                return ResourceUtils.getStringOrEmpty(contextRequireContext, userToy.toy.type);
+                return ResourceUtils.getStringOrEmpty(contextRequireContext, userToy.getToy().getNameRes());
             default:
                 // areEqual accepts null, so a null or false visibility does nothing.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-                    Logger2.AppLoggerCompanion appLoggerCompanion = Logger2.Companion;
-                    appLoggerCompanion.debug("onFragmentVisible true");
+                    Logger2.Companion.debug("onFragmentVisible true");
                     DraneVelFragment2 draneVelFragment2 = this.fragment;
                     SensitiveAreaViewModel sessionViewModel = draneVelFragment2.getSessionViewModel();
                     UserToy userToyFindPrimaryToy = draneVelFragment2.findPrimaryToy();
@@ -50,7 +51,7 @@ public final class ToyFragmentCallback implements Invoker1 {
                     Intrinsics.checkNotNullParameter(toyVibrationMode, "toyVibrationMode");
                     // Runs in the view model's scope, so the work is cancelled when that view
                     // model is cleared.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sessionViewModel), null, null, new OnFragmentStartLoadContinuation(userToyFindPrimaryToy, sessionViewModel, toyVibrationMode, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnFragmentStartLoadContinuationKt.onFragmentStartLoad(userToyFindPrimaryToy, sessionViewModel, toyVibrationMode, continuation));
                 }
                 return Unit.INSTANCE;
         }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
-import app.chat.ui.ChatView2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * kind selects the action: 0 needs an incoming-call fragment, 1 needs ChatView2, and any other
+ * kind selects the action: 0 needs an incoming-call fragment, 1 needs a fragment (the chat screen), and any other
  * value needs a Runnable or null.
  */
 public final class DialogActionClickListener implements DialogInterface.OnClickListener {
@@ -28,12 +28,12 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
                 // partner.
                 dialogInterface.dismiss();
                 JalmeRaIncomingCallFragment incomingCallFragment = (JalmeRaIncomingCallFragment) obj;
-                incomingCallFragment.getViewModel().refuseSession(incomingCallFragment.getSessionPartner());
+                incomingCallFragment.getViewModel().declineCall(incomingCallFragment.getSessionStatus());
                 return;
             }
             case 1: {
-                Fragment fragment = (ChatView2) obj;
-                f.j_2 activity = fragment.getActivity();
+                Fragment fragment = (Fragment) obj;
+                FragmentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity. The click then does nothing, and the dialog
                 // is not dismissed here.
                 if (activity != null) {

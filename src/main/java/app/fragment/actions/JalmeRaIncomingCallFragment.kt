@@ -39,14 +39,14 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
 
     internal var wasPermissionRequested = false
 
-    private val viewModel by inject<JalmeRaIncomingCallViewModel>()
+    val viewModel by inject<JalmeRaIncomingCallViewModel>()
     /**
      * The calling partner, which MainActivity's IncomingCallFragmentCoroutine hands over as the
      * argument BUNDLE_PARAM_SESSION_PARTNER (its readers, CancelCallReceivedUiCoroutine and
      * SwitchCallback case 1, read it as the session partner).
      */
     @Suppress("DEPRECATION")
-    internal val sessionStatus: SessionStatusPartner by lazy {
+    val sessionStatus: SessionStatusPartner by lazy {
         requireArguments().getParcelable<SessionStatusPartner>("BUNDLE_PARAM_SESSION_PARTNER")!!
     }
 

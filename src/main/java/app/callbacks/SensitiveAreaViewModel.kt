@@ -103,6 +103,14 @@ open class SensitiveAreaViewModel(
 
     private val vibesPerMinuteLive = MutableLiveData<List<Vibe>>()
     val vibesPerMinuteExposed: MutableLiveData<List<Vibe>> = vibesPerMinuteLive
+
+    /** Set once the own camera is on in a partner session: the area lies over the own video. */
+    private val blurVideoOverlapLive = MutableLiveData(false)
+    val blurVideoOverlapExposed: MutableLiveData<Boolean> = blurVideoOverlapLive
+
+    fun setBlurVideoOverlap() {
+        blurVideoOverlapLive.value = true
+    }
     /**
      * Bound to the main looper, so the delayed runnable runs on the main thread and `onPause` can
      * remove it.

@@ -37,7 +37,7 @@ public final class ToyFragmentCallback implements Invoker1 {
                 Intrinsics.checkNotNullParameter(userToy, "it");
                 Context contextRequireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                return ResourceUtils.getStringOrEmpty(contextRequireContext, userToy.getToy().getNameRes());
+                return ResourceUtils.INSTANCE.getStringOrEmpty(contextRequireContext, userToy.getToy().getNameRes());
             default:
                 // areEqual accepts null, so a null or false visibility does nothing.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {

@@ -1,7 +1,7 @@
 package app.partner.dranevel
 
 import app.callbacks.SensitiveAreaViewModel
-import app.callbacks.SensitiveDraneVelFragment
+import app.callbacks.DraneVelFragment2
 import app.partner.session.SessionViewModelStore
 import com.garrorio.partner.session.R
 import androidx.lifecycle.Observer
@@ -25,7 +25,7 @@ abstract class SensitiveAreaFragment : Fragment(R.layout.fragment_partner_sessio
     /**
      * Subclasses supply the child placed in the sensitiveArea container.
      */
-    abstract fun getSensitiveAreaFragment(): SensitiveDraneVelFragment
+    abstract fun getSensitiveAreaFragment(): DraneVelFragment2
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // creates the view model tied to this fragment before the child is added
@@ -39,7 +39,7 @@ abstract class SensitiveAreaFragment : Fragment(R.layout.fragment_partner_sessio
             getSensitiveAreaFragment()
         ).commit()
 
-        partnerRepository.value.getOrCreateViewModel(sessionId).isOwnCameraEnabledView.e(
+        partnerRepository.value.getOrCreateViewModel(sessionId).isOwnCameraEnabledView.observe(
             viewLifecycleOwner,
             SensitiveAreaObserver {
                 // A comparison with true also covers null; only an enabled camera sets the blur

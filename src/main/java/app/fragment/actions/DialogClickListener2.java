@@ -4,19 +4,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.fragment.app.Fragment;
 
-import androidx.lifecycle.j0_2;
 
-import app.chat.ui.ChatView2;
-import com.garrorio.domain.partner.model.SessionStatusPartner;
-import com.garrorio.domain.toysession.model.TrackingParamValue;
-import app.di2.c0_2;
 import kotlin.jvm.functions.Function0;
-import tracking.TrackEventUseCase;
 
 /**
- * kind selects the action, and target must match it: an incoming-call fragment for 0, ChatView2
- * for 1, Function0 for 2, otherwise a Runnable or null.
+ * kind selects the action, and target must match it: an incoming-call fragment for 0, the chat
+ * screen's fragment for 1, Function0 for 2, otherwise a Runnable or null.
  */
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
@@ -36,32 +31,16 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // second time from it.
                 dialogInterface.dismiss();
                 JalmeRaIncomingCallFragment fragment = (JalmeRaIncomingCallFragment) obj;
-                JalmeRaIncomingCallViewModel viewModel = fragment.getViewModel();
-                SessionStatusPartner partner = fragment.getSessionPartner();
-                TrackEventUseCase trackEventUseCase = viewModel.trackEventUseCase;
-                trackEventUseCase.track(TrackingParamValue.START_PARTNER_SESSION);
-                // Loading is set before the start task is launched, so the UI shows it while the
-                // task runs.
-                viewModel.state.k(LoadingState.INSTANCE);
-                // A partner already stored on the view model wins. The fragment's partner only
-                // fills an empty slot.
-                if (viewModel.sessionPartner == null) {
-                    viewModel.sessionPartner = partner;
-                }
-                Q2.a_2 scope = j0_2.b(viewModel);
-                StartJalmeRaTask task = new StartJalmeRaTask(viewModel, false, null);
-                c0_2.b(scope, viewModel.dispatcher, null, task, 2);
+                JalmeRaIncomingCallViewModel.Companion.launchPartnerCoroutine(fragment.getViewModel(), fragment.getSessionStatus());
                 return;
             }
             case 1: {
-                ChatView2 chatView = (ChatView2) obj;
+                Fragment chatView = (Fragment) obj;
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Context activity = chatView.getActivity();
                 intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, null));
-                // The intent goes through chatView.settingsLauncher rather than being started
-                // directly from a context.
-                chatView.settingsLauncher.a(intent);
+                chatView.startActivity(intent);
                 return;
             }
             case 2:

@@ -103,6 +103,14 @@ open class SensitiveAreaViewModel(
 
     private val vibesPerMinuteLive = MutableLiveData<List<Vibe>>()
     val vibesPerMinuteExposed: MutableLiveData<List<Vibe>> = vibesPerMinuteLive
+
+    /** Set once the own camera is on in a partner session: the area lies over the own video. */
+    private val blurVideoOverlapLive = MutableLiveData(false)
+    val blurVideoOverlapExposed: MutableLiveData<Boolean> = blurVideoOverlapLive
+
+    fun setBlurVideoOverlap() {
+        blurVideoOverlapLive.value = true
+    }
     /**
      * Bound to the main looper, so the delayed runnable runs on the main thread and `onPause` can
      * remove it.
@@ -517,7 +525,7 @@ open class SensitiveAreaViewModel(
         }
     }
 
-    private fun sendCommandOneMotor(vibe: Vibe, vibeIntensity: Int, toy: UserToy, isPartnerCommand: Boolean = false, partner: SessionStatusPartner? = null) {
+    fun sendCommandOneMotor(vibe: Vibe, vibeIntensity: Int, toy: UserToy, isPartnerCommand: Boolean = false, partner: SessionStatusPartner? = null) {
         // This runs on the IO dispatcher. A partner command with no partner is dropped. Only local
         // commands are recorded in the per-minute statistics and queued to the toy.
         viewModelScope.launch(Dispatchers.IO) {
@@ -539,7 +547,7 @@ open class SensitiveAreaViewModel(
         }
     }
 
-    private fun sendCommandTwoMotors(
+    fun sendCommandTwoMotors(
         externalMotorVibe: Vibe,
         internalMotorVibe: Vibe,
         externalMotorIntensity: Int,

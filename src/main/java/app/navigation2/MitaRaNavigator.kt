@@ -1,6 +1,19 @@
 package app.navigation2
 
+import android.Manifest
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
+import app.camera.permission.SavedPermissionState
+import app.camera.permission.requestCameraPermissionCoroutine
+import app.permission2.openSettingsFor
+import com.garrorio.connect.selection.camera.permission.BarCodeCameraDenied
+import com.garrorio.connect.selection.camera.permission.BarCodeCameraPermanentlyDenied
+import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermissionFragment
+import com.garrorio.connect.selection.camera.permission.NoAppliedPermission
+import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import app.bindings.ActionDetectionToDetectionError
 import app.bindings.ActionInitialHelpToSelection
@@ -530,8 +543,16 @@ class MitaRaNavigator(
             is DetectionValueEvent -> {
                 navController.navigateTo(SetupValueDirections(action.value))
             }
-            is BarCodeScanPermissionEvent -> {
+            is BarCodeScanPermissionEvent, is SavedPermissionState -> {
                 navController.navigateTo(ActionOnlyNavDirections(R.id.action_bar_code_scan_permission_to_bar_code_scan))
+            }
+            is NoAppliedPermission, is BarCodeCameraDenied -> {
+                // The camera permission screen only posts its button; the request runs on it here.
+                val screen = currentScreen() as BarCodeCameraScanPermissionFragment
+                screen.lifecycleScope.launch { screen.requestCameraPermissionCoroutine() }
+            }
+            is BarCodeCameraPermanentlyDenied -> {
+                currentScreen().openSettingsFor(Manifest.permission.CAMERA)
             }
             is ToyEvent -> {
                 val payload = MitaRaFlowPayload(action.toy)
@@ -575,4 +596,10 @@ class MitaRaNavigator(
             else -> throw Exception("NavigationAction not recognized: $action")
         }
     }
+
+    /** The screen on top of this navigator's host. */
+    private fun currentScreen(): Fragment =
+        (navController.context as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<NavHostFragment>().first { it.navController === navController }
+            .childFragmentManager.primaryNavigationFragment!!
 }

@@ -1,5 +1,6 @@
 package app.camera.permission
 
+import android.Manifest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.permission.PermissionStateReader
@@ -13,4 +14,12 @@ class CameraPermissionViewModel(
     val getPermissionAlreadyAskedUseCase: PermissionStateReader,
     val setPermissionAlreadyAskedUseCase: PermissionStateWriter,
     val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
-) : ViewModel(), DefaultLifecycleObserver
+) : ViewModel(), DefaultLifecycleObserver {
+
+    /**
+     * The camera request ended (granted or refused for good): the stored flag turns false, as the
+     * microphone screen's does, so a camera still not held reads as permanently denied.
+     */
+    fun updatePermissionAlreadyAsked(@Suppress("UNUSED_PARAMETER") granted: Boolean) =
+        setPermissionAlreadyAskedUseCase.setPermissionEnabled(Manifest.permission.CAMERA, false)
+}

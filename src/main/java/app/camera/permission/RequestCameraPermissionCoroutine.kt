@@ -7,10 +7,10 @@ import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermiss
  * Suspends until the flow completes, rendering each emitted status in order.
  */
 internal suspend fun BarCodeCameraScanPermissionFragment.requestCameraPermissionCoroutine() {
-    permissionState.value.requestPermission(
+    permissionState.requestPermission(
         Manifest.permission.CAMERA,
         viewModel::updatePermissionAlreadyAsked
-    ).asFlow().collect { permissionStatus ->
+    ).collect { permissionStatus ->
         renderState(permissionStatus)
     }
 }

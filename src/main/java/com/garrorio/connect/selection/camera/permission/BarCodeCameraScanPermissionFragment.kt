@@ -24,9 +24,9 @@ import viewbinding.viewBinding
 
 class BarCodeCameraScanPermissionFragment : Fragment(R.layout.fragment_bar_code_permission) {
 
-    private val viewModel: CameraPermissionViewModel by inject()
+    internal val viewModel: CameraPermissionViewModel by inject()
     private val binding: FragmentBarCodePermissionBinding by viewBinding(BarCodeBinder)
-    private val permissionState: PermissionChecker by inject()
+    internal val permissionState: PermissionChecker by inject()
     private val tracker: CallbackRegistry by inject { parametersOf(findNavController()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class BarCodeCameraScanPermissionFragment : Fragment(R.layout.fragment_bar_code_
         )
     }
 
-    private fun renderState(state: PermissionStatus) = when (state) {
+    internal fun renderState(state: PermissionStatus) = when (state) {
         NotRequested -> noAppliedPermission()
         Granted -> acceptedPermission()
         // A permission error gets the same screen and tracking event as a denial with rationale.

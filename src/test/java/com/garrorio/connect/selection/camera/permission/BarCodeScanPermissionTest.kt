@@ -1,11 +1,15 @@
 package com.garrorio.connect.selection.camera.permission
 
+import android.Manifest
+import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.mode.PairedToy
+import app.permission.PermissionStateWriter
 import app.toy.data.ToyRepository
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
@@ -16,14 +20,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.OnlineUserWithToy
 import start.ProgramBackend
 import userprofile.repository.UserToysRepositoryImpl
 
 /**
- * The selection overview's code scan opens the camera permission screen, which asks for the
- * camera that was never asked for.
+ * The selection overview's code scan opens the camera permission screen: its button asks for the
+ * camera, or opens the app settings once the camera was refused for good.
  */
 @RunWith(RobolectricTestRunner::class)
 class BarCodeScanPermissionTest {
@@ -32,9 +37,33 @@ class BarCodeScanPermissionTest {
 
     @Test
     fun theOverviewsCodeScanAsksForTheCamera() {
+        val host = openPermissionScreen(alreadyDenied = false)
+
+        assertEquals(R.id.barCodeScanCameraPermissionFragment, host.navController.currentDestination?.id)
+        assertEquals("Scan the code on the box", (view(host, R.id.tv_title) as TextView).text.toString())
+        assertEquals("Allow camera", (view(host, R.id.btn_primary) as TextView).text.toString())
+
+        // The button asks for the camera: the permission request's own screen is started.
+        view(host, R.id.btn_primary)!!.performClick()
+        assertEquals("com.karumi.dexter.DexterActivity", nextStarted().component?.className)
+        assertEquals(R.id.barCodeScanCameraPermissionFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aCameraDeniedForGoodOpensTheAppSettings() {
+        val host = openPermissionScreen(alreadyDenied = true)
+
+        assertEquals("The camera is turned off", (view(host, R.id.tv_title) as TextView).text.toString())
+        view(host, R.id.btn_primary)!!.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().action)
+    }
+
+    /** Hub's empty toy card, the overview's code scan; [alreadyDenied]: the camera was asked and refused for good. */
+    private fun openPermissionScreen(alreadyDenied: Boolean): NavHostFragment {
         PairedToy.bluetoothOn()
         val koin = OnlineUserWithToy.startMainScreen(backend.server)
         runBlocking { (koin.get<ToyRepository>() as UserToysRepositoryImpl).database.userProfileDao().deleteAll() }
+        if (alreadyDenied) koin.get<PermissionStateWriter>().setPermissionEnabled(Manifest.permission.CAMERA, false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
 
@@ -43,10 +72,14 @@ class BarCodeScanPermissionTest {
         waitFor("the overview") { view(host, R.id.btn_open_camera_scan) != null }
         view(host, R.id.btn_open_camera_scan)!!.performClick()
         waitFor("the camera permission screen") { view(host, R.id.btn_primary) != null }
+        return host
+    }
 
-        assertEquals(R.id.barCodeScanCameraPermissionFragment, host.navController.currentDestination?.id)
-        assertEquals("Scan the code on the box", (view(host, R.id.tv_title) as TextView).text.toString())
-        assertEquals("Allow camera", (view(host, R.id.btn_primary) as TextView).text.toString())
+    private fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        waitFor("a started screen") { (started ?: app.nextStartedActivity).also { started = it } != null }
+        return started!!
     }
 
     /** The view of the screen on top, laid out, or null while it is not there. */

@@ -6,7 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Observer backed by a handler function; observers over the same function are equal.
 class FunctionObserver(private val handler: StateHandler) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) = handler(t)
+    override fun onChanged(value: Any?) {
+        handler(value)
+    }
     override fun getFunctionDelegate(): Function<*> = handler
 
     /**

@@ -92,9 +92,13 @@ class DetectionTest {
         val gatt = shadowOf(shadowOf(toy).bluetoothGatts.single())
         gatt.addDiscoverableService(PairedToy.toyService())
         gatt.notifyConnection(toy.address)
-        // the setup reads the toy's status 1.5 seconds after the connection
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitFor("the hub") { host.navController.currentDestination?.id == R.id.hubFragment }
+        // the setup reads the toy's status 1.5 seconds after the connection: the clock goes on while waiting
+        val end = System.currentTimeMillis() + 10_000
+        while (host.navController.currentDestination?.id != R.id.hubFragment) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the hub" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
         assertEquals(listOf(R.id.nav_main, R.id.hubFragment), host.navController.currentBackStack.value.map { it.destination.id })
         assertEquals(2, runBlocking { koin.get<ToyRepository>().getUserToys() }.getOrThrow().size)
     }

@@ -21,6 +21,7 @@ public final class R {
         public static final int main_toolbar = 0x7f0a6001;
         public static final int main_fragment_container = 0x7f0a6002;
         public static final int menu_drawer_recycler_view = 0x7f0a6003;
+        public static final int action_aboutFragment_to_settingsLegalInfo = 0x7f0a6800;
     }
 
     public static final class layout {
@@ -73,5 +74,9 @@ public final class R {
         public static final int SETTINGS_PRIVACY_POLICY = 0x7f146027;
         public static final int COUNTRY_CODE = 0x7f146028;
         public static final int ABOUT_LEGAL_INFO = 0x7f146029;
+        public static final int ABOUT_HEADER = 0x7f146800;
+        public static final int ABOUT_BUTTON_REPLAY_ONBOARDING = 0x7f146801;
+        public static final int ABOUT_CONTACT_SUPPORT = 0x7f146802;
+        public static final int ABOUT_BUTTON_TELL = 0x7f146803;
     }
 }

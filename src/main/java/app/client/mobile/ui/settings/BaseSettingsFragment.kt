@@ -2,6 +2,10 @@ package app.client.mobile.ui.settings
 
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.client.mobile.ui.framework.core.about.AboutViewModel
+import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import shared.app.core.ui.settings.NavIcon
 import shared.app.core.ui.settings.ScreenModel
 import shared.app.core.ui.settings.SettingItem
@@ -24,6 +28,18 @@ abstract class BaseSettingsFragment : SettingsBaseFragment() {
 
     /** Whether the screen shows the bottom navigation (the window has none). */
     open fun hasBottomNavigation(): Boolean = true
+
+    fun getNavigator(): SettingsNavigator = SettingsNavigator(this)
+
+    /** The screen's view model: the about screen's is AboutViewModel; the other screens have none. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getScreenViewModel(): T {
+        val kind: Class<out ViewModel> = when (this) {
+            is AboutUs -> AboutViewModel::class.java
+            else -> error("${javaClass.simpleName} has no view model")
+        }
+        return ViewModelProvider(this)[kind] as T
+    }
 }
 
 /** A settings screen's model, with its own kinds of toolbar icon. */
@@ -32,6 +48,7 @@ class SettingsScreen(@StringRes title: Int, navigationIcon: NavigationIcon, item
 
 /** The toolbar icons: on the main window or over another screen; both arrows go back. */
 enum class NavigationIcon(val navIcon: NavIcon) {
+    MAIN_BURGER_TOP_LEFT(NavIcon.MAIN_BURGER_TOP_LEFT),
     MAIN_ARROW_TOP_LEFT(NavIcon.MAIN_ARROW_TOP_LEFT),
     OVERLAY_ARROW_TOP_LEFT(NavIcon.MAIN_ARROW_TOP_LEFT),
 }

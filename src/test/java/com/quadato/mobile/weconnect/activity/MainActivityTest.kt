@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quadato.mobile.weconnect.WeConnectApplication
 import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
 import core.platform.modules.app.Ids
@@ -85,5 +86,22 @@ class MainActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isOnHomeScreen())
+    }
+
+    @Test
+    fun drawerAboutOpensTheAboutScreenWhoseLegalLineOpensTheLegalPages() {
+        tapMenu("About")
+        val about = activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer)
+        assertTrue(about is AboutUs)
+        assertEquals("About", activity.toolbar.title)
+        val lines = about!!.requireView().touchables.filterIsInstance<TextView>()
+        assertEquals(listOf("Legal information", "Replay the introduction", "Contact support", "Tell your friends"),
+            lines.map { it.text.toString() })
+        lines[0].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer) is SettingsLegalInfo)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer) is AboutUs)
     }
 }

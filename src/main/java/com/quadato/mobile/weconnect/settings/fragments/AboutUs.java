@@ -104,8 +104,8 @@ public final class AboutUs extends BaseSettingsFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the cached views after the superclass call, so later lookups search the view
         // again instead of returning old references.
         _$_clearFindViewByIdCache();
@@ -115,10 +115,10 @@ public final class AboutUs extends BaseSettingsFragment {
     public View _$_findCachedViewById(int i2) {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i2);
-        // Only found views are cached. A missing id is searched again on every call, and when i0()
+        // Only found views are cached. A missing id is searched again on every call, and when getView()
         // returns null the result is null and nothing is stored.
         if (view == null) {
-            View view2 = this.i0();
+            View view2 = this.getView();
             if (view2 != null) {
                 view = view2.findViewById(i2);
                 if (view != null) {

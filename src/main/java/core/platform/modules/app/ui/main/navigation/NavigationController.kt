@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
 import core.platform.modules.app.ui.main.HostController
@@ -54,7 +55,7 @@ class NavigationController : HostController() {
 
     fun openTab(tab: Int) = missing("tab $tab")
     fun openSettings() = missing("settings")
-    fun openAbout() = missing("about")
+    fun openAbout() = open(AboutUs())
     fun openHelp() = open(TipsAndTricks())
     fun openTerms() = open(SettingsLegalInfo())
     fun openPrivacyPolicy() = missing("privacy policy")

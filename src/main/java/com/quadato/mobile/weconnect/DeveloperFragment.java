@@ -14,8 +14,7 @@ public final class DeveloperFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onDestroyView();
         // Emptying the cache here stops views of the destroyed layout from being returned once a
         // new view is created.
         clearViews();

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.quadato.mobile.weconnect.DeveloperFragment
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
 import com.quadato.mobile.weconnect.settings.fragments.AboutUs
@@ -68,7 +69,7 @@ class NavigationController : HostController() {
     fun openPartners() = missing("partners")
     fun openRemoteControl() = missing("remote control")
     fun openOnboarding() = missing("onboarding")
-    fun openDeveloperOptions() = missing("developer options")
+    fun openDeveloperOptions() = open(DeveloperFragment())
     fun openProfile() = missing("profile")
     fun openAccount() = missing("account")
     fun openLogin() = missing("login")

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.quadato.mobile.weconnect.DeveloperFragment
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
 import core.platform.modules.app.ui.main.HostController
@@ -54,7 +56,7 @@ class NavigationController : HostController() {
 
     fun openTab(tab: Int) = missing("tab $tab")
     fun openSettings() = missing("settings")
-    fun openAbout() = missing("about")
+    fun openAbout() = open(AboutUs())
     fun openHelp() = open(TipsAndTricks())
     fun openTerms() = open(SettingsLegalInfo())
     fun openPrivacyPolicy() = missing("privacy policy")
@@ -67,7 +69,7 @@ class NavigationController : HostController() {
     fun openPartners() = missing("partners")
     fun openRemoteControl() = missing("remote control")
     fun openOnboarding() = missing("onboarding")
-    fun openDeveloperOptions() = missing("developer options")
+    fun openDeveloperOptions() = open(DeveloperFragment())
     fun openProfile() = missing("profile")
     fun openAccount() = missing("account")
     fun openLogin() = missing("login")

@@ -4,6 +4,10 @@ package com.beldetro.chatuikit;
 public final class R {
   private R() {}
 
+  public static final class drawable {
+    public static final int beldetro_image_placeholder = 0x7f085d80;
+  }
+
   public static final class id {
     private id() {}
 

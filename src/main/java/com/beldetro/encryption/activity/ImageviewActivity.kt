@@ -31,7 +31,7 @@ class ImageviewActivity : AppCompatActivity() {
         if (byteArrayData != null) {
             // Decodes a Bitmap from the in-memory byte array. The placeholder shows until decoding
             // finishes.
-            val requestBuilder = Glide.with(this).asBitmap().load(byteArrayData) .diskCacheStrategy(DiskCacheStrategy.b)
+            val requestBuilder = Glide.with(this).asBitmap().load(byteArrayData) .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .override(0)
                 .placeholder(R.drawable.beldetro_image_placeholder)  // Placeholder if needed
                 .skipMemoryCache(false)

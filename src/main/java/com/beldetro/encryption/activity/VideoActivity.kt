@@ -33,7 +33,7 @@ class VideoActivity : AppCompatActivity(), MediaController.MediaPlayerControl {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video)
 
-        val videoView: SurfaceView = findViewById(R.id.surface)
+        val videoView: SurfaceView = findViewById<SurfaceView>(R.id.surface)!!
         val byteArrayData = VideoDataHolder.byteArrayData
 
         // Missing or empty data closes the activity at once. Everything below relies on non-empty

@@ -1,5 +1,7 @@
 package com.garrorio.connect.location
 
+import start.MainScreenViews.view
+import start.MainScreenViews.waitFor
 import android.Manifest
 import android.location.LocationManager
 import android.os.Build
@@ -7,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.bluetooth.mode.PairedToy
 import app.toy.data.ToyRepository
@@ -68,24 +69,5 @@ class LocationServicesTest {
         waitFor("the Bluetooth step") { host.navController.currentDestination?.id == R.id.bluetoothServicesFragment }
         assertEquals(listOf(R.id.hubFragment, R.id.selectionOverviewFragment, R.id.permissionFragment, R.id.locationServicesFragment, R.id.bluetoothServicesFragment),
             host.navController.currentBackStack.value.map { it.destination.id }.filter { it != R.id.nav_main })
-    }
-
-    /** The view of the screen on top, laid out, or null while it is not there. */
-    private fun view(host: NavHostFragment, id: Int): View? {
-        val root = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
-        root.findViewById<RecyclerView>(R.id.rv_hub_cards)?.let { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        return root.findViewById(id)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,11 +1,11 @@
 package com.garrorio.connect.selection.overview
 
+import start.MainScreenViews.view
+import start.MainScreenViews.waitFor
 import android.bluetooth.le.ScanResult
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.ble.BleScanner
 import app.bluetooth.mode.PairedToy
 import app.toy.data.ToyRepository
@@ -60,24 +60,5 @@ class AddToyTest {
         scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
         waitFor("the listed toy") { ComposeButtons.find(host, null) != null }
         assertEquals(R.id.evroVanFragment, host.navController.currentDestination?.id)
-    }
-
-    /** The view of the screen on top, laid out, or null while it is not there. */
-    private fun view(host: NavHostFragment, id: Int): View? {
-        val root = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
-        root.findViewById<RecyclerView>(R.id.rv_hub_cards)?.let { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        return root.findViewById(id)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
     }
 }

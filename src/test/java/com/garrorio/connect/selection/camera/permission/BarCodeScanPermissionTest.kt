@@ -1,13 +1,13 @@
 package com.garrorio.connect.selection.camera.permission
 
+import start.MainScreenViews.view
+import start.MainScreenViews.waitFor
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.mode.PairedToy
 import app.permission.PermissionStateWriter
 import app.toy.data.ToyRepository
@@ -80,24 +80,5 @@ class BarCodeScanPermissionTest {
         var started: Intent? = null
         waitFor("a started screen") { (started ?: app.nextStartedActivity).also { started = it } != null }
         return started!!
-    }
-
-    /** The view of the screen on top, laid out, or null while it is not there. */
-    private fun view(host: NavHostFragment, id: Int): View? {
-        val root = host.childFragmentManager.primaryNavigationFragment?.view ?: return null
-        root.findViewById<RecyclerView>(R.id.rv_hub_cards)?.let { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        return root.findViewById(id)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
     }
 }

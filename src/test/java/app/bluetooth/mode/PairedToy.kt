@@ -73,6 +73,24 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             return PairedToy(koin, operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy, gatt, pairing)
         }
 
+        /**
+         * The main screen's reconnection at start: [device] answers its scan and connection; the toy
+         * stored for it, once the job (on the main looper, whose clock goes on while waiting: the status
+         * read comes after 1.5 s) has stored it.
+         */
+        fun reconnectedAndStored(koin: Koin, device: BluetoothDevice): UserToy {
+            val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
+            waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+            scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
+            waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+            val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
+            gatt.addDiscoverableService(toyService())
+            gatt.notifyConnection(device.address)
+            val stored = { kotlinx.coroutines.runBlocking { koin.get<app.toy.data.ToyRepository>().getUserToys().getOrThrow() }.find { it.bluetoothPeripheral.address == device.address } }
+            waitFor("the stored toy") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)).let { stored() != null } }
+            return stored()!!
+        }
+
         /** Bluetooth on ([bluetoothOn]) and the toy stand-in: a "Bond" device at [address], bonded at the platform. */
         fun bondedToy(address: String): BluetoothDevice {
             val adapter = bluetoothOn()

@@ -37,18 +37,7 @@ class ConnectBondedToysJobTest {
         val koin = OnlineUserWithToy.startMainScreen(backend.server)
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val scanner = shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner
-        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
-        scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
-        PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
-        val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-        gatt.addDiscoverableService(PairedToy.toyService())
-        gatt.notifyConnection(device.address)
-        val stored = { runBlocking { koin.get<ToyRepository>().getUserToys().getOrThrow() }.find { it.bluetoothPeripheral.address == device.address } }
-        // the job runs on the main looper, whose clock goes on while waiting (the status read comes after 1.5 s)
-        PairedToy.waitFor("the stored toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { stored() != null } }
-
-        assertEquals("bond", stored()!!.toy.identifier)
+        assertEquals("bond", PairedToy.reconnectedAndStored(koin, device).toy.identifier)
     }
 
     @Test

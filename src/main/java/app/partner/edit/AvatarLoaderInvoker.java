@@ -1,16 +1,20 @@
 package app.partner.edit;
 
+import android.graphics.Bitmap;
+
 import app.functional.Invoker1;
 import app.functional.Invoker2;
-import app.image.DecryptedImageLoader;
 
 import com.garrorio.partner.management.edit.PartnerEditFragment;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument callback: the first argument is the image string, the second an Invoker1 passed on
  * to the decrypted image loader.
  */
-public final class AvatarLoaderInvoker implements Invoker2 {
+public final class AvatarLoaderInvoker implements Invoker2<String, Invoker1<Bitmap, Unit>, Job> {
 
     public final PartnerEditFragment fragment;
 
@@ -19,12 +23,10 @@ public final class AvatarLoaderInvoker implements Invoker2 {
     }
 
     @Override
-    public final Object invoke(Object imageData, Object imageLoader) {
-        String imageData2 = (String) imageData;
-        Invoker1 imageLoader2 = (Invoker1) imageLoader;
+    public final Job invoke(String imageData2, Invoker1<Bitmap, Unit> imageLoader2) {
         PartnerEditFragment fragment = this.fragment;
         // The view lifecycle owner ties the load to the fragment's view. requireContext throws if
         // the fragment is not attached.
-        return ((DecryptedImageLoader) fragment.serviceOne.getValue()).loadDecryptedImageAsync(fragment.requireContext(), fragment.getViewLifecycleOwner(), imageData2, imageLoader2);
+        return fragment.getImageLoader().loadDecryptedImageAsync(fragment.requireContext(), fragment.getViewLifecycleOwner(), imageData2, imageLoader2::invoke);
     }
 }

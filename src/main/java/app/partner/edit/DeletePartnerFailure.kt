@@ -10,10 +10,10 @@ class DeletePartnerFailure(
      * Removes the partner locally with no remote call, then reports the change as completed.
      */
     fun run() {
-        viewModel.deletePartnerUseCase.execute(partner)
-        viewModel.periodicCheckStatusUseCase.stop(partner)
-        viewModel.fetchPartners()
-        viewModel.fetchPartners()
-        viewModel.pendingStatusChange.value = partner to false
+        viewModel.deletePartnerUseCase.deletePartner(partner)
+        viewModel.periodicCheckPartnerStatusUseCase.cancel(partner)
+        viewModel.getPartners()
+        viewModel.getPartners()
+        viewModel._pendingDeletion.value = partner to false
     }
 }

@@ -17,47 +17,47 @@ class DeletePartnerJob(
      * Runs on Main so the .value writes in every branch happen on the main thread.
      */
     suspend fun run() = withContext(Dispatchers.Main) {
-        val pendingStatusChange = viewModel.pendingStatusChange
+        val pendingStatusChange = viewModel._pendingDeletion
         // Marks the partner as pending (last argument true) before the remote unsubscribe; the
         // FAILED branch clears it again.
         viewModel.updatePartnerUseCase.execute(partner, null, null, null, true)
-        val unsubscribeResult = viewModel.deletePartnerConnectionUseCase.execute(partner as SessionStatusPartner)
+        val unsubscribeResult = viewModel.deletePartnerConnectionUseCase.executeForPartner(partner as SessionStatusPartner)
         when (unsubscribeResult) {
-            UnsubscribeResult.SUCCESS -> {
+            UnsubscribeResult.UnsubscribeSuccess -> {
                 // Launched on its own so a history failure goes to exceptionHandler without
                 // stopping the partner removal below.
                 viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
                     // NonCancellable lets the history deletion finish once started, even if
                     // viewModelScope is cancelled.
                     withContext(Dispatchers.IO + NonCancellable) {
-                        viewModel.deleteHistoryUseCase.repository.deleteChatHistory((partner as SessionStatusPartner).sessionPartner.pairingId)
+                        viewModel.deleteHistoryUseCase(partner as SessionStatusPartner)
                     }
                 }
                 viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-                    viewModel.deletePartnerUseCase.execute(partner)
-                    viewModel.fetchPartners()
+                    viewModel.deletePartnerUseCase.deletePartner(partner)
+                    viewModel.getPartners()
                     // Second value false reports the change as completed; it is sent only after
                     // the partner is deleted and the list refetched.
                     pendingStatusChange.value = partner to false
                 }
             }
-            UnsubscribeResult.FAILED -> {
+            UnsubscribeResult.UnsubscribeFailed -> {
                 // Clear the pending flag again and report the change as still open
                 viewModel.updatePartnerUseCase.execute(partner, null, null, null, false)
                 pendingStatusChange.value = partner to true
             }
             // Clears the list only; the pending flag stays set and no pendingStatusChange is
             // emitted.
-            UnsubscribeResult.UNAUTHENTICATED -> viewModel.partnersLiveData.value = emptyList()
-            UnsubscribeResult.UNKNOWN -> {
+            UnsubscribeResult.UnsubscribeFailedUnauthenticated -> viewModel._partners.value = emptyList()
+            UnsubscribeResult.UnsubscribePartnerUnknown -> {
                 // Remove the partner locally even though the remote state is unknown
-                viewModel.deletePartnerUseCase.execute(partner)
+                viewModel.deletePartnerUseCase.deletePartner(partner)
                 // Stops periodic status checks for a partner that no longer exists locally.
-                viewModel.periodicCheckStatusUseCase.stop(partner)
-                viewModel.fetchPartners()
+                viewModel.periodicCheckPartnerStatusUseCase.cancel(partner)
+                viewModel.getPartners()
                 viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
                     withContext(Dispatchers.IO + NonCancellable) {
-                        viewModel.deleteHistoryUseCase.repository.deleteChatHistory((partner as SessionStatusPartner).sessionPartner.pairingId)
+                        viewModel.deleteHistoryUseCase(partner as SessionStatusPartner)
                     }
                 }
                 pendingStatusChange.value = partner to false

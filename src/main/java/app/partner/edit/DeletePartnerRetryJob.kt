@@ -18,32 +18,32 @@ class DeletePartnerRetryJob(
     private val action: InviteLink
 ) {
     suspend fun run() = withContext(Dispatchers.Main) {
-        val pendingStatusChange = viewModel.pendingStatusChange
+        val pendingStatusChange = viewModel._pendingDeletion
         // Marks the partner as pending before the remote call; FAILED resets it.
         viewModel.updatePartnerUseCase.execute(partner, null, null, null, true)
         val unsubscribeResult = viewModel.deletePartnerConnectionUseCase.execute(action)
         when (unsubscribeResult) {
-            UnsubscribeResult.SUCCESS -> {
+            UnsubscribeResult.UnsubscribeSuccess -> {
                 // Delete, refetch and completion run in one coroutine, so completion is reported
                 // after the refreshed list.
                 viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-                    viewModel.deletePartnerUseCase.execute(partner)
-                    viewModel.fetchPartners()
+                    viewModel.deletePartnerUseCase.deletePartner(partner)
+                    viewModel.getPartners()
                     pendingStatusChange.value = partner to false
                 }
             }
-            UnsubscribeResult.FAILED -> {
+            UnsubscribeResult.UnsubscribeFailed -> {
                 // Clear the pending flag again and report the change as still open
                 viewModel.updatePartnerUseCase.execute(partner, null, null, null, false)
                 pendingStatusChange.value = partner to true
             }
             // Leaves the pending flag set and emits no pendingStatusChange.
-            UnsubscribeResult.UNAUTHENTICATED -> viewModel.partnersLiveData.value = emptyList()
-            UnsubscribeResult.UNKNOWN -> {
+            UnsubscribeResult.UnsubscribeFailedUnauthenticated -> viewModel._partners.value = emptyList()
+            UnsubscribeResult.UnsubscribePartnerUnknown -> {
                 // Remove the partner locally even though the remote state is unknown
-                viewModel.deletePartnerUseCase.execute(partner)
-                viewModel.periodicCheckStatusUseCase.stop(partner)
-                viewModel.fetchPartners()
+                viewModel.deletePartnerUseCase.deletePartner(partner)
+                viewModel.periodicCheckPartnerStatusUseCase.cancel(partner)
+                viewModel.getPartners()
                 pendingStatusChange.value = partner to false
             }
         }

@@ -6,32 +6,34 @@ import android.widget.ImageView;
 
 import app.functional.Invoker1;
 
+import com.bumptech.glide.Glide;
+
 import com.garrorio.partner.management.R;
 
-import imaging.Preconditions2;
+import com.garrorio.partner.management.databinding.ItemPartnerEditBinding;
 
-import databinding.PartnerEditItemBinding;
+import kotlin.Unit;
 
-public final class PartnerAvatarBinder implements Invoker1 {
+public final class PartnerAvatarBinder implements Invoker1<Bitmap, Unit> {
 
-    public final PartnerEditItemBinding binding;
+    public final ItemPartnerEditBinding binding;
 
     public final PartnerEditAdapter.PartnerViewHolder viewHolder;
 
     public final boolean isNew;
 
-    public PartnerAvatarBinder(PartnerEditItemBinding partnerEditItemBinding, PartnerEditAdapter.PartnerViewHolder viewHolder, boolean z) {
+    public PartnerAvatarBinder(ItemPartnerEditBinding partnerEditItemBinding, PartnerEditAdapter.PartnerViewHolder viewHolder, boolean z) {
         this.binding = partnerEditItemBinding;
         this.viewHolder = viewHolder;
         this.isNew = z;
     }
 
     @Override // app.functional.Invoker1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Bitmap obj) {
         // Held as Object, not Bitmap, so that a drawable resource id can replace it when no bitmap
         // arrives.
-        Object bitmap = (Bitmap) obj;
-        ImageView imageView = this.binding.ivPartner;
+        Object bitmap = obj;
+        ImageView imageView = this.binding.ivPartnerEditItemPicture;
         Context context = this.viewHolder.itemView.getContext();
 
         // Without a bitmap, fall back to a drawable resource id
@@ -48,7 +50,7 @@ public final class PartnerAvatarBinder implements Invoker1 {
 
         // The last argument is the common module's ic_partner_default, which is not this module's
         // R.drawable.ic_partner_default.
-        Preconditions2.loadImage(imageView, context, bitmap, com.garrorio.common.R.drawable.ic_partner_default);
-        return rb.p_2.a;
+        Glide.with(context).load(bitmap).error(com.garrorio.common.R.drawable.ic_partner_default).into(imageView);
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ResourceUtils
 import com.garrorio.domain.partner.model.PartnerStatus
+import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.partner.management.R
 import com.garrorio.partner.management.databinding.ItemPartnerEditBinding
 import com.garrorio.partner.management.edit.PartnerEditFragment
 import com.garrorio.partner.management.edit.PartnerEditFragment.PartnerImageDialogAction
 import com.garrorio.partner.management.edit.PartnerEditFragment.PartnerNameUpdater
 import kotlinx.coroutines.Job
-import util.PartnerStatusUtils
 
 class PartnerEditAdapter(
     private val lifecycle: Lifecycle,
@@ -42,18 +42,16 @@ class PartnerEditAdapter(
         binding.etPartnerEditItemName.setText(partner.partner.name)
         // The listener captures this position's partner; the holder's callback gets it with the
         // new name and no image path.
-        val listener = PartnerNameChangeListener { name ->
-            holder.updatePartnerNameCallback(partner.partner, name, null)
-        }
+        val listener = PartnerNameChangeListener(holder, partner, binding)
         binding.etPartnerEditItemName.addTextChangedListener(lifecycle, listener)
         binding.fabSetPartnerPicture.setOnClickListener {
             holder.showPartnerImageDialogCallback.invoke(partner)
         }
         binding.fabDeletePartner.setOnClickListener {
-            holder.onDeletePartner.showDeletionConfirmationDialog(partner)
+            holder.onDeletePartner.showDeletionConfirmationDialog(holder, partner)
         }
         val imagePath = partner.partner.imageUrl
-        val isProtected = PartnerStatusUtils.isProtected(partner)
+        val isProtected = (partner as? SessionStatusPartner)?.sessionPartner?.isNew == true
         // The returned job is kept on the holder so the next bind can cancel it.
         holder.imageJob = holder.imageDecrypter(imagePath, PartnerAvatarBinder(binding, holder, isProtected))
         // Status icon color / title

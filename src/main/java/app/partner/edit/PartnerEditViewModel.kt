@@ -39,16 +39,16 @@ import partner.usecase.UpdatePartnerUseCase
 
 class PartnerEditViewModel(
     private val getAllPartnersUseCase: GetAllPartnersUseCase,
-    private val updatePartnerUseCase: UpdatePartnerUseCase,
-    private val removeImagePathForPartnerUseCase: RemoveImagePathForPartnerUseCase,
-    private val deletePartnerUseCase: DeletePartnerUseCase,
-    private val periodicCheckPartnerStatusUseCase: PeriodicCheckPartnerStatusUseCase,
-    private val deletePartnerConnectionUseCase: DeletePartnerConnectionUseCase,
+    internal val updatePartnerUseCase: UpdatePartnerUseCase,
+    internal val removeImagePathForPartnerUseCase: RemoveImagePathForPartnerUseCase,
+    internal val deletePartnerUseCase: DeletePartnerUseCase,
+    internal val periodicCheckPartnerStatusUseCase: PeriodicCheckPartnerStatusUseCase,
+    internal val deletePartnerConnectionUseCase: DeletePartnerConnectionUseCase,
     private val registerPartnerStatusUpdateListenerUseCase: RegisterPartnerStatusUpdateListenerUseCase,
     private val unregisterPartnerStatusUpdateListenerUseCase: UnregisterPartnerStatusUpdateListenerUseCase,
     private val registerConnectionEstablishedListenerUseCase: RegisterConnectionEstablishedListenerUseCase,
     private val unregisterConnectionEstablishedListenerUseCase: UnregisterConnectionEstablishedListenerUseCase,
-    private val deleteHistoryUseCase: PartnerRepositoryHolder4,
+    internal val deleteHistoryUseCase: PartnerRepositoryHolder4,
     getApiConfigStateFlowUseCase: ApiConfigurationHolder,
     getPermissionAlreadyAskedUseCase: PermissionStateReader,
     setPermissionAlreadyAskedUseCase: PermissionStateWriter,
@@ -57,10 +57,10 @@ class PartnerEditViewModel(
     PartnerStatusListener, DisconnectListener, ApiListenerRegistry.Listener2,
     PeriodicCheckPartnerStatusUseCase.PartnerStatusUpdateListener {
 
-    private val _partners: MutableLiveData<List<StatusPartner>> = MutableLiveData(emptyList())
+    internal val _partners: MutableLiveData<List<StatusPartner>> = MutableLiveData(emptyList())
     val partners: LiveData<List<StatusPartner>> = _partners
 
-    private val _pendingDeletion = MutableLiveData<Pair<StatusPartner, Boolean>?>(null)
+    internal val _pendingDeletion = MutableLiveData<Pair<StatusPartner, Boolean>?>(null)
     val pendingDeletion: LiveData<Pair<StatusPartner, Boolean>?> = _pendingDeletion
 
     /**
@@ -69,7 +69,7 @@ class PartnerEditViewModel(
      */
     val apiConfigState = getApiConfigStateFlowUseCase.apiConfigurationRepository.observeStatus().asLiveData(Dispatchers.IO)
 
-    private val exceptionHandler = CEH()
+    val exceptionHandler = CEH()
 
     /**
      * Disconnect, connection, join and status events all reload the full list instead of patching
@@ -140,6 +140,15 @@ class PartnerEditViewModel(
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Takes the partner's picture away and reloads the list.
+     */
+    fun removeImage(partner: StatusPartner) {
+        viewModelScope.launch(exceptionHandler) {
+            RemoveImageJob(this@PartnerEditViewModel, partner).run()
         }
     }
 

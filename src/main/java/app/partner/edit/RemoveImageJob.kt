@@ -12,7 +12,7 @@ class RemoveImageJob(
      * Removes the image, then refetches partners, both on the IO dispatcher.
      */
     suspend fun run() = withContext(Dispatchers.IO) {
-        viewModel.removeImagePathUseCase.repository.removeImage(partner)
-        viewModel.fetchPartners()
+        viewModel.removeImagePathForPartnerUseCase(partner)
+        viewModel.getPartners()
     }
 }

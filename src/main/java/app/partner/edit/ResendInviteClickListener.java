@@ -1,12 +1,13 @@
 package app.partner.edit;
 
-import app.callbacks.DeferredFragmentAction2;
-
 import android.content.DialogInterface;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.di2.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.garrorio.domain.partner.model.PendingStatusPartner;
 import com.garrorio.domain.partner.model.SessionStatusPartner;
@@ -34,23 +35,17 @@ public final class ResendInviteClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The button and progress are swapped before any job starts. 4 is INVISIBLE, so the button
         // keeps its space, and 0 is VISIBLE.
-        host.binding.deleteButton.setVisibility(4);
-        host.binding.deleteProgress.setVisibility(0);
-        DeferredFragmentAction2 action = new DeferredFragmentAction2(host, 5);
-        StatusPartner statusPartner = partner;
-        PartnerEditFragment fragment = host.deletePartnerCallback;
-        // The deferred action is stored in the fragment's itemMap under this partner before any
-        // job is launched.
-        fragment.itemMap.put(statusPartner, action);
+        host.getBinding().fabDeletePartner.setVisibility(4);
+        host.getBinding().pbPartnerDeletion.setVisibility(0);
+        PartnerEditFragment fragment = host.getOnDeletePartner();
         PartnerEditViewModel viewModel = fragment.getViewModel();
-        viewModel.getClass();
         StatusPartner partner = this.partner;
 
         // These two instanceof checks are independent. A partner of neither type starts no job,
         // but the button is still hidden and the dialog closed.
         if (partner instanceof SessionStatusPartner) {
-            PartnerEditViewModel.CoroutineErrorHandler exceptionHandler = viewModel.exceptionHandler;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), exceptionHandler, null, new DeletePartnerJob(viewModel, partner, null), 2);
+            PartnerEditViewModel.CEH exceptionHandler = viewModel.getExceptionHandler();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> new DeletePartnerJob(viewModel, partner).run((Continuation) continuation));
         }
         if (partner instanceof PendingStatusPartner) {
             InviteLink inviteLink = ((PendingStatusPartner) partner).getPendingPartner().getInviteLink();
@@ -58,11 +53,14 @@ public final class ResendInviteClickListener implements DialogInterface.OnClickL
             // A pending partner with an invite link gets the retry job, which takes the link.
             // Without a link, the failure job runs.
             if (inviteLink != null) {
-                PartnerEditViewModel.CoroutineErrorHandler exceptionHandler = viewModel.exceptionHandler;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), exceptionHandler, null, new DeletePartnerRetryJob(viewModel, partner, inviteLink, null), 2);
+                PartnerEditViewModel.CEH exceptionHandler = viewModel.getExceptionHandler();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> new DeletePartnerRetryJob(viewModel, partner, inviteLink).run((Continuation) continuation));
             } else {
-                PartnerEditViewModel.CoroutineErrorHandler exceptionHandler = viewModel.exceptionHandler;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), exceptionHandler, null, new DeletePartnerFailure(viewModel, partner, null), 2);
+                PartnerEditViewModel.CEH exceptionHandler = viewModel.getExceptionHandler();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    new DeletePartnerFailure(viewModel, partner).run();
+                    return Unit.INSTANCE;
+                });
             }
         }
         // cancel() also fires any cancel listener set on the dialog, which dismiss() would not.

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garrorio.domain.partner.model.PartnerStatus
 import callbacks.CallbackRegistry
 import events.PartnerConnectedEvent
+import events.PartnerPairingEvent
 import hub.PartnerClickHandler
 import hub.PartnerImageLoader
 import app.image.ImageLoaderUtils
@@ -109,6 +110,10 @@ class HubCardAdapter internal constructor(private val hubHost: HubHost, private 
             view.requireViewById<Button>(R.id.btn_card_hub_partner_add).setOnClickListener {
                 hubHost.partnerClickFeedback.onInvite()
                 hubHost.navigator.dispatch(PartnerConnectedEvent())
+            }
+            // editing the partners (rename, picture, removal)
+            view.requireViewById<Button>(R.id.btn_hub_card_partner_edit).setOnClickListener {
+                hubHost.navigator.dispatch(PartnerPairingEvent())
             }
         }
 

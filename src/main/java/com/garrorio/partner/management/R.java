@@ -4647,6 +4647,18 @@ public final class R {
       public static final int tv_partner_overview_item_status_title = 2131363402;
       public static final int pb_loading = 2131362940;
       public static final int v_loading_bg = 2131363499;
+      public static final int rv_partner_edit = 2131363034;
+      public static final int iv_partner_edit_item_picture = 2131362594;
+      public static final int et_partner_edit_item_name = 2131362326;
+      public static final int iv_partner_edit_item_status_dot = 2131362595;
+      public static final int tv_partner_edit_item_status_title = 2131363391;
+      public static final int fab_set_partner_picture = 2131362389;
+      public static final int fab_delete_partner = 2131362388;
+      public static final int pb_partner_deletion = 2131362944;
+      public static final int btn_cancel = 2131362082;
+      public static final int btn_remove = 0x7f0a7500;
+      public static final int btn_camera = 0x7f0a7501;
+      public static final int btn_select_photo = 0x7f0a7502;
     }
 
     public static final class layout {
@@ -4655,10 +4667,14 @@ public final class R {
       public static final int fragment_partner_status = 2131558566;
       public static final int fragment_partner_overview = 2131558551;
       public static final int item_partner_overview = 2131558628;
+      public static final int fragment_partner_edit = 2131558549;
+      public static final int item_partner_edit = 2131558627;
+      public static final int dialog_partner_image = 0x7f0d7500;
     }
 
     public static final class drawable {
       public static final int ic_partner_default = 0x7f0801d8;
+      public static final int ic_partner_new_invited = 0x7f0801da;
     }
 
     public static final class style {

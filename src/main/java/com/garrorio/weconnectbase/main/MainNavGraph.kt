@@ -27,6 +27,7 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
 import com.garrorio.partner.management.creation.PartnerCreationFragment
+import com.garrorio.partner.management.edit.PartnerEditFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
@@ -62,7 +63,7 @@ import com.garrorio.weconnectbase.R
  * help-and-feedback and developer options screens (whose add button opens the toy selection in
  * developer mode, selectionFragment, which returns with the picked mocked toy), and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
  * to the session screen (jalmeRaOuterFragment) and the session settings (jalmeRaSettingsFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
- * which leads on to the new partner's invitation (partnerInvitationFragment).
+ * which leads on to the new partner's invitation (partnerInvitationFragment), and its edit button to editing the partners (partnerEditFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -76,6 +77,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_partner_session_lobby) { destinationId = R.id.jalmeRaLobbyFragment }
             action(R.id.action_hub_to_permission) { destinationId = R.id.permissionFragment }
             action(R.id.action_hub_to_partner_creation) { destinationId = R.id.partnerCreationFragment }
+            action(R.id.action_hub_to_partnerEdit) { destinationId = R.id.partnerEditFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
@@ -115,6 +117,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_partner_creation_to_invite) { destinationId = R.id.partnerInvitationFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
+        fragment<PartnerEditFragment>(R.id.partnerEditFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
         fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
             action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }

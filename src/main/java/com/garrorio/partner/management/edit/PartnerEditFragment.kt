@@ -21,6 +21,7 @@ import androidx.core.view.MenuProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.CallbackRegistry
 import app.image.ImageUrlTransformer
+import app.image.ImageLoaderUtils
 import app.image.ImageUtils
 import app.ui2.styleToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -33,8 +34,10 @@ import dialog.utils.styleDialogButtons
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.partner.edit.AvatarLoaderInvoker
 import app.partner.edit.PartnerEditAdapter
-import partneredit.PartnerEditViewModel
+import app.partner.edit.ResendInviteClickListener
+import app.partner.edit.PartnerEditViewModel
 import app.permission2.BasePermissionFragment
 import app.permission2.PermissionViewModel
 import views.resetElevations
@@ -54,7 +57,7 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
      */
     override fun getPermissionViewModel(): PermissionViewModel = viewModel
 
-    private val viewModel: PartnerEditViewModel by viewModel()
+    val viewModel: PartnerEditViewModel by viewModel()
 
     val imageUrlTransformer: ImageUrlTransformer by getKoin().inject<ImageUrlTransformer>(mode = LazyThreadSafetyMode.PUBLICATION)
 
@@ -64,16 +67,18 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
         parametersOf(this)
     }
 
+    val imageLoader: ImageLoaderUtils by getKoin().inject<ImageLoaderUtils>(mode = LazyThreadSafetyMode.PUBLICATION)
+
     /**
      * This is built at construction, so it gets the fragment's lifecycle, not the view lifecycle.
-     * Its last argument refetches partners on request.
+     * Its last argument loads each partner's decrypted picture.
      */
     private val partnerAdapter = PartnerEditAdapter(
         lifecycle,
         ::updatePartnerName,
         ::showImageDialogForPartner,
         this,
-        { viewModel.fetchPartners() }
+        AvatarLoaderInvoker(this)
     )
 
     private val partnerImageAdapterMapping = mutableMapOf<StatusPartner, StatusPartner?>()
@@ -129,9 +134,9 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
     /**
      * Shows the dialog explaining why the camera permission is needed.
      */
-    override fun showPermissionRationale(
+    override fun showDefaultRationale(
         permissionType: String,
-        confirmAction: (() -> Unit)?,
+        confirmAction: () -> Unit,
         cancelAction: () -> Unit
     ) {
         // When detached, no dialog is shown and neither action runs.
@@ -140,7 +145,7 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
         builder.setUppercaseTitle(getString(R.string.banner_campermissionphoto_title))
         builder.setMessage(getString(R.string.banner_campermissionphoto_body))
         builder.setPositiveButton(getString(R.string.banner_campermissionphote_button)) { _, _ ->
-            confirmAction?.invoke()
+            confirmAction()
         }
         builder.setNegativeButton(getString(R.string.cancel)) { _, _ ->
             cancelAction()
@@ -163,7 +168,7 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
             viewModel.removeImage(currentPartner)
         }
         else {
-            viewModel.updatePartner(currentPartner, image = withImageUrl)
+            viewModel.updatePartner(currentPartner, imagePath = withImageUrl)
         }
 
     }
@@ -255,13 +260,13 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
         super.onResume()
 
         // Fetch partners when the screen becomes active
-        viewModel.fetchPartners()
+        viewModel.getPartners()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        styleToolbar(label = getString(R.string.partner_edit_navbar_headline), menuProvider = menuProvider)
+        styleToolbar(title = getString(R.string.partner_edit_navbar_headline), menuProvider = menuProvider)
 
         // Attach ViewModel as a lifecycle observer
         lifecycle.addObserver(viewModel)
@@ -273,12 +278,12 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
         }
 
         // Observe ViewModel state
-        viewModel.partnersValue.observe(viewLifecycleOwner) { partnersList ->
-            partnerAdapter.submitList(partnersList)
+        viewModel.partners.observe(viewLifecycleOwner) { partnersList ->
+            partnerAdapter.partners = partnersList
         }
 
         // The change is not carried in the list itself, so every row is rebound.
-        viewModel.pendingStatusChangeValue.observe(viewLifecycleOwner) {
+        viewModel.pendingDeletion.observe(viewLifecycleOwner) {
             partnerAdapter.notifyDataSetChanged()
         }
 
@@ -290,7 +295,29 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
         }
 
         // Initial load
-        viewModel.fetchPartners()
+        viewModel.getPartners()
     }
 
+    /**
+     * Asks before a partner is removed; its OK button hides the row's delete button behind the
+     * deletion's progress and starts the deletion.
+     */
+    fun showDeletionConfirmationDialog(holder: PartnerEditAdapter.PartnerViewHolder, partner: StatusPartner) {
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo)
+        builder.setUppercaseTitle(getString(R.string.partner_remove_title))
+        builder.setMessage(String.format(getString(R.string.partner_remove_text), partner.partner.name))
+        builder.setPositiveButton(getString(R.string.partner_remove_ok), ResendInviteClickListener(holder, partner))
+        builder.setNegativeButton(getString(R.string.partner_remove_cancel)) { dialog, _ -> dialog.cancel() }
+        builder.show().styleDialogButtons()
+    }
+
+    /** The row's name change, handed on with the partner it belongs to. */
+    fun interface PartnerNameUpdater {
+        operator fun invoke(partner: StatusPartner, name: String)
+    }
+
+    /** The row's picture button: opens the picture dialog for its partner. */
+    fun interface PartnerImageDialogAction {
+        operator fun invoke(partner: StatusPartner)
+    }
 }

@@ -3,13 +3,13 @@ package app.partner.edit;
 import android.app.Dialog;
 import android.view.View;
 
-import app.image.ImageUtils2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.image.ImageUtils;
 
 import com.garrorio.domain.partner.model.Partner;
 import com.garrorio.domain.partner.model.StatusPartner;
 import com.garrorio.partner.management.edit.PartnerEditFragment;
-
-import ui.fragment.ActivityResultHost;
 
 public final class ImageUrlConfirmListener implements View.OnClickListener {
 
@@ -17,9 +17,9 @@ public final class ImageUrlConfirmListener implements View.OnClickListener {
 
     public final PartnerEditFragment fragment;
 
-    public final ActivityResultHost callback;
+    public final FragmentActivity callback;
 
-    public ImageUrlConfirmListener(Dialog dialog, PartnerEditFragment partnerEditFragment, ActivityResultHost activityResultHost) {
+    public ImageUrlConfirmListener(Dialog dialog, PartnerEditFragment partnerEditFragment, FragmentActivity activityResultHost) {
         this.dialog = dialog;
         this.fragment = partnerEditFragment;
         this.callback = activityResultHost;
@@ -30,8 +30,7 @@ public final class ImageUrlConfirmListener implements View.OnClickListener {
         // The dialog closes first, whatever happens after.
         this.dialog.dismiss();
         final PartnerEditFragment fragment = this.fragment;
-        final ImageUtils2 imageUtils2 = (ImageUtils2) fragment.serviceTwo.getValue();
-        final StatusPartner statusPartner = fragment.currentPartner;
+        final StatusPartner statusPartner = fragment.getCurrentPartner();
         String imageUrl = null;
         // With no current partner, or a partner with no image, imageUrl stays null and null goes
         // to deleteFileAtPath.
@@ -41,9 +40,8 @@ public final class ImageUrlConfirmListener implements View.OnClickListener {
             imageUrl = partner.getImageUrl();
         }
 
-        ActivityResultHost callback = this.callback;
-        imageUtils2.getClass();
-        ImageUtils2.deleteFileAtPath(callback, imageUrl);
+        FragmentActivity callback = this.callback;
+        ImageUtils.Companion.deleteFileAtPath(callback, imageUrl);
         // Called only after deleteFileAtPath returns, with null as its argument.
         fragment.savePartnerName(null);
     }

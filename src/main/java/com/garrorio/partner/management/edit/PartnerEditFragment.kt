@@ -129,7 +129,7 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
      * Set when the image dialog opens and still read after it closes, when the picker or camera
      * result arrives.
      */
-    private var currentPartner: StatusPartner? = null
+    var currentPartner: StatusPartner? = null
 
     /**
      * Shows the dialog explaining why the camera permission is needed.

@@ -8,7 +8,7 @@ import app.settings.SecretOptionEntry
 import app.settings.binding.SwitchBindingBase
 import kotlin.properties.Delegates
 
-internal class DevOptionsAdapter(private val clickListener: DevOptionClickListener) :
+internal class DevOptionsAdapter(val clickListener: DevOptionClickListener) :
     RecyclerView.Adapter<DevOptionsAdapter.DevOptionViewHolder>() {
 
     /**

@@ -130,4 +130,13 @@ class HubViewModel internal constructor(
             loadHubElements()
         }
     }
+
+    /**
+     * A hub card's action: what its button does when clicked.
+     */
+    class ActionItem(val clickAction: ClickAction) {
+        fun interface ClickAction {
+            fun perform()
+        }
+    }
 }

@@ -16,7 +16,6 @@ import com.garrorio.weconnectbase.main.MainActivity;
 import kotlin.Pair;
 import sdk.chat.ui.activities.BaseActivity;
 import sdk.chat.ui.activities.LoginActivity;
-import text.StringMatchUtils;
 
 /**
  * Dialog button handler: `choice` picks the branch and `target` must be the type that branch casts
@@ -39,7 +38,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
             case 0:
                 {
                     CommunicationAreaType type = CommunicationAreaType.CHAT;
-                    ((JalmeRaLobbyFragment) target).openCommunicationArea(type);
+                    ((JalmeRaLobbyFragment) target).updateCommunicationArea(type);
                     return;
                 }
             case 1:
@@ -49,9 +48,8 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                     Toy toy = fragment.getToy();
                     // The toy is read twice, once for the pair's first element and once for the
                     // start operation. Both come from getToy().
-                    Toy operationToy = fragment.getToy();
-                    MitaRaOperation.Connection.Start operation = new MitaRaOperation.Connection.Start(operationToy);
-                    Pair<Toy, MitaRaOperation.Connection.Start> pair = new Pair<>(toy, operation);
+                    MitaRaOperation operation = MitaRaOperation.Start.INSTANCE;
+                    Pair<Toy, MitaRaOperation> pair = new Pair<>(toy, operation);
                     registry.dispatch(new ToyWithSetupOperationEvent(pair));
                     return;
                 }
@@ -61,7 +59,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                     Context context = (MainActivity) target;
                     String packageName = context.getPackageName();
                     Uri uri = Uri.parse("http://play.google.com/store/apps/details?id="
-                            .concat(StringMatchUtils.replace(packageName, false, ".production", "")));
+                            .concat(packageName.replace(".production", "")));
                     // Uses the activity as context, so no new-task flag is needed to start the
                     // viewer.
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));

@@ -1,21 +1,18 @@
 package app.partner;
 
-import activity.ComponentHost;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-import app.image.ImageUtils2;
+import androidx.fragment.app.FragmentActivity;
+
 
 import com.garrorio.partner.management.creation.PartnerCreationFragment;
 
-import reflect.KProperty;
 
-import runtime.LazyValue;
 
-import ui.fragment.ActivityResultHost;
 
 /**
  * Opens the system image picker from the partner creation dialog.
@@ -23,9 +20,9 @@ import ui.fragment.ActivityResultHost;
 public final class GalleryPickClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final PartnerCreationFragment fragment;
-    public final ActivityResultHost launcher;
+    public final FragmentActivity launcher;
 
-    public GalleryPickClickListener(Dialog dialog, PartnerCreationFragment fragment, ActivityResultHost activityResultHost) {
+    public GalleryPickClickListener(Dialog dialog, PartnerCreationFragment fragment, FragmentActivity activityResultHost) {
         this.dialog = dialog;
         this.fragment = fragment;
         this.launcher = activityResultHost;
@@ -33,11 +30,9 @@ public final class GalleryPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty[] propertyKProperties = PartnerCreationFragment.delegatedProperties;
         // The dialog closes before the picker starts.
         this.dialog.dismiss();
-        ((ImageUtils2) ((LazyValue) this.fragment.imageUtils).getValue()).getClass();
-        ComponentHost host = this.launcher;
+        FragmentActivity host = this.launcher;
         // ACTION_PICK on the external images URI limits the picker to images in shared storage.
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // The pick comes back through the host under request code 1503, and the result handler

@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
-import androidx.lifecycle.j0_2;
 
 import app.partner.edit.DismissDialogClickListener;
 import app.partner.edit.PartnerEditAdapter;
@@ -15,7 +13,6 @@ import app.playlist.model.Playlist;
 
 import callbacks.CallbackRegistry;
 
-import checks.Intrinsics;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.garrorio.domain.partner.model.StatusPartner;
@@ -25,23 +22,21 @@ import com.garrorio.partner.management.creation.PartnerCreationFragment;
 
 import developeroptions.DevOptionsAdapter;
 
-import dialog.utils.DialogExtensionsKt;
+import com.garrorio.partner.management.databinding.FragmentPartnerCreationBinding;
+import app.settings.SecretOptionEntry;
+import dialog.utils.DialogExtensionsKtKt;
+import keyboard.KeyboardExtensionsKt;
+import kotlin.Pair;
 
 import events.PartnerDisconnectedEvent;
 
 import java.util.Arrays;
 
-import app.di2.CoroutineLauncher;
 
-import partner.databinding.FragmentPartnerCreationBinding;
 
-import reflect.KProperty;
 
-import runtime.Pair2;
 
-import text.StringUtils2;
 
-import viewutils.ContextUtils;
 
 /**
  * Click handler whose behaviour is chosen by kind. owner and arg must match the casts in the
@@ -62,52 +57,48 @@ public final class PartnerDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                KProperty[] propertyKProperties = PartnerCreationFragment.delegatedProperties;
-                EditText editText = ((FragmentPartnerCreationBinding) this.owner).nameInput;
+                EditText editText = ((FragmentPartnerCreationBinding) this.owner).etPartnerName;
                 Editable text = editText.getText();
                 // An empty or blank entry falls back to the suggested name in the hint
-                String name = text == null || StringUtils2.isBlank(text) ? editText.getHint().toString() : editText.getText().toString();
+                String name = text == null || text.toString().isBlank() ? editText.getHint().toString() : editText.getText().toString();
                 PartnerCreationViewModel viewModel = ((PartnerCreationFragment) this.arg).getViewModel();
-                String name2 = name;
                 // The name comes from the input or from the hint. An empty input therefore needs a
                 // non-null hint, and the name is blank only when the hint is blank.
-                Intrinsics.checkNotNullParameter(name2, "name");
-                CoroutineLauncher.launch(j0_2.b(viewModel), null, null, new SavePartnerCoroutine(viewModel, name2, null), 3);
+                viewModel.savePartner(name);
                 break;
             case 1:
                 // The keyboard is hidden before the confirmation dialog opens.
-                ContextUtils.hideKeyboard(view);
+                KeyboardExtensionsKt.hideKeyboard(view);
                 PartnerEditAdapter.PartnerViewHolder partnerViewHolder = (PartnerEditAdapter.PartnerViewHolder) this.owner;
-                partnerViewHolder.imageLoaded = true;
+                partnerViewHolder.setImageLoaded(true);
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(partnerViewHolder.itemView.getContext(), R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo);
-                materialAlertDialogBuilder.h(partnerViewHolder.itemView.getContext().getString(R.string.partner_remove_title));
+                DialogExtensionsKtKt.setUppercaseTitle(materialAlertDialogBuilder, partnerViewHolder.itemView.getContext().getString(R.string.partner_remove_title));
                 String string = partnerViewHolder.itemView.getContext().getString(R.string.partner_remove_text);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Object[] objArr = new Object[1];
                 StatusPartner statusPartner = (StatusPartner) this.arg;
                 objArr[0] = statusPartner.getPartner().getName();
                 // The single placeholder in the remove text receives the partner's name.
                 // Arrays.copyOf passes it as a one-element varargs array.
                 String format = String.format(string, Arrays.copyOf(objArr, 1));
-                AlertController.b_2 params = materialAlertDialogBuilder.a;
-                params.f = format;
-                params.m = true;
+                materialAlertDialogBuilder.setMessage(format);
+                materialAlertDialogBuilder.setCancelable(true);
                 // Confirming runs ResendInviteClickListener with this holder and partner.
                 // Cancelling only dismisses the dialog.
-                materialAlertDialogBuilder.f(R.string.partner_remove_ok, new ResendInviteClickListener(partnerViewHolder, statusPartner));
-                materialAlertDialogBuilder.d(R.string.partner_remove_cancel, new DismissDialogClickListener());
-                DialogExtensionsKt.styleDialogButtons(materialAlertDialogBuilder.b());
+                materialAlertDialogBuilder.setPositiveButton(R.string.partner_remove_ok, new ResendInviteClickListener(partnerViewHolder, statusPartner));
+                materialAlertDialogBuilder.setNegativeButton(R.string.partner_remove_cancel, new DismissDialogClickListener());
+                DialogExtensionsKtKt.styleDialogButtons(materialAlertDialogBuilder.show());
                 break;
             case 2:
-                ((HubViewModel.ActionItem) this.owner).clickAction.perform();
+                ((HubViewModel.ActionItem) this.owner).getClickAction().perform();
                 PartnerDisconnectedEvent partnerDisconnectedEvent = new PartnerDisconnectedEvent();
                 ((CallbackRegistry) this.arg).dispatch(partnerDisconnectedEvent);
                 break;
             case 3:
-                ((DevOptionsAdapter) this.owner).clickListener.invoke((Pair2) this.arg);
+                Pair<SecretOptionEntry, Boolean> option = (Pair<SecretOptionEntry, Boolean>) this.arg;
+                ((DevOptionsAdapter) this.owner).getClickListener().clickListener(option.getFirst(), !option.getSecond());
                 break;
             default:
-                ((PlaylistListAdapter.ItemViewHolder) this.owner).onPlayPlaylistListener.invoke((Playlist) this.arg);
+                ((PlaylistListAdapter.ItemViewHolder) this.owner).getOnPlayPlaylist().invoke((Playlist) this.arg);
                 break;
         }
     }

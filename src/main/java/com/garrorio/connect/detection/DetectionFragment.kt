@@ -40,7 +40,7 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
      * PUBLICATION lets concurrent first reads run the initializer more than once, and the first
      * value stored is kept. Each value is resolved from the fragment arguments.
      */
-    private val toy: Toy by getKoin().inject<Toy>(
+    val toy: Toy by getKoin().inject<Toy>(
         named("toyDetectionFragmentToy"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(arguments) }
@@ -55,7 +55,7 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
         named("toyDetectionFragmentSpecificUserToy"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(arguments) }
-    private val callbackRegistry: CallbackRegistry by getKoin().inject<CallbackRegistry>(
+    val callbackRegistry: CallbackRegistry by getKoin().inject<CallbackRegistry>(
         mode = LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(findNavController()) }
 

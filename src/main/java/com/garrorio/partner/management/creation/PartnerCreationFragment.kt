@@ -25,9 +25,9 @@ import viewbinding.viewBinding
 
 class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner_creation) {
 
-    private val binding by viewBinding(FragmentPartnerCreationBinding::bind)
+    val binding by viewBinding(FragmentPartnerCreationBinding::bind)
 
-    private val viewModel: PartnerCreationViewModel by inject()
+    val viewModel: PartnerCreationViewModel by inject()
 
     private val imageLoader: ImageLoaderUtils by inject()
 
@@ -60,7 +60,7 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
         }
     }
 
-    private fun loadPartnerImage(filename: String?) {
+    fun loadPartnerImage(filename: String?) {
         // The view model holds the requested name before the asynchronous load starts.
         viewModel.searchName = filename
         val context = requireContext()

@@ -22,7 +22,7 @@ import viewbinding.viewBinding
 internal class JalmeRaSettingsFragment :
   JalmeRaFragment(R.layout.fragment_partner_session_settings) {
 
-  private val binding: FragmentJalmeRaSettingsBinding by viewBinding(FragmentJalmeRaSettingsBinding::bind)
+  val binding: FragmentJalmeRaSettingsBinding by viewBinding(FragmentJalmeRaSettingsBinding::bind)
 
   private val imageLoader: ImageLoaderUtils by inject()
   /**

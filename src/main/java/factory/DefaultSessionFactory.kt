@@ -9,7 +9,7 @@ class DefaultSessionFactory: SensitiveAreaFragment() {
     /**
      * Returns a new JalnoRioSensitiveAreaFragment on every call, so it is never null.
      */
-    override fun getSensitiveAreaFragment(): app.callbacks.DraneVelFragment2<*, *>? {
+    override fun getSensitiveAreaFragment(): DraneVelFragment2 {
         return JalnoRioSensitiveAreaFragment()
     }
 }

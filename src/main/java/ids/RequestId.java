@@ -1,7 +1,5 @@
 package ids;
 
-import app.ui.actions.MultiCallback;
-
 import java.util.Locale;
 
 /**
@@ -32,6 +30,6 @@ public final class RequestId {
 
     public final String toString() {
         Locale locale = Locale.US;
-        return MultiCallback.appendAndBuild(new StringBuilder("RequestId{"), value, "}");
+        return new StringBuilder("RequestId{").append(value).append("}").toString();
     }
 }

@@ -1,7 +1,5 @@
 package ids;
 
-import app.ui.actions.MultiCallback;
-
 import java.util.Locale;
 
 /**
@@ -33,6 +31,6 @@ public final class SubscriptionId {
 
     public final String toString() {
         Locale locale = Locale.US;
-        return MultiCallback.appendAndBuild(new StringBuilder("SubscriptionId{"), value, "}");
+        return new StringBuilder("SubscriptionId{").append(value).append("}").toString();
     }
 }

@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import app.functional.Invoker0;
-import app.tutorial.TutorialStep;
-import app.util.CommonUtils2;
+import tutorial.TutorialStep;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import com.garrorio.dranevel.R;
 
@@ -26,10 +26,10 @@ public final class DeferredFragmentAction implements Invoker0 {
                 // The int cast drops any fractional pixels.
                 return (int) this.fragment.getResources().getDimension(R.dimen.grid_squared);
             case 1:
-                this.fragment.getTutorialViewModel().completeTutorialStep(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE);
+                this.fragment.getTutorialHelper().showTutorial(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE);
                 return Unit.INSTANCE;
             default:
-                return CommonUtils2.listOf(this.fragment.getActivity());
+                return ParametersHolderKt.parametersOf(this.fragment.getActivity());
         }
     }
 }

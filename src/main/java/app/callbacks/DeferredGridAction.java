@@ -1,8 +1,7 @@
 package app.callbacks;
 
-import app.di.DefinitionKeys;
 import app.functional.Invoker0;
-import app.util.CommonUtils2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import com.garrorio.dranevel.R;
 
@@ -23,7 +22,7 @@ public final class DeferredGridAction implements Invoker0 {
             case 0:
                 return (int) this.fragment.getResources().getDimension(R.dimen.grid_quadruple);
             default:
-                return CommonUtils2.listOf(DefinitionKeys.hostOf(this.fragment));
+                return ParametersHolderKt.parametersOf(this.fragment);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.functional.Invoker0;
-import app.tutorial.TutorialStep;
+import tutorial.TutorialStep;
 
 import com.garrorio.dranevel.R;
 
@@ -25,7 +25,7 @@ public final class DeferredSoloModeAction implements Invoker0 {
                 return (int) this.fragment.getResources().getDimension(R.dimen.grid_quadruple);
             default:
                 DraneVelFragment2 draneVelFragment2 = this.fragment;
-                draneVelFragment2.getTutorialViewModel().completeTutorialStep(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR);
+                draneVelFragment2.getTutorialHelper().showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR);
                 draneVelFragment2.showTutorial();
                 // Unit is returned because the action has no value.
                 return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import dallerex.vibrateDevice
 import androidx.core.view.GestureDetectorCompat
 import app.dranevel.DraneVelViewModel
 import app.toy.data.ToyRepository
+import tutorial.TutorialHelper
 import tutorial.TutorialTapTarget
 import callbacks.CallbackRegistry
 import app.view.DragViewUtils
@@ -62,6 +63,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
 
     val toyViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
     val toyRepository: ToyRepository by inject()
+    val tutorialHelper: TutorialHelper by inject()
     private val gestureList: CallbackRegistry by inject { parametersOf(this) }
 
     var gestureHelper: GestureDetectorCompat? = null

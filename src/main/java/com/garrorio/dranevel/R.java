@@ -33,6 +33,8 @@ public final class R {
     public static final class dimen {
       public static final int grid_half = 0x7f070800;
 
+      public static final int grid_quadruple = 0x7f077500;
+
       public static final int grid_regular = 0x7f070801;
 
       public static final int pic_indicator = 0x7f070802;

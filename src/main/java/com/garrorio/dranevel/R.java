@@ -752,6 +752,8 @@ public final class R {
      */
     public static final class id {
         /** Auto vibe's tab (fragment_toy_control_weldetix) and its level bars; P08's second-pass range. */
+        /** Music sync's tab (fragment_toy_control_spoti_beat): the host of nav_spoti_beat; P08's second-pass range. */
+        public static final int nav_host_spoti_beat_fragment_container = 0x7f0a5d00;
         public static final int tv_weldetix_label = 0x7f0a5300;
         public static final int btn_weldetix_action = 0x7f0a5301;
         public static final int vertical_seek_bar_track = 0x7f0a5302;
@@ -3435,6 +3437,9 @@ public final class R {
         public static final int beat_spotify_authenticate_cta = 2132017294;
         public static final int beat_spotify_permission_title = 2132017295;
         public static final int beat_spotify_start_cta = 2132017296;
+        /** Music sync's sign-in request: the app's client id and redirect at the music app; P08's second-pass range. */
+        public static final int spotify_client_id = 0x7f145d00;
+        public static final int spotify_redirect_uri = 0x7f145d01;
         public static final int blocked = 2132017297;
         public static final int bluetooth_reconnect_banner_body = 2132017298;
         public static final int bluetooth_reconnect_banner_confirm = 2132017299;

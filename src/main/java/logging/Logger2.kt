@@ -35,5 +35,9 @@ interface Logger2 {
         fun warn(msg: String) {
             Log.w("Logger2", msg)
         }
+
+        fun error(msg: String) {
+            Log.e("Logger2", msg)
+        }
     }
 }

@@ -11,15 +11,13 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
         }
 
         @Override // com.google.android.material.slider.Slider.OnChangeListener
-        public final void a(Object obj, float f, boolean z) {
-            b((Slider) obj, f);
+        public final void onValueChange(Slider slider, float f, boolean z) {
+            b(slider, f);
         }
 
-        @Override
         public final void b(Slider slider, float f) {
-            Mb.k_2<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
             // Not cast, so the float prints in full: 0.5 shows "Confidence: 0.5" and 1 shows
             // "Confidence: 1.0".
-            this.fragment.getBinding24().confidenceLabel.setText("Confidence: " + f);
+            this.fragment.getBinding().confidenceText.setText("Confidence: " + f);
         }
     }

@@ -11,14 +11,12 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
         }
 
         @Override // com.google.android.material.slider.Slider.OnChangeListener
-        public final void a(Object obj, float f, boolean z) {
-            b((Slider) obj, f);
+        public final void onValueChange(Slider slider, float f, boolean z) {
+            b(slider, f);
         }
 
-        @Override
         public final void b(Slider slider, float f) {
-            Mb.k_2<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
             // The int cast truncates toward zero, so 42.7 shows "dB limit: 42".
-            this.fragment.getBinding24().dbLimitLabel.setText("dB limit: " + ((int) f));
+            this.fragment.getBinding().dbLimitText.setText("dB limit: " + ((int) f));
         }
     }

@@ -1,7 +1,12 @@
 package app.callbacks3
 
 import com.garrorio.domain.configuration.model.UserToy
+import ble.gatt.toHexString
+import flow.operators.onFailure
+import flow.operators.onSuccess
 import kotlinx.coroutines.flow.collect
+
+import logging.Logger2
 
 class FennoNorCommandSender(
     private val viewModel: FennoNorViewModel,
@@ -15,7 +20,7 @@ class FennoNorCommandSender(
         viewModel.writeLiveTouchModeCommandUseCase.sendMotorCommand(
             toy, command, 1
         ).onSuccess {
-            Logger2.info("Live touch command successful - result: ${it.data.toHex()}")
+            Logger2.info("Live touch command successful - result: ${it.value.toHexString()}")
         }.onFailure {
             Logger2.error("Live touch command not successful - result: $it")
         }.collect()

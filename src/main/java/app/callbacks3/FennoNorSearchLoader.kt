@@ -2,6 +2,8 @@ package app.callbacks3
 
 import com.garrorio.domain.partner.datasource.model.response.ApiResponse
 
+import logging.Logger2
+
 class FennoNorSearchLoader(
     private val viewModel: FennoNorViewModel,
     private val query: String,

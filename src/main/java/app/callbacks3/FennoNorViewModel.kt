@@ -19,6 +19,7 @@ import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import logging.Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
@@ -36,7 +37,7 @@ class FennoNorViewModel(
      * Read once when the view model is built, so later changes to the stored vibe are not seen
      * here.
      */
-    val currentVibe = getVibeUseCase.repository.getVibe()
+    val currentVibe = getVibeUseCase.getDefaultVibe()
 
     /**
      * Resolved from Koin on the first enqueued command and reused after that. It gets
@@ -69,7 +70,7 @@ class FennoNorViewModel(
         val intIntensity = vibes.second
 
         // Toys with a motor count other than 1 or 2 get no command.
-        when (userToy.toy.motorCount) {
+        when (userToy.toy.numberOfMotors) {
             1 -> {
                 // Each call launches its own coroutine on the IO pool. Commands from rapid calls
                 // can therefore reach enqueueCommand in a different order.
@@ -78,8 +79,8 @@ class FennoNorViewModel(
                         "New Vibe - isPartnerCommand: false Partner: null - Single motor: ${extVibe.identifier} GLOBAL INTENSITY: $extIntensity"
                     )
                     val cmdSingle = VibeRequest.SingleVibeRequest(
-                        userToy = userToy,
-                        vibe = extVibe,
+                        _userToy = userToy,
+                        requestedVibe = extVibe,
                         intensity = extIntensity,
                     )
                     commandSender.enqueueCommand(cmdSingle)
@@ -103,11 +104,11 @@ class FennoNorViewModel(
                     ) {
                         Logger2.debug("New Vibe - isPartnerCommand: false Partner: null - Split motor different vibes - MOTOR1: ${extVibe.identifier} intensity: $extIntensity MOTOR2: ${intBaseVibe.identifier}  intensity: $intIntensity")
                         val cmdDual = VibeRequest.DualVibeRequest(
-                            userToy = userToy,
-                            extensionVibe = extVibe,
-                            internalVibe = intBaseVibe,
-                            extensionIntensity = extIntensity,
-                            internalIntensity = intIntensity,
+                            _userToy = userToy,
+                            requestedVibeMotor1 = extVibe,
+                            requestedVibeMotor2 = intBaseVibe,
+                            intensityMotor1 = extIntensity,
+                            intensityMotor2 = intIntensity,
                         )
                         commandSender.enqueueCommand(cmdDual)
                     } else {
@@ -123,10 +124,10 @@ class FennoNorViewModel(
                         val extInt = if (extVibe == currentVibe) 0 else extIntensity
                         val intInt = if (intBaseVibe == currentVibe) 0 else intIntensity
                         val cmd = VibeRequest.TimedVibeRequest(
-                            userToy = userToy,
-                            vibe = singleVibe,
-                            extensionIntensity = extInt,
-                            internalIntensity = intInt,
+                            userToy,
+                            singleVibe,
+                            extInt,
+                            intInt,
                         )
                         commandSender.enqueueCommand(cmd)
                     }
@@ -137,6 +138,11 @@ class FennoNorViewModel(
         }
     }
 
+    /** Writes music sync's real-time intensity bytes to the toy, as live touch does. */
+    suspend fun sendRealTimeCommand(userToy: UserToy, command: ByteArray) {
+        FennoNorCommandSender(this, userToy, command).run()
+    }
+
     /**
      * Logs the selection, then hands the session to the vibration-mode use case.
      */
@@ -145,7 +151,7 @@ class FennoNorViewModel(
         session: ToyVibrationModeSession,
     ) {
         Logger2.info(
-            "Save session for ${toy.toy.name} Mode: ${session.toyVibrationMode.name}: " +
+            "Save session for ${toy.toy.identifier} Mode: ${session.toyVibrationMode.name}: " +
                     "EXT (selected: ${session.externalMotorSelected}): ${session.externalMotorCoordinates} " +
                     "INT(selected: ${session.internalMotorSelected}): ${session.internalMotorCoordinates}"
         )

@@ -3,7 +3,6 @@ package app.callbacks3;
 import com.google.android.material.slider.Slider;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Keeps the intensity distribution label on the fragment's binding in step with the slider.
@@ -22,8 +21,7 @@ public final class IntensitySliderListener implements Slider.OnChangeListener {
     }
 
     public final void updateIntensityLabel(Slider slider, float value) {
-        KProperty<Object>[] delegatedProperties = FennoNorPlayerFragment.$$delegatedProperties;
         // A float prints with a decimal point, so a value of 2 reads "power(2.0)".
-        this.fragment.getBinding2().secondsLabel.setText("Intensity distribution: power(" + value + ")");
+        this.fragment.getBinding().intensityText.setText("Intensity distribution: power(" + value + ")");
     }
 }

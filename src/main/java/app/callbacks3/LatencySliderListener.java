@@ -3,7 +3,6 @@ package app.callbacks3;
 import com.google.android.material.slider.Slider;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Keeps the lookahead label on the fragment's binding in step with the slider.
@@ -22,8 +21,7 @@ public final class LatencySliderListener implements Slider.OnChangeListener {
     }
 
     public final void updateLatencyLabel(Slider slider, float value) {
-        KProperty<Object>[] delegatedProperties = FennoNorPlayerFragment.$$delegatedProperties;
         // A float prints with a decimal point, so 120 shows as "120.0 ms".
-        this.fragment.getBinding2().lookaheadLabel.setText("Look into future (latency adjustment): " + value + " ms");
+        this.fragment.getBinding().latencyText.setText("Look into future (latency adjustment): " + value + " ms");
     }
 }

@@ -2,13 +2,13 @@ package app.callbacks3;
 
 import android.view.View;
 
-import com.spotify.protocol.types.Empty;
+import com.garrorio.dranevel.R;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
-import app.camera.quirks.FragmentResultCallback;
+import fennonor.ErrorCallbackAdapter;
 
     /**
-     * Mode 0 plays one fixed album; any other mode sends "com.spotify.skip_previous".
+     * Mode 0 plays one fixed album; any other mode skips to the previous track.
      */
     public final class PlaybackClickListener implements View.OnClickListener {
         public final FennoNorPlayerFragment fragment;
@@ -25,17 +25,13 @@ import app.camera.quirks.FragmentResultCallback;
             FennoNorPlayerFragment fennoNorPlayerFragment = this.fragment;
             switch (i) {
                 case 0:
-                    Mb.k_2<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
                     fennoNorPlayerFragment.playUri("spotify:album:4m2880jivSbbyEGAKfITCa");
                     return;
                 default:
-                    Mb.k_2<Object>[] kPropertyArr2 = FennoNorPlayerFragment.bindingProperties;
-                    U5.b_2 callResult = ((S5.i_2) fennoNorPlayerFragment.getAppRemote().b.b).c(Empty.class, "com.spotify.skip_previous");
-                    // Both callbacks hang off the same call result: FragmentResultCallback with
-                    // mode 1, and a ConnectionErrorCallback wrapping the fragment's
-                    // connectionCallback.
-                    callResult.f(new FragmentResultCallback(fennoNorPlayerFragment, 1));
-                    callResult.e(new ConnectionErrorCallback(fennoNorPlayerFragment.connectionCallback, 0));
+                    // The feedback goes on the call result, its errors to the fragment's error handler.
+                    fennoNorPlayerFragment.getAppRemoteInstance().getPlayerApi().skipPrevious()
+                            .setResultCallback(data -> fennoNorPlayerFragment.showToast(fennoNorPlayerFragment.getString(R.string.command_feedback, "skip previous")))
+                            .setErrorCallback(new ErrorCallbackAdapter(fennoNorPlayerFragment.getErrorHandler(), 0));
                     return;
             }
         }

@@ -2,7 +2,6 @@ package app.callbacks3;
 
 import android.view.View;
 
-import com.spotify.protocol.types.PlayerState;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
     /**
@@ -23,13 +22,12 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
             FennoNorPlayerFragment fennoNorPlayerFragment = this.fragment;
             switch (i) {
                 case 0:
-                    Mb.k_2<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
                     fennoNorPlayerFragment.playUri("spotify:track:4IWZsfEkaK49itBwCTFDXQ");
                     return;
                 default:
-                    Mb.k_2<Object>[] kPropertyArr2 = FennoNorPlayerFragment.bindingProperties;
-                    R5.b_2 appRemote = fennoNorPlayerFragment.getAppRemote();
-                    ((S5.i_2) appRemote.b.b).c(PlayerState.class, "com.spotify.get_player_state").f(new PlayerResultCallback(0, appRemote, fennoNorPlayerFragment));
+                    // The state asked for is shown as a subscribed state is.
+                    fennoNorPlayerFragment.getAppRemoteInstance().getPlayerApi().getPlayerState()
+                            .setResultCallback(fennoNorPlayerFragment.getPlayerStateCallback()::onEvent);
                     return;
             }
         }

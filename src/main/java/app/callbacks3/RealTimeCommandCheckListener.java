@@ -4,10 +4,9 @@ import android.widget.CompoundButton;
 
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
- * Rewrites the timeSegmentsSwitch text on every toggle so it reflects the new checked state.
+ * Rewrites the real-time switch's text on every toggle so it reflects the new checked state.
  */
 public final class RealTimeCommandCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final FennoNorPlayerFragment fragment;
@@ -18,13 +17,12 @@ public final class RealTimeCommandCheckListener implements CompoundButton.OnChec
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        KProperty<Object>[] delegatedProperties = FennoNorPlayerFragment.$$delegatedProperties;
         // Checked shows "Use real-time commands", unchecked shows "Use set-mode commands". No
         // other state is changed.
         if (isChecked) {
-            this.fragment.getBinding2().timeSegmentsSwitch.setText("Use real-time commands");
+            this.fragment.getBinding().useRealTimeSwitch.setText("Use real-time commands");
         } else {
-            this.fragment.getBinding2().timeSegmentsSwitch.setText("Use set-mode commands");
+            this.fragment.getBinding().useRealTimeSwitch.setText("Use set-mode commands");
         }
     }
 }

@@ -3,25 +3,23 @@ package app.callbacks3
 import android.os.Handler
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
-import app.callbacks.CallbackHandler
-import app.callbacks2.ActionHandler
 
 class SeekBarController(
-    private val seekBar: AppCompatSeekBar,
-    private val onSeekChanged: ActionHandler,
-    private val onSeekStopped: CallbackHandler,
+    val seekBar: AppCompatSeekBar,
+    private val onSeekChanged: (Long) -> Unit,
+    private val onSeekStopped: (Long) -> Unit,
 ) {
 
     /**
      * Handler() binds to the Looper of the thread that creates this controller.
      */
-    private val handler = Handler()
+    val handler = Handler()
 
     /**
      * Once posted, this adds 25 every 25 ms, which is 1000 units per second. It reposts itself
      * every time, and SeekBar clamps the progress at its max.
      */
-    private val progressRunnable = object : Runnable {
+    val progressRunnable = object : Runnable {
         override fun run() {
             val newProgress = seekBar.progress + 25
             seekBar.progress = newProgress

@@ -3,7 +3,6 @@ package app.callbacks3;
 import com.google.android.material.slider.Slider;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Keeps the section loudness label on the fragment's binding in step with the slider.
@@ -22,8 +21,7 @@ public final class SegmentLoudnessSliderListener implements Slider.OnChangeListe
     }
 
     public final void updateSegmentLoudnessLabel(Slider slider, float value) {
-        KProperty<Object>[] delegatedProperties = FennoNorPlayerFragment.$$delegatedProperties;
         // A float prints with a decimal point, so a value of -5 ends "value: -5.0".
-        this.fragment.getBinding2().sectionLoudnessLabel.setText("Adjust all segment loudnesses to section loudness value: " + value);
+        this.fragment.getBinding().sectionLoudnessText.setText("Adjust all segment loudnesses to section loudness value: " + value);
     }
 }

@@ -11,14 +11,12 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
         }
 
         @Override // com.google.android.material.slider.Slider.OnChangeListener
-        public final void a(Object obj, float f, boolean z) {
-            b((Slider) obj, f);
+        public final void onValueChange(Slider slider, float f, boolean z) {
+            b(slider, f);
         }
 
-        @Override
         public final void b(Slider slider, float f) {
-            Mb.k_2<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
             // Truncated to int like the dB label, so 3.9 shows 3.
-            this.fragment.getBinding24().segmentsLabel.setText("Seconds/segments before and after progress: " + ((int) f));
+            this.fragment.getBinding().segmentsText.setText("Seconds/segments before and after progress: " + ((int) f));
         }
     }

@@ -3,17 +3,19 @@ package spotify.search
 import app.api.analysis.TrackAnalysisApi
 import app.codec2.toTrackAnalysisModel
 import app.partner.image.ImageDecrypter
+import auth.interceptor.AuthInterceptor
 import audio.analysis.AudioTrackAnalysis
 import com.google.gson.Gson
 import com.garrorio.domain.partner.datasource.model.response.ApiResponse
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Retrofit
-import app.network.gson.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 import java.net.HttpURLConnection
 
-class FennoNorRepositoryImpl : ImageDecrypter {
+/** [baseUrl]: the music service's web API (the manifest's music_api_url setting). */
+class FennoNorRepositoryImpl(private val baseUrl: String) : ImageDecrypter {
     /**
      * A new client is built on every call, so each token applies only to its own request. HTTP and
      * network failures become GenericError with code 1; other exceptions reach the caller.
@@ -28,7 +30,7 @@ class FennoNorRepositoryImpl : ImageDecrypter {
 
             val retrofit = Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.spotify.com/v1/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .build()
 
@@ -37,8 +39,8 @@ class FennoNorRepositoryImpl : ImageDecrypter {
             // The status is fixed at 200, because a non-2xx reply throws HttpException before this
             // point.
             return ApiResponse.Success(
-                code = HttpURLConnection.HTTP_OK,
-                data = api.fetchAudioAnalysis(trackId).toTrackAnalysisModel()
+                statusCode = HttpURLConnection.HTTP_OK,
+                result = api.fetchAudioAnalysis(trackId).toTrackAnalysisModel()
             )
         } catch (exception: HttpException) {
             return ApiResponse.GenericError(1, exception)

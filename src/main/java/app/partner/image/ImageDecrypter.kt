@@ -1,10 +1,12 @@
 package app.partner.image
 
-import android.graphics.Bitmap
+import audio.analysis.AudioTrackAnalysis
+import com.garrorio.domain.partner.datasource.model.response.ApiResponse
 
 /**
- * Suspending call, so it can only be invoked from a coroutine.
+ * Music sync's track analyses (its one implementation is FennoNorRepositoryImpl). Suspending call,
+ * so it can only be invoked from a coroutine.
  */
 interface ImageDecrypter {
-    suspend fun decrypt(imageUrl: String, ivData: String): Bitmap
+    suspend fun search(trackId: String, spotifyToken: String): ApiResponse<AudioTrackAnalysis>
 }

@@ -751,9 +751,15 @@ public final class R {
      * View.NO_ID (-1) or with 0 used as "no id".
      */
     public static final class id {
-        /** Auto vibe's tab (fragment_toy_control_weldetix) and its level bars; P08's second-pass range. */
         /** Music sync's tab (fragment_toy_control_spoti_beat): the host of nav_spoti_beat; P08's second-pass range. */
-        public static final int nav_host_spoti_beat_fragment_container = 0x7f0a5d00;
+        public static final int nav_host_spoti_beat_fragment_container = 0x7f0a7300;
+        /** Music sync's player (fragment_fennonor_player): the views its binding holds that no id above names. */
+        public static final int tv_db_limit = 0x7f0a7301;
+        public static final int switch_use_time = 0x7f0a7302;
+        public static final int switch_use_real_time = 0x7f0a7303;
+        public static final int shuffle_button = 0x7f0a7304;
+        public static final int context_button = 0x7f0a7305;
+        /** Auto vibe's tab (fragment_toy_control_weldetix) and its level bars; P08's second-pass range. */
         public static final int tv_weldetix_label = 0x7f0a5300;
         public static final int btn_weldetix_action = 0x7f0a5301;
         public static final int vertical_seek_bar_track = 0x7f0a5302;
@@ -3438,8 +3444,8 @@ public final class R {
         public static final int beat_spotify_permission_title = 2132017295;
         public static final int beat_spotify_start_cta = 2132017296;
         /** Music sync's sign-in request: the app's client id and redirect at the music app; P08's second-pass range. */
-        public static final int spotify_client_id = 0x7f145d00;
-        public static final int spotify_redirect_uri = 0x7f145d01;
+        public static final int spotify_client_id = 0x7f147300;
+        public static final int spotify_redirect_uri = 0x7f147301;
         public static final int blocked = 2132017297;
         public static final int bluetooth_reconnect_banner_body = 2132017298;
         public static final int bluetooth_reconnect_banner_confirm = 2132017299;

@@ -152,6 +152,10 @@ import app.modules.PartnerRemoteSessionCallDataSource
 import partner.usecase.UpdatePartnerUseCase
 import tracking.TrackPartnerManagementUseCase
 import weldetix.WeldeTixPlayViewModel
+import app.callbacks3.FennoNorViewModel
+import app.fennonor.FennoNorRepositoryHolder
+import app.partner.image.ImageDecrypter
+import spotify.search.FennoNorRepositoryImpl
 import weldetix.WeldeTixSessionViewModel
 import weldetix.WeldeTixSegmentSource
 import app.weldetix.WeldeTixDependencies
@@ -302,6 +306,11 @@ val sessionModule = module {
     factory { WeldeTixDependencies(get(), get()) }
     factory { WeldeTixSessionViewModel(get(), get(), get()) }
     single { WeldeTixPlayViewModel(get(), get(), get(), get()) }
+    // music sync: the track analyses from the music service's web API (the manifest's music_api_url) and the player's view model
+    factory<ImageDecrypter> { FennoNorRepositoryImpl(androidContext().packageManager
+        .getApplicationInfo(androidContext().packageName, android.content.pm.PackageManager.GET_META_DATA).metaData.getString("music_api_url")!!) }
+    factory { FennoNorRepositoryHolder(get()) }
+    viewModel { FennoNorViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { SongSelectionViewModel(get()) }
     factory { ToyConfigWriter(get(), get()) }
     factory { ValroTixStorage(get()) }

@@ -1,14 +1,11 @@
 package com.garrorio.dranevel.modes.fennonor.player
 
-import app.ui.actions.ActionClickListener
 import actions.ContextClickListener
 import audio.analysis.AudioSection
 import audio.analysis.AudioSegment
 import audio.analysis.AudioTrackAnalysis
-import android.content.ComponentCallbacks
 import android.graphics.PointF
 import android.graphics.PorterDuff
-import android.os.AsyncTask
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -17,7 +14,6 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
@@ -29,12 +25,11 @@ import callbacks.FragmentSeekHandler
 import callbacks.SpotifyConnectionListener
 import com.google.gson.GsonBuilder
 import com.spotify.android.appremote.api.ConnectionParams
-import com.spotify.android.appremote.api.error.CouldNotFindSpotifyApp
+import com.spotify.android.appremote.api.SpotifyAppRemote
 import com.spotify.android.appremote.api.error.SpotifyDisconnectedException
-import com.spotify.protocol.types.Empty
+import com.spotify.protocol.client.Subscription
 import com.spotify.protocol.types.PlayerContext
 import com.spotify.protocol.types.PlayerState
-import com.spotify.protocol.types.Uri
 import com.garrorio.domain.configuration.model.RealTimeIntensityVersion
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
@@ -46,7 +41,7 @@ import controls.ProgressProvider
 import databinding.FragmentSpotibeatPlayerBinding
 import app.gesture.IntensityPacketEncoder
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.get
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toy.session.ToyVibrationModeSession
@@ -89,10 +84,10 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
     val binding by viewBinding(FragmentSpotibeatPlayerBinding::bind)
     val viewModel: FennoNorViewModel by viewModel()
     /**
-     * The DraneVelViewModel is scoped to the Fragment that Koin resolves, not to this one, so
-     * its toy list is shared with that owner.
+     * The DraneVelViewModel is the toy control screen's (the music tab's graph host's parent), not
+     * this one's, so its toy list is shared with that screen.
      */
-    val playerViewModel: DraneVelViewModel by (get<Fragment>() as ComponentCallbacks).viewModel()
+    val playerViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment().requireParentFragment() })
 
     /**
      * With PUBLICATION, concurrent first reads may each create an encoder, but only the first one
@@ -107,9 +102,9 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
 
     val playerStateCallback = PlayerStateListener(this)
 
-    var playerStateSubscription: U5.m_2<PlayerState>? = null
-    var playerContextSubscription: U5.m_2<PlayerContext>? = null
-    var appRemote: R5.b_2? = null
+    var playerStateSubscription: Subscription<PlayerState>? = null
+    var playerContextSubscription: Subscription<PlayerContext>? = null
+    var appRemote: SpotifyAppRemote? = null
 
     lateinit var views: List<View>
 
@@ -118,13 +113,13 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
     var segmentAnalysis: AudioTrackAnalysis? = null
 
     /**
-     * Throws SpotifyDisconnectedException when appRemote is null or its e flag is false, so every
+     * Throws SpotifyDisconnectedException when appRemote is null or not connected, so every
      * player call below fails fast instead of using a stale remote.
      */
-    val appRemoteInstance: R5.b_2
+    val appRemoteInstance: SpotifyAppRemote
         get() {
             val remote = appRemote
-            if (remote == null || !remote.e) {
+            if (remote == null || !remote.isConnected) {
                 Log.e("App-Remote Sample", getString(R.string.err_spotify_disconnected))
                 throw SpotifyDisconnectedException()
             }
@@ -168,11 +163,11 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
     }
 
     fun playUri(uri: String) {
-        val playerApi = appRemoteInstance.b
-        val result = (playerApi.b as S5.i_2).a("com.spotify.play_spotify_uri", Uri(uri), Empty::class.java)
-        result.f(PlayUriResultCallback(this, 0))
+        val playerApi = appRemoteInstance.playerApi
+        val result = playerApi.play(uri)
+        result.setResultCallback(PlayUriResultCallback(this, 0))
         // Errors from the play request go to errorHandler, not to the success callback.
-        result.e(ErrorCallbackAdapter(errorHandler, 0))
+        result.setErrorCallback(ErrorCallbackAdapter(errorHandler, 0))
     }
 
     fun onConnected() {
@@ -180,35 +175,30 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
             it.isEnabled = true
         }
 
-        // An earlier state subscription with its a flag unset gets the flag set and is handed to
-        // h.e before the field is cleared, so repeated connects each start from one fresh
-        // subscription.
+        // An earlier state subscription that is not cancelled yet is cancelled before the field is
+        // cleared, so repeated connects each start from one fresh subscription.
         val oldStateSubscription = playerStateSubscription
-        if (oldStateSubscription != null && !oldStateSubscription.a && !oldStateSubscription.a) {
-            oldStateSubscription.a = true
-            oldStateSubscription.h.e(oldStateSubscription)
+        if (oldStateSubscription != null && !oldStateSubscription.isCanceled) {
+            oldStateSubscription.cancel()
         }
         playerStateSubscription = null
         // 0 is View.VISIBLE.
         binding.currentTrackLabel.setVisibility(0)
-        val stateSubscription = (appRemoteInstance.b.b as S5.i_2)
-            .d(PlayerState::class.java, "com.spotify.player_state")
-        stateSubscription.f(playerStateCallback)
-        stateSubscription.f = SubscriptionLifecycleCallback(this, 5)
-        stateSubscription.e(SubscriptionErrorCallback(this, 1))
+        val stateSubscription = appRemoteInstance.playerApi.subscribeToPlayerState()
+        stateSubscription.setEventCallback(playerStateCallback)
+        stateSubscription.setLifecycleCallback(SubscriptionLifecycleCallback(this, 5))
+        stateSubscription.setErrorCallback(SubscriptionErrorCallback(this, 1))
         playerStateSubscription = stateSubscription
 
         val oldContextSubscription = playerContextSubscription
-        if (oldContextSubscription != null && !oldContextSubscription.a && !oldContextSubscription.a) {
-            oldContextSubscription.a = true
-            oldContextSubscription.h.e(oldContextSubscription)
+        if (oldContextSubscription != null && !oldContextSubscription.isCanceled) {
+            oldContextSubscription.cancel()
         }
         playerContextSubscription = null
         binding.currentContextLabel.setVisibility(0)
-        val contextSubscription = (appRemoteInstance.b.b as S5.i_2)
-            .d(PlayerContext::class.java, "com.spotify.current_context")
-        contextSubscription.f(playerContextCallback)
-        contextSubscription.e(SubscriptionErrorCallback(this, 0))
+        val contextSubscription = appRemoteInstance.playerApi.subscribeToPlayerContext()
+        contextSubscription.setEventCallback(playerContextCallback)
+        contextSubscription.setErrorCallback(SubscriptionErrorCallback(this, 0))
         playerContextSubscription = contextSubscription
     }
 
@@ -264,8 +254,8 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
 
             val filteredAnalysis = AudioTrackAnalysis.withSectionsAndSegments(
                 segmentAnalysis!!,
-                filteredSections,
-                filteredSegments
+                ArrayList(filteredSections),
+                ArrayList(filteredSegments)
             )
 
             val quietestSegment = filteredAnalysis.segments.minByOrNull { it.loudnessMax }
@@ -367,8 +357,8 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
 
             val filteredAnalysis = AudioTrackAnalysis.withSectionsAndSegments(
                 segmentAnalysis!!,
-                filteredSections,
-                filteredSegments
+                ArrayList(filteredSections),
+                ArrayList(filteredSegments)
             )
 
             // Integer division: 12345 ms gives tatum 123.
@@ -457,8 +447,8 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
                 val intensity = (15 * parameterizedLoudness).roundToInt()
 
                 // run intensities
-                val realTimeV1Toys = playerViewModel.getUserToys().filter { toyUser ->
-                    toyUser.toy.realTimeModeConfiguration.realTimeIntensityVersion == RealTimeIntensityVersion.V1
+                val realTimeV1Toys = playerViewModel.getConnectedToys().filter { toyUser ->
+                    toyUser.toy.realtimeModeCommandType.realTimeIntensityVersion == RealTimeIntensityVersion.V1
                 }
 
                 // V1 toys take 12 values and V2 toys take 7, each version encoded separately. Toys
@@ -482,8 +472,8 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
                     )
                 )
 
-                val realTimeV2Toys = playerViewModel.getUserToys().filter { toyUser ->
-                    toyUser.toy.realTimeModeConfiguration.realTimeIntensityVersion == RealTimeIntensityVersion.V2
+                val realTimeV2Toys = playerViewModel.getConnectedToys().filter { toyUser ->
+                    toyUser.toy.realtimeModeCommandType.realTimeIntensityVersion == RealTimeIntensityVersion.V2
                 }
 
                 sendIntensities(
@@ -500,7 +490,7 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
                     )
                 )
 
-                ci.a_2.a.b(
+                Timber.d(
                     "SpotifyBeat: " +
                             "dbSegment:$dbSegment " +
                             "maxLoudnessSegments: $maxLoudnessSegments " +
@@ -509,7 +499,7 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
                 )
             } else {
                 val maxLoudnessSegments = listOfVibrationsWithMaxSegmentLoudness.segmentLoudness
-                playerViewModel.getUserToys().forEach { toyUser ->
+                playerViewModel.getConnectedToys().forEach { toyUser ->
                     val parameterizedLoudness =
                         (dbSegment / maxLoudnessSegments * 100f).pow(binding.intensitySlider.value.roundToInt()) / 100f.pow(
                             binding.intensitySlider.value.roundToInt()
@@ -520,12 +510,12 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
 
                     val (vibe, speed) = if (intensity != 0) {
                         Pair(
-                                Vibe(id = 26, type = "VIBRATE"),
+                                Vibe(id = 26, identifier = "VIBRATE"),
                                 intensity
                         )
                     } else {
                         Pair(
-                                viewModel.idleVibe,
+                                viewModel.currentVibe,
                                 0
                         )
                     }
@@ -543,7 +533,7 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
                         ToyVibrationMode.SINGLE
                     )
 
-                    ci.a_2.a.b(
+                    Timber.d(
                         "SpotifyBeat: " +
                                 "dbSegment:$dbSegment " +
                                 "maxLoudnessSegments: $maxLoudnessSegments " +
@@ -558,13 +548,12 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
     override fun onResume() {
         super.onResume()
 
-        playerViewModel.trackScreenView(TrackingScreenView.TOY_CONTROL_SPOTIFY)
+        playerViewModel.trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_CONTROL_SPOTIFY)
     }
 
     /**
-     * For each toy that supports FENNONOR, the stored session is cleared, then the saved
-     * FENNONOR session is restored. If none exists, a default is stored whose vibe and lastVibe
-     * are both the toy's initial single vibe.
+     * For each toy that supports FENNONOR, the saved FENNONOR session is stored again. If none
+     * exists, a default is stored whose motors both have the toy's initial single vibe.
      */
     override fun onStart() {
         super.onStart()
@@ -572,43 +561,32 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
          * Simple resuming session
          */
         playerViewModel
-            .getUserToys()
+            .getConnectedToys()
             .filter { toyUser -> toyUser.toy.vibrationModes.contains(ToyVibrationMode.FENNONOR) }
             .forEach { toyUser ->
-                viewModel.viewModelScope.launch {
-                    viewModel.saveSession(toyUser, null)
-                }
-
                 val vibe = toyUser.toy.initialVibeSensitiveAreaSingle
                 val defaultSession = ToyVibrationModeSession(
-                    vibrationMode = ToyVibrationMode.FENNONOR,
-                    vibe = vibe,
-                    lastVibe = vibe
+                    toyVibrationMode = ToyVibrationMode.FENNONOR,
+                    externalMotorVibe = vibe,
+                    internalMotorVibe = vibe
                 )
 
-                val storedSession = viewModel.sessionRepository
-                    .getSessionForUserToy(toyUser)
-                    .findSession(ToyVibrationMode.FENNONOR)
+                val storedSession = viewModel.getSessionForUserToy
+                    .loadSession(toyUser)
+                    ?.getSession(ToyVibrationMode.FENNONOR)
                 if (storedSession != null) {
-                    ci.a_2.a.g("Simple resume - No session found for ${toyUser.toy.identifier} - Set new session")
+                    Timber.i("Simple resume - No session found for ${toyUser.toy.identifier} - Set new session")
                     viewModel.saveSession(toyUser, storedSession)
                 } else {
-                    ci.a_2.a.g("Simple resume - No session found for ${toyUser.toy.identifier} - Set new session")
+                    Timber.i("Simple resume - No session found for ${toyUser.toy.identifier} - Set new session")
                     viewModel.saveSession(toyUser, defaultSession)
                 }
             }
 
-        // A remote whose e flag is set has the flag cleared and a.b() and d.a() called before
-        // reconnecting.
+        // A remote that is still connected is disconnected before reconnecting.
         val remote = appRemote
-        if (remote != null) {
-            if (remote.e) {
-                remote.e = false
-                remote.a.b()
-                remote.d.a()
-            }
-        } else {
-            R5.b_2.f
+        if (remote != null && remote.isConnected) {
+            SpotifyAppRemote.disconnect(remote)
         }
 
         lifecycleScope.launch {
@@ -628,14 +606,8 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
         super.onStop()
 
         val remote = appRemote
-        if (remote != null) {
-            if (remote.e) {
-                remote.e = false
-                remote.a.b()
-                remote.d.a()
-            }
-        } else {
-            R5.b_2.f
+        if (remote != null && remote.isConnected) {
+            SpotifyAppRemote.disconnect(remote)
         }
 
         // Controls stay disabled until onConnected re-enables them.
@@ -647,50 +619,16 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
      * the continuation, and it must be resumed exactly once, or a second resume throws
      * IllegalStateException.
      */
-    suspend fun connect(showAuthView: Boolean): R5.b_2 =
+    suspend fun connect(showAuthView: Boolean): SpotifyAppRemote =
         suspendCoroutine { continuation ->
             val context = requireActivity().application
             val connectionParams = ConnectionParams(showAuthView)
             val listener = SpotifyConnectionListener(
                 continuation
             )
-            R5.b_2.f
-
-            // Looks up the installed Spotify package through the debug locator, then the release one
-            fun locateSpotify(): String? {
-                val debugLocator = A6.a_2.E(DEBUG_LOCATOR_CLASS)
-                if (debugLocator != null) {
-                    return debugLocator.a(context)
-                }
-                val releaseLocator = A6.a_2.E(RELEASE_LOCATOR_CLASS) ?: throw CouldNotFindSpotifyApp()
-                return releaseLocator.a(context)
-            }
-
-            // The lookup runs here only to test for a package and is repeated below to get it.
-            val spotifyFound = try {
-                locateSpotify() != null
-            } catch (error: CouldNotFindSpotifyApp) {
-                false
-            }
-
-            if (spotifyFound) {
-                try {
-                    val spotifyPackage = locateSpotify()
-                    B2.b_2.j(context)
-                    B2.b_2.j(spotifyPackage)
-                    val connector = S5.f_2(context, connectionParams, spotifyPackage)
-                    val connectCallback = R5.a_2(connector, listener)
-                    // The connection task runs on the AsyncTask thread pool, off the main thread.
-                    S5.f_2.a_2(connector, connectionParams, connectCallback)
-                        .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
-                } catch (error: CouldNotFindSpotifyApp) {
-                    // Lookup failures go to the listener rather than propagating, so they reach
-                    // the caller through the continuation.
-                    listener.o1(error)
-                }
-            } else {
-                listener.o1(CouldNotFindSpotifyApp())
-            }
+            // The music app not being installed reaches the caller through the listener as
+            // CouldNotFindSpotifyApp.
+            SpotifyAppRemote.connect(context, connectionParams, listener)
         }
 
     /**
@@ -722,7 +660,7 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observe
-        viewModel.vibeStatusLive.observe(viewLifecycleOwner, Observer(FragmentObserver(this, 3)))
+        viewModel.vibeStatusLive.observe(viewLifecycleOwner, FragmentObserver(this, 3))
 
         binding.seekTo.let {
             it.isEnabled = false
@@ -735,27 +673,27 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
         // text as well.
         binding.dbLimitSlider.value = -35f
         binding.dbLimitText.text = "dB limit: -35"
-        binding.dbLimitSlider.B(DbLimitSliderListener(this))
+        binding.dbLimitSlider.addOnChangeListener(DbLimitSliderListener(this))
 
         binding.segmentsSlider.value = 10f
         binding.segmentsText.text = "Seconds/segments before and after progress: 10"
-        binding.segmentsSlider.B(SegmentsSliderListener(this))
+        binding.segmentsSlider.addOnChangeListener(SegmentsSliderListener(this))
 
         binding.confidenceSlider.value = .5f
         binding.confidenceText.text = "Confidence: 0.5"
-        binding.confidenceSlider.B(ConfidenceSliderListener(this))
+        binding.confidenceSlider.addOnChangeListener(ConfidenceSliderListener(this))
 
         binding.latencySlider.value = 0f
         binding.latencyText.text = "Look into future (latency adjustment): 0 ms"
-        binding.latencySlider.B(LatencySliderListener(this))
+        binding.latencySlider.addOnChangeListener(LatencySliderListener(this))
 
         binding.intensitySlider.value = 1f
         binding.intensityText.text = "Intensity distribution: power(1)"
-        binding.intensitySlider.B(IntensitySliderListener(this))
+        binding.intensitySlider.addOnChangeListener(IntensitySliderListener(this))
 
         binding.sectionLoudnessSlider.value = .1f
         binding.sectionLoudnessText.text = "Adjust all segment loudnesses to section loudness value: 0.1"
-        binding.sectionLoudnessSlider.B(SegmentLoudnessSliderListener(this))
+        binding.sectionLoudnessSlider.addOnChangeListener(SegmentLoudnessSliderListener(this))
 
         binding.useTimeSwitch.isChecked = true
         binding.useTimeSwitch.text = "Use time"
@@ -770,11 +708,11 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
         binding.settingsToggle.setOnClickListener(ToggleClickListener(this, 1))
 
         // Every toy is put on the idle vibe at speed 0 before any beat is sent.
-        for (toyUser in playerViewModel.getUserToys()) {
+        for (toyUser in playerViewModel.getConnectedToys()) {
             viewModel.sendVibrationCommand(
                 toyUser,
                 Pair(
-                    viewModel.idleVibe,
+                    viewModel.currentVibe,
                     0
                 ),
                 PointF(),
@@ -799,7 +737,7 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
         binding.playRandomButton.setOnClickListener(PlayerControlClickListener(this, 0))
         binding.repeatButton.setOnClickListener(PlaybackClickListener(this, 0))
         binding.shuffleButton.setOnClickListener(ControlsClickListener(this, 1))
-        binding.contextButton.setOnClickListener(ActionClickListener(this, 1))
+        binding.contextButton.setOnClickListener(ContextClickListener(this, 1))
         binding.currentContextLabel.setOnClickListener(ContextClickListener(this, 1))
         binding.currentTrackLabel.setOnClickListener(ToggleClickListener(this, 0))
 
@@ -816,15 +754,13 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
             binding.seekTo
         )
 
-        R5.b_2.f = true
+        SpotifyAppRemote.setDebugMode(true)
 
         resetViews()
 
         val remote = appRemote
-        if (remote != null && remote.e) {
-            remote.e = false
-            remote.a.b()
-            remote.d.a()
+        if (remote != null && remote.isConnected) {
+            SpotifyAppRemote.disconnect(remote)
         }
 
         lifecycleScope.launch {

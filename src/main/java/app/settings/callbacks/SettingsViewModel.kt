@@ -39,6 +39,8 @@ internal class SettingsViewModel(
      * Starts without a value. ClearAppDataCoroutine reports completion on it after clearing.
      */
     val appDataCleared = MutableLiveData<Boolean>()
+    /** A typed secret code's result: whether it matched an option, and whether that option is on by default. */
+    val secretOptionResult = MutableLiveData<Pair<Boolean, Boolean>>()
 
     init {
         readToyConnectionDebugDevOptionUseCase.isFlagSet()

@@ -32,7 +32,7 @@ import viewbinding.viewBinding
 
 internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewListener {
 
-    private var tapCount = 0
+    var tapCount = 0
 
     /**
      * Data-binding expressions follow the view lifecycle and stop updating once the view is

@@ -1,8 +1,7 @@
 package com.beldetro.encryption.databinding;
 
-import views.ViewFinder;
-
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
@@ -68,7 +67,7 @@ public final class ActivityVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.surface;
-      SurfaceView surface = (SurfaceView) ViewFinder.findChildViewById(id, rootView);
+      SurfaceView surface = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (surface == null) {
         break missingId;
       }

@@ -17,6 +17,9 @@ import app.configuration.ConfigurationBinder
 import app.settings2.UserToysHolder
 import app.settings2.ToyFirmwareStorage
 import app.ui2.LoadState
+import beldetro.BeldeTroManager
+import com.garrorio.domain.partner.model.SessionStatusPartner
+import connection.ConnectionState
 import logging.Logger2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +44,7 @@ class MainActivityViewModel(
     internal val scanConnectBondUseCase: ScanConnectBondUseCase,
     internal val getAllDevicesUseCase: ConfigurationBinder,
     internal val saveToyUseCase: UserToysHolder,
+    connectionManager: BeldeTroManager = BeldeTroManager(),
 ) : ViewModel(), DefaultLifecycleObserver {
 
     internal val mutableUiState = MutableLiveData<LoadState>(LoadState.Initial)
@@ -67,6 +71,18 @@ class MainActivityViewModel(
             mutablePartnerEvent.postValue(true)
         }
     }
+
+    /** The chat kit's connection, as the second shell's main screen reads it. */
+    val connectionState: LiveData<ConnectionState> = connectionManager.connectionStatus().asLiveData()
+
+    /** A partner whose session the second shell's main screen opens. */
+    val openSessionEvent: LiveData<SessionStatusPartner> = MutableLiveData()
+
+    /** A pairing id and whether its session is toggled, for the second shell's main screen. */
+    val sessionToggleEvent: LiveData<Pair<String, Boolean>> = MutableLiveData()
+
+    /** The second shell starts its connection as the main program checks its version: the backend's sync. */
+    fun initialise() = checkAppVersion()
 
     /** A failure of the check is logged and shown as Failure with code -1. */
     private val exceptionHandler = CoroutineExceptionHandler { context, exception ->

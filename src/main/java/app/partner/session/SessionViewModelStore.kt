@@ -27,6 +27,11 @@ class SessionViewModelStore(
         setCurrentPairingId(pairingId)
     }
 
+    /** The session of [pairingId] becomes the selected one, or, when it already is, none is. */
+    fun toggleSessionState(pairingId: String) {
+        setCurrentPairingId(if (currentPairingId == pairingId) "" else pairingId)
+    }
+
     fun getOrCreateViewModel(pairingId: String): JalmeRaViewModel {
         // create runs only on a miss. On a hit, the put below re-stores the same instance.
         val vm = viewModelCache.getOrElse(pairingId) { jalmeRaViewModelCreator.create(pairingId) }

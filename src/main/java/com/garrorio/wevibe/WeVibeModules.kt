@@ -1,6 +1,9 @@
 package com.garrorio.wevibe
 
 import android.content.Context
+import beldetro.BeldeTroManager
+import calls.CallViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import screenstate.ScreenStateReceiver
 
@@ -9,4 +12,6 @@ import screenstate.ScreenStateReceiver
  */
 val weVibeModule = module {
     factory { (context: Context) -> ScreenStateReceiver(context) }
+    single { BeldeTroManager() }
+    viewModel { CallViewModel() }
 }

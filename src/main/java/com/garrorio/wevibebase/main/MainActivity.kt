@@ -17,6 +17,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
+import android.widget.ArrayAdapter
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -24,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -33,6 +35,21 @@ import appbar.AppBarHost
 import apprestart.AppRestartHost
 import app.banner.BannerItemData
 import app.banner.BannerListener
+import beldetro.BeldeTroManager
+import calls.CallViewModel
+import com.beldetro.chat.core.BeldeTro
+import com.beldetro.chat.core.Call
+import com.beldetro.chatuikit.shared.cometchatuikit.BeldeTroUIKit
+import connection.ConnectionState
+import kotlinx.coroutines.delay
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import pairing.PairingHost
+import app.partner.session.JalmeRaFragment
+import com.garrorio.domain.partner.model.SessionPartner
+import partner.usecase.DeletePartnerUseCase
+import partner.usecase.PartnerRefreshUseCase
+import partner.usecase.UpdatePartnerUseCase
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewInfo
@@ -122,7 +139,8 @@ class MainActivity :
     SessionCallback,
     PartnerStatusListener,
     TouchModeListener,
-    SessionStatusListener {
+    SessionStatusListener,
+    PairingHost {
     companion object {
         /** The splash's flag: whether this start follows an invite (see SplashViewModel.isFirstLaunch). */
         const val EXTRA_FIRST_TIME_STARTUP = "EXTRA_FIRST_TIME_STARTUP"
@@ -158,6 +176,39 @@ class MainActivity :
     private val sessionLauncher: PartnerRepositoryHolderUseCase by inject()
     private val partnerSubscriber: UpdatePartnerStatusUseCase by inject()
     internal val partnerRepository: Lazy<PartnerLoadUseCase> = inject()
+    // The chat kit's partner list, partner monitor and connection manager, in the tree's forms (the
+    // partner deletion and update use cases, the partner refresh).
+    val partnerListSource: DeletePartnerUseCase by inject()
+    val partnerMonitor: UpdatePartnerUseCase by inject()
+    private val partnerListCoordinator: PartnerRefreshUseCase by inject()
+    private val connectionManager: BeldeTroManager by inject()
+    var connectionState: ConnectionState? = null
+    private val secondaryViewModel: CallViewModel by viewModel()
+    private var currentFragment: JalmeRaFragment? = null
+    private val callListener =
+        object : BeldeTro.CallListener() {
+            override fun onIncomingCallReceived(call: Call) {
+                // BeldeTro callbacks are moved onto the main thread through lifecycleScope, and
+                // failures are only logged.
+                lifecycleScope.launch(exceptionHandler) {
+                    secondaryViewModel.onIncomingCall(call)
+                }
+            }
+
+            override fun onIncomingCallCancelled(call: Call) {
+                lifecycleScope.launch(exceptionHandler) {
+                    hideIncomingCall()
+                }
+            }
+
+            override fun onOutgoingCallAccepted(call: Call) {
+                // Not used
+            }
+
+            override fun onOutgoingCallRejected(call: Call) {
+                // Not used
+            }
+        }
     lateinit var jalmeRaViewModel: SessionViewModelStore
     private val sessionFactory: JalmeRaViewModelCreator = object : JalmeRaViewModelCreator {
         override fun create(pairingId: String): JalmeRaViewModel = getJalmeRaViewModel(pairingId)
@@ -278,6 +329,68 @@ class MainActivity :
         // Only the graph's start destination counts as top level; every other destination shows
         // the Up arrow.
         setupActionBarWithNavController(navController, AppBarConfiguration(navController.graph))
+
+        mainViewModel.openSessionEvent.observe(this) { partner ->
+            selectPartner(partner)
+            eventBus.dispatch(SessionStatusAction(partner))
+        }
+        mainViewModel.connectionState.observe(this) { state ->
+            connectionState = state
+        }
+        mainViewModel.sessionToggleEvent.observe(this) {
+            // Only a pair whose second value is true toggles the session named by the first.
+            if (it != null && it.second) {
+                jalmeRaViewModel.toggleSessionState(it.first)
+            }
+        }
+
+        // Debug panel: polls the BeldeTro state every 10 seconds while debug mode is on
+        lifecycleScope.launch {
+            // The history grows by one entry every 10 s and the whole list is rebuilt on each
+            // tick. The loop ends on the first tick after debug mode is turned off, and
+            // lifecycleScope cancels it on destroy.
+            val s = mutableListOf<Pair<String, DateTime>>()
+            while (true) {
+                if (!debugSettings.getBoolean(JalmeRaDebugSetting())) {
+                    break
+                }
+                val state: Pair<String, DateTime> =
+                    if (!BeldeTroUIKit.isSDKInitialized()) {
+                        Pair("CometChat not initialized \uD83D\uDD34", DateTime())
+                    } else if (BeldeTro.getLoggedInUser() == null) {
+                        Pair("CometChat not logged in \uD83D\uDFE0", DateTime())
+                    } else if (BeldeTro.getLoggedInUser() != null) {
+                        Pair("CometChat logged in \uD83D\uDFE2", DateTime())
+                    } else {
+                        Pair("CometChat unknown state \u26AA\uFE0F", DateTime())
+                    }
+                binding.xmppStateText.text = state.first
+                s.add(state)
+                val items =
+                    s.map {
+                        // Each row reads as a time such as 09:05:03.007 followed by the status
+                        // text.
+                        val formatter = DateTimeFormat.forPattern("HH:mm:ss.SSS")
+
+                        "${formatter.print(it.second)} ${it.first}"
+                    }
+                val adapter = ArrayAdapter(this@MainActivity, android.R.layout.simple_list_item_1, items)
+                binding.disconnectAmountList.adapter = adapter
+                delay(10000)
+            }
+        }
+
+        // Every status value emitted while the activity is active triggers a partner list refresh.
+        connectionManager.connectionStatus().asLiveData().observe(this) {
+            onNewPartnerList()
+        }
+        lifecycleScope.launch {
+            // Collected for the activity's lifetime; each reconnect restores partner sessions on
+            // the IO dispatcher.
+            connectionManager.reconnectEvents().collect {
+                restorePartnerSessions()
+            }
+        }
 
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
@@ -614,8 +727,68 @@ class MainActivity :
         super.attachBaseContext(context.createConfigurationContext(config))
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Initialisation runs only from the NotInitialised state, so repeated onStart calls do not
+        // reinitialise. A null value (nothing emitted yet) also skips it.
+        if (mainViewModel.connectionState.value == ConnectionState.NotInitialised) {
+            mainViewModel.initialise()
+        }
+    }
+
+    fun getPartnerSessions(): SessionViewModelStore {
+        return jalmeRaViewModel
+    }
+
+    fun getJalmeRaFragment(): JalmeRaFragment? {
+        return currentFragment
+    }
+
+    fun restorePartnerSessions() {
+        val sessions = jalmeRaViewModel
+        // Session restoring runs on the IO dispatcher, off the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            sessions.restoreSessions(this@MainActivity)
+        }
+    }
+
+    /** A partner the chat kit updated is selected (PairingHost's form). */
+    fun onPartnerUpdated(partner: SessionPartner?) {
+        lifecycleScope.launch(exceptionHandler) {
+            if (partner != null) {
+                selectPartner(partner, null)
+            }
+        }
+    }
+
+    fun clearJalmeRaFragment() {
+        currentFragment = null
+    }
+
+    override fun onNewPartnerList() {
+        lifecycleScope.launch(exceptionHandler) {
+            partnerListCoordinator.partnerRepository.refresh()
+        }
+    }
+
+    fun setJalmeRaFragment(fragment: JalmeRaFragment) {
+        currentFragment = fragment
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (connectionManager.isCallingEnabled()) {
+            BeldeTro.removeCallListener(MainActivity::class.java.javaClass.name)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
+        if (connectionManager.isCallingEnabled()) {
+            // Added here and removed in onPause, so calls are handled only while the activity is
+            // in the foreground.
+            BeldeTro.addCallListener(MainActivity::class.java.javaClass.name, callListener)
+        }
         val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
         // A locked keyguard at resume counts as a lock-screen launch; the lock screen is then
         // shown only if a lock code is stored.
@@ -667,6 +840,10 @@ class MainActivity :
     fun getJalmeRaViewModel(pairingId: String): JalmeRaViewModel {
         return createJalmeRaViewModel(partnerRepository.value.partnerRepository.getSessionStatusPartner(pairingId))
     }
+
+    /** The partner's session, as the partner repository holds it, is selected; [sessionId] is not read. */
+    override fun selectPartner(sessionPartner: SessionPartner, sessionId: String?) =
+        selectPartner(partnerRepository.value.partnerRepository.getSessionStatusPartner(sessionPartner.pairingId))
 
     fun selectPartner(sessionPartner: SessionStatusPartner) {
         val partnerPairingId = sessionPartner.sessionPartner.pairingId

@@ -21,6 +21,10 @@ import start.ProgramBackend
 import app.listener.PartnerRepository
 import app.tracking.usecase.TrackEventWithParamsUseCaseHolder
 import org.koin.dsl.module
+import app.modules.ConnectionStateRegistry
+import app.settings.JalmeRaDebugSetting
+import settings.faq.SettingsStore
+import android.view.View
 
 /**
  * The second shell's main screen, at its start with the Bluetooth permissions granted, scans for the
@@ -53,5 +57,34 @@ class MainActivityTest {
         controller.pause().resume()
         PairedToy.waitFor("the closed session") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.jalmeRaViewModel.viewModelCache.isEmpty() }
         assertEquals("", main.jalmeRaViewModel.currentPairingId)
+    }
+
+    /** With the developer option on, the debug panel shows the chat kit's state and adds a row each 10 s. */
+    @Test
+    fun theDebugPanelShowsTheChatKitsStateEveryTenSeconds() {
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, weVibeModule)
+        koin.get<SettingsStore>().setBoolean(JalmeRaDebugSetting(), true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        assertEquals(View.VISIBLE, main.binding.jalmeRaDebug.visibility)
+        assertEquals("CometChat not initialized \uD83D\uDD34", main.binding.xmppStateText.text.toString())
+        assertEquals(1, main.binding.disconnectAmountList.adapter.count)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(2, main.binding.disconnectAmountList.adapter.count)
+    }
+
+    /** A reconnection of the chat kit (a second authentication) restores the partner session the shell had selected. */
+    @Test
+    fun aReconnectionRestoresTheSelectedPartnersSession() = runBlocking {
+        val koin = OnlineUserWithToy.startMainScreen(backend.server, weVibeModule, module { single { TrackEventWithParamsUseCaseHolder(get()) } })
+        koin.get<PartnerRepository>().addPartner("Alex", null, "pairingA")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onStatusChanged(koin.get<PartnerRepository>().getSessionStatusPartner("pairingA"))
+        main.jalmeRaViewModel.viewModelCache.clear()
+
+        val xmpp = ConnectionStateRegistry.ConnectionStateSmackListener()
+        xmpp.authenticated(null, false)
+        xmpp.authenticated(null, true)
+        PairedToy.waitFor("the restored session") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.jalmeRaViewModel.viewModelCache.containsKey("pairingA") }
     }
 }

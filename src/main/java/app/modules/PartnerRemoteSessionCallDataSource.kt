@@ -130,6 +130,8 @@ class PartnerRemoteSessionCallDataSource(internal val context: Context, private 
       release()
       localAudioTrack = null
     }
+    // The next call's microphone starts on, as its new audio track does.
+    isMicrophoneEnabled = true
     localVideoTrack?.run {
       // The field is cleared at once, so a new publish creates a fresh track. The old track is
       // released 50 ms later on the main thread.
@@ -143,6 +145,24 @@ class PartnerRemoteSessionCallDataSource(internal val context: Context, private 
   }
 
   fun getAudioSwitch(): AudioSwitch = audioSwitchHolder.value
+
+  /** The call's microphone: on unless muted, as is the local audio track, when one is made. */
+  @Volatile var isMicrophoneEnabled = true
+    private set
+
+  fun muteMicrophone() {
+    isMicrophoneEnabled = false
+    localAudioTrack?.enable(false)
+  }
+
+  fun unmuteMicrophone() {
+    isMicrophoneEnabled = true
+    localAudioTrack?.enable(true)
+  }
+
+  fun enableSpeaker() = selectSpeakerphoneDevice()
+
+  fun disableSpeaker() = selectEarpieceDevice()
 
   fun getRemoteVideoTrack(): RemoteVideoTrack? = activePartner?.let { participants[it] }?.room
         ?.remoteParticipants

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.partner.session.JalmeRaFragment
 import app.partner.session.startCall
+import com.garrorio.partner.base.CallActive
+import com.twilio.audioswitch.AudioDevice
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentJalmeRaCallBinding
@@ -12,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The session screen's call pane (tag CALL in its communication area): the user's start and hang-up
- * of the call with the partner, on the session's view model.
+ * of the call with the partner, its microphone and speaker, on the session's view model.
  */
 class JalmeRaCallFragment : JalmeRaFragment(R.layout.fragment_partner_session_call) {
 
@@ -28,5 +30,11 @@ class JalmeRaCallFragment : JalmeRaFragment(R.layout.fragment_partner_session_ca
         binding.mbCall.setOnClickListener { viewModel.viewModelScope.launch { viewModel.startCall() } }
         // app/fragment/actions/ClickListener case 11
         binding.mbCallHangup.setOnClickListener { viewModel.endCall() }
+        // The microphone and speaker buttons switch from the state the call is in.
+        viewModel.callStateView.observe(viewLifecycleOwner) { state ->
+            val speakerOn = viewModel.callUseCase.callManager.getAudioSwitch().selectedAudioDevice is AudioDevice.Speakerphone
+            binding.mbCallSpeaker.setOnClickListener(SettingsClickListener(speakerOn, this, 0))
+            binding.mbCallMic.setOnClickListener(SettingsClickListener((state as? CallActive)?.isMicEnabled ?: false, this, 1))
+        }
     }
 }

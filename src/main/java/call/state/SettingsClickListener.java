@@ -2,9 +2,8 @@ package call.state;
 
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.di2.CoroutineLauncher;
 import app.partner.session.CallDeclinedUpdater;
 import app.partner.session.CallHungUpUpdater;
 import app.partner.session.CallStateForwarder;
@@ -13,11 +12,15 @@ import app.partner.session.DisableMicCoroutine;
 import app.partner.session.EnableMicCoroutine;
 import app.partner.session.ExceptionLoggingHandler;
 import app.partner.session.JalmeRaFragment;
-import app.partner.session.SetSpeakerOff;
-import app.partner.session.SetSpeakerOn;
-import app.scope.ViewModelScope;
+import app.partner.session.SetSpeakerOffKt;
+import app.partner.session.SetSpeakerOnKt;
 
 import com.garrorio.partner.base.JalmeRaViewModel;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 toggles the speaker and any other mode toggles the microphone; the flag is the current on
@@ -44,15 +47,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Speaker on, so this click turns it off.
                 if (this.enabled) {
                     JalmeRaViewModel viewModel = fragment.getViewModel();
-                    ViewModelScope scope = j0_2.b(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CallHungUpUpdater hungUpUpdater = new CallHungUpUpdater(viewModel, 0);
-                    CoroutineLauncher.launch(scope, new ExceptionLoggingHandler(viewModel, 74, hungUpUpdater), null, new SetSpeakerOff(viewModel, null), 2);
+                    BuildersKt.launch(scope, new ExceptionLoggingHandler(viewModel, 74, state -> (Unit) hungUpUpdater.invoke(state)), CoroutineStart.DEFAULT, (launched, continuation) -> SetSpeakerOffKt.setSpeakerOff(viewModel, continuation));
                 } else {
                     // Speaker off, so this click turns it on.
                     JalmeRaViewModel viewModel = fragment.getViewModel();
-                    ViewModelScope scope = j0_2.b(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CallDeclinedUpdater declinedUpdater = new CallDeclinedUpdater(viewModel, 1);
-                    CoroutineLauncher.launch(scope, new ExceptionLoggingHandler(viewModel, 73, declinedUpdater), null, new SetSpeakerOn(viewModel, null), 2);
+                    BuildersKt.launch(scope, new ExceptionLoggingHandler(viewModel, 73, state -> (Unit) declinedUpdater.invoke(state)), CoroutineStart.DEFAULT, (launched, continuation) -> SetSpeakerOnKt.setSpeakerOn(viewModel, continuation));
                 }
                 return;
             // Every mode other than 0 lands here, not only 1.
@@ -60,15 +63,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Microphone on, so this click turns it off.
                 if (this.enabled) {
                     JalmeRaViewModel viewModel = fragment.getViewModel();
-                    ViewModelScope viewModelScope = j0_2.b(viewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     CallStateUpdater stateUpdater = new CallStateUpdater(viewModel, 1);
-                    CoroutineLauncher.launch(viewModelScope, new ExceptionLoggingHandler(viewModel, 55, stateUpdater), null, new DisableMicCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(viewModelScope, new ExceptionLoggingHandler(viewModel, 55, state -> (Unit) stateUpdater.invoke(state)), CoroutineStart.DEFAULT, (launched, continuation) -> new DisableMicCoroutine(viewModel).run(continuation));
                 } else {
                     // Microphone off, so this click turns it on.
                     JalmeRaViewModel viewModel2 = fragment.getViewModel();
-                    ViewModelScope viewModelScope2 = j0_2.b(viewModel2);
+                    CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
                     CallStateForwarder stateForwarder = new CallStateForwarder(viewModel2, 1);
-                    CoroutineLauncher.launch(viewModelScope2, new ExceptionLoggingHandler(viewModel2, 57, stateForwarder), null, new EnableMicCoroutine(viewModel2, null), 2);
+                    BuildersKt.launch(viewModelScope2, new ExceptionLoggingHandler(viewModel2, 57, state -> (Unit) stateForwarder.invoke(state)), CoroutineStart.DEFAULT, (launched, continuation) -> new EnableMicCoroutine(viewModel2).run(continuation));
                 }
                 return;
         }

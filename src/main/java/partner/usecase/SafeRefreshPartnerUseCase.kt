@@ -46,13 +46,16 @@ class SafeRefreshPartnerUseCase(
 
     fun disconnect() = callDataSource.disconnect()
 
+    /** The call's microphone and speaker are the call data source's. */
+    val callManager: PartnerRemoteSessionCallDataSource get() = callDataSource
+
     /** Active while the active partner's room is connected; the partner counts as online as stored. */
     fun activeCallState(): CallState {
         val partner = callDataSource.activePartner
         val room = partner?.let { callDataSource.participants[it] }?.room
         if (partner == null || room?.state != Room.State.CONNECTED) return CallNotActive(false, false)
         val partnerOnline = partnerRepository.getSessionStatusPartner(partner.sessionPartner.pairingId).sessionPartnerStatus == PartnerStatus.ONLINE
-        return CallActive(partnerOnline, callDataSource.localAudioTrack?.isEnabled ?: false, callDataSource.localVideoTrack != null)
+        return CallActive(partnerOnline, callDataSource.isMicrophoneEnabled, callDataSource.localVideoTrack != null)
     }
 
     fun localVideoTrack(): LocalVideoTrack? = callDataSource.localVideoTrack

@@ -11,7 +11,7 @@ class DisableCamera(
     private val viewModel: JalmeRaViewModel
 ) {
     suspend operator fun invoke(): Unit = withContext(Dispatchers.IO) {
-        viewModel.callUseCase.partnerRepository.disableCamera()
+        viewModel.callUseCase.disableCamera()
         // Refreshes only after disabling, so the refreshed state reflects the camera being off.
         viewModel.refreshActiveCallState()
     }

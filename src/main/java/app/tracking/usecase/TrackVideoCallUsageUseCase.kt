@@ -17,8 +17,12 @@ import org.joda.time.DateTime
 
 class TrackVideoCallUsageUseCase(
     private val trackingRepository: AnalyticsTracker,
-    private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase
+    internal val trackEventWithParamsUseCase: TrackEventWithParamsUseCase
 ) {
+
+    fun trackJalmeRaMicMuted() = trackEventWithParamsUseCase.trackEvent(TrackingEvent.PARTNER_CALL_AUDIO_MUTE)
+
+    fun trackJalmeRaMicUnmuted() = trackEventWithParamsUseCase.trackEvent(TrackingEvent.PARTNER_CALL_AUDIO_UNMUTE)
 
     /**
      * Does nothing when no last active time is stored. Otherwise tracking is paused before the

@@ -124,7 +124,7 @@ class JalmeRaViewModel constructor(
     private val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
     getSessionStatusPartnerForPairingIdUseCase: PartnerLoadUseCase,
     private val wtBluetoothManager: WtBluetoothManager,
-    private val trackJalmeRaUseCase: TrackVideoCallUsageUseCase,
+    internal val trackJalmeRaUseCase: TrackVideoCallUsageUseCase,
     val trackScreenViewUseCase: TrackScreenViewUseCase,
     private val trackPartnerFeedbackUseCase: TrackEventWithParamsUseCaseHolder,
     trackCaughtExceptionUseCase: NonFatalErrorRecorder,

@@ -1522,6 +1522,9 @@ public final class R {
          */
         public static final int mb_call;
         public static final int mb_call_hangup;
+        /** The call pane's microphone and speaker buttons. */
+        public static final int mb_call_mic = 0x7f0a7400;
+        public static final int mb_call_speaker = 0x7f0a7401;
         public static final int mb_speaker_on_off;
         public static final int mb_switch_cam;
         public static final int mb_switch_camera_on_off;

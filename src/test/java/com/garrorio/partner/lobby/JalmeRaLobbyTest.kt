@@ -344,7 +344,7 @@ class JalmeRaLobbyTest {
      * its hang-up button disconnects the room.
      */
     @Test
-    fun aCallFromTheLobbyConnectsThePartnersRoomAndHangingUpDisconnectsIt() {
+    fun aCallFromTheLobbyConnectsThePartnersRoomItsMicrophoneButtonMutesItAndHangingUpDisconnectsIt() {
         val koin = OnlineUserWithToy.startMainScreen(backend.server, module { single { TrackEventWithParamsUseCaseHolder(get()) } })
         val partnerDevice = OtherDevice.register(backend.server, "partner")
         val invite = OtherDevice.call(backend.server, "GET", "invite", partnerDevice, null).second!!
@@ -376,6 +376,13 @@ class JalmeRaLobbyTest {
         PairedToy.waitFor("the active call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); viewModel.callStateView.value is CallActive }
         PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
         assertEquals(MessageType.Kind.SESSION, received.take().type)
+
+        // the pane's microphone button mutes the call, and again unmutes it
+        assertTrue((viewModel.callStateView.value as CallActive).isMicEnabled)
+        pane.binding.mbCallMic.performClick()
+        PairedToy.waitFor("the muted call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (viewModel.callStateView.value as? CallActive)?.isMicEnabled == false }
+        pane.binding.mbCallMic.performClick()
+        PairedToy.waitFor("the unmuted call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (viewModel.callStateView.value as? CallActive)?.isMicEnabled == true }
 
         pane.binding.mbCallHangup.performClick()
         PairedToy.waitFor("the hang-up") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); callDataSource.participants.isEmpty() }

@@ -8,16 +8,20 @@ import androidx.viewbinding.ViewBinding;
 import com.garrorio.partner.session.R;
 import com.google.android.material.button.MaterialButton;
 
-/** The session's call pane's views (layout fragment_partner_session_call): the start and hang-up buttons. */
+/** The session's call pane's views (layout fragment_partner_session_call): the start and hang-up, microphone and speaker buttons. */
 public final class FragmentJalmeRaCallBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton mbCall;
     public final MaterialButton mbCallHangup;
+    public final MaterialButton mbCallMic;
+    public final MaterialButton mbCallSpeaker;
 
-    private FragmentJalmeRaCallBinding(ConstraintLayout rootView, MaterialButton mbCall, MaterialButton mbCallHangup) {
+    private FragmentJalmeRaCallBinding(ConstraintLayout rootView, MaterialButton mbCall, MaterialButton mbCallHangup, MaterialButton mbCallMic, MaterialButton mbCallSpeaker) {
         this.rootView = rootView;
         this.mbCall = mbCall;
         this.mbCallHangup = mbCallHangup;
+        this.mbCallMic = mbCallMic;
+        this.mbCallSpeaker = mbCallSpeaker;
     }
 
     @Override
@@ -27,7 +31,7 @@ public final class FragmentJalmeRaCallBinding implements ViewBinding {
 
     /** Binds the layout's views under this root; a missing view throws. */
     public static FragmentJalmeRaCallBinding bind(View rootView) {
-        return new FragmentJalmeRaCallBinding((ConstraintLayout) rootView, find(rootView, R.id.mb_call), find(rootView, R.id.mb_call_hangup));
+        return new FragmentJalmeRaCallBinding((ConstraintLayout) rootView, find(rootView, R.id.mb_call), find(rootView, R.id.mb_call_hangup), find(rootView, R.id.mb_call_mic), find(rootView, R.id.mb_call_speaker));
     }
 
     @SuppressWarnings("unchecked")

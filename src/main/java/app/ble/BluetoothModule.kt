@@ -2,6 +2,10 @@ package app.ble
 
 import android.bluetooth.BluetoothManager
 import app.camera.permission.CameraPermissionViewModel
+import app.connect.callbacks.DeviceTrackingViewModel
+import barcodescan.BarcodeScanViewModel
+import scanresult.ScanResultService
+import session.CameraSession
 import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.SetModeCommandWriter
@@ -158,4 +162,9 @@ val bluetoothModule = module {
     single { SharedDeviceStore(get()) }
     factory { UserToysHolder(get()) }
     factory { CameraPermissionViewModel(get(), get(), get()) }
+    // the code scan's screen: its view model, its result's way on (navigator) and its camera session
+    viewModel { BarcodeScanViewModel(get()) }
+    factory { DeviceTrackingViewModel(get(), get()) }
+    factory { (fragment: Fragment) -> ScanResultService(get(), get(), get { parametersOf(fragment.findNavController()) }) }
+    factory { (fragment: Fragment) -> CameraSession(fragment) }
 }

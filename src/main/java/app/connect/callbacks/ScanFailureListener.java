@@ -1,13 +1,10 @@
 package app.connect.callbacks;
 
-import jvminternal.Intrinsics;
-
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment;
 
 /**
  * Logs a fixed message only. The exception's type and message are not recorded.
@@ -15,9 +12,8 @@ import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment;
 public final class ScanFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
-        KProperty[] kPropertyArr = BarCodeCameraScanFragment.$$delegatedProperties;
         // A null exception throws here before anything is logged.
         Intrinsics.checkNotNullParameter(exc, "it");
-        Logger2.instance.log("Scan failure");
+        Logger2.Companion.log("Scan failure");
     }
 }

@@ -819,6 +819,12 @@ public final class R {
         public static final int grid_septuple = 0x7f070806;
     }
 
+    /** The theme colours that the code scan's toolbar takes (colorSecondaryNine as the other R classes give it). */
+    public static final class attr {
+        public static final int colorSecondaryNine = 0x7f010001;
+        public static final int colorSecondaryEightTranslucent00 = 0x7f017000;
+    }
+
     /**
      * View and destination ids that this module's screens use (the error help's links, the toy
      * list's arrow, the detection screen's guidelines and actions). The view ids have the values

@@ -49,6 +49,7 @@ import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
 import com.garrorio.valrotix.R as ValroTixR
 import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermissionFragment
+import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -95,7 +96,16 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }
             action(R.id.action_selection_overview_to_bar_code_scan_permission) { destinationId = R.id.barCodeScanCameraPermissionFragment }
         }
-        fragment<BarCodeCameraScanPermissionFragment>(R.id.barCodeScanCameraPermissionFragment)
+        fragment<BarCodeCameraScanPermissionFragment>(R.id.barCodeScanCameraPermissionFragment) {
+            // the granted camera's way on; the permission screen leaves the stack (it forwards again on each resume)
+            action(R.id.action_bar_code_scan_permission_to_bar_code_scan) {
+                destinationId = R.id.cameraScanFragment
+                navOptions { popUpTo(R.id.barCodeScanCameraPermissionFragment) { inclusive = true } }
+            }
+        }
+        fragment<BarCodeCameraScanFragment>(R.id.cameraScanFragment) {
+            action(R.id.action_bar_code_scan_to_detection_permission) { destinationId = R.id.permissionFragment }
+        }
         fragment<PermissionFragment>(R.id.permissionFragment) {
             action(R.id.action_permission_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
             action(R.id.action_permission_to_location) { destinationId = R.id.locationServicesFragment }

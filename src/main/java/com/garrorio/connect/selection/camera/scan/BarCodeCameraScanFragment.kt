@@ -5,50 +5,42 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import app.tracking.usecase.TrackScreenViewUseCase
+import app.ui2.styleToolbar
 import barcodescan.BarcodeScanViewModel
 import barcodescan.ScanViewEvent
-import bindingdelegate.viewBinding
-import callbackfutures.CallbackFutures
-import cameracore.AnalyzedFrame
-import cameracore.CameraRuntime
-import cameracore.FrameAnalysis
-import cameracore.InitializeResolver
 import cameracore.ProviderReadyListener
-import cameraprovider.BoundCamera
-import cameraprovider.CameraProviderStore
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.garrorio.connect.R
 import com.garrorio.connect.databinding.FragmentCameraScanBinding
 import com.garrorio.domain.toysession.model.TrackingScreenView
-import compat.ContextExecutors
-import contextinit.ContextInitializer
-import executorsupport.ExecutorProvider
-import functionadapter.FunctionWrapper
-import futures.FutureTransforms
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import scanresult.ScanResultService
 import session.CameraSession
 import timber.log.Timber
-import toolbar.styleToolbar
-import tracking.ScreenTracker
-import transform.ProviderFunction
+import viewbinding.viewBinding
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
-    FrameAnalysis.Analyzer {
+    ImageAnalysis.Analyzer {
 
-    private val screenTracker by inject<ScreenTracker>()
+    private val screenTracker by inject<TrackScreenViewUseCase>()
     private var flashEnabled: Boolean = false
 
     private val binding by viewBinding(FragmentCameraScanBinding::bind)
 
     lateinit var cameraExecutor: ExecutorService
-    var cameraController: BoundCamera? = null
+    var cameraController: Camera? = null
 
     private val scanViewModel by viewModel<BarcodeScanViewModel>()
     private val resultService by inject<ScanResultService> { parametersOf(this) }
@@ -94,7 +86,7 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
                 ) {
                     visibility = View.VISIBLE
                     // This does nothing while cameraController is still null.
-                    cameraController?.let { it.adapter.torchControl?.enableTorch(false) }
+                    cameraController?.let { it.cameraControl.enableTorch(false) }
                     setIconResource(R.drawable.ic_flash_on_white)
                     // The button starts in the off state, so the first tap turns the torch on.
                     flashEnabled = false
@@ -107,42 +99,23 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
 
         styleToolbar(
             title = "",
-            iconColor = R.attr.colorSecondaryNine,
-            backgroundColor = R.attr.colorSecondaryEightTranslucent00,
-            shadowVisible = false
+            titleColorAttr = R.attr.colorSecondaryNine,
+            backgroundColorAttr = R.attr.colorSecondaryEightTranslucent00
         )
 
         // Obtain the shared camera provider and start the camera once it is ready.
-        val context = requireContext()
-        val providerStore = CameraProviderStore.instance
-        // Only the first caller creates the initialize future; later fragments reuse the one kept
-        // in the shared store, and the lock stops two callers from each creating one.
-        val initializeFuture = synchronized(providerStore.lock) {
-            var future = providerStore.initializeFuture
-            if (future == null) {
-                val runtime = CameraRuntime(context)
-                future = CallbackFutures.getFuture(InitializeResolver(3, providerStore, runtime))
-                providerStore.initializeFuture = future
-            }
-            future
-        }
-        val providerFunction = ProviderFunction(ContextInitializer(context, 2), 3)
-        val providerFuture = FutureTransforms.transform(
-            initializeFuture,
-            FunctionWrapper(providerFunction),
-            ExecutorProvider.directExecutor()
-        )
+        val providerFuture = ProcessCameraProvider.getInstance(requireContext())
         // The listener runs on the main executor, so its work happens on the UI thread once the
         // provider future completes.
         providerFuture.addListener(
             ProviderReadyListener(2, providerFuture, this),
-            ContextExecutors.getMainExecutor(requireContext())
+            ContextCompat.getMainExecutor(requireContext())
         )
     }
 
-    override fun analyze(imageProxy: AnalyzedFrame) {
-        imageProxy.source.mediaImage()?.let { image ->
-            val rotationDegrees = imageProxy.frameInfo.rotationDegrees()
+    override fun analyze(imageProxy: ImageProxy) {
+        imageProxy.image?.let { image ->
+            val rotationDegrees = imageProxy.imageInfo.rotationDegrees
             val inputImage = InputImage.fromMediaImage(image, rotationDegrees)
 
             val scanner = BarcodeScanning.getClient()
@@ -180,12 +153,12 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
         when (flashEnabled) {
             true -> {
                 binding.btnCameraFlash.setIconResource(R.drawable.ic_flash_on_white)
-                cameraController?.let { it.adapter.torchControl?.enableTorch(false) }
+                cameraController?.let { it.cameraControl.enableTorch(false) }
             }
 
             false -> {
                 binding.btnCameraFlash.setIconResource(R.drawable.ic_flash_off_white)
-                cameraController?.let { it.adapter.torchControl?.enableTorch(true) }
+                cameraController?.let { it.cameraControl.enableTorch(true) }
             }
         }
         // The flag flips even when there is no controller, so the icon and flag stay in step

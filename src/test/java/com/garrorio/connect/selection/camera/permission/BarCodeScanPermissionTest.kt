@@ -11,12 +11,17 @@ import androidx.navigation.fragment.NavHostFragment
 import app.bluetooth.mode.PairedToy
 import app.permission.PermissionStateWriter
 import app.toy.data.ToyRepository
+import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.koin.core.Koin
+import org.koin.core.parameter.parametersOf
+import permission.PermissionFragmentArgs
+import scanresult.ScanResultService
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +33,8 @@ import userprofile.repository.UserToysRepositoryImpl
 
 /**
  * The selection overview's code scan opens the camera permission screen: its button asks for the
- * camera, or opens the app settings once the camera was refused for good.
+ * camera, or opens the app settings once the camera was refused for good; with the camera granted
+ * the scan screen opens, and a scanned code of a known toy goes on to that toy's connection.
  */
 @RunWith(RobolectricTestRunner::class)
 class BarCodeScanPermissionTest {
@@ -58,10 +64,26 @@ class BarCodeScanPermissionTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().action)
     }
 
+    @Test
+    fun aGrantedCameraOpensTheScanWhoseCodeGoesOnToTheToysConnection() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val host = openPermissionScreen(alreadyDenied = false, until = R.id.btn_open_gallery)
+        assertEquals(R.id.cameraScanFragment, host.navController.currentDestination?.id)
+
+        // The code on the box (here the Gala's) as the screen's decoder hands it on.
+        val scan = host.childFragmentManager.primaryNavigationFragment as BarCodeCameraScanFragment
+        koin.get<ScanResultService> { parametersOf(scan) }("0839289000582", false)
+        waitFor("the toy's permission step") { host.navController.currentDestination?.id == R.id.permissionFragment }
+        val payload = PermissionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
+        assertEquals("gala", payload.mitaRaFlowPayload.toy?.identifier)
+    }
+
+    private lateinit var koin: Koin
+
     /** Hub's empty toy card, the overview's code scan; [alreadyDenied]: the camera was asked and refused for good. */
-    private fun openPermissionScreen(alreadyDenied: Boolean): NavHostFragment {
+    private fun openPermissionScreen(alreadyDenied: Boolean, until: Int = R.id.btn_primary): NavHostFragment {
         PairedToy.bluetoothOn()
-        val koin = OnlineUserWithToy.startMainScreen(backend.server)
+        koin = OnlineUserWithToy.startMainScreen(backend.server)
         runBlocking { (koin.get<ToyRepository>() as UserToysRepositoryImpl).database.userProfileDao().deleteAll() }
         if (alreadyDenied) koin.get<PermissionStateWriter>().setPermissionEnabled(Manifest.permission.CAMERA, false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -71,7 +93,7 @@ class BarCodeScanPermissionTest {
         view(host, R.id.btn_card_hub_toy)!!.performClick()
         waitFor("the overview") { view(host, R.id.btn_open_camera_scan) != null }
         view(host, R.id.btn_open_camera_scan)!!.performClick()
-        waitFor("the camera permission screen") { view(host, R.id.btn_primary) != null }
+        waitFor("the camera permission screen") { view(host, until) != null }
         return host
     }
 

@@ -5,6 +5,7 @@ import app.camera.permission.CameraPermissionViewModel
 import app.connect.callbacks.DeviceTrackingViewModel
 import barcodescan.BarcodeScanViewModel
 import scanresult.ScanResultService
+import com.garrorio.domain.configuration.model.Toy
 import session.CameraSession
 import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
@@ -167,4 +168,8 @@ val bluetoothModule = module {
     factory { DeviceTrackingViewModel(get(), get()) }
     factory { (fragment: Fragment) -> ScanResultService(get(), get(), get { parametersOf(fragment.findNavController()) }) }
     factory { (fragment: Fragment) -> CameraSession(fragment) }
+    // the bundle selection's toys, from its arguments
+    factory<List<*>> { (fragment: Fragment) ->
+        fragment.requireArguments().getParcelableArray("bundleToys")!!.map { it as Toy }
+    }
 }

@@ -832,6 +832,7 @@ public final class R {
      */
     public static final class id {
         public static final int contactFragment = 2131363123;
+        public static final int compose_view = 2131362202;
         public static final int iv_arrow = 2131362541;
         public static final int toyconnection_navigate_to_detection = 2131363281;
         public static final int toyconnection_navigate_to_maneuver = 2131363282;

@@ -15,6 +15,7 @@ import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
 import com.garrorio.connect.permission.PermissionFragment
 import com.garrorio.connect.selection.SelectionFragment
 import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
+import com.garrorio.connect.selection.evrovan.BundleSelectionFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment
 import com.garrorio.dranevel.DraneVelFragment
@@ -105,6 +106,10 @@ fun NavController.createMainGraph(): NavGraph =
         }
         fragment<BarCodeCameraScanFragment>(R.id.cameraScanFragment) {
             action(R.id.action_bar_code_scan_to_detection_permission) { destinationId = R.id.permissionFragment }
+            action(R.id.action_bar_code_scan_to_bundle_selection) { destinationId = R.id.bundleSelectionFragment }
+        }
+        fragment<BundleSelectionFragment>(R.id.bundleSelectionFragment) {
+            action(R.id.action_bundle_selection_to_permission) { destinationId = R.id.permissionFragment }
         }
         fragment<PermissionFragment>(R.id.permissionFragment) {
             action(R.id.action_permission_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }

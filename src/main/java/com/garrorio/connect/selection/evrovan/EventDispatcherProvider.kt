@@ -1,16 +1,18 @@
 package com.garrorio.connect.selection.evrovan
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersDefinition
+
 import callbacks.CallbackRegistry
-import app.fragment.actions.FragmentValueProvider
 
 class EventDispatcherProvider(
-    private val scope: Og.i_2,
-    private val parameters: FragmentValueProvider
+    private val scope: Scope,
+    private val parameters: ParametersDefinition
 ) : () -> Any? {
 
     override fun invoke(): Any? {
         // The parameters are forwarded to the scope together with the CallbackRegistry type
         // requested.
-        return scope.a(parameters, CallbackRegistry::class, null)
+        return scope.get(CallbackRegistry::class, null, parameters)
     }
 }

@@ -2,7 +2,7 @@ package com.garrorio.connect.selection.evrovan
 
 import com.garrorio.domain.configuration.model.Toy
 import callbacks.CallbackRegistry
-import app.evrovan.ToyArgs
+import app.evrovan.ScanToyArgs
 
 class ToyClickHandler(
     private val fragment: BundleSelectionFragment,
@@ -14,6 +14,6 @@ class ToyClickHandler(
      * dispatcher itself is resolved on the first click.
      */
     override fun invoke() {
-        (fragment.eventDispatcher.value as CallbackRegistry).dispatch(ToyArgs(toy))
+        (fragment.eventDispatcher.value as CallbackRegistry).dispatch(ScanToyArgs(toy))
     }
 }

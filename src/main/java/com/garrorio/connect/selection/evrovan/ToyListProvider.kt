@@ -1,15 +1,17 @@
 package com.garrorio.connect.selection.evrovan
 
-import app.callbacks.DeferredFragmentAction2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersDefinition
+
 
 class ToyListProvider(
-    private val scope: Og.i_2,
-    private val parameters: DeferredFragmentAction2
+    private val scope: Scope,
+    private val parameters: ParametersDefinition
 ) : () -> Any? {
 
     override fun invoke(): Any? {
         // Resolves by List::class only, so the element type is never checked here; the fragment
         // casts to List<Toy>.
-        return scope.a(parameters, List::class, null)
+        return scope.get(List::class, null, parameters)
     }
 }

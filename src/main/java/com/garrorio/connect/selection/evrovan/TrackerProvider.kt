@@ -1,12 +1,14 @@
 package com.garrorio.connect.selection.evrovan
 
+import org.koin.core.scope.Scope
+
 import app.tracking.usecase.TrackScreenViewUseCase
 
-class TrackerProvider(private val scope: Og.i_2) : () -> Any? {
+class TrackerProvider(private val scope: Scope) : () -> Any? {
 
     override fun invoke(): Any? {
         // Resolves by TrackScreenViewUseCase::class with no parameters; onResume casts the result
         // to that type.
-        return scope.a(null, TrackScreenViewUseCase::class, null)
+        return scope.get(TrackScreenViewUseCase::class, null, null)
     }
 }

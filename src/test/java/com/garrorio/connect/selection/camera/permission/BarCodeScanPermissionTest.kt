@@ -1,5 +1,6 @@
 package com.garrorio.connect.selection.camera.permission
 
+import start.ComposeButtons
 import start.MainScreenViews.view
 import start.MainScreenViews.waitFor
 import android.Manifest
@@ -7,6 +8,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
 import app.bluetooth.mode.PairedToy
 import app.permission.PermissionStateWriter
@@ -16,6 +18,7 @@ import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.koin.core.Koin
@@ -66,17 +69,35 @@ class BarCodeScanPermissionTest {
 
     @Test
     fun aGrantedCameraOpensTheScanWhoseCodeGoesOnToTheToysConnection() {
+        val host = scanCode("0839289000582") // the Gala's box
+        waitFor("the toy's permission step") { host.navController.currentDestination?.id == R.id.permissionFragment }
+        assertEquals("gala", permissionStepToy(host))
+    }
+
+    @Test
+    fun aBundlesCodeListsItsToysWhosePickGoesOnToItsConnection() {
+        val host = scanCode("4251460616874") // a box holding a Bond and a Moxie
+        waitFor("the bundle selection") { ComposeButtons.find(host, "moxie") != null }
+        assertEquals(R.id.bundleSelectionFragment, host.navController.currentDestination?.id)
+        assertNotNull(ComposeButtons.find(host, "bond"))
+
+        ComposeButtons.find(host, "moxie")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the toy's permission step") { host.navController.currentDestination?.id == R.id.permissionFragment }
+        assertEquals("moxie", permissionStepToy(host))
+    }
+
+    /** The camera granted: the overview's code scan opens the scan screen, whose decoder hands on [code]. */
+    private fun scanCode(code: String): NavHostFragment {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val host = openPermissionScreen(alreadyDenied = false, until = R.id.btn_open_gallery)
         assertEquals(R.id.cameraScanFragment, host.navController.currentDestination?.id)
-
-        // The code on the box (here the Gala's) as the screen's decoder hands it on.
         val scan = host.childFragmentManager.primaryNavigationFragment as BarCodeCameraScanFragment
-        koin.get<ScanResultService> { parametersOf(scan) }("0839289000582", false)
-        waitFor("the toy's permission step") { host.navController.currentDestination?.id == R.id.permissionFragment }
-        val payload = PermissionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
-        assertEquals("gala", payload.mitaRaFlowPayload.toy?.identifier)
+        koin.get<ScanResultService> { parametersOf(scan) }(code, false)
+        return host
     }
+
+    private fun permissionStepToy(host: NavHostFragment) =
+        PermissionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).mitaRaFlowPayload.toy?.identifier
 
     private lateinit var koin: Koin
 

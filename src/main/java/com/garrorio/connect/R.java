@@ -819,10 +819,11 @@ public final class R {
         public static final int grid_septuple = 0x7f070806;
     }
 
-    /** The theme colours that the code scan's toolbar takes (colorSecondaryNine as the other R classes give it). */
+    /** The theme colours that the code scan's toolbar and the overview's Compose form take (colorSecondaryNine as the other R classes give it). */
     public static final class attr {
         public static final int colorSecondaryNine = 0x7f010001;
         public static final int colorSecondaryEightTranslucent00 = 0x7f017000;
+        public static final int next = 0x7f017001;
     }
 
     /**
@@ -833,6 +834,7 @@ public final class R {
     public static final class id {
         public static final int contactFragment = 2131363123;
         public static final int compose_view = 2131362202;
+        public static final int content = 2131362210;
         public static final int iv_arrow = 2131362541;
         public static final int toyconnection_navigate_to_detection = 2131363281;
         public static final int toyconnection_navigate_to_maneuver = 2131363282;
@@ -2777,6 +2779,11 @@ public final class R {
         public static final int toyconnection_new_scandecision_cta_camera = 2132018744;
         public static final int toyconnection_new_scandecision_cta_evrovan = 2132018745;
         public static final int toyconnection_new_scandecision_navbar = 2132018746;
+        public static final int brick_label_selected_toy = 0x7f147000;
+        public static final int toyconnection_overview_back = 0x7f147001;
+        public static final int toyconnection_overview_close = 0x7f147002;
+        public static final int toyconnection_barcode_camera_flash = 0x7f147003;
+        public static final int toyconnection_barcode_camera_gallery = 0x7f147004;
         public static final int toyconnection_new_scandecision_subtitle = 2132018747;
         public static final int toyconnection_selection_navbar_headline = 2132018748;
         public static final int toyconnection_selection_subtitle = 2132018749;

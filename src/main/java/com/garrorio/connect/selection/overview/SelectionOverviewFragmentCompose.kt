@@ -11,13 +11,13 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import com.garrorio.connect.R
 import com.garrorio.domain.toysession.model.TrackingScreenView
+import app.analytics.AnalyticsTracker
+import app.image.ResourceUtils
+import app.ui2.styleToolbar
 import events.EventBus
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import screens.SelectionOverviewScreen
-import theme.getColorFromAttr
-import toolbar.setConnectionStepTitle
-import tracking.AnalyticsTracker
 import tracking.DeviceInfo
 
 class SelectionOverviewFragmentCompose : Fragment() {
@@ -45,10 +45,10 @@ class SelectionOverviewFragmentCompose : Fragment() {
         val context = requireContext()
         // Read from the theme attribute each time the view is created, so the background follows
         // the current theme.
-        @ColorInt val startColor = context.getColorFromAttr(R.attr.next)
+        @ColorInt val startColor = ResourceUtils.resolveThemeColor(context, R.attr.next)
         layout.setBackgroundColor(startColor)
 
-        val composeView = layout.findViewById<ComposeView>(R.id.content)
+        val composeView = layout.findViewById<ComposeView>(R.id.content)!!
 
         // Render the content of the fragment in the ComposeView
         composeView.setContent {
@@ -67,7 +67,7 @@ class SelectionOverviewFragmentCompose : Fragment() {
         super.onResume()
 
         // Runs on every resume, so returning to this screen logs the view again.
-        tracker.track(TrackingScreenView.TOY_CONNECTION_BARCODE_INFO, null)
+        tracker.trackScreenView(TrackingScreenView.TOY_CONNECTION_BARCODE_INFO, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,6 +83,6 @@ class SelectionOverviewFragmentCompose : Fragment() {
 
         // Set the contextual title
         val title = getString(R.string.brick_label_selected_toy)
-        setConnectionStepTitle(title)
+        styleToolbar(title = title)
     }
 }

@@ -1,21 +1,20 @@
 package com.garrorio.connect.selection.camera.scan
 
-import Cb.TopBarHelper
-import Jb.ThemeColors
-import Lc.EventBus
-import Pb.PermissionListener
-import X.InsetsListener
+import app.analytics.AnalyticsTracker
+import app.image.ResourceUtils
+import app.ui2.styleToolbar
+import barcodescan.BarcodeScanViewModel
+import events.EventBus
+import session.CameraSession
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
+import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import com.garrorio.domain.toysession.model.TrackingScreenView
-import gc.BarCodeCameraScanScreen
-import gc.ScanViewModel
-import jd.AnalyticsTracker
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,13 +22,13 @@ import org.koin.core.parameter.parametersOf
 internal class BarCodeCameraScanFragmentCompose : Fragment() {
 
     private val screenTracker: AnalyticsTracker by inject(mode = LazyThreadSafetyMode.PUBLICATION)
-    private val scanViewModel: ScanViewModel by viewModel()
+    private val scanViewModel: BarcodeScanViewModel by viewModel()
     /**
      * parametersOf(this) hands this fragment to the Koin definition when the lazy value is first
      * read.
      */
     private val scanState: EventBus by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
-    private val cameraController: PermissionListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    private val cameraController: CameraSession by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,8 +38,8 @@ internal class BarCodeCameraScanFragmentCompose : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
         val root = inflater.inflate(2131493068, container, false)
-        root.setBackgroundColor(ThemeColors.resolveColor(requireContext(), 2130903378))
-        val composeView = root.findViewById<ComposeView>(2131296712)
+        root.setBackgroundColor(ResourceUtils.resolveThemeColor(requireContext(), 2130903378))
+        val composeView = root.findViewById<ComposeView>(2131296712)!!
         composeView.setContent {
             BarCodeCameraScanScreen(scanViewModel, scanState, null, null)
         }
@@ -66,7 +65,11 @@ internal class BarCodeCameraScanFragmentCompose : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsListener())
-        TopBarHelper.setup(this, "", 2130903379, false, false, null, 2130903378)
+        // The system bars' insets as padding, passed on unconsumed (as the overview's Compose form does).
+        ViewCompat.setOnApplyWindowInsetsListener(view) { insetView, windowInsets ->
+            insetView.updatePadding(top = windowInsets.systemWindowInsetTop, bottom = windowInsets.systemWindowInsetBottom)
+            windowInsets
+        }
+        styleToolbar(title = "", titleColorAttr = 2130903379, backgroundColorAttr = 2130903378)
     }
 }

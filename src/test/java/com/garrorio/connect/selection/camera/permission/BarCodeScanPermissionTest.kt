@@ -1,5 +1,6 @@
 package com.garrorio.connect.selection.camera.permission
 
+import start.ComposeButtons
 import start.MainScreenViews.view
 import start.MainScreenViews.waitFor
 import android.Manifest
@@ -7,16 +8,23 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
 import app.bluetooth.mode.PairedToy
 import app.permission.PermissionStateWriter
 import app.toy.data.ToyRepository
+import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment
 import com.garrorio.weconnectbase.R
 import com.garrorio.weconnectbase.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
+import org.koin.core.Koin
+import org.koin.core.parameter.parametersOf
+import permission.PermissionFragmentArgs
+import scanresult.ScanResultService
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +36,8 @@ import userprofile.repository.UserToysRepositoryImpl
 
 /**
  * The selection overview's code scan opens the camera permission screen: its button asks for the
- * camera, or opens the app settings once the camera was refused for good.
+ * camera, or opens the app settings once the camera was refused for good; with the camera granted
+ * the scan screen opens, and a scanned code of a known toy goes on to that toy's connection.
  */
 @RunWith(RobolectricTestRunner::class)
 class BarCodeScanPermissionTest {
@@ -58,10 +67,44 @@ class BarCodeScanPermissionTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().action)
     }
 
+    @Test
+    fun aGrantedCameraOpensTheScanWhoseCodeGoesOnToTheToysConnection() {
+        val host = scanCode("0839289000582") // the Gala's box
+        waitFor("the toy's permission step") { host.navController.currentDestination?.id == R.id.permissionFragment }
+        assertEquals("gala", permissionStepToy(host))
+    }
+
+    @Test
+    fun aBundlesCodeListsItsToysWhosePickGoesOnToItsConnection() {
+        val host = scanCode("4251460616874") // a box holding a Bond and a Moxie
+        waitFor("the bundle selection") { ComposeButtons.find(host, "moxie") != null }
+        assertEquals(R.id.bundleSelectionFragment, host.navController.currentDestination?.id)
+        assertNotNull(ComposeButtons.find(host, "bond"))
+
+        ComposeButtons.find(host, "moxie")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the toy's permission step") { host.navController.currentDestination?.id == R.id.permissionFragment }
+        assertEquals("moxie", permissionStepToy(host))
+    }
+
+    /** The camera granted: the overview's code scan opens the scan screen, whose decoder hands on [code]. */
+    private fun scanCode(code: String): NavHostFragment {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val host = openPermissionScreen(alreadyDenied = false, until = R.id.btn_open_gallery)
+        assertEquals(R.id.cameraScanFragment, host.navController.currentDestination?.id)
+        val scan = host.childFragmentManager.primaryNavigationFragment as BarCodeCameraScanFragment
+        koin.get<ScanResultService> { parametersOf(scan) }(code, false)
+        return host
+    }
+
+    private fun permissionStepToy(host: NavHostFragment) =
+        PermissionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).mitaRaFlowPayload.toy?.identifier
+
+    private lateinit var koin: Koin
+
     /** Hub's empty toy card, the overview's code scan; [alreadyDenied]: the camera was asked and refused for good. */
-    private fun openPermissionScreen(alreadyDenied: Boolean): NavHostFragment {
+    private fun openPermissionScreen(alreadyDenied: Boolean, until: Int = R.id.btn_primary): NavHostFragment {
         PairedToy.bluetoothOn()
-        val koin = OnlineUserWithToy.startMainScreen(backend.server)
+        koin = OnlineUserWithToy.startMainScreen(backend.server)
         runBlocking { (koin.get<ToyRepository>() as UserToysRepositoryImpl).database.userProfileDao().deleteAll() }
         if (alreadyDenied) koin.get<PermissionStateWriter>().setPermissionEnabled(Manifest.permission.CAMERA, false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -71,7 +114,7 @@ class BarCodeScanPermissionTest {
         view(host, R.id.btn_card_hub_toy)!!.performClick()
         waitFor("the overview") { view(host, R.id.btn_open_camera_scan) != null }
         view(host, R.id.btn_open_camera_scan)!!.performClick()
-        waitFor("the camera permission screen") { view(host, R.id.btn_primary) != null }
+        waitFor("the camera permission screen") { view(host, until) != null }
         return host
     }
 

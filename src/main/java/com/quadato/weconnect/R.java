@@ -4,13 +4,47 @@ package com.quadato.weconnect;
  * The resources that the older program's code names.
  */
 public final class R {
+    public static final class anim {
+        public static final int shake = 0x7f027100;
+    }
+
+    public static final class attr {
+        public static final int pinEnabled = 0x7f017100;
+        public static final int messageVisible = 0x7f017101;
+        public static final int enterPinVisible = 0x7f017102;
+        public static final int errorVisible = 0x7f017103;
+        public static final int messageText = 0x7f017104;
+        public static final int pinsEnabled = 0x7f017105;
+        public static final int leftText = 0x7f017106;
+        public static final int rightText = 0x7f017107;
+    }
+
+    public static final class styleable {
+        public static final int[] PinEntryView = { 0x7f017100, 0x7f017101, 0x7f017102, 0x7f017103, 0x7f017104 };
+        public static final int PinEntryView_pinEnabled = 0;
+        public static final int PinEntryView_messageVisible = 1;
+        public static final int PinEntryView_enterPinVisible = 2;
+        public static final int PinEntryView_errorVisible = 3;
+        public static final int PinEntryView_messageText = 4;
+        public static final int[] PinDigitsView = { 0x7f017105 };
+        public static final int PinDigitsView_pinsEnabled = 0;
+        public static final int[] RoundedSwitchButton = { 0x7f017106, 0x7f017107 };
+    }
+
     public static final class color {
         public static final int custom_top_secondary = 0x7f063e10;
+        public static final int selector_device_settings_font_color = 0x7f067100;
     }
 
     public static final class drawable {
         public static final int customized = 0x7f083e10;
         public static final int ic_custom_vibe = 0x7f083e11;
+        public static final int selector_device_option = 0x7f087100;
+        public static final int selector_sensor_depth_tip = 0x7f087101;
+        public static final int selector_sensor_depth_medium = 0x7f087102;
+        public static final int selector_sensor_depth_full = 0x7f087103;
+        public static final int background_segment_button_clicked = 0x7f087104;
+        public static final int background_segment_button_default = 0x7f087105;
     }
 
     public static final class id {
@@ -22,12 +56,59 @@ public final class R {
         public static final int main_fragment_container = 0x7f0a6002;
         public static final int menu_drawer_recycler_view = 0x7f0a6003;
         public static final int action_aboutFragment_to_settingsLegalInfo = 0x7f0a6800;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectGeneralSettingsFragment = 0x7f0a7100;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectBluetoothSettingsFragment = 0x7f0a7101;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectLoverSettingsFragment = 0x7f0a7102;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectPrivacySettingsFragment = 0x7f0a7103;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectDeviceSettingsFragment = 0x7f0a7104;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectReinaDeviceSettingsFragment = 0x7f0a7105;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectReyDeviceSettingsFragment = 0x7f0a7106;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectChorusDeviceSettingsFragment = 0x7f0a7107;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectWandDeviceSettingsFragment = 0x7f0a7108;
+        public static final int action_weConnectMainSettingsFragment_to_weConnectNova2SettingsFragment = 0x7f0a7109;
+        public static final int action_blankFragment_to_settingsDevice = 0x7f0a710a;
+        public static final int action_blankFragment_to_settingsReinaDevice = 0x7f0a710b;
+        public static final int action_blankFragment_to_settingsReyDevice = 0x7f0a710c;
+        public static final int action_blankFragment_to_settingsChorusDevice = 0x7f0a710d;
+        public static final int action_blankFragment_to_settingsWandDevice = 0x7f0a710e;
+        public static final int action_blankFragment_to_settingsNova2Device = 0x7f0a710f;
+        public static final int action_weConnectPrivacySettingsFragment_to_legalInfoFragment = 0x7f0a7110;
+        public static final int action_weConnectPrivacySettingsFragment_to_weConnectSetPinFragment = 0x7f0a7111;
+        public static final int action_weConnectPrivacySettingsFragment_to_usageDataFragment = 0x7f0a7112;
+        public static final int action_usageData_to_legalInfoFragment = 0x7f0a7113;
+        public static final int enter_pin_message_text = 0x7f0a7120;
+        public static final int enter_pin_digits_view = 0x7f0a7121;
+        public static final int enter_pin_text = 0x7f0a7122;
+        public static final int enter_pin_error_text = 0x7f0a7123;
+        public static final int first_digit_edit_text = 0x7f0a7124;
+        public static final int second_digit_edit_text = 0x7f0a7125;
+        public static final int third_digit_edit_text = 0x7f0a7126;
+        public static final int fourth_digit_edit_text = 0x7f0a7127;
+        public static final int first_button = 0x7f0a7130;
+        public static final int second_button = 0x7f0a7131;
+        public static final int rounded_switch_button_radio_group = 0x7f0a7132;
+        public static final int rounded_switch_button_left_button = 0x7f0a7133;
+        public static final int rounded_switch_button_right_button = 0x7f0a7134;
+    }
+
+    public static final class dimen {
+        public static final int spacing_8 = 0x7f077100;
+        public static final int spacing_12 = 0x7f077101;
+    }
+
+    public static final class array {
+        public static final int langNames = 0x7f0c7100;
+        public static final int langValues = 0x7f0c7101;
     }
 
     public static final class layout {
         public static final int fragment_blank = 0x7f0d0e10;
         public static final int view_thumbnail = 0x7f0d0e11;
         public static final int activity_fragment_host = 0x7f0d6000;
+        public static final int view_pin_entry = 0x7f0d7100;
+        public static final int pin_digits = 0x7f0d7101;
+        public static final int view_segement_button = 0x7f0d7102;
+        public static final int view_rounded_switch_button = 0x7f0d7103;
     }
 
     public static final class string {
@@ -78,5 +159,67 @@ public final class R {
         public static final int ABOUT_BUTTON_REPLAY_ONBOARDING = 0x7f146801;
         public static final int ABOUT_CONTACT_SUPPORT = 0x7f146802;
         public static final int ABOUT_BUTTON_TELL = 0x7f146803;
+        public static final int FLYOUT_SETTINGS = 0x7f147100;
+        public static final int SETTINGS_GENERAL_HEADER = 0x7f147101;
+        public static final int SETTINGS_BLUETOOTH_HEADER = 0x7f147102;
+        public static final int SETTINGS_DEVICE_SETTINGS = 0x7f147103;
+        public static final int SETTINGS_LOVER_SETTINGS = 0x7f147104;
+        public static final int SETTINGS_PRIVACY_HEADER = 0x7f147105;
+        public static final int SETTINGS_HOME_PIN = 0x7f147106;
+        public static final int SETTINGS_NOTIFICATION_PERMISSION_SWITCH_LABEL = 0x7f147107;
+        public static final int SETTINGS_NOTIFICATION_PROMPT = 0x7f147108;
+        public static final int SETTINGS_NO_CONNECTION = 0x7f147109;
+        public static final int PRIVACY_SETTINGS_SCREEN_TOGGLE = 0x7f14710a;
+        public static final int ONBOARDING_SCREEN_ADDED_SUPPORTING_ANDROID = 0x7f14710b;
+        public static final int SETTINGS_SET_PIN_HEADER = 0x7f14710c;
+        public static final int SETTINGS_CHANGE_PIN_HEADER = 0x7f14710d;
+        public static final int SETTINGS_SET_PIN_INSTRUCTIONAL_1 = 0x7f14710e;
+        public static final int SETTINGS_HOME_UNPAIR_LOVER = 0x7f14710f;
+        public static final int SETTINGS_HOME_BACKGROUND_MEDIA_TIMEOUT = 0x7f147110;
+        public static final int SETTINGS_TIMEOUT_OPTIONS_MIN = 0x7f147111;
+        public static final int SETTINGS_TIMEOUT_OPTIONS_HOUR = 0x7f147112;
+        public static final int SETTINGS_TIMEOUT_OPTIONS_HOUR_MINUTE = 0x7f147113;
+        public static final int UNPAIR_LOVER_MESSAGE_SUCCESS = 0x7f147114;
+        public static final int CONNECT_LOVER_ERROR_UNPAIR_OTHER_FAIL = 0x7f147115;
+        public static final int SETTINGS_HOME_LANGUAGE_LABEL = 0x7f147116;
+        public static final int TOOLTIPS_SHOW_TEXT = 0x7f147117;
+        public static final int SETTINGS_CLASSIC_SCAN_HEADER = 0x7f147118;
+        public static final int SETTINGS_CLASSIC_SCAN_SUPPORTING = 0x7f147119;
+        public static final int DEVICE_SETTINGS_TITLE = 0x7f14711a;
+        public static final int SETTINGS_INTENSITY = 0x7f14711b;
+        public static final int SETTINGS_INTENSITY_TEXT = 0x7f14711c;
+        public static final int SETTINGS_HOME_UNPAIR_WEVIBE = 0x7f14711d;
+        public static final int SETTINGS_HOME_RESET = 0x7f14711e;
+        public static final int SETTINGS_HOME_TIMEOUT = 0x7f14711f;
+        public static final int SETTINGS_RESET_NATIVE_DIALOGUE_HEADLINE = 0x7f147120;
+        public static final int SETTINGS_RESET_NATIVE_DIALOGUE_SUPPORTING = 0x7f147121;
+        public static final int SETTINGS_RESET_NATIVE_DIALOGUE_NO = 0x7f147122;
+        public static final int SETTINGS_RESET_NATIVE_DIALOGUE_YES = 0x7f147123;
+        public static final int SETTINGS_UNPAIR_WEVIBE_DIALOGUE_HEADLINE = 0x7f147124;
+        public static final int SETTINGS_UNPAIR_WEVIBE_DIALOGUE_SUPPORTING = 0x7f147125;
+        public static final int SETTINGS_UNPAIR_WEVIBE_DIALOGUE_BUTTON_CANCEL = 0x7f147126;
+        public static final int SETTINGS_UNPAIR_WEVIBE_DIALOGUE_BUTTON_UNPAIR = 0x7f147127;
+        public static final int SETTINGS_TOOLTIP_REINA_FIRST = 0x7f147128;
+        public static final int SETTINGS_TOOLTIP_REINA_SECOND = 0x7f147129;
+        public static final int SETTINGS_TOOLTIP_REY = 0x7f14712a;
+        public static final int SETTINGS_REVERSE_SENSORS = 0x7f14712b;
+        public static final int YOUR_SENSORS_LABEL = 0x7f14712c;
+        public static final int LOVERS_SENSORS_LABEL = 0x7f14712d;
+        public static final int SENSE_TOOLTIP2_TIP_LABEL = 0x7f14712e;
+        public static final int SENSE_TOOLTOP2_SHORT_LABEL = 0x7f14712f;
+        public static final int SENSE_TOOLTIP2_STANDARD_LABEL = 0x7f147130;
+        public static final int VIBES_TRAY_YOUR_DEVICE_LABEL = 0x7f147131;
+        public static final int VIBES_TRAY_YOUR_LOVERS_DEVICE_LABEL = 0x7f147132;
+        public static final int WAND_SETTING = 0x7f147133;
+        public static final int WAND_TOOLTIP_BODY = 0x7f147134;
+        public static final int CHORUS_SETTING = 0x7f147135;
+        public static final int CHORUS_SETTING_OPTIONS_TITLE = 0x7f147136;
+        public static final int CHORUS_SETTING_OPTIONA = 0x7f147137;
+        public static final int CHORUS_SETTING_OPTIONA_BODY = 0x7f147138;
+        public static final int CHORUS_SETTING_OPTIONB = 0x7f147139;
+        public static final int CHORUS_SETTING_OPTIONB_BODY = 0x7f14713a;
+        public static final int CHORUS_SETTING_OPTIONC = 0x7f14713b;
+        public static final int CHORUS_SETTING_OPTIONC_BODY = 0x7f14713c;
+        public static final int CHORUS_PARTNER_CONNECTION_TOUCH_SENSE_ERROR = 0x7f14713d;
     }
 }

@@ -14,4 +14,12 @@ object Extensions {
 
     @JvmStatic
     fun <T> listOf(elements: Array<T>): List<T> = elements.toList()
+
+    /** The number of items, where the iterable knows it; else the default. */
+    @JvmStatic
+    fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+
+    /** The value made on the first read, then kept. */
+    @JvmStatic
+    fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 }

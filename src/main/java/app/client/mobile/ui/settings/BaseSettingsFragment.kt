@@ -4,8 +4,11 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.client.mobile.domain.model.bluetooth.BluetoothSettingsViewModel
 import app.client.mobile.ui.framework.core.about.AboutViewModel
 import com.quadato.mobile.weconnect.settings.fragments.AboutUs
+import core.platform.modules.app.ui.main.injection.Injectable
+import core.platform.modules.settings.info.managers.SettingsInfoManager
 import shared.app.core.ui.settings.NavIcon
 import shared.app.core.ui.settings.ScreenModel
 import shared.app.core.ui.settings.SettingItem
@@ -30,6 +33,12 @@ abstract class BaseSettingsFragment : SettingsBaseFragment() {
     open fun hasBottomNavigation(): Boolean = true
 
     fun getNavigator(): SettingsNavigator = SettingsNavigator(this)
+
+    /** The program's stored settings. */
+    fun getPreferences(): SettingsInfoManager = Injectable.componentFor(requireContext()).settingsInfoManagerProvider.get()
+
+    /** The Bluetooth settings, shared by the screens of the window. */
+    fun getSharedViewModel(): BluetoothSettingsViewModel = ViewModelProvider(requireActivity())[BluetoothSettingsViewModel::class.java]
 
     /** The screen's view model: the about screen's is AboutViewModel; the other screens have none. */
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,9 @@
 package app.client.mobile.ui.settings
 
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.annotation.StringRes
 import shared.app.core.ui.settings.SettingsBaseFragment
@@ -24,5 +27,26 @@ class ActionItem(@StringRes val title: Int, val subtitle: String?, val action: (
     override fun createView(fragment: SettingsBaseFragment): View = TextView(fragment.requireContext()).apply {
         setText(title)
         setOnClickListener { action() }
+    }
+}
+
+/** A choice of one of the names, the selected one marked; the choice hands on its index and name. */
+class ChoiceItem(@StringRes val title: Int, val names: List<String>, val selected: Int, val onChoice: (Int, String) -> Unit) : SettingItem {
+    override fun createView(fragment: SettingsBaseFragment): View {
+        val context = fragment.requireContext()
+        val group = RadioGroup(context)
+        names.forEachIndexed { index, name ->
+            group.addView(RadioButton(context).apply {
+                id = View.generateViewId()
+                text = name
+                isChecked = index == selected
+                setOnClickListener { onChoice(index, name) }
+            })
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { setText(title) })
+            addView(group)
+        }
     }
 }

@@ -547,6 +547,14 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
         dialogController.showDurationPicker(initialValue, callback);
     }
 
+    /** The toy's timeout, in minutes: the one picked is stored, then the callback runs. */
+    public void showTimeoutPicker(int minutes, Function0<Unit> callback) {
+        showDurationPicker(minutes, picked -> {
+            Injectable.Companion.componentFor(this).settingsInfoManagerProvider.get().saveWeVibeTimeout(picked);
+            return callback.invoke();
+        });
+    }
+
     public void showVibePicker(boolean includeCustom, Function1<? super VibeCommand, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showVibePicker(includeCustom, callback);

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 		public NpaLinearLayoutManager(Context context) {
 			// Always vertical and never reversed. The context is only checked, not passed on.
-			super(VERTICAL, false);
+			super(context, VERTICAL, false);
 
 			Intrinsics.checkNotNullParameter(context, "context");
 
 		}
 
 		@Override
-		public boolean M() {
+		public boolean supportsPredictiveItemAnimations() {
 			return false;
 		}
 

@@ -115,17 +115,17 @@ public final class RoundedSwitchButton extends FrameLayout {
         this.suppressListener = true;
         // Index 0 is the left label and 1 the right label. A missing label comes back null.
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.RoundedSwitchButton);
-        Intrinsics.throwUninitializedPropertyAccessException(ta, "context.obtainStyledAttr\u2026able.RoundedSwitchButton)");
+        Intrinsics.checkNotNullExpressionValue(ta, "context.obtainStyledAttr\u2026able.RoundedSwitchButton)");
         String rightText = ta.getString(1);
         String leftText = ta.getString(0);
         ta.recycle();
         inflate(context, R.layout.view_rounded_switch_button, this);
         RadioGroup radioGroup = (RadioGroup)this.findViewById(R.id.rounded_switch_button_radio_group);
         View view = this.findViewById(R.id.rounded_switch_button_left_button);
-        Intrinsics.throwUninitializedPropertyAccessException(view, "findViewById(R.id.rounde\u2026witch_button_left_button)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.rounde\u2026witch_button_left_button)");
         this.leftButton = (RadioButton)view;
         view = this.findViewById(R.id.rounded_switch_button_right_button);
-        Intrinsics.throwUninitializedPropertyAccessException(view, "findViewById(R.id.rounde\u2026itch_button_right_button)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.rounde\u2026itch_button_right_button)");
         this.rightButton = (RadioButton)view;
         this.leftButton.setText((CharSequence)leftText);
         this.rightButton.setText((CharSequence)rightText);

@@ -12,12 +12,11 @@ import com.quadato.weconnect.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.h.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.client.core.main.ViewIds;
-import app.client.core.main.buttons.ClickedButton;
-import app.client.core.main.ui.common.injection.AppComponent;
-import app.client.core.main.ui.common.injection.ComponentProvider;
+import core.platform.modules.app.ui.main.injection.Injectable;
+import lib.connect.client.ui.dialog.ClickedButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -110,11 +109,11 @@ public final class SegmentedButtonView extends LinearLayout {
         this.viewCache = new LinkedHashMap<>();
         // Each drawable sits on exactly one button at a time, and clicks swap them between the
         // two.
-        this.clickedBackground = ContextCompat.c(context, R.drawable.background_segment_button_clicked);
-        this.defaultBackground = ContextCompat.c(context, R.drawable.background_segment_button_default);
+        this.clickedBackground = ContextCompat.getDrawable(context, R.drawable.background_segment_button_clicked);
+        this.defaultBackground = ContextCompat.getDrawable(context, R.drawable.background_segment_button_default);
         // Edit mode skips both injection and inflation, so the buttons do not exist there.
         if (!this.isInEditMode()) {
-            ((AppComponent) ComponentProvider.instance.getComponent()).inject(this);
+            Injectable.Companion.current().inject(this);
             inflate(context, R.layout.view_segement_button, this);
         }
     }

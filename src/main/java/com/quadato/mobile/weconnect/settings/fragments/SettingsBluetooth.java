@@ -7,16 +7,15 @@ import com.quadato.weconnect.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.client.mobile.device.connectivity.bluetooth.BtManager;
 import app.client.mobile.domain.model.bluetooth.BluetoothSettingsViewModel;
-import app.client.mobile.ui.framework.core.di.AppComponent;
-import app.client.mobile.ui.framework.core.di.ComponentProvider;
 import app.client.mobile.ui.settings.BaseSettingsFragment;
 import app.client.mobile.ui.settings.NavigationIcon;
 import app.client.mobile.ui.settings.SettingsScreen;
-import app.client.mobile.ui.settings.ToggleItem;
 import app.client.mobile.ui.settings.callbacks.ClassicScanToggleCallback;
 import app.common.android.ext.Extensions;
+import core.platform.modules.app.ui.main.injection.Injectable;
+import core.platform.modules.toy.connection.bluetooth.ToyBluetoothManager;
+import shared.app.core.ui.settings.ToggleItem;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +28,7 @@ public final class SettingsBluetooth extends BaseSettingsFragment {
     /**
      * This is fetched from the component when the fragment is constructed.
      */
-    public BtManager btManager = ((AppComponent) ComponentProvider.instance.component()).bluetoothManager.get();
+    public ToyBluetoothManager btManager = Injectable.Companion.current().bluetoothManagerProvider.get();
 
     public SettingsBluetooth() {
         final class HeaderFactory extends Lambda implements Function0 {
@@ -64,8 +63,8 @@ public final class SettingsBluetooth extends BaseSettingsFragment {
         return (SettingsScreen) headerLazy.getValue();
     }
 
-    public final BtManager getBtManager() {
-        BtManager manager = btManager;
+    public final ToyBluetoothManager getBtManager() {
+        ToyBluetoothManager manager = btManager;
         if (manager == null) {
             // This throws when the manager is null. The throw null after it is never reached but
             // ends the branch for the compiler.
@@ -76,8 +75,8 @@ public final class SettingsBluetooth extends BaseSettingsFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 
@@ -85,10 +84,10 @@ public final class SettingsBluetooth extends BaseSettingsFragment {
     public View _$_findCachedViewById(int i2) {
         Map<Integer, View> map = this.viewCache;
         // As in the other settings fragments, only views that are found are cached. With no view
-        // from i0(), the result is null.
+        // from getView(), the result is null.
         View view = map.get(i2);
         if (view == null) {
-            View view2 = this.i0();
+            View view2 = this.getView();
             if (view2 != null) {
                 view = view2.findViewById(i2);
                 if (view != null) {

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.quadato.weconnect.R;
 
-import h.a.a.b;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,22 +15,24 @@ import java.util.Map;
 
 import app.client.mobile.domain.ArrayResources;
 import app.client.mobile.domain.language.Language;
-import app.client.mobile.ui.analytics.AnalyticsAction;
-import app.client.mobile.ui.analytics.AnalyticsCategory;
-import app.client.mobile.ui.events.AppEventBus;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+import core.platform.modules.app.events.EventDispatcher;
+import shared.app.core.ui.analytics.AnalyticsAction;
+import shared.app.core.ui.analytics.AnalyticsCategory;
 import app.client.mobile.ui.events.types.content.RefreshEvent;
 import app.client.mobile.ui.settings.BaseSettingsFragment;
 import app.client.mobile.ui.settings.ChoiceItem;
 import app.client.mobile.ui.settings.NavigationIcon;
-import app.client.mobile.ui.settings.SettingItem;
 import app.client.mobile.ui.settings.SettingsScreen;
-import app.client.mobile.ui.settings.ToggleItem;
+import shared.app.core.ui.settings.SettingItem;
+import shared.app.core.ui.settings.ToggleItem;
 import app.common.android.ext.Extensions;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,9 +40,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsGeneral extends BaseSettingsFragment implements b {
+public final class SettingsGeneral extends BaseSettingsFragment {
 
-    public final h.a.a.c localeManager = h.a.a.c.t;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public static final Context changeLanguage(SettingsGeneral general, Context context, int languageIdx) {
@@ -83,7 +82,7 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
             }
             list = languages;
         }
-        return list == null ? EmptyList.INSTANCE : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     /**
@@ -124,7 +123,7 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
             }
             // If two languages share a code, the later one wins the lookup.
             Map map = MapsKt.toMap((Iterable) pairs);
-            current = (Language) (map == null ? EmptyMap.INSTANCE : map).get(e(context).getLanguage());
+            current = (Language) (map == null ? MapsKt.emptyMap() : map).get(e(context).getLanguage());
         }
         return current;
     }
@@ -140,7 +139,7 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
     public SettingsScreen buildScreen() {
         NavigationIcon arrowType = NavigationIcon.MAIN_ARROW_TOP_LEFT;
         SettingItem[] items = new SettingItem[2];
-        Iterable langs = getLanguages(L());
+        Iterable langs = getLanguages(getContext());
         int capacity = Extensions.collectionSizeOrDefault(langs, 10);
         ArrayList<String> names = new ArrayList<>(capacity);
         Iterator iterator = langs.iterator();
@@ -150,7 +149,7 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
             Language lang = (Language) element;
             names.add(lang.displayName);
         }
-        Language current = getCurrentLanguage(L());
+        Language current = getCurrentLanguage(getContext());
         // When no language matches, the first entry is shown as selected.
         int selected = current == null ? 0 : current.index;
         final class LanguageSelection extends Lambda implements Function2 {
@@ -161,10 +160,10 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
             @Override
             public Object invoke(Object num, Object string) {
                 // The first argument is the chosen index. The text argument is only checked for
-                // null. The language is applied to whatever L() returns at the time of the choice.
+                // null. The language is applied to whatever getContext() returns at the time of the choice.
                 Integer intValue = ((Number) num).intValue();
                 Intrinsics.checkNotNullParameter((String) string, "$noName_1");
-                applyLanguage(L(), intValue);
+                applyLanguage(getContext(), intValue);
                 return Unit.INSTANCE;
             }
         }
@@ -205,17 +204,6 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
         if (context != null) {
             Language lang = (Language) getLanguages(context).get(languageIdx);
             if (!Intrinsics.areEqual(lang, getCurrentLanguage(context))) {
-                final class FragmentProvider extends Lambda implements Function0 {
-                    FragmentProvider() {
-                        super(0);
-                    }
-
-                    @Override
-                    public Object invoke() {
-                        return SettingsGeneral.this;
-                    }
-                }
-                a(new h.a.a.a.b.b_2.b_3(null, new FragmentProvider(), 1));
                 String tag = lang.tag;
                 Locale newLocale;
                 // Only the two Chinese tags, zh_CN and zh_TW, map to fixed locales. Any other tag
@@ -233,35 +221,31 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
 
                 a(context, newLocale);
                 // The RefreshEvent is published only after the new locale has been applied.
-                AppEventBus.instance.publish(new RefreshEvent());
+                EventDispatcher.instance.post(new RefreshEvent());
             }
         }
         return context;
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 
     /**
-     * These helpers check their arguments for null and pass them on to localeManager.
+     * These helpers check their arguments for null. The program's language is AppCompat's
+     * application locale, which recreates the activities showing the old one.
      */
     public void a(Context receiver, Locale value) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        localeManager.a(receiver, value);
-    }
-
-    public void a(h.a.a.a.b.b_2 value) {
-        Intrinsics.checkNotNullParameter(value, "<set-?>");
-        localeManager.a(value);
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(value));
     }
 
     public Locale c(Context receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return localeManager.a(receiver);
+        return receiver.getResources().getConfiguration().getLocales().get(0);
     }
 
     @Override
@@ -269,7 +253,7 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i2);
         if (view == null) {
-            View view2 = this.i0();
+            View view2 = this.getView();
             if (view2 != null) {
                 view = view2.findViewById(i2);
                 if (view != null) {
@@ -284,7 +268,7 @@ public final class SettingsGeneral extends BaseSettingsFragment implements b {
 
     public Locale e(Context receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return localeManager.b(receiver);
+        return receiver.getResources().getConfiguration().getLocales().get(0);
     }
 
     @Override

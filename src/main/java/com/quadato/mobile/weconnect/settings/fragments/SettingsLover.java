@@ -13,11 +13,11 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.otto.Subscribe;
+import modules.app.base.ui.bus.SessionEventBus;
+import modules.app.base.ui.event.state.LoverRemovedEvent;
 import shared.app.core.data.model.settings.SettingsModel;
 import shared.app.core.ui.analytics.AnalyticsAction;
 import shared.app.core.ui.analytics.AnalyticsCategory;
-import shared.app.core.ui.events.AppEventBus;
-import shared.app.core.ui.events.partner.pairing.LoverRemovedEvent;
 import shared.app.core.ui.settings.NavIcon;
 import shared.app.core.ui.settings.ScreenModel;
 import shared.app.core.ui.settings.SettingsBaseFragment;
@@ -54,7 +54,7 @@ public final class SettingsLover extends SettingsBaseFragment {
      * before any LoverRemovedEvent reports the outcome.
      */
     public static final void unpairLover(SettingsLover lover) {
-        Activity activity = lover.E();
+        Activity activity = lover.getActivity();
         if (activity != null) {
             if (Helpers.isOnline(activity.getApplicationContext())) {
                 PartnerClient.removePartner(activity);
@@ -67,17 +67,17 @@ public final class SettingsLover extends SettingsBaseFragment {
 
     // Started: mark the lifecycle call as handled and listen for events.
     @Override
-    public void P0() {
-        U = true;
-        // Paired with the unregister in Q0, so onLoverRemoved only arrives between start and stop.
-        AppEventBus.Companion.register(this);
+    public void onStart() {
+        super.onStart();
+        // Paired with the unregister in onStop, so onLoverRemoved only arrives between start and stop.
+        SessionEventBus.bus.register(this);
     }
 
     // Stopped: stop listening for events.
     @Override
-    public void Q0() {
-        AppEventBus.Companion.unregister(this);
-        U = true;
+    public void onStop() {
+        SessionEventBus.bus.unregister(this);
+        super.onStop();
     }
 
     @Subscribe
@@ -88,7 +88,7 @@ public final class SettingsLover extends SettingsBaseFragment {
         if (loverRemovedEvent.finished) {
             if (loverRemovedEvent.success) {
                 Helpers.showMessage(this.getDialogContext(), null, Integer.valueOf(R.string.UNPAIR_LOVER_MESSAGE_SUCCESS), false, null, 12, null);
-                View view = this.i0();
+                View view = this.getView();
                 if (view != null) {
                     this.refreshView(view);
                 }
@@ -96,7 +96,7 @@ public final class SettingsLover extends SettingsBaseFragment {
                 Helpers.showMessage(this.getDialogContext(), null, Integer.valueOf(R.string.CONNECT_LOVER_ERROR_UNPAIR_OTHER_FAIL), false, null, 12, null);
             }
         } else {
-            View view = this.i0();
+            View view = this.getView();
             if (view != null) {
                 this.refreshView(view);
             }
@@ -124,15 +124,15 @@ public final class SettingsLover extends SettingsBaseFragment {
      * "5". Throws if the helper returns null.
      */
     public final String getTimeoutLabel() {
-        String label = Helpers.replaceCopyDeckNumber(this.a(R.string.SETTINGS_TIMEOUT_OPTIONS_MIN), Helpers.formatArgs(new String[]{String.valueOf(this.getModel().getTimeoutMin())}));
+        String label = Helpers.replaceCopyDeckNumber(this.getString(R.string.SETTINGS_TIMEOUT_OPTIONS_MIN), Helpers.formatArgs(new String[]{String.valueOf(this.getModel().getTimeoutMin())}));
         Intrinsics.checkNotNullExpressionValue(label, "replaceCopyDeckNumber(ge\u2026TimeoutMin().toString()))");
         return label;
     }
 
     // View destroyed: drop the cached views.
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared after the parent's teardown, so no view from the destroyed hierarchy is handed
         // out later.
         this.clearViews();
@@ -145,7 +145,7 @@ public final class SettingsLover extends SettingsBaseFragment {
         Map<Integer, View> cache = this._$_findViewCache;
         View view = cache.get(id);
         if (view == null) {
-            View root = this.i0();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

@@ -29,7 +29,7 @@ public final class SettingsMain$MainMenu extends Lambda implements Function0 {
                 new NavItem(R.string.SETTINGS_BLUETOOTH_HEADER,
                 R.id.action_weConnectMainSettingsFragment_to_weConnectBluetoothSettingsFragment),
                 new NavItem(R.string.SETTINGS_DEVICE_SETTINGS,
-                (deviceAction = SettingsDevice.Companion.getActionId()) != null ? deviceAction.intValue() : 0),
+                (deviceAction = SettingsDevice.Companion.resolveNavAction()) != null ? deviceAction.intValue() : 0),
                 new NavItem(R.string.SETTINGS_LOVER_SETTINGS,
                 R.id.action_weConnectMainSettingsFragment_to_weConnectLoverSettingsFragment),
                 new NavItem(R.string.SETTINGS_PRIVACY_HEADER,

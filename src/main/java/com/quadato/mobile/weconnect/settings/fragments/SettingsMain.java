@@ -27,8 +27,8 @@ public final class SettingsMain extends SettingsBaseFragment {
 
     // View destroyed: drop the cached views.
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViews();
     }
 
@@ -39,7 +39,7 @@ public final class SettingsMain extends SettingsBaseFragment {
         Map<Integer, View> cache = this._$_findViewCache;
         View view = cache.get(id);
         if (view == null) {
-            View root = this.i0();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

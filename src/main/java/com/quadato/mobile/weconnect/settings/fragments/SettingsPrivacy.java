@@ -17,8 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import shared.app.core.ui.analytics.AnalyticsAction;
 import shared.app.core.ui.analytics.AnalyticsCategory;
-import shared.app.core.ui.inject.component.main.AppComponent;
-import shared.app.core.ui.inject.component.main.ComponentProvider;
+import core.platform.modules.app.ui.main.injection.Injectable;
 import shared.app.core.ui.notifications.NotificationManager;
 import shared.app.core.ui.notifications.NotificationManagerImpl;
 import shared.app.core.ui.settings.NavIcon;
@@ -40,7 +39,7 @@ public final class SettingsPrivacy extends SettingsBaseFragment {
      * Looked up when the fragment is constructed. getNotificationManager throws if this is still
      * null.
      */
-    public NotificationManager notificationManager = ((ComponentProvider) AppComponent.Companion.getComponentProvider()).notificationManagerProvider.get();
+    public NotificationManager notificationManager = Injectable.Companion.current().notificationManagerProvider.get();
 
     public static final void access$refreshView(SettingsPrivacy privacy, View view) {
         privacy.refreshView(view);
@@ -105,7 +104,7 @@ public final class SettingsPrivacy extends SettingsBaseFragment {
      * name and uid as extras. Returns null when there is no context.
      */
     public final Intent createNotificationSettingsIntent() {
-        Context context = this.L();
+        Context context = this.getContext();
         Intent intent;
         if (context == null) {
             intent = null;
@@ -134,7 +133,7 @@ public final class SettingsPrivacy extends SettingsBaseFragment {
      * checks this first, so an unresolvable intent is never launched.
      */
     public final boolean canOpenNotificationSettings() {
-        Context context = this.L();
+        Context context = this.getContext();
         boolean canOpen = false;
         if (context != null) {
             Intent intent = this.createNotificationSettingsIntent();
@@ -151,14 +150,14 @@ public final class SettingsPrivacy extends SettingsBaseFragment {
      */
     public static final void openNotificationSettings(SettingsPrivacy privacy) {
         if (privacy.canOpenNotificationSettings()) {
-            privacy.a(privacy.createNotificationSettingsIntent());
+            privacy.startActivity(privacy.createNotificationSettingsIntent());
         }
     }
 
     // View destroyed: drop the cached views.
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViews();
     }
 
@@ -167,7 +166,7 @@ public final class SettingsPrivacy extends SettingsBaseFragment {
         Map<Integer, View> cache = this._$_findViewCache;
         View view = cache.get(id);
         if (view == null) {
-            View root = this.i0();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

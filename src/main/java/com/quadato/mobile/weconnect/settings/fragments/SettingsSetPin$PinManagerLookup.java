@@ -3,8 +3,7 @@ package com.quadato.mobile.weconnect.settings.fragments;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import shared.app.core.ui.inject.component.main.AppComponent;
-import shared.app.core.ui.inject.component.main.ComponentProvider;
+import core.platform.modules.app.ui.main.injection.Injectable;
 
 /**
  * Runs on first access of the lazy delegate, so the component provider must be ready before the
@@ -15,7 +14,7 @@ public final class SettingsSetPin$PinManagerLookup extends Lambda implements Fun
 
     @Override
     public Object invoke() {
-        return ((ComponentProvider) AppComponent.Companion.getComponentProvider()).getPinManager();
+        return Injectable.Companion.current().settingsInfoManagerProvider.get();
     }
 
     public SettingsSetPin$PinManagerLookup() {

@@ -77,7 +77,7 @@ public final class SettingsSetPin extends SettingsBaseFragment {
                 pin.pinEnabled = false;
                 pin.settingNewPin = false;
                 pin.changingPin = true;
-                View view = pin.i0();
+                View view = pin.getView();
                 if (view != null) {
                     pin.refreshView(view);
                 }
@@ -102,7 +102,7 @@ public final class SettingsSetPin extends SettingsBaseFragment {
                 SettingsSetPin.access$setChangingPin$p(SettingsSetPin.this, false);
                 SettingsSetPin.access$setSettingNewPin$p(SettingsSetPin.this, false);
                 SettingsSetPin.this.getPinManager().setPin(it == null ? "" : it);
-                View view = SettingsSetPin.this.i0();
+                View view = SettingsSetPin.this.getView();
                 if (view != null) {
                     SettingsSetPin.this.refreshView(view);
                 }
@@ -141,7 +141,7 @@ public final class SettingsSetPin extends SettingsBaseFragment {
                     pin.changingPin = false;
                     pin.settingNewPin = false;
                     pin.pinEnabled = true;
-                    View view = pin.i0();
+                    View view = pin.getView();
                     if (view != null) {
                         pin.refreshView(view);
                     }
@@ -154,7 +154,7 @@ public final class SettingsSetPin extends SettingsBaseFragment {
                     // settingNewPin makes the next build show the entry and change items under the
                     // switch.
                     pin.settingNewPin = true;
-                    View view = pin.i0();
+                    View view = pin.getView();
                     if (view != null) {
                         pin.refreshView(view);
                     }
@@ -172,8 +172,8 @@ public final class SettingsSetPin extends SettingsBaseFragment {
 
     // View destroyed: drop the cached views.
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViews();
     }
 
@@ -182,7 +182,7 @@ public final class SettingsSetPin extends SettingsBaseFragment {
         Map<Integer, View> cache = this._$_findViewCache;
         View view = cache.get(id);
         if (view == null) {
-            View root = this.i0();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l.e.b.n.i_2;
-import l.e.b.n.j.j.z;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import shared.app.core.data.model.settings.SettingsModel;
 import shared.app.core.ui.inject.component.navigation.UsageManager;
 import shared.app.core.ui.settings.LinkItem;
@@ -77,11 +76,9 @@ public final class SettingsUsageData extends SettingsBaseFragment {
                 // The same checked value goes to the stored setting, to analytics collection and
                 // to the crash reporter, so all three follow one consent.
                 SettingsUsageData.access$getModel(SettingsUsageData.this).setUsageEnabled(isChecked);
-                FirebaseAnalytics.getInstance(SettingsUsageData.this.d1()).setAnalyticsCollectionEnabled(isChecked);
+                FirebaseAnalytics.getInstance(SettingsUsageData.this.requireContext()).setAnalyticsCollectionEnabled(isChecked);
                 // the crash reporter follows the same consent
-                z core = i_2.a().a;
-                Boolean enabled = isChecked;
-                core.b.a(enabled);
+                FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isChecked);
                 return Unit.INSTANCE;
             }
 
@@ -97,8 +94,8 @@ public final class SettingsUsageData extends SettingsBaseFragment {
 
     // View destroyed: drop the cached views.
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViews();
     }
 
@@ -107,7 +104,7 @@ public final class SettingsUsageData extends SettingsBaseFragment {
         Map<Integer, View> cache = this._$_findViewCache;
         View view = cache.get(id);
         if (view == null) {
-            View root = this.i0();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

@@ -9,5 +9,5 @@ class DeviceInfoEvent
 /** The toy's state changed. */
 class DeviceUpdateEvent
 
-/** The partner was removed. */
-class LoverRemovedEvent
+/** The partner's removal: reported once asked for (not finished), then with its outcome. */
+class LoverRemovedEvent(@JvmField val finished: Boolean, @JvmField val success: Boolean)

@@ -16,22 +16,22 @@ import modules.app.base.hardware.devices.protocol.chorus.ChorusModeRequest;
 import modules.app.base.hardware.devices.protocol.chorus.state.run.status.RunState;
 import modules.app.base.hardware.devices.protocol.chorus.state.run.status.common.RunStatus;
 import modules.app.base.hardware.devices.protocol.chorus.state.run.status.device.ChorusRun;
-import modules.app.base.hardware.devices.connection.Device;
-import modules.app.base.hardware.devices.connection.DeviceHandle;
+import lib.connect.client.ui.device.CurrentDeviceRepository;
+import lib.connect.client.ui.device.Device;
 import modules.app.base.features.settings.OptionGroupItem;
-import modules.app.base.features.settings.SettingItem;
-import modules.app.base.features.settings.ToggleItem;
+import shared.app.core.ui.settings.SettingItem;
+import shared.app.core.ui.settings.ToggleItem;
 import modules.app.base.features.settings.callbacks.chorus.ModeSwitchCallback;
 import modules.app.base.features.settings.callbacks.chorus.StatusCallback;
 import modules.app.base.features.settings.layout.LabelPosition;
 import modules.app.base.features.settings.layout.Orientation;
-import modules.app.base.features.tips.SensorTip;
-import modules.app.base.features.framework.di.component.AppComponent;
-import modules.app.base.features.framework.di.component.ComponentProvider;
+import modules.app.base.ui.vibe.SensorTip;
+import core.platform.modules.app.ui.main.injection.AppComponent;
+import lib.connect.client.ui.common.di.ComponentProvider;
 import modules.app.base.features.session.presence.updates.PresenceUpdate;
 import modules.app.base.features.store.ChorusStore;
-import modules.app.base.features.device.ChorusDevice;
-import modules.app.base.features.presence.SessionPresenceInfoManager;
+import lib.connect.client.ui.device.ChorusDevice;
+import lib.connect.client.ui.session.SessionPresenceInfoManager;
 import modules.values.common.holder.ValueHolder;
 
 import kotlin.Triple;
@@ -49,15 +49,15 @@ public final class SettingsChorus extends SettingsDevice {
     public final Function0<Unit> subscription;
     public Function0<Unit> deviceUnsubscribe;
     public Map<Integer, View> viewCache3 = new LinkedHashMap<>();
-    public Device currentDevice;
+    public CurrentDeviceRepository currentDevice;
 
     public ChorusStore store;
 
 
     public SettingsChorus() {
         // Dependencies are resolved from the application component; some are fetched without being kept
-        AppComponent component = (AppComponent) ComponentProvider.INSTANCE.getInstance();
-        SensorTip sensorTip = component.sensorTipProvider.get();
+        AppComponent component = ComponentProvider.INSTANCE.getComponent();
+        SensorTip sensorTip = component.vibeInfoManagerProvider.get();
         settingsInfoManager = component.settingsInfoManagerProvider.get();
         SessionPresenceInfoManager presenceInfoManager = component.presenceInfoManagerProvider.get();
         sensorManager = component.sensorManagerProvider.get();
@@ -188,7 +188,7 @@ public final class SettingsChorus extends SettingsDevice {
         );
     }
 
-    public final Device getCurrentDevice() {
+    public final CurrentDeviceRepository getCurrentDevice() {
         return this.currentDevice;
     }
 
@@ -201,7 +201,7 @@ public final class SettingsChorus extends SettingsDevice {
      * instanceof is false for null.
      */
     public static final ChorusDevice getDeviceOrNull(SettingsChorus chorus) {
-        DeviceHandle handle = chorus.getCurrentDevice().getHandle();
+        Device handle = chorus.getCurrentDevice().getHandle();
         return handle instanceof ChorusDevice ? (ChorusDevice) handle : null;
     }
 
@@ -210,9 +210,9 @@ public final class SettingsChorus extends SettingsDevice {
         super.onViewCreated(view, savedInstanceState);
         // The callback ignores both handles and just redraws, so any handle change, including
         // losing the device, updates the toggle and options.
-        this.deviceUnsubscribe = CollectionUtils.observe$default(this.getCurrentDevice().observeHandle(), false, new Function2<DeviceHandle, DeviceHandle, Unit>() {
+        this.deviceUnsubscribe = CollectionUtils.observe$default(this.getCurrentDevice().observeHandle(), false, new Function2<Device, Device, Unit>() {
             @Override
-            public Unit invoke(DeviceHandle previousHandle, DeviceHandle newHandle) {
+            public Unit invoke(Device previousHandle, Device newHandle) {
                 View it = getView();
                 if (it != null) {
                     SettingsChorus.refreshView(SettingsChorus.this, it);

@@ -5,14 +5,13 @@ import android.view.View
 import com.quadato.mobile.weconnect.activity.MainActivity
 import com.quadato.weconnect.R
 import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice
+import core.platform.modules.app.ui.main.base.FragmentHost
+import core.platform.modules.app.ui.main.injection.AppComponent
 import javax.inject.Inject
-import lib.connect.client.bluetooth.ble.DeviceEventBus
 import lib.connect.client.bluetooth.ble.device.BluetoothManager
 import lib.connect.client.ui.common.base.StringFormatter
 import lib.connect.client.ui.common.base.showConfirmationActionDialog
-import lib.connect.client.ui.common.di.AppComponent
 import lib.connect.client.ui.common.di.ComponentProvider
-import lib.connect.client.ui.common.host.FragmentHost
 import lib.connect.client.ui.common.navigation.NavigationResolver
 import lib.connect.client.ui.device.ChorusDevice
 import lib.connect.client.ui.device.Nova2Device
@@ -21,14 +20,11 @@ import lib.connect.client.ui.device.ReyDevice
 import lib.connect.client.ui.device.WandDevice
 import lib.connect.client.ui.device.capability.TooltipDevice
 import lib.connect.client.ui.dialog.ClickedButton
-import lib.connect.client.ui.sensor.SensorTip
 import lib.connect.client.ui.session.SensorManager
 import lib.connect.client.ui.session.SessionPresenceInfoManager
-import lib.connect.client.ui.session.presence.SessionInfoManager
 import lib.connect.client.ui.settings.ButtonItem
 import lib.connect.client.ui.settings.HeaderItem
 import lib.connect.client.ui.settings.NavigationIcon
-import lib.connect.client.ui.settings.SettingItem
 import lib.connect.client.ui.settings.SettingsFragment
 import lib.connect.client.ui.settings.SettingsScreenModel
 import lib.connect.client.ui.settings.SliderItem
@@ -36,6 +32,10 @@ import lib.connect.client.ui.settings.TextItem
 import lib.connect.client.ui.settings.ValueItem
 import lib.connect.client.ui.tooltip.SettingsTooltip
 import lib.connect.client.ui.tooltip.TooltipFactory
+import modules.app.base.core.device.DeviceEventBus
+import modules.app.base.ui.session.lover.SessionInfoManager
+import modules.app.base.ui.vibe.SensorTip
+import shared.app.core.ui.settings.SettingItem
 
 open class SettingsDevice : SettingsFragment() {
 
@@ -165,13 +165,13 @@ open class SettingsDevice : SettingsFragment() {
     override fun onStart() {
         // The fragment is on the bus only between onStart and onStop. Keep this pair balanced so a
         // stopped fragment receives no device events.
-        DeviceEventBus.register(this)
+        DeviceEventBus.bus.register(this)
         super.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        DeviceEventBus.unregister(this)
+        DeviceEventBus.bus.unregister(this)
     }
 
     /**

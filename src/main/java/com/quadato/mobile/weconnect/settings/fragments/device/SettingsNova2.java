@@ -8,15 +8,15 @@ import java.util.List;
 import java.util.Map;
 
 import modules.support.common.utils.CollectionUtils;
-import modules.app.base.hardware.devices.connection.Device;
-import modules.app.base.hardware.devices.connection.DeviceHandle;
-import modules.app.base.features.settings.SettingItem;
-import modules.app.base.features.tips.SensorTip;
-import modules.app.base.features.framework.di.component.AppComponent;
-import modules.app.base.features.framework.di.component.ComponentProvider;
+import lib.connect.client.ui.device.CurrentDeviceRepository;
+import lib.connect.client.ui.device.Device;
+import shared.app.core.ui.settings.SettingItem;
+import modules.app.base.ui.vibe.SensorTip;
+import core.platform.modules.app.ui.main.injection.AppComponent;
+import lib.connect.client.ui.common.di.ComponentProvider;
 import modules.app.base.features.session.presence.updates.PresenceUpdate;
 import modules.app.base.features.store.ChorusStore;
-import modules.app.base.features.presence.SessionPresenceInfoManager;
+import lib.connect.client.ui.session.SessionPresenceInfoManager;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -32,14 +32,14 @@ public final class SettingsNova2 extends SettingsDevice {
 
     public final Function0<Unit> subscription;
     public Function0<Unit> deviceUnsubscribe;
-    public Device currentDevice;
+    public CurrentDeviceRepository currentDevice;
 
     public Map<Integer, View> viewCache4 = new LinkedHashMap<>();
 
     public SettingsNova2() {
         // Dependencies are resolved from the application component; some are fetched without being kept
-        AppComponent component = (AppComponent) ComponentProvider.INSTANCE.getInstance();
-        SensorTip sensorTip = component.sensorTipProvider.get();
+        AppComponent component = ComponentProvider.INSTANCE.getComponent();
+        SensorTip sensorTip = component.vibeInfoManagerProvider.get();
         settingsInfoManager = component.settingsInfoManagerProvider.get();
         SessionPresenceInfoManager presenceInfoManager = component.presenceInfoManagerProvider.get();
         sensorManager = component.sensorManagerProvider.get();
@@ -82,7 +82,7 @@ public final class SettingsNova2 extends SettingsDevice {
         return EmptyList.INSTANCE;
     }
 
-    public final Device getCurrentDevice() {
+    public final CurrentDeviceRepository getCurrentDevice() {
         return this.currentDevice;
     }
 
@@ -91,9 +91,9 @@ public final class SettingsNova2 extends SettingsDevice {
         super.onViewCreated(view, savedInstanceState);
         // Any handle change triggers a full redraw; the previous and new handles themselves are
         // not inspected.
-        this.deviceUnsubscribe = CollectionUtils.observe$default(this.getCurrentDevice().observeHandle(), false, new Function2<DeviceHandle, DeviceHandle, Unit>() {
+        this.deviceUnsubscribe = CollectionUtils.observe$default(this.getCurrentDevice().observeHandle(), false, new Function2<Device, Device, Unit>() {
             @Override
-            public Unit invoke(DeviceHandle previousHandle, DeviceHandle newHandle) {
+            public Unit invoke(Device previousHandle, Device newHandle) {
                 View it = getView();
                 if (it != null) {
                     SettingsNova2.refreshView(SettingsNova2.this, it);

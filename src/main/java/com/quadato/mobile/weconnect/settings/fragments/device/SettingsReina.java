@@ -12,10 +12,10 @@ import java.util.Map;
 import modules.support.common.utils.CollectionUtils;
 import modules.app.base.features.settings.ChoiceItem;
 import modules.app.base.features.settings.OptionGroupItem;
-import modules.app.base.features.settings.SettingItem;
+import shared.app.core.ui.settings.SettingItem;
 import modules.app.base.features.settings.layout.LabelPosition;
 import modules.app.base.features.settings.layout.Orientation;
-import modules.app.base.features.buttons.ClickedButton;
+import lib.connect.client.ui.dialog.ClickedButton;
 import modules.app.base.features.device.DepthLevel;
 
 import kotlin.Triple;

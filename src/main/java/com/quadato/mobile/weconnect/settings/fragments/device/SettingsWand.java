@@ -2,26 +2,22 @@ package com.quadato.mobile.weconnect.settings.fragments.device;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.client.core.device.base.model.CurrentDeviceRepository;
-import app.client.core.device.base.model.Device;
-import app.client.core.main.devices.WandDevice;
-import app.client.core.main.sensor.SensorTip;
-import app.client.core.main.session.SessionPresenceInfoManager;
-import app.client.core.main.settingitems.SettingItem;
-import app.client.core.main.settingitems.ToggleItem;
-import app.client.core.main.ui.common.injection.AppComponent;
-import app.client.core.main.ui.common.injection.ComponentProvider;
+import core.platform.modules.app.ui.main.injection.AppComponent;
+import lib.connect.client.ui.common.di.ComponentProvider;
+import lib.connect.client.ui.device.CurrentDeviceRepository;
+import lib.connect.client.ui.device.Device;
+import lib.connect.client.ui.device.WandDevice;
+import lib.connect.client.ui.session.SessionPresenceInfoManager;
+import modules.app.base.ui.vibe.SensorTip;
+import modules.support.common.utils.CollectionUtils;
+import shared.app.core.ui.settings.SettingItem;
+import shared.app.core.ui.settings.ToggleItem;
 
 import com.quadato.weconnect.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import l.g.a.m1.d3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,19 +48,19 @@ public final class SettingsWand extends SettingsDevice {
     }
 
     @Override
-    public void L0() {
+    public void onPause() {
         // Ends the device observation started in O0 before the base class runs. It is null if O0
         // never ran.
         Function0<Unit> stop = this.stopObserving;
         if (stop != null) {
             stop.invoke();
         }
-        super.L0();
+        super.onPause();
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
         // Navigates back once the current device is no longer a wand
         final class OnDeviceChanged extends Lambda implements Function2 {
             OnDeviceChanged() {
@@ -74,28 +70,25 @@ public final class SettingsWand extends SettingsDevice {
             @Override
             public Object invoke(Object oldDevice, Object newDevice) {
                 if (!((Device) newDevice instanceof WandDevice)) {
-                    SettingsWand wand = SettingsWand.this;
-                    Intrinsics.d(wand, "$this$findNavController");
-                    NavController controller = NavHostFragment.findNavController(wand);
-                    Intrinsics.a(controller, "NavHostFragment.findNavController(this)");
-                    controller.j();
+                    // leaves the screen: the toy is no wand (any more)
+                    SettingsWand.this.getParentFragmentManager().popBackStack();
                 }
                 return Unit.INSTANCE;
             }
         }
         // The returned function ends this subscription. Keeping it lets L0 stop the callback from
         // reacting after the fragment goes away. A second call replaces the stored handle.
-        this.stopObserving = d3.a(getCurrentDevice().getDeviceObservable(), false, new OnDeviceChanged(), 1, null);
+        this.stopObserving = CollectionUtils.observe$default(getCurrentDevice().getDeviceObservable(), false, new OnDeviceChanged(), 1, null);
     }
 
     public SettingsWand() {
         // Every dependency comes from the application component at construction, before any
         // lifecycle method reads them.
-        AppComponent component = (AppComponent) ComponentProvider.instance.getComponent();
-        SensorTip sensorTip = component.sensorTipProvider.get();
+        AppComponent component = ComponentProvider.INSTANCE.getComponent();
+        SensorTip sensorTip = component.vibeInfoManagerProvider.get();
         this.tooltipFactory = component.tooltipFactoryProvider.get();
-        SessionPresenceInfoManager sessionControlManager = component.sessionControlManagerProvider.get();
-        this.btManager = component.btManagerProvider.get();
+        SessionPresenceInfoManager sessionControlManager = component.presenceInfoManagerProvider.get();
+        this.btManager = component.bluetoothManagerProvider.get();
         this.deviceManager = component.deviceManagerProvider.get();
         this.sensorManager = component.sensorManagerProvider.get();
         this.currentDevice = component.currentDeviceProvider.get();
@@ -118,7 +111,7 @@ public final class SettingsWand extends SettingsDevice {
                 WandDevice wandDevice = SettingsWand.getWandDevice(SettingsWand.this);
                 // When the current device is no longer a wand, toggling changes nothing.
                 if (wandDevice != null) {
-                    wandDevice.wandModeEnabledDelegate.setValue(wandDevice, WandDevice.delegatedProperties[0], Boolean.valueOf(checked));
+                    wandDevice.setWandModeEnabled(checked);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,7 +119,7 @@ public final class SettingsWand extends SettingsDevice {
         WandDevice wandDevice = getWandDevice(this);
         // Starts unchecked when the current device is not a wand.
         ToggleItem it = new ToggleItem(R.string.WAND_SETTING, wandDevice != null && wandDevice.isWandModeEnabled(), R.string.WAND_TOOLTIP_BODY, false, new OnWandToggled(), 8);
-        return d3.c(it);
+        return CollectionUtils.listOf(it);
     }
 
     public final CurrentDeviceRepository getCurrentDevice() {
@@ -138,20 +131,20 @@ public final class SettingsWand extends SettingsDevice {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the current root view. Emptying the cache here makes the next
         // lookup search the root again.
         clearViewCache();
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findViewById(int i) {
         View view = this.viewCache2.get(Integer.valueOf(i));
         // Misses are not cached. A null root or an absent id returns null and is looked up again
         // on the next call.
         if (view == null) {
-            View root = i0();
+            View root = getView();
             if (root == null || (view = root.findViewById(i)) == null) {
                 return null;
             }

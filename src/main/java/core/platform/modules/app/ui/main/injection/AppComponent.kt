@@ -16,7 +16,20 @@ import modules.app.base.ui.screen.main.partner.SessionLoverStateProvider
 import modules.app.base.ui.session.lover.SessionInfoManager
 import modules.app.base.ui.vibe.SensorTip
 import modules.app.base.ui.widget.menu.MenuItemViewFactory
+import com.quadato.mobile.weconnect.settings.fragments.device.SettingsDevice
+import com.quadato.mobile.weconnect.views.SegmentedButtonView
+import core.platform.modules.app.ui.main.base.FragmentHost
+import core.platform.modules.app.ui.main.remote.RemoteControlHost
+import lib.connect.client.bluetooth.ble.device.BluetoothManager
+import lib.connect.client.ui.device.CurrentDeviceRepository
+import lib.connect.client.ui.session.SensorManager
+import lib.connect.client.ui.session.SessionPresenceInfoManager
+import lib.connect.client.ui.tooltip.TooltipFactory
+import lib.hardware.device.config.DeviceConfigInfoManager
+import modules.app.base.features.store.ChorusStore
 import retrofit2.Retrofit
+import shared.app.core.ui.notifications.NotificationManager
+import shared.app.core.ui.notifications.NotificationManagerImpl
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -35,6 +48,34 @@ class AppComponent(context: Context) {
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
 
     fun sessionLoverStateProvider(): SessionLoverStateProvider = sessionInfoManager
+
+    // The settings screens' managers
+    @JvmField val notificationManagerProvider: Provider<NotificationManager> = single { NotificationManagerImpl(context) }
+    @JvmField val sensorManagerProvider: Provider<SensorManager> = single { SensorManager() }
+    @JvmField val presenceInfoManagerProvider: Provider<SessionPresenceInfoManager> = single { SessionPresenceInfoManager() }
+    @JvmField val sessionPresenceInfoProvider: Provider<SessionInfoManager> = Provider { sessionInfoManager }
+    @JvmField val tooltipFactoryProvider: Provider<TooltipFactory> = single { TooltipFactory(context, settingsInfoManagerProvider.get()) }
+    @JvmField val currentDeviceProvider: Provider<CurrentDeviceRepository> = single { CurrentDeviceRepository(bluetoothManagerProvider.get()) }
+    @JvmField val chorusStoreProvider: Provider<ChorusStore> = single { ChorusStore(context) }
+    @JvmField val deviceManagerProvider: Provider<DeviceConfigInfoManager> = single { DeviceConfigInfoManager() }
+    /** The main window's remote control, while there is one. */
+    @JvmField val remoteControlProvider: Provider<RemoteControlHost?> = Provider { FragmentHost.constructing as? RemoteControlHost }
+
+    fun btManager(): BluetoothManager = bluetoothManagerProvider.get()
+
+    /** The segmented button takes no managers. */
+    fun inject(view: SegmentedButtonView) {}
+
+    /** The toy settings' managers. */
+    fun inject(fragment: SettingsDevice) {
+        fragment.sensorTip = vibeInfoManagerProvider.get()
+        fragment.sessionPresenceInfoManager = presenceInfoManagerProvider.get()
+        fragment.sensorManager = sensorManagerProvider.get()
+        fragment.btManager = bluetoothManagerProvider.get()
+        fragment.tooltipFactory = tooltipFactoryProvider.get()
+        fragment.sessionPresenceInfo = sessionInfoManager
+        fragment.settingsInfoManager = settingsInfoManagerProvider.get()
+    }
 
     /** The content server: the backend that the manifest's backend_url setting names. */
     private val content by lazy {

@@ -9,6 +9,7 @@ import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
 import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
+import com.quadato.mobile.weconnect.settings.fragments.SettingsMain
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
 import core.platform.modules.app.ui.main.HostController
 
@@ -55,7 +56,7 @@ class NavigationController : HostController() {
     }
 
     fun openTab(tab: Int) = missing("tab $tab")
-    fun openSettings() = missing("settings")
+    fun openSettings() = open(SettingsMain())
     fun openAbout() = open(AboutUs())
     fun openHelp() = open(TipsAndTricks())
     fun openTerms() = open(SettingsLegalInfo())

@@ -1,0 +1,4 @@
+package lib.connect.client.ui.device.capability
+
+/** A toy whose settings come with tips. */
+interface TooltipDevice

@@ -1,0 +1,134 @@
+package com.quadato.mobile.weconnect.activity
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.quadato.mobile.weconnect.WeConnectApplication
+import com.quadato.mobile.weconnect.settings.fragments.SettingsBluetooth
+import com.quadato.mobile.weconnect.settings.fragments.SettingsGeneral
+import com.quadato.mobile.weconnect.settings.fragments.SettingsMain
+import com.quadato.mobile.weconnect.settings.fragments.SettingsPrivacy
+import com.quadato.mobile.weconnect.settings.fragments.SettingsSetPin
+import com.quadato.mobile.weconnect.settings.fragments.SettingsUsageData
+import com.quadato.mobile.weconnect.settings.fragments.device.SettingsDevice
+import core.platform.modules.app.Ids
+import java.time.Duration
+import modules.app.base.ui.ViewIds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import start.StartProgram
+
+/** The older program's settings, opened from the drawer of its window. */
+@RunWith(StartProgram.WithProviders::class)
+@Config(application = WeConnectApplication::class)
+class SettingsTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val settings = activity.getSharedPreferences("settings_info", Context.MODE_PRIVATE)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private val screen: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer)!!
+
+    /** The drawer's Settings line: the settings menu opens. */
+    private fun openSettings() {
+        activity.toggleDrawer()
+        idle()
+        val menu = activity.findViewById<RecyclerView>(ViewIds.menuDrawerRecyclerView)!!
+        menu.measure(0, 0)
+        menu.layout(0, 0, 800, 2000)
+        (0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == "Settings" }.performClick()
+        idle()
+        assertTrue(screen is SettingsMain)
+    }
+
+    private fun lines(): List<TextView> = screen.requireView().touchables.filterIsInstance<TextView>()
+
+    private fun tap(text: String) {
+        lines().first { it.text.toString() == text }.performClick()
+        idle()
+    }
+
+    @Test
+    fun settingsMenuLeadsToTheGeneralAndBluetoothScreens() {
+        openSettings()
+        assertEquals("Settings", activity.toolbar.title)
+        assertEquals(listOf("General", "Bluetooth", "Device settings", "Partner settings", "Privacy"), lines().map { it.text.toString() })
+        tap("General")
+        assertTrue(screen is SettingsGeneral)
+        assertEquals(listOf("English", "Deutsch", "Français", "Show tips"), lines().map { it.text.toString() })
+        tap("Show tips")
+        assertFalse(settings.getBoolean("tooltips_enabled", true))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        tap("Bluetooth")
+        assertTrue(screen is SettingsBluetooth)
+        tap("Search for classic Bluetooth toys")
+        assertTrue(settings.getBoolean("classic_scan", false))
+    }
+
+    @Test
+    fun privacyPinLineStoresTheEnteredPin() {
+        openSettings()
+        tap("Privacy")
+        assertTrue(screen is SettingsPrivacy)
+        tap("PIN")
+        assertTrue(screen is SettingsSetPin)
+        tap("Lock the app with a PIN")
+        val digits = screen.requireView().touchables.filterIsInstance<EditText>()
+        assertEquals(4, digits.size)
+        digits.forEachIndexed { i, digit -> digit.setText("${i + 1}") }
+        idle()
+        assertEquals("1234", settings.getString("pin", null))
+        // stored: the switch shows it on, with the line that changes it
+        assertEquals(listOf("Lock the app with a PIN", "Change the PIN"), lines().map { it.text.toString() })
+        assertTrue((lines()[0] as SwitchCompat).isChecked)
+    }
+
+    @Test
+    fun privacyUsageDataSwitchIsStored() {
+        openSettings()
+        tap("Privacy")
+        tap("Share usage data")
+        assertTrue(screen is SettingsUsageData)
+        assertFalse(settings.getBoolean("usage_enabled", false))
+        tap("Share usage data")
+        assertTrue(settings.getBoolean("usage_enabled", false))
+    }
+
+    @Test
+    fun deviceSettingsStoreThePickedTimeout() {
+        openSettings()
+        tap("Device settings")
+        assertTrue(screen is SettingsDevice)
+        assertEquals("Toy settings", activity.toolbar.title)
+        // no toy connected: the timeout line alone, with the stored timeout
+        assertEquals(listOf("Toy timeout: 30 min"), lines().map { it.text.toString() })
+        tap("Toy timeout: 30 min")
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        findPicker(picker.window!!.decorView)!!.value = 45
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(45, settings.getInt("wevibe_timeout_min", 0))
+        assertEquals(listOf("Toy timeout: 45 min"), lines().map { it.text.toString() })
+    }
+
+    private fun findPicker(view: View): NumberPicker? =
+        view as? NumberPicker ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findPicker(group.getChildAt(it)) } }
+}

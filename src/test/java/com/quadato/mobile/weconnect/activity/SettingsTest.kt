@@ -1,5 +1,8 @@
 package com.quadato.mobile.weconnect.activity
 
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
@@ -15,13 +18,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadato.mobile.weconnect.WeConnectApplication
 import com.quadato.mobile.weconnect.settings.fragments.SettingsBluetooth
 import com.quadato.mobile.weconnect.settings.fragments.SettingsGeneral
+import com.quadato.mobile.weconnect.settings.fragments.SettingsLover
 import com.quadato.mobile.weconnect.settings.fragments.SettingsMain
 import com.quadato.mobile.weconnect.settings.fragments.SettingsPrivacy
 import com.quadato.mobile.weconnect.settings.fragments.SettingsSetPin
 import com.quadato.mobile.weconnect.settings.fragments.SettingsUsageData
 import com.quadato.mobile.weconnect.settings.fragments.device.SettingsDevice
+import com.quadato.mobile.weconnect.settings.fragments.device.SettingsReina
 import core.platform.modules.app.Ids
+import core.platform.modules.app.ui.main.injection.Injectable
 import java.time.Duration
+import modules.app.base.features.device.DepthLevel
 import modules.app.base.ui.ViewIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import start.StartProgram
 
 /** The older program's settings, opened from the drawer of its window. */
@@ -121,12 +130,50 @@ class SettingsTest {
         // no toy connected: the timeout line alone, with the stored timeout
         assertEquals(listOf("Toy timeout: 30 min"), lines().map { it.text.toString() })
         tap("Toy timeout: 30 min")
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        findPicker(picker.window!!.decorView)!!.value = 45
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        pick(45)
         assertEquals(45, settings.getInt("wevibe_timeout_min", 0))
         assertEquals(listOf("Toy timeout: 45 min"), lines().map { it.text.toString() })
+    }
+
+    @Test
+    fun partnerSettingsStoreThePickedMediaTimeout() {
+        openSettings()
+        tap("Partner settings")
+        assertTrue(screen is SettingsLover)
+        // no partner paired: the timeout line alone
+        assertEquals(listOf("Background media timeout: 5 min"), lines().map { it.text.toString() })
+        tap("Background media timeout: 5 min")
+        pick(10)
+        assertEquals(10, settings.getInt("media_timeout_min", 0))
+        assertEquals(listOf("Background media timeout: 10 min"), lines().map { it.text.toString() })
+    }
+
+    @Test
+    fun reinaSettingsInAPartnerSessionSetTheSensorsDepth() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val toy = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("Reina") }
+        shadowOf(activity.getSystemService(BluetoothManager::class.java)).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, toy)
+        val component = Injectable.current()
+        component.sessionPresenceInfoProvider.get().inSession = true
+        openSettings()
+        tap("Device settings")
+        assertTrue(screen is SettingsReina)
+        assertEquals("Choose whose sensors drive each toy.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Your sensors", "Partner's sensors", "Your sensors", "Partner's sensors", "Unpair the toy", "Reset the toy's settings", "Toy timeout: 30 min"),
+            lines().map { it.text.toString() })
+        screen.requireView().findViewWithText("Short").let { (it.parent.parent as View).performClick() }
+        assertEquals(DepthLevel.SHORT, component.sensorManagerProvider.get().getDepthState())
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+
+    /** Picks the number in the dialog's picker. */
+    private fun pick(value: Int) {
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        findPicker(picker.window!!.decorView)!!.value = value
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
     }
 
     private fun findPicker(view: View): NumberPicker? =

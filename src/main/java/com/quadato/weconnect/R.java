@@ -6,11 +6,24 @@ package com.quadato.weconnect;
 public final class R {
     public static final class color {
         public static final int custom_top_secondary = 0x7f063e10;
+        public static final int white = 0x7f067200;
+        public static final int grey_text = 0x7f067201;
     }
 
     public static final class drawable {
         public static final int customized = 0x7f083e10;
         public static final int ic_custom_vibe = 0x7f083e11;
+        public static final int ic_help_accept_pairing = 0x7f087200;
+        public static final int ic_help_battery = 0x7f087201;
+        public static final int ic_help_body_covered = 0x7f087202;
+        public static final int ic_help_device_on = 0x7f087203;
+        public static final int ic_help_distance = 0x7f087204;
+        public static final int ic_help_ready_to_pair = 0x7f087205;
+        public static final int ic_help_remote_active = 0x7f087206;
+        public static final int ic_help_remote_battery = 0x7f087207;
+        public static final int ic_help_remote_paired = 0x7f087208;
+        public static final int ic_help_security = 0x7f087209;
+        public static final int ic_help_toy_underwater = 0x7f08720a;
     }
 
     public static final class id {
@@ -22,12 +35,58 @@ public final class R {
         public static final int main_fragment_container = 0x7f0a6002;
         public static final int menu_drawer_recycler_view = 0x7f0a6003;
         public static final int action_aboutFragment_to_settingsLegalInfo = 0x7f0a6800;
+        public static final int select_button = 0x7f0a7200;
+        public static final int multi_pairing_close_button = 0x7f0a7201;
+        public static final int device_recycler_view = 0x7f0a7202;
+        public static final int device_found_text_view = 0x7f0a7203;
+        public static final int pairing_close_button = 0x7f0a7204;
+        public static final int button_retry = 0x7f0a7205;
+        public static final int error_title_text_view = 0x7f0a7206;
+        public static final int error_message_text_view = 0x7f0a7207;
+        public static final int exclamation_mark_view = 0x7f0a7208;
+        public static final int pair_success_text_view = 0x7f0a7209;
+        public static final int device_icon_image_view = 0x7f0a720a;
+        public static final int navigate_up = 0x7f0a720b;
+        public static final int retry_connection_button = 0x7f0a720c;
+        public static final int icon_zero = 0x7f0a720d;
+        public static final int icon_one = 0x7f0a720e;
+        public static final int icon_two = 0x7f0a720f;
+        public static final int icon_three = 0x7f0a7210;
+        public static final int icon_four = 0x7f0a7211;
+        public static final int icon_five = 0x7f0a7212;
+        public static final int icon_six = 0x7f0a7213;
+        public static final int icon_seven = 0x7f0a7214;
+        public static final int headline_zero = 0x7f0a7215;
+        public static final int headline_one = 0x7f0a7216;
+        public static final int headline_two = 0x7f0a7217;
+        public static final int headline_three = 0x7f0a7218;
+        public static final int headline_four = 0x7f0a7219;
+        public static final int headline_five = 0x7f0a721a;
+        public static final int headline_six = 0x7f0a721b;
+        public static final int headline_seven = 0x7f0a721c;
+        public static final int body_zero = 0x7f0a721d;
+        public static final int body_one = 0x7f0a721e;
+        public static final int body_two = 0x7f0a721f;
+        public static final int body_three = 0x7f0a7220;
+        public static final int body_four = 0x7f0a7221;
+        public static final int body_five = 0x7f0a7222;
+        public static final int body_six = 0x7f0a7223;
+        public static final int body_seven = 0x7f0a7224;
+        public static final int content_pager = 0x7f0a7225;
+        public static final int content_page_indicator = 0x7f0a7226;
+        public static final int pairing_selection_container = 0x7f0a7227;
     }
 
     public static final class layout {
         public static final int fragment_blank = 0x7f0d0e10;
         public static final int view_thumbnail = 0x7f0d0e11;
         public static final int activity_fragment_host = 0x7f0d6000;
+        public static final int fragment_pairing_container = 0x7f0d7200;
+        public static final int fragment_pair_multi_selection = 0x7f0d7201;
+        public static final int fragment_pair_error = 0x7f0d7202;
+        public static final int fragment_pair_help = 0x7f0d7203;
+        public static final int fragment_pair_success = 0x7f0d7204;
+        public static final int fragment_content_pager = 0x7f0d7205;
     }
 
     public static final class string {
@@ -78,5 +137,76 @@ public final class R {
         public static final int ABOUT_BUTTON_REPLAY_ONBOARDING = 0x7f146801;
         public static final int ABOUT_CONTACT_SUPPORT = 0x7f146802;
         public static final int ABOUT_BUTTON_TELL = 0x7f146803;
+        public static final int PAIR_DEVICES_PING_ERROR = 0x7f147200;
+        public static final int PAIR_DEVICE_ERROR_COULDNT_FIND_WEVIBE_MESSAGE = 0x7f147201;
+        public static final int PAIR_DEVICE_ERROR_OK = 0x7f147202;
+        public static final int PAIR_DEVICE_NUMBERS_FOUND = 0x7f147203;
+        public static final int PAIR_DEVICE_MESSAGE_SUCCESS = 0x7f147204;
+        public static final int PAIR_DEVICE_MESSAGE_SUCCESS_WITH_TOKEN = 0x7f147205;
+        public static final int PAIR_DEVICE_SELECT = 0x7f147206;
+        public static final int PAIR_ERROR_TIMEOUT_TITLE = 0x7f147207;
+        public static final int PAIR_ERROR_TIMEOUT_MESSAGE = 0x7f147208;
+        public static final int PAIR_ERROR_SWITCH_MESSAGE = 0x7f147209;
+        public static final int PAIR_ERROR_RETRY = 0x7f14720a;
+        public static final int PAIR_ERROR_SWITCH_BUTTON = 0x7f14720b;
+        public static final int PAIR_HELP_RETRY = 0x7f14720c;
+        public static final int toyconnection_helpscreen_pairingrequest_title = 0x7f1405cb;
+        public static final int toyconnection_helpscreen_pairingrequest_body = 0x7f1405ca;
+        public static final int toyconnection_helpscreen_pairingModeReset_title = 0x7f1405c9;
+        public static final int toyconnection_helpscreen_pairingModeReset_body = 0x7f1405c8;
+        public static final int toyconnection_helpscreen_powerOn_title = 0x7f1405cd;
+        public static final int toyconnection_helpscreen_powerOn_body = 0x7f1405cc;
+        public static final int toyconnection_helpscreen_RemoteControlAvailability_ANCHORLINK_title = 0x7f1405b7;
+        public static final int toyconnection_helpscreen_RemoteControlAvailability_ANCHORLINK_body = 0x7f1405b6;
+        public static final int toyconnection_helpscreen_emptyBattery_title = 0x7f1405c5;
+        public static final int toyconnection_helpscreen_emptyBattery_body = 0x7f1405c4;
+        public static final int toyconnection_helpscreen_toyRemotepaired_ANCHORLINK_title = 0x7f1405d8;
+        public static final int toyconnection_helpscreen_toyRemotepaired_ANCHORLINK_body = 0x7f1405d7;
+        public static final int toyconnection_helpscreen_toyDistance_title = 0x7f1405d6;
+        public static final int toyconnection_helpscreen_toyDistance_body = 0x7f1405d5;
+        public static final int toyconnection_helpscreen_waterDisruption_title = 0x7f1405e4;
+        public static final int toyconnection_helpscreen_waterDisruption_body = 0x7f1405e3;
+        public static final int toyconnection_helpscreen_toyBodyPartDisruption_title = 0x7f1405d2;
+        public static final int toyconnection_helpscreen_toyBodyPartDisruption_body = 0x7f1405d1;
+        public static final int toyconnection_helpscreen_waterDisruption_ANCHORLINK_title = 0x7f1405e2;
+        public static final int toyconnection_helpscreen_waterDisruption_ANCHORLINK_body = 0x7f1405e1;
+        public static final int toyconnection_helpscreen_whitelist_title = 0x7f1405e6;
+        public static final int toyconnection_helpscreen_whitelist_body = 0x7f1405e5;
+        public static final int toyconnection_helpscreen_RemoteEmptyBattery_ANCHORLINK_title = 0x7f1405b9;
+        public static final int toyconnection_helpscreen_RemoteEmptyBattery_ANCHORLINK_body = 0x7f1405b8;
+        public static final int CONTENT_PAGE_ALTERNATIVE_BUTTON_TITLE = 0x7f147225;
+        public static final int CONTENT_PAGE_DO_NOT_SHOW_AGAIN_BUTTON_TITLE = 0x7f147226;
+        public static final int MOXIE_CONTENT_PAGE_1_HINT = 0x7f147227;
+        public static final int MOXIE_CONTENT_PAGE_2_TITLE = 0x7f147228;
+        public static final int MOXIE_CONTENT_PAGE_2_HINT = 0x7f147229;
+        public static final int MOXIE_CONTENT_PAGE_3_TITLE = 0x7f14722a;
+        public static final int MOXIE_CONTENT_PAGE_3_HINT = 0x7f14722b;
+        public static final int MOXIE_CONTENT_PAGE_4_TITLE = 0x7f14722c;
+        public static final int MOXIE_CONTENT_PAGE_4_HINT = 0x7f14722d;
+        public static final int MOXIE_CONTENT_PAGE_5_TITLE = 0x7f14722e;
+        public static final int MOXIE_CONTENT_PAGE_5_HINT = 0x7f14722f;
+        public static final int MOXIE_CONTENT_PAGE_6_TITLE = 0x7f147230;
+        public static final int MOXIE_CONTENT_PAGE_6_HINT = 0x7f147231;
+        public static final int MOXIE_CONTENT_PAGE_7_HINT = 0x7f147232;
+        public static final int NOVA2_CONTENT_PAGE_1_HINT = 0x7f147233;
+        public static final int NOVA2_CONTENT_PAGE_2_TITLE = 0x7f147234;
+        public static final int NOVA2_CONTENT_PAGE_2_HINT = 0x7f147235;
+        public static final int NOVA2_CONTENT_PAGE_3_TITLE = 0x7f147236;
+        public static final int NOVA2_CONTENT_PAGE_3_HINT = 0x7f147237;
+        public static final int NOVA2_CONTENT_PAGE_4_TITLE = 0x7f147238;
+        public static final int NOVA2_CONTENT_PAGE_4_HINT = 0x7f147239;
+        public static final int NOVA2_CONTENT_PAGE_5_TITLE = 0x7f14723a;
+        public static final int NOVA2_CONTENT_PAGE_5_HINT = 0x7f14723b;
+        public static final int NOVA2_CONTENT_PAGE_6_TITLE = 0x7f14723c;
+        public static final int NOVA2_CONTENT_PAGE_6_HINT = 0x7f14723d;
+    }
+
+    public static final class dimen {
+        public static final int pair_device_image_size = 0x7f077200;
+        public static final int pair_device_image_margin = 0x7f077201;
+    }
+
+    public static final class integer {
+        public static final int show_success_message_duration = 0x7f097200;
     }
 }

@@ -453,6 +453,19 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
         return backPressController.addOnBackPressed(block);
     }
 
+    public void addBackPressHandler(Function0<Boolean> handler) {
+        backPressController.addBackPressHandler(handler);
+    }
+
+    public void removeBackPressHandler(Function0<Boolean> handler) {
+        backPressController.removeBackPressHandler(handler);
+    }
+
+    /** Goes back to the screen before; false when there is none. */
+    public boolean navigateBack() {
+        return navigationController.navigateBack();
+    }
+
     @Override
     public Function0<Unit> showLogoutDialog(Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -656,6 +669,38 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     public void openPairing() {
         navigationController.openPairing();
+    }
+
+    public void setSwitchingDevice(boolean switching) {
+        navigationController.setSwitchingDevice(switching);
+    }
+
+    public boolean hasConnectedDevice() {
+        return navigationController.hasConnectedDevice();
+    }
+
+    public void connectToDevice(String address) {
+        navigationController.connectToDevice(address);
+    }
+
+    public void retryConnection() {
+        navigationController.retryConnection();
+    }
+
+    public void retryPairing() {
+        navigationController.retryPairing();
+    }
+
+    public void startDeviceSwitch() {
+        navigationController.startDeviceSwitch();
+    }
+
+    public void showMoxieIntroduction() {
+        navigationController.showMoxieIntroduction();
+    }
+
+    public void showNova2Introduction() {
+        navigationController.showNova2Introduction();
     }
 
     @Override

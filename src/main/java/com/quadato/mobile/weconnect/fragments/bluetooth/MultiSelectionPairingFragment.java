@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
@@ -23,33 +24,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.u.e.t_2;
-
-import com.common.extensions.dialogs.DialogHelper;
-import com.vendor.app.config.DeviceConfigInfoManager;
+import app.client.core.features.framework.common.base.BaseFragment;
+import app.client.core.features.framework.common.injection.ComponentProvider;
+import com.squareup.otto.Subscribe;
 import com.vendor.app.device.bluetooth.Device;
-import com.vendor.app.device.bluetooth.EventBusRegistry;
-import com.vendor.app.device.bluetooth.connection.BluetoothManager;
 import com.vendor.app.device.bluetooth.connection.ManagedDevice;
 import com.vendor.app.device.events.PairingEvent;
-import com.vendor.app.device.util.BluetoothUtils;
-import com.vendor.app.ui.ViewIds;
-import com.vendor.app.ui.common.base.DialogFactory;
-import com.vendor.app.ui.common.base.fragment.BaseFragment;
-import com.vendor.app.ui.common.base.injection.AppComponent;
-import com.vendor.app.ui.common.base.injection.ComponentProvider;
+import core.platform.modules.app.ui.main.DialogHost;
+import core.platform.modules.app.ui.main.injection.AppComponent;
+import core.platform.modules.toy.connection.bluetooth.ToyBluetoothManager;
+import modules.app.base.core.device.DeviceEventBus;
+import modules.app.base.ui.ViewIds;
 import com.vendor.app.ui.devices.DeviceAdapter;
 import com.vendor.app.ui.devices.DeviceItem;
 import com.vendor.app.ui.pairing.selection.DeviceRowClickListener;
 import com.vendor.app.ui.pairing.selection.DeviceRowListener;
-import com.vendor.app.ui.pairing.selection.DialogButton;
-import com.vendor.app.ui.pairing.selection.PairingError;
 import com.vendor.app.ui.pairing.selection.SpacingItemDecoration;
 import com.vendor.app.ui.placeholder.ErrorDevice;
 import com.vendor.app.ui.placeholder.PlaceholderDevice;
 import com.vendor.app.ui.recycler.SnapScrollListener;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,11 +55,8 @@ import kotlin.jvm.internal.Intrinsics;
  * to the address of the selected row.
  */
 public final class MultiSelectionPairingFragment extends BaseFragment<MainActivity> {
-    public BluetoothManager bluetoothManager;
-    public BluetoothUtils bluetoothUtils;
+    public ToyBluetoothManager bluetoothManager;
     public boolean connecting;
-    public DeviceConfigInfoManager deviceConfigInfoManager;
-    public DialogFactory dialogFactory;
     public DeviceAdapter selectDeviceAdapter;
     /**
      * -1 means no row is selected, and the select button then does nothing.
@@ -72,11 +66,8 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
 
     public MultiSelectionPairingFragment() {
         // Dependencies are pulled from the app's injection component.
-        AppComponent.FragmentComponent component = (AppComponent.FragmentComponent) ComponentProvider.INSTANCE.getComponent();
-        bluetoothManager = component.this$0.bluetoothManagerProvider.get();
-        bluetoothUtils = (BluetoothUtils) AppComponent.getBluetoothUtilsProvider(component.this$0).get();
-        dialogFactory = DialogHelper.provideDialogFactory(component.module);
-        deviceConfigInfoManager = component.this$0.deviceConfigInfoManagerProvider.get();
+        AppComponent component = ComponentProvider.instance.getComponent();
+        bluetoothManager = component.bluetoothManagerProvider.get();
     }
 
     public static final void onDeviceSelected(MultiSelectionPairingFragment fragment, int position) {
@@ -113,24 +104,24 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
                 } else {
                     // Placeholder and error rows carry no real device, so an error dialog is shown
                     // instead of connecting.
-                    this$0.getDialogFactory().show(PairingError.INSTANCE);
+                    this$0.getDialogFactory().showMessageDialog(R.string.PAIR_DEVICE_ERROR_COULDNT_FIND_WEVIBE_MESSAGE);
                 }
             }
         }
     }
 
     @Override
-    public void L0() {
-        // This registration is undone in O0. onEvent receives PairingEvent only while it is in
+    public void onResume() {
+        // This registration is undone in onPause. onEvent receives PairingEvent only while it is in
         // place.
-        EventBusRegistry.INSTANCE.register(this);
-        U = true;
+        DeviceEventBus.bus.register(this);
+        super.onResume();
     }
 
     @Override
-    public void O0() {
-        U = true;
-        EventBusRegistry.INSTANCE.unregister(this);
+    public void onPause() {
+        super.onPause();
+        DeviceEventBus.bus.unregister(this);
     }
 
     public final void selectDevice(int position) {
@@ -142,7 +133,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
             Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
             throw null;
         }
-        DeviceItem deviceItem = CollectionsKt.a(deviceAdapter.items, position);
+        DeviceItem deviceItem = CollectionsKt.getOrNull(deviceAdapter.items, position);
         if (deviceItem != null) {
             // 0 on API 24 and above, white below that.
             int colorRes = Build.VERSION.SDK_INT >= 24 ? 0 : R.color.white;
@@ -151,7 +142,7 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
             // The list is rebuilt from the manager, so every other row goes back to its grey,
             // unselected form. Only the row at position is marked selected. Position indexes the
             // repeated list, so it can range up to ten times the device count.
-            List newDevices = CollectionsKt.c(buildDeviceList());
+            List newDevices = CollectionsKt.toMutableList((Iterable<DeviceItem>) buildDeviceList());
             newDevices.set(position, selectedItem);
             DeviceAdapter deviceAdapter2 = this.selectDeviceAdapter;
             if (deviceAdapter2 == null) {
@@ -172,16 +163,16 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
      */
     public final ArrayList<DeviceItem> buildDeviceList() {
         Iterable iterable = this.getBluetoothManager().getAvailableDevicesToConnect();
-        Intrinsics.throwUninitializedPropertyAccessException(iterable, "bluetoothManager.availableDevicesToConnect");
+        Intrinsics.checkNotNullExpressionValue(iterable, "bluetoothManager.availableDevicesToConnect");
         ArrayList<DeviceItem> list = new ArrayList<>();
         // Every available device is listed ten times over.
         int repeat = 0;
         while (repeat < 10) {
             repeat++;
             for (ManagedDevice device : (Iterable<ManagedDevice>) iterable) {
-                String shortName = this.getDeviceConfigInfoManager().getDeviceConfig(device.getModelId()).getDeviceDetails().getShortName();
-                Intrinsics.throwUninitializedPropertyAccessException(device, "device");
-                Intrinsics.throwUninitializedPropertyAccessException(shortName, "deviceName");
+                String shortName = device.getName();
+                Intrinsics.checkNotNullExpressionValue(device, "device");
+                Intrinsics.checkNotNullExpressionValue(shortName, "deviceName");
                 list.add(new DeviceItem(device, shortName, R.color.grey_text, false));
             }
         }
@@ -191,8 +182,8 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
     /**
      * These getters throw NullPointerException instead of returning a null field.
      */
-    public final BluetoothManager getBluetoothManager() {
-        BluetoothManager bluetoothManager = this.bluetoothManager;
+    public final ToyBluetoothManager getBluetoothManager() {
+        ToyBluetoothManager bluetoothManager = this.bluetoothManager;
         if (bluetoothManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bluetoothManager");
             throw null;
@@ -200,31 +191,9 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         return bluetoothManager;
     }
 
-    public final BluetoothUtils getBluetoothUtils() {
-        BluetoothUtils bluetoothUtils = this.bluetoothUtils;
-        if (bluetoothUtils == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bluetoothUtils");
-            throw null;
-        }
-        return bluetoothUtils;
-    }
-
-    public final DeviceConfigInfoManager getDeviceConfigInfoManager() {
-        DeviceConfigInfoManager deviceConfigInfoManager = this.deviceConfigInfoManager;
-        if (deviceConfigInfoManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("deviceConfigInfoManager");
-            throw null;
-        }
-        return deviceConfigInfoManager;
-    }
-
-    public final DialogFactory getDialogFactory() {
-        DialogFactory dialogFactory = this.dialogFactory;
-        if (dialogFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dialogFactory");
-            throw null;
-        }
-        return dialogFactory;
+    /** The window's dialogs. */
+    public final DialogHost getDialogFactory() {
+        return this.getHostActivity();
     }
 
     @Subscribe
@@ -235,14 +204,14 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         // shows the error dialog.
         this.connecting = false;
         if (!event.success) {
-            DialogFactory factory = this.getDialogFactory();
+            DialogHost factory = this.getDialogFactory();
             Integer title = R.string.PAIR_DEVICES_PING_ERROR;
             Integer message = R.string.PAIR_DEVICE_ERROR_COULDNT_FIND_WEVIBE_MESSAGE;
-            Pair[] buttons = new Pair[1];
+            Pair<Integer, Function0<Unit>>[] buttons = new Pair[1];
             Integer okText = R.string.PAIR_DEVICE_ERROR_OK;
-            DialogButton okAction = DialogButton.INSTANCE;
+            Function0<Unit> okAction = () -> Unit.INSTANCE;
             buttons[0] = new Pair<>(okText, okAction);
-            DialogHelper.showDialog(factory, title, message, buttons, false, null, 24, null);
+            factory.showDialog(title, message, buttons, false, () -> Unit.INSTANCE);
         }
     }
 
@@ -282,8 +251,8 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         ((ImageButton) this.findViewCached(ViewIds.multiPairingCloseButton))
             .setOnClickListener(clicked -> onCloseButtonClicked(this, clicked));
         ((Button) this.findViewCached(ViewIds.selectButton)).setOnClickListener(clicked -> onSelectButtonClicked(this, clicked));
-        d1();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         ((RecyclerView) this.findViewCached(ViewIds.deviceRecyclerView)).setLayoutManager(layoutManager);
         DeviceRowListener deviceRowListener = new DeviceRowListener(this);
         this.selectDeviceAdapter = new DeviceAdapter(deviceRowListener);
@@ -300,13 +269,13 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
             throw null;
         }
         recyclerView.setAdapter(deviceAdapter2);
-        SnapHelper snapHelper = new t_2();
+        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView((RecyclerView) this.findViewCached(ViewIds.deviceRecyclerView));
         RecyclerView recyclerView2 = (RecyclerView) this.findViewCached(ViewIds.deviceRecyclerView);
         DeviceRowClickListener deviceRowClickListener = new DeviceRowClickListener(this);
-        recyclerView2.a(new SnapScrollListener(snapHelper, deviceRowClickListener));
+        recyclerView2.addOnScrollListener(new SnapScrollListener(snapHelper, deviceRowClickListener));
         ((RecyclerView) this.findViewCached(ViewIds.deviceRecyclerView))
-            .a(new SpacingItemDecoration());
+            .addItemDecoration(new SpacingItemDecoration());
         DeviceAdapter deviceAdapter3 = this.selectDeviceAdapter;
         if (deviceAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
@@ -315,17 +284,17 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         // Middle index of the repeated list. For example, 30 items give 15, which leaves copies on
         // both sides to scroll into.
         int n = deviceAdapter3.getItemCount() / 2;
-        Resources resources = this.d1().getResources();
+        Resources resources = this.requireContext().getResources();
         // A null Resources gives 0 px for both dimensions.
         int n3 = resources == null ? 0
                                    : resources.getDimensionPixelSize(R.dimen.pair_device_image_size);
         // The offset passed to the layout manager below is (screen width − image size) / 2 −
         // margin. For example, a 1080 px width, 300 px image and 20 px margin give 370 px.
-        Resources resources2 = this.d1().getResources();
+        Resources resources2 = this.requireContext().getResources();
         int n2 = resources2 == null ? 0
                                     : resources2.getDimensionPixelSize(R.dimen.pair_device_image_margin);
         // Centers the middle item on screen.
-        layoutManager.g(n, (Resources.getSystem().getDisplayMetrics().widthPixels - n3) / 2 - n2);
+        layoutManager.scrollToPositionWithOffset(n, (Resources.getSystem().getDisplayMetrics().widthPixels - n3) / 2 - n2);
         // Marks the middle row as selected, so the select button has a valid position from the
         // start.
         this.selectDevice(n);
@@ -334,10 +303,10 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         int deviceCount = this.getBluetoothManager().getAvailableDevicesToConnect().size();
         TextView deviceFoundTextView = (TextView) this.findViewCached(ViewIds.deviceFoundTextView);
         String format = getString(R.string.PAIR_DEVICE_NUMBERS_FOUND);
-        Intrinsics.throwUninitializedPropertyAccessException(format, "getString(R.string.PAIR_DEVICE_NUMBERS_FOUND)");
+        Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.PAIR_DEVICE_NUMBERS_FOUND)");
         Object[] args = {deviceCount};
         String text = String.format(format, Arrays.copyOf(args, args.length));
-        Intrinsics.throwUninitializedPropertyAccessException(text, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
         deviceFoundTextView.setText(text);
     }
 

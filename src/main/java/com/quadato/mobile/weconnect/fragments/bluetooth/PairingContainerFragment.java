@@ -11,7 +11,7 @@ import com.quadato.weconnect.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.vendor.app.ui.common.base.fragment.BaseFragment;
+import app.client.core.features.framework.common.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ public final class PairingContainerFragment extends BaseFragment<MainActivity> {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void C0() {
-        // Resets the flag set in onViewCreated, so it does not stay true once C0 has run.
+    public void onDestroy() {
+        // Resets the flag set in onViewCreated, so it does not stay true once onDestroy has run.
         getHostActivity().setSwitchingDevice(false);
-        U = true;
+        super.onDestroy();
     }
 
     @Override

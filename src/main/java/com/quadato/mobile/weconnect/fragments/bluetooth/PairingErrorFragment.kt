@@ -11,52 +11,50 @@ import android.widget.TextView
 import com.quadato.mobile.weconnect.activity.MainActivity
 import com.quadato.weconnect.R
 import java.util.Locale
-import shared.core.app.main.ViewIds
-import shared.core.app.main.framework.common.base.BaseFragment
-import shared.core.app.main.framework.common.di.AppComponent
-import shared.core.app.main.framework.common.di.ComponentProvider
-import shared.core.app.main.framework.common.views.ViewCleanable
+import app.client.core.features.framework.common.base.BaseFragment
+import app.client.core.features.framework.common.injection.ComponentProvider
+import app.common.android.extensions.hide
+import app.common.android.extensions.onClick
+import modules.app.base.ui.ViewIds
 import shared.core.app.main.ui.pairing.PairErrorType
-import shared.views.android.extensions.click
-import shared.views.android.extensions.hide
 
-class PairingErrorFragment : BaseFragment<MainActivity>(), ViewCleanable<MainActivity> {
+class PairingErrorFragment : BaseFragment<MainActivity>() {
 
     /**
      * This is read from the arguments once, on first access, and reused afterwards.
      */
     val pairErrorType by lazy {
-        J()?.get("ERROR_TYPE") as PairErrorType
+        arguments?.get("ERROR_TYPE") as PairErrorType
     }
 
     init {
         // Obtains the device manager from the component without keeping it
-        (ComponentProvider.component as AppComponent).deviceManager.get()
+        ComponentProvider.instance.component.bluetoothManagerProvider.get()
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_pair_error, container, false)
     }
 
     @SuppressLint("DefaultLocale")
-    override fun a(view: View, savedInstanceState: Bundle?) {
-        (findCachedView(ViewIds.pairingCloseButton) as ImageButton).click {
-            hostActivity().onBackPressed()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (findCachedView(ViewIds.pairingCloseButton) as ImageButton).onClick {
+            hostActivity.onBackPressed()
         }
-        (findCachedView(ViewIds.buttonRetry) as Button).click {
+        (findCachedView(ViewIds.buttonRetry) as Button).onClick {
             // A device-switch timeout starts a device switch. Every other error type retries
             // pairing.
             if (pairErrorType == PairErrorType.TIMEOUT_SWITCH_DEVICE) {
-                hostActivity().startDeviceSwitch()
+                hostActivity.startDeviceSwitch()
             } else {
-                hostActivity().retryPairing()
+                hostActivity.retryPairing()
             }
         }
 
         pairErrorType?.let {
-            (findCachedView(ViewIds.errorTitleTextView) as TextView).text = a(it.titleResId)
-            (findCachedView(ViewIds.errorMessageTextView) as TextView).text = a(it.messageResId)
-            (findCachedView(ViewIds.buttonRetry) as Button).text = a(it.buttonResId).replaceFirstChar {
+            (findCachedView(ViewIds.errorTitleTextView) as TextView).text = getString(it.titleResId)
+            (findCachedView(ViewIds.errorMessageTextView) as TextView).text = getString(it.messageResId)
+            (findCachedView(ViewIds.buttonRetry) as Button).text = getString(it.buttonResId).replaceFirstChar {
                 // Only the label's first character is capitalised, using the default locale.
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             }
@@ -67,17 +65,17 @@ class PairingErrorFragment : BaseFragment<MainActivity>(), ViewCleanable<MainAct
         }
     }
 
-    override fun E0() {
-        super.E0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Emptying the cache makes later lookups search the view hierarchy again instead of
         // returning earlier instances.
-        clearCachedViews()
+        clearViewCache()
     }
 
     /* Cached Views */
     val viewsById = mutableMapOf<Int, View>()
 
-    override fun clearCachedViews() {
+    override fun clearViewCache() {
         viewsById.clear()
     }
 
@@ -85,7 +83,7 @@ class PairingErrorFragment : BaseFragment<MainActivity>(), ViewCleanable<MainAct
         // The non-local return skips caching when the lookup finds nothing, so a missing view is
         // searched for again on the next call.
         return viewsById.getOrPut(id) {
-            i0()?.findViewById(id) ?: return null
+            view?.findViewById(id) ?: return null
         }
     }
 }

@@ -16,13 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.client.core.features.framework.common.base.BaseFragment;
 import app.common.android.extensions.Extensions;
-import app.core.mobile.main.ViewIds;
-import app.core.mobile.main.ui.fragments.base.BaseFragment;
-import app.core.mobile.main.ui.fragments.contract.ActivityAware;
-import app.core.mobile.main.ui.fragments.di.AppComponent;
-import app.core.mobile.main.ui.fragments.di.ComponentProvider;
 import app.media.image.loading.ImageLoadKt;
+import kotlin.collections.CollectionsKt;
+import modules.app.base.ui.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,17 +29,17 @@ import kotlin.jvm.functions.Function0;
  * Help screen listing pairing troubleshooting steps in fixed slots zero to seven. The icon,
  * headline and body of each slot are chosen from the toy name passed in the arguments.
  */
-public final class PairingHelpFragment extends BaseFragment<MainActivity> implements ActivityAware<MainActivity> {
+public final class PairingHelpFragment extends BaseFragment<MainActivity> {
 
     /**
      * Being in this list only chooses the step-one text. Membership is checked by exact,
      * case-sensitive name.
      */
-    public static final List<String> readyToPairToys = Extensions.listOf(new String[]{"Bond", "Nova 2"});
+    public static final List<String> readyToPairToys = CollectionsKt.listOf(new String[]{"Bond", "Nova 2"});
     /**
      * These names also add the whitelist step in slot six.
      */
-    public static final List<String> whitelistToys = Extensions.listOf(new String[]{"Wand", "Moxie", "Vector", "Melt"});
+    public static final List<String> whitelistToys = CollectionsKt.listOf(new String[]{"Wand", "Moxie", "Vector", "Melt"});
 
     public String toyName;
 
@@ -52,15 +50,11 @@ public final class PairingHelpFragment extends BaseFragment<MainActivity> implem
 
     public final Function0<Boolean> connectedStateProvider;
 
-    /**
-     * Dependencies are injected at construction, before any lifecycle callback runs.
-     */
     public PairingHelpFragment() {
         // The same function instance is passed to add and remove the back-press handler, which is
         // why it is held in a final field. Calling the lambda again for the remove would not match
         // the registered one.
         connectedStateProvider = () -> ((MainActivity) requireActivity()).navigateBack();
-        ((AppComponent) ComponentProvider.instance.getComponent()).inject(this);
     }
 
     @Override

@@ -8,25 +8,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import app.client.core.features.framework.common.base.BaseFragment
+import app.client.core.features.framework.common.injection.ComponentProvider
 import app.common.coroutines.scope.ViewScope
-import app.mobile.core.client.devices.AlphaDeviceType
-import app.mobile.core.client.devices.BetaDeviceType
-import app.mobile.core.client.devices.DeltaDeviceType
-import app.mobile.core.client.devices.EpsilonDeviceType
-import app.mobile.core.client.devices.GammaDeviceType
-import app.mobile.core.client.events.AppEventBus
 import app.mobile.core.client.events.types.navigation.BackNavigationEvent
-import app.mobile.core.client.framework.components.fragment.BaseFragment
-import app.mobile.core.client.framework.components.injection.AppComponent
-import app.mobile.core.client.framework.components.injection.ComponentProvider
-import app.mobile.core.client.session.SessionPresenceInfoManager
 import app.mobile.core.client.storage.ChorusStore
-import app.mobile.core.config.DeviceConfigInfoManager
-import app.mobile.core.hardware.connection.bluetooth.BluetoothManager
 import com.quadato.mobile.weconnect.activity.MainActivity
 import com.quadato.weconnect.R
-import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice
-import kotlinx.android.synthetic.main.fragment_pair_success.*
+import core.platform.modules.toy.connection.bluetooth.ToyBluetoothManager
+import modules.app.base.ui.ViewIds
+import modules.app.base.ui.bus.AppEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -40,18 +34,14 @@ class PairingSuccessFragment : BaseFragment<MainActivity>() {
   private val scope = ViewScope()
 
 
-  lateinit var bluetoothManager: BluetoothManager
-  lateinit var sessionControlManager: SessionPresenceInfoManager
+  lateinit var bluetoothManager: ToyBluetoothManager
   lateinit var plaintextDataStore: ChorusStore
-  lateinit var deviceConfigInfoManager: DeviceConfigInfoManager
 
   init {
-    val app = ComponentProvider.get() as AppComponent
+    val app = ComponentProvider.instance.component
 
     bluetoothManager = app.bluetoothManagerProvider.get()
-    sessionControlManager = app.sessionControlManagerProvider.get()
     plaintextDataStore = app.plaintextDataStoreProvider.get()
-    deviceConfigInfoManager = app.deviceConfigInfoManagerProvider.get()
   }
 
 
@@ -62,28 +52,27 @@ class PairingSuccessFragment : BaseFragment<MainActivity>() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-    pairingCloseButton.setOnClickListener {
+    view.findViewById<ImageButton>(ViewIds.pairingCloseButton)!!.setOnClickListener {
       closeFragment()
     }
 
-    // An empty UUID means the own device is not loaded yet, so the generic message without a
+    // An empty name means the connected toy is not known yet, so the generic message without a
     // device name is used.
-    val deviceUuid = sessionControlManager.getDeviceUuid(WhoseDevice.OWN)
+    val deviceName = bluetoothManager.deviceName
 
     val message = when {
       // device not yet loaded.
-      TextUtils.isEmpty(deviceUuid) -> getString(R.string.PAIR_DEVICE_MESSAGE_SUCCESS)
+      TextUtils.isEmpty(deviceName) -> getString(R.string.PAIR_DEVICE_MESSAGE_SUCCESS)
 
       else -> {
-        val deviceModel = deviceConfigInfoManager.getDeviceModel(deviceUuid)
-        // Replaces the "{device}" placeholder with the model's pairing name. A string without the
+        // Replaces the "{device}" placeholder with the toy's name. A string without the
         // placeholder is left unchanged.
         getString(R.string.PAIR_DEVICE_MESSAGE_SUCCESS_WITH_TOKEN)
-            .replace("{device}", deviceModel.deviceDetails.pairingName)
+            .replace("{device}", deviceName!!)
       }
     }
 
-    pairSuccessTextView.text = message
+    view.findViewById<TextView>(ViewIds.pairSuccessTextView)!!.text = message
 
     // Zero means no tint. Only below API level N is the icon tinted white; newer versions keep its
     // own colors.
@@ -94,7 +83,7 @@ class PairingSuccessFragment : BaseFragment<MainActivity>() {
     }
 
     if (color != 0) {
-      deviceIconImageView.setColorFilter(
+      view.findViewById<ImageView>(ViewIds.deviceIconImageView)!!.setColorFilter(
           ContextCompat.getColor(requireContext(), color),
           PorterDuff.Mode.SRC_IN)
     }
@@ -113,36 +102,30 @@ class PairingSuccessFragment : BaseFragment<MainActivity>() {
     }
   }
 
-  // Opens the screen for the connected device type when its flag is set, otherwise goes back.
+  // Opens the introduction of the connected toy when its flag is set, otherwise goes back.
   private fun closeFragment() {
-    // The connected device type is read again in each branch. The first type that matches and has
-    // its show flag set wins.
-    if (bluetoothManager.getConnectedDeviceType() is AlphaDeviceType && plaintextDataStore.shouldShowAlphaScreen()) {
-      hostActivity.showAlphaScreen()
-    } else if (bluetoothManager.getConnectedDeviceType() is BetaDeviceType && plaintextDataStore.shouldShowBetaScreen()) {
-      hostActivity.showBetaScreen()
-    } else if (bluetoothManager.getConnectedDeviceType() is GammaDeviceType && plaintextDataStore.shouldShowGammaScreen()) {
-      hostActivity.showGammaScreen()
-    } else if (bluetoothManager.getConnectedDeviceType() is DeltaDeviceType && plaintextDataStore.shouldShowDeltaScreen()) {
-      hostActivity.showDeltaScreen()
-    } else if (bluetoothManager.getConnectedDeviceType() is EpsilonDeviceType && plaintextDataStore.shouldShowEpsilonScreen()) {
-      hostActivity.showEpsilonScreen()
+    // The connected toy is read again in each branch. The first toy that matches and has its
+    // show flag set wins.
+    if (bluetoothManager.deviceName == "Moxie" && plaintextDataStore.isMoxieIntroShown()) {
+      hostActivity.showMoxieIntroduction()
+    } else if (bluetoothManager.deviceName == "Nova 2" && plaintextDataStore.isNova2IntroShown()) {
+      hostActivity.showNova2Introduction()
     } else {
       // With no screen to open, goes back and then posts BackNavigationEvent for listeners on the
       // bus.
       hostActivity.onBackPressed()
-      AppEventBus.post(BackNavigationEvent())
+      AppEventBus.menuBus.post(BackNavigationEvent())
     }
   }
 
   override fun onStart() {
     super.onStart()
     // Registered on the event bus only between onStart and onStop.
-    AppEventBus.register(this)
+    AppEventBus.menuBus.register(this)
   }
 
   override fun onStop() {
-    AppEventBus.unregister(this)
+    AppEventBus.menuBus.unregister(this)
     super.onStop()
   }
 

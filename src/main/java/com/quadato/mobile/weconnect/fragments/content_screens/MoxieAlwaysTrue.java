@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back-press interrupt condition that always returns true.
  */
-public final class MoxieAlwaysTrue extends Lambda implements Function0<Boolean> {
+public final class MoxieAlwaysTrue extends Lambda<Boolean> implements Function0<Boolean> {
     
     /**
      * Shared stateless instance whose condition returns true on every call.

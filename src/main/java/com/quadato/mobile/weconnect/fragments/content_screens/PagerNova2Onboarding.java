@@ -14,14 +14,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.g.a.m1.d3;
-import l.k.a.f.ViewIds;
-import l.k.a.f.f.c.q1.AppComponent;
-import l.k.a.f.f.c.q1.ComponentProvider;
-import l.k.a.f.f.c.r1.BaseFragment;
-import l.k.a.f.n.ChorusStore;
-import l.k.a.f.s.e.OnboardingPage;
-import l.k.a.f.s.e.PageAdapter;
+import app.client.core.features.framework.common.base.BaseFragment;
+import app.client.core.features.framework.common.injection.ComponentProvider;
+import app.mobile.core.client.storage.ChorusStore;
+import kotlin.collections.CollectionsKt;
+import modules.app.base.ui.ViewIds;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -36,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PagerNova2Onboarding extends BaseFragment<MainActivity> {
     
     /**
-     * Keyed by view id. Holds only successful lookups and is emptied after super.E0().
+     * Keyed by view id. Holds only successful lookups and is emptied after super.onDestroyView().
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     
@@ -51,21 +48,21 @@ public final class PagerNova2Onboarding extends BaseFragment<MainActivity> {
     public final List<OnboardingPage> createPages() {
         // Rebuilt on every call, so each page change reads storage again. Only page 1 passes -1
         // where the others pass a title string.
-        return d3.e(new OnboardingPage[]{
+        return CollectionsKt.listOf(new OnboardingPage[]{
             new OnboardingPage(
-                -1, -1, R.string.NOVA2_CONTENT_PAGE_1_HINT, 0, false, null, 0, null, null, 504),
+                -1, -1, R.string.NOVA2_CONTENT_PAGE_1_HINT, 0, false, null, 0, null, null),
     
             new OnboardingPage(
-                R.string.NOVA2_CONTENT_PAGE_2_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_2_HINT, 0, false, null, 0, null, null, 504),
+                R.string.NOVA2_CONTENT_PAGE_2_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_2_HINT, 0, false, null, 0, null, null),
     
             new OnboardingPage(
-                R.string.NOVA2_CONTENT_PAGE_3_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_3_HINT, 0, false, null, 0, null, null, 504),
+                R.string.NOVA2_CONTENT_PAGE_3_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_3_HINT, 0, false, null, 0, null, null),
     
             new OnboardingPage(
-                R.string.NOVA2_CONTENT_PAGE_4_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_4_HINT, 0, false, null, 0, null, null, 504),
+                R.string.NOVA2_CONTENT_PAGE_4_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_4_HINT, 0, false, null, 0, null, null),
     
             new OnboardingPage(
-                R.string.NOVA2_CONTENT_PAGE_5_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_5_HINT, 0, false, null, 0, null, null, 504),
+                R.string.NOVA2_CONTENT_PAGE_5_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_5_HINT, 0, false, null, 0, null, null),
     
             new OnboardingPage(
                 R.string.NOVA2_CONTENT_PAGE_6_TITLE, -1, R.string.NOVA2_CONTENT_PAGE_6_HINT,
@@ -85,14 +82,14 @@ public final class PagerNova2Onboarding extends BaseFragment<MainActivity> {
                     public Unit invoke() {
                         // The alternative button and the following callback both end in
                         // e().onBackPressed().
-                        e().onBackPressed();
+                        requireActivity().onBackPressed();
                         return Unit.INSTANCE;
                     }
                 },
                 new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        e().onBackPressed();
+                        requireActivity().onBackPressed();
                         return Unit.INSTANCE;
                     }
                 })
@@ -127,16 +124,16 @@ public final class PagerNova2Onboarding extends BaseFragment<MainActivity> {
         Intrinsics.checkNotNullParameter(view, "view");
         
         // Must come before createPages on the next line, whose last page calls getStorage.
-        storage = ((ComponentProvider) AppComponent.Companion.getInstance()).storageProvider.get();
+        storage = ComponentProvider.instance.getComponent().plaintextDataStoreProvider.get();
         
         ((ViewPager2) findCachedView(ViewIds.pager)).setAdapter(new PageAdapter(this, createPages()));
-        ((ViewPager2) findCachedView(ViewIds.pager)).a(new ViewPager2.OnPageChangeCallback() {
+        ((ViewPager2) findCachedView(ViewIds.pager)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Detect if interrupting should be removed.
-                if (position == d3.c(createPages())) {
+                if (position == CollectionsKt.getLastIndex(createPages())) {
                     // The field is assigned only at the end of onViewCreated. The remover may run
-                    // here and again in E0.
+                    // here and again in onDestroyView.
                     removeBackPressInterrupt.invoke();
                 }
             }
@@ -144,19 +141,19 @@ public final class PagerNova2Onboarding extends BaseFragment<MainActivity> {
         ((CircleIndicator3) findCachedView(ViewIds.indicator)).setViewPager((ViewPager2) findCachedView(ViewIds.pager));
     
         // The remover is kept so this registration can be undone later.
-        removeBackPressInterrupt = ((MainActivity) e()).addBackPressInterrupt(AlwaysTrue.INSTANCE);
+        removeBackPressInterrupt = ((MainActivity) requireActivity()).addOnBackPressed(AlwaysTrue.INSTANCE);
     }
     
     @Override
-    public void E0() {
+    public void onDestroyView() {
         // Assumes onViewCreated ran. Otherwise the field is null and this throws.
         removeBackPressInterrupt.invoke();
-        super.E0();
+        super.onDestroyView();
         clearViewCache();
     }
     
     /**
-     * Returns null when i0() is null or the id is absent. Misses are not cached, so later calls
+     * Returns null when getView() is null or the id is absent. Misses are not cached, so later calls
      * look again.
      */
     public View findCachedView(int id) {
@@ -165,7 +162,7 @@ public final class PagerNova2Onboarding extends BaseFragment<MainActivity> {
         View viewById = cache.get(id);
         
         if (viewById == null) {
-            View view = i0();
+            View view = getView();
             if (view != null) {
                 if ((viewById = view.findViewById(id)) != null) {
                     cache.put(id, viewById);

@@ -68,6 +68,17 @@ class BackPressController : HostController() {
         return { callback.remove() }
     }
 
+    /** The handlers added by a screen, each removed again by the screen with the same handler. */
+    private val handlers = HashMap<() -> Boolean, OnBackPressedCallback>()
+
+    fun addBackPressHandler(handler: () -> Boolean) {
+        handlers.put(handler, add(handler))?.remove()
+    }
+
+    fun removeBackPressHandler(handler: () -> Boolean) {
+        handlers.remove(handler)?.remove()
+    }
+
     private fun add(block: () -> Boolean): OnBackPressedCallback {
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

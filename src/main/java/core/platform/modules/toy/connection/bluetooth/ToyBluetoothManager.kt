@@ -1,23 +1,63 @@
 package core.platform.modules.toy.connection.bluetooth
 
 import android.annotation.SuppressLint
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.vendor.app.device.bluetooth.connection.ManagedDevice
+import com.vendor.app.device.events.PairingEvent
+import modules.app.base.core.device.DeviceEventBus
 
 /**
- * The older program's link to its toy over Bluetooth LE: the connected toy's name, and its
- * disconnection when the program lets its services go.
+ * The older program's link to its toy over Bluetooth LE: the toys it can connect to (those paired
+ * with the phone), the connection to the one chosen, the connected toy's name, and its
+ * disconnection when the program lets its services go. Each connection attempt ends in a
+ * PairingEvent on the device bus.
  */
 @SuppressLint("MissingPermission")
-class ToyBluetoothManager(context: Context) {
+class ToyBluetoothManager(private val context: Context) {
     private val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
-    /** The toy's GATT connection; the older program's pairing, which opens it, is not in the build yet. */
-    private var gatt: android.bluetooth.BluetoothGatt? = null
+    /** The toy's GATT connection while the toy is connected. */
+    private var gatt: BluetoothGatt? = null
+    private val main = Handler(Looper.getMainLooper())
 
     /** The name of the toy connected over GATT, null when none is. */
     val deviceName: String?
-        get() = bluetoothManager?.getConnectedDevices(BluetoothProfile.GATT)?.firstOrNull()?.name
+        get() = gatt?.device?.name ?: bluetoothManager?.getConnectedDevices(BluetoothProfile.GATT)?.firstOrNull()?.name
+
+    /** The toys paired with the phone, which the program may connect to. */
+    val availableDevicesToConnect: List<ManagedDevice>
+        get() = bluetoothManager?.adapter?.bondedDevices.orEmpty().map { ManagedDevice(it, this) }
+
+    /** The toy connected over GATT, null when none is. */
+    val connectedDevice: ManagedDevice?
+        get() = gatt?.device?.let { ManagedDevice(it, this) }
+
+    /** Connects to the toy of the address; the device bus gets whether that succeeded. */
+    fun connect(address: String) {
+        val adapter = bluetoothManager?.adapter ?: return post(false)
+        val device = adapter.bondedDevices.orEmpty().firstOrNull { it.address == address } ?: adapter.getRemoteDevice(address)
+        device.connectGatt(context, false, object : BluetoothGattCallback() {
+            override fun onConnectionStateChange(connection: BluetoothGatt, status: Int, newState: Int) {
+                val connected = status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED
+                if (connected) {
+                    gatt = connection
+                } else {
+                    connection.close()
+                    if (gatt === connection) gatt = null
+                }
+                post(connected)
+            }
+        })
+    }
+
+    private fun post(success: Boolean) {
+        main.post { DeviceEventBus.bus.post(PairingEvent(success)) }
+    }
 
     fun disconnect() {
         gatt?.disconnect()

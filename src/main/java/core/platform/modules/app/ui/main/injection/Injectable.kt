@@ -20,5 +20,9 @@ interface Injectable {
             }
             return component!!
         }
+
+        /** The component of the running application, made when it started. */
+        @Synchronized
+        fun current(): AppComponent = checkNotNull(component) { "the application has not started" }
     }
 }

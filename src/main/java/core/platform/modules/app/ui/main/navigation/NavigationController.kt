@@ -3,8 +3,20 @@ package core.platform.modules.app.ui.main.navigation
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.quadato.mobile.weconnect.DeveloperFragment
+import com.quadato.mobile.weconnect.fragments.bluetooth.PairingContainerFragment
+import com.quadato.mobile.weconnect.fragments.bluetooth.PairingErrorFragment
+import com.quadato.mobile.weconnect.fragments.bluetooth.PairingHelpFragment
+import com.quadato.mobile.weconnect.fragments.bluetooth.PairingSuccessFragment
+import com.quadato.mobile.weconnect.fragments.content_screens.PagerMoxieOnboarding
+import com.quadato.mobile.weconnect.fragments.content_screens.PagerNova2Onboarding
+import com.squareup.otto.Subscribe
+import com.vendor.app.device.events.PairingEvent
+import core.platform.modules.app.ui.main.injection.Injectable
+import modules.app.base.core.device.DeviceEventBus
+import shared.core.app.main.ui.pairing.PairErrorType
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
 import com.quadato.mobile.weconnect.settings.fragments.AboutUs
@@ -60,9 +72,81 @@ class NavigationController : HostController() {
     fun openHelp() = open(TipsAndTricks())
     fun openTerms() = open(SettingsLegalInfo())
     fun openPrivacyPolicy() = missing("privacy policy")
-    fun openToys() = missing("toys")
+    fun openToys() = openPairing()
     fun openToy(toyName: String) = missing("toy $toyName")
-    fun openPairing() = missing("pairing")
+
+    /** Whether the pairing shown replaces the toy connected before. */
+    private var switchingDevice = false
+    /** The toy chosen last for pairing, and its name. */
+    private var pairingAddress: String? = null
+    private var pairingName: String? = null
+
+    private val bluetooth get() = Injectable.componentFor(host).bluetoothManagerProvider.get()
+
+    fun setSwitchingDevice(switching: Boolean) {
+        switchingDevice = switching
+    }
+
+    /**
+     * The pairing wizard: the choice among the toys paired with the phone, or the error screen
+     * when there is none.
+     */
+    @JvmOverloads
+    fun openPairing(switching: Boolean = false) {
+        if (bluetooth.availableDevicesToConnect.isEmpty()) {
+            val error = if (switching) PairErrorType.TIMEOUT_SWITCH_DEVICE else PairErrorType.TIMEOUT
+            open(PairingErrorFragment().apply { arguments = bundleOf("ERROR_TYPE" to error) })
+        } else {
+            open(PairingContainerFragment().apply { arguments = bundleOf("ARGS_SWITCHING_DEVICE" to switching) })
+        }
+    }
+
+    fun retryPairing() {
+        navigateBack()
+        openPairing(switchingDevice)
+    }
+
+    fun startDeviceSwitch() {
+        navigateBack()
+        openPairing(true)
+    }
+
+    fun hasConnectedDevice(): Boolean = bluetooth.connectedDevice != null
+
+    /** Connects to the chosen toy: success shows the success screen, failure the toy's help. */
+    fun connectToDevice(address: String) {
+        pairingAddress = address
+        pairingName = bluetooth.availableDevicesToConnect.firstOrNull { it.address == address }?.name
+        DeviceEventBus.bus.register(pairing)
+        bluetooth.connect(address)
+    }
+
+    fun retryConnection() {
+        navigateBack()
+        pairingAddress?.let { connectToDevice(it) }
+    }
+
+    private val pairing = object {
+        @Subscribe
+        fun onEvent(event: PairingEvent) {
+            DeviceEventBus.bus.unregister(this)
+            if (event.success) {
+                open(PairingSuccessFragment())
+            } else {
+                open(PairingHelpFragment().apply { arguments = bundleOf("ARGS_DEVICE_THAT_REQUIRES_HELP" to pairingName) })
+            }
+        }
+    }
+
+    fun showMoxieIntroduction() = open(PagerMoxieOnboarding())
+    fun showNova2Introduction() = open(PagerNova2Onboarding())
+
+    /** Goes back to the screen before; false when there is none. */
+    fun navigateBack(): Boolean {
+        if (!canGoBack()) return false
+        host.supportFragmentManager.popBackStack()
+        return true
+    }
     fun openVibes() = missing("vibes")
     fun openVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe")
     fun editVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe editing")

@@ -102,16 +102,6 @@ public final class R {
         public static final int rounded_switch_button_radio_group = 0x7f0a7132;
         public static final int rounded_switch_button_left_button = 0x7f0a7133;
         public static final int rounded_switch_button_right_button = 0x7f0a7134;
-    }
-
-    public static final class dimen {
-        public static final int spacing_8 = 0x7f077100;
-        public static final int spacing_12 = 0x7f077101;
-    }
-
-    public static final class array {
-        public static final int langNames = 0x7f0c7100;
-        public static final int langValues = 0x7f0c7101;
         public static final int select_button = 0x7f0a7200;
         public static final int multi_pairing_close_button = 0x7f0a7201;
         public static final int device_recycler_view = 0x7f0a7202;
@@ -152,6 +142,18 @@ public final class R {
         public static final int content_pager = 0x7f0a7225;
         public static final int content_page_indicator = 0x7f0a7226;
         public static final int pairing_selection_container = 0x7f0a7227;
+    }
+
+    public static final class dimen {
+        public static final int spacing_8 = 0x7f077100;
+        public static final int spacing_12 = 0x7f077101;
+        public static final int pair_device_image_size = 0x7f077200;
+        public static final int pair_device_image_margin = 0x7f077201;
+    }
+
+    public static final class array {
+        public static final int langNames = 0x7f0c7100;
+        public static final int langValues = 0x7f0c7101;
     }
 
     public static final class layout {
@@ -342,11 +344,6 @@ public final class R {
         public static final int NOVA2_CONTENT_PAGE_5_HINT = 0x7f14723b;
         public static final int NOVA2_CONTENT_PAGE_6_TITLE = 0x7f14723c;
         public static final int NOVA2_CONTENT_PAGE_6_HINT = 0x7f14723d;
-    }
-
-    public static final class dimen {
-        public static final int pair_device_image_size = 0x7f077200;
-        public static final int pair_device_image_margin = 0x7f077201;
     }
 
     public static final class integer {

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import app.client.mobile.ui.prefs.OfferPreferences
-import app.mobile.core.client.storage.ChorusStore
 import com.quadato.mobile.weconnect.api.WeConnectContentApi
 import core.platform.modules.app.analytics.AnalyticsManager
 import core.platform.modules.app.info.WeConnectInfoManager
@@ -45,7 +44,8 @@ class AppComponent(context: Context) {
     @JvmField val offerPreferences: Provider<OfferPreferences> = single { OfferPreferences(context) }
     @JvmField val menuItemViewFactoryProvider: Provider<MenuItemViewFactory> = single { MenuItemViewFactory() }
     @JvmField val vibeInfoManagerProvider: Provider<SensorTip> = single { SensorTip() }
-    @JvmField val plaintextDataStoreProvider: Provider<ChorusStore> = single { ChorusStore(context) }
+    @JvmField val plaintextDataStoreProvider: Provider<app.mobile.core.client.storage.ChorusStore> =
+        single { app.mobile.core.client.storage.ChorusStore(context) }
     private val sessionInfoManager by lazy { SessionInfoManager() }
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
 

@@ -2,6 +2,11 @@ package app.ble
 
 import android.bluetooth.BluetoothManager
 import app.camera.permission.CameraPermissionViewModel
+import app.connect.callbacks.DeviceTrackingViewModel
+import barcodescan.BarcodeScanViewModel
+import scanresult.ScanResultService
+import com.garrorio.domain.configuration.model.Toy
+import session.CameraSession
 import app.bluetooth.mode.BluetoothManagerHolder2
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.SetModeCommandWriter
@@ -158,4 +163,13 @@ val bluetoothModule = module {
     single { SharedDeviceStore(get()) }
     factory { UserToysHolder(get()) }
     factory { CameraPermissionViewModel(get(), get(), get()) }
+    // the code scan's screen: its view model, its result's way on (navigator) and its camera session
+    viewModel { BarcodeScanViewModel(get()) }
+    factory { DeviceTrackingViewModel(get(), get()) }
+    factory { (fragment: Fragment) -> ScanResultService(get(), get(), get { parametersOf(fragment.findNavController()) }) }
+    factory { (fragment: Fragment) -> CameraSession(fragment) }
+    // the bundle selection's toys, from its arguments
+    factory<List<*>> { (fragment: Fragment) ->
+        fragment.requireArguments().getParcelableArray("bundleToys")!!.map { it as Toy }
+    }
 }

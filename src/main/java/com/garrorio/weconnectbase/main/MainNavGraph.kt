@@ -15,6 +15,7 @@ import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
 import com.garrorio.connect.permission.PermissionFragment
 import com.garrorio.connect.selection.SelectionFragment
 import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
+import com.garrorio.connect.selection.evrovan.BundleSelectionFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment
 import com.garrorio.dranevel.DraneVelFragment
@@ -50,6 +51,7 @@ import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
 import com.garrorio.valrotix.R as ValroTixR
 import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermissionFragment
+import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -97,7 +99,20 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }
             action(R.id.action_selection_overview_to_bar_code_scan_permission) { destinationId = R.id.barCodeScanCameraPermissionFragment }
         }
-        fragment<BarCodeCameraScanPermissionFragment>(R.id.barCodeScanCameraPermissionFragment)
+        fragment<BarCodeCameraScanPermissionFragment>(R.id.barCodeScanCameraPermissionFragment) {
+            // the granted camera's way on; the permission screen leaves the stack (it forwards again on each resume)
+            action(R.id.action_bar_code_scan_permission_to_bar_code_scan) {
+                destinationId = R.id.cameraScanFragment
+                navOptions { popUpTo(R.id.barCodeScanCameraPermissionFragment) { inclusive = true } }
+            }
+        }
+        fragment<BarCodeCameraScanFragment>(R.id.cameraScanFragment) {
+            action(R.id.action_bar_code_scan_to_detection_permission) { destinationId = R.id.permissionFragment }
+            action(R.id.action_bar_code_scan_to_bundle_selection) { destinationId = R.id.bundleSelectionFragment }
+        }
+        fragment<BundleSelectionFragment>(R.id.bundleSelectionFragment) {
+            action(R.id.action_bundle_selection_to_permission) { destinationId = R.id.permissionFragment }
+        }
         fragment<PermissionFragment>(R.id.permissionFragment) {
             action(R.id.action_permission_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
             action(R.id.action_permission_to_location) { destinationId = R.id.locationServicesFragment }

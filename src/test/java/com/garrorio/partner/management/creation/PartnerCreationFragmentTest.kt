@@ -31,6 +31,12 @@ class PartnerCreationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
+        // the hub's cards come in once loaded
+        val loaded = System.currentTimeMillis() + 10000
+        while (main.findViewById<Button>(R.id.btn_card_hub_partner_add) == null && System.currentTimeMillis() < loaded) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         main.findViewById<Button>(R.id.btn_card_hub_partner_add)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.partnerCreationFragment, navController.currentDestination?.id)

@@ -45,6 +45,8 @@ class PartnerEditFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
+        // the hub's cards come in once loaded
+        waitUntil { main.findViewById<Button>(R.id.btn_hub_card_partner_edit) != null }
         main.findViewById<Button>(R.id.btn_hub_card_partner_edit)!!.performClick()
         waitUntil { main.findViewById<EditText>(R.id.et_partner_edit_item_name) != null }
         assertEquals(R.id.partnerEditFragment, navController.currentDestination?.id)

@@ -2,12 +2,11 @@ package app.partner.status;
 
 import android.content.Context;
 
-import binding.PartnerStatusBinding;
 import callbacks.CallbackRegistry;
+import com.garrorio.partner.management.databinding.FragmentPartnerStatusBinding;
 import app.toys.store.UserProfileDao;
 import app.toys.store.UserToyDao;
 import app.toy.DefaultToyState;
-import ui.DefinitionKeys;
 
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.partner.management.status.PartnerStatusFragment;
@@ -18,7 +17,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 // One Function1 shared by two lambdas; kind picks the body that runs.
 public final class PartnerStatusConsumer implements Function1 {
@@ -46,33 +44,32 @@ public final class PartnerStatusConsumer implements Function1 {
                 // In case 0 the target is the PartnerStatusBinding, the payload is the
                 // PartnerStatusFragment, and the argument is the new state.
                 PartnerStatusState state = (PartnerStatusState) obj;
-                KProperty<Object>[] kPropertyArr = PartnerStatusFragment.bindingProperties;
-                PartnerStatusBinding viewBinding = (PartnerStatusBinding) obj3;
+                FragmentPartnerStatusBinding viewBinding = (FragmentPartnerStatusBinding) obj3;
                 // Loading disables refresh and shows the spinner and label; every other state
                 // hides them (0 is VISIBLE, 8 is GONE).
-                viewBinding.refreshButton.setEnabled(!(state instanceof PartnerStatusState.Loading));
-                viewBinding.progressBar.setVisibility(state instanceof PartnerStatusState.Loading ? 0 : 8);
-                viewBinding.loadingLabel.setVisibility(state instanceof PartnerStatusState.Loading ? 0 : 8);
+                viewBinding.btnPartnerStatusActionSendInvite.setEnabled(!(state instanceof PartnerStatusState.Loading));
+                viewBinding.pbLoading.setVisibility(state instanceof PartnerStatusState.Loading ? 0 : 8);
+                viewBinding.vLoadingBg.setVisibility(state instanceof PartnerStatusState.Loading ? 0 : 8);
                 // Loading only updates the loading views; error and result handling runs for every
                 // other state.
                 if (!(state instanceof PartnerStatusState.Loading)) {
                     if (state instanceof PartnerStatusState.ApiError) {
-                        ((PartnerStatusFragment) obj2).showError(((PartnerStatusState.ApiError) state).code);
+                        ((PartnerStatusFragment) obj2).showError(((PartnerStatusState.ApiError) state).getCode());
                     } else if (state instanceof PartnerStatusState.HttpError) {
-                        ((PartnerStatusFragment) obj2).showError(((PartnerStatusState.HttpError) state).code);
+                        ((PartnerStatusFragment) obj2).showError(((PartnerStatusState.HttpError) state).getCode());
                     } else if (state instanceof PartnerStatusState.NoSharingUrl) {
                         ((PartnerStatusFragment) obj2).showError(49);
                     } else if (state instanceof PartnerStatusState.MessageError) {
-                        String message = ((PartnerStatusState.MessageError) state).message;
+                        String message = ((PartnerStatusState.MessageError) state).getMessage();
                         PartnerStatusFragment partnerStatusFragment = (PartnerStatusFragment) obj2;
                         Context requireContext = partnerStatusFragment.requireContext();
-                        DefinitionKeys.showMessage(requireContext, message);
+                        partnerStatusFragment.shareLink(requireContext, message);
                         // Set only on the message-error path, after the message has been shown.
-                        partnerStatusFragment.pendingReset = true;
+                        partnerStatusFragment.setPendingReset(true);
                     } else if (state instanceof PartnerStatusState.Loaded) {
-                        ((PartnerStatusFragment) obj2).bindPartner(((PartnerStatusState.Loaded) state).partner);
+                        ((PartnerStatusFragment) obj2).bindPartner(((PartnerStatusState.Loaded) state).getPartner());
                     } else if (Intrinsics.areEqual(state, PartnerStatusState.MissingAuthError.INSTANCE)) {
-                        ((CallbackRegistry) ((PartnerStatusFragment) obj2).useCaseLazy.getValue()).register(new DefaultToyState());
+                        ((PartnerStatusFragment) obj2).getUseCase().dispatch(new DefaultToyState());
                     } else {
                         // Every listed subtype is handled above, so any other state fails fast
                         // instead of leaving the screen unchanged.
@@ -85,7 +82,7 @@ public final class PartnerStatusConsumer implements Function1 {
                 // Any other kind: the target is the UserToyDao, the payload is the UserToy and the
                 // argument is the continuation; the DAO call's result is returned as is, not Unit.
                 UserToyDao service = (UserToyDao) obj3;
-                return UserProfileDao.UserProfileDaoDefaults.insertToyDefault(service, (UserToy) obj2, (Continuation) obj);
+                return service.insertWithServices((UserToy) obj2, (Continuation) obj);
         }
         return unit;
     }

@@ -40,12 +40,12 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
     }
 
     private val binding by viewBinding(FragmentPartnerStatusBinding::bind)
-    private var pendingReset = false
+    var pendingReset = false
     private val imageLoader: ImageLoaderUtils by inject()
-    private val useCase: CallbackRegistry by inject { parametersOf(findNavController()) }
+    val useCase: CallbackRegistry by inject { parametersOf(findNavController()) }
     private val bannerViewModel: BannerListener by inject { parametersOf(requireActivity()) }
 
-    private fun showError(code: Int) {
+    fun showError(code: Int) {
         activity?.let {
             // Nothing shows without an activity. 404 gets the partner-load banner text, and other
             // codes use the shared error banner.
@@ -61,7 +61,7 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
         }
     }
 
-    private fun bindPartner(partner: StatusPartner) =
+    fun bindPartner(partner: StatusPartner) =
         with(binding) {
             statusPartner = partner
             val status = partner.status
@@ -160,7 +160,7 @@ class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
         bindPartner(this.status)
     }
 
-    private fun shareLink(context: Context, url: String) {
+    fun shareLink(context: Context, url: String) {
         val send = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.partner_invite_message_subject))

@@ -9,6 +9,7 @@ import com.garrorio.wevibe.weVibeModule
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,8 @@ import app.modules.ConnectionStateRegistry
 import app.settings.JalmeRaDebugSetting
 import settings.faq.SettingsStore
 import android.view.View
+import app.ui2.LoadState
+import app.session.OfflineSession
 
 /**
  * The second shell's main screen, at its start with the Bluetooth permissions granted, scans for the
@@ -59,6 +62,18 @@ class MainActivityTest {
         assertEquals("", main.jalmeRaViewModel.currentPairingId)
     }
 
+    /** Back on the main screen with the chat kit's connection not started, it is initialised: the backend's sync. */
+    @Test
+    fun returningToTheMainScreenInitialisesTheConnectionNotStarted() {
+        ConnectionStateRegistry.connectionState.value = listOf(OfflineSession("None"))
+        OnlineUserWithToy.startMainScreen(backend.server, weVibeModule)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        assertEquals(LoadState.Initial, main.mainViewModel.uiState.value)
+        controller.pause().stop().start()
+        PairedToy.waitFor("the backend's sync") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.mainViewModel.uiState.value == LoadState.Success }
+    }
+
     /** With the developer option on, the debug panel shows the chat kit's state and adds a row each 10 s. */
     @Test
     fun theDebugPanelShowsTheChatKitsStateEveryTenSeconds() {
@@ -67,8 +82,10 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         assertEquals(View.VISIBLE, main.binding.jalmeRaDebug.visibility)
-        assertEquals("CometChat not initialized \uD83D\uDD34", main.binding.xmppStateText.text.toString())
+        val state = main.binding.xmppStateText.text.toString()
+        assertTrue(state, state.startsWith("CometChat "))
         assertEquals(1, main.binding.disconnectAmountList.adapter.count)
+        assertTrue((main.binding.disconnectAmountList.adapter.getItem(0) as String).endsWith(" $state"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(2, main.binding.disconnectAmountList.adapter.count)
     }

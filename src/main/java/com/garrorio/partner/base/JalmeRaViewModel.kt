@@ -214,7 +214,7 @@ class JalmeRaViewModel constructor(
     internal val _callStateLiveData = MutableLiveData<CallState>()
     val callStateView: LiveData<CallState> = _callStateLiveData
 
-    private val _sessionEvent = MutableLiveData<SessionEvent>()
+    internal val _sessionEvent = MutableLiveData<SessionEvent>()
     val sessionEventView: LiveData<SessionEvent> = _sessionEvent
 
     internal val feedbackLiveData = MutableLiveData<FeedbackKind>()

@@ -1,6 +1,6 @@
 package com.garrorio.partner.base
 
-import app.partner.session.ConnectionState
+import session.SessionEvent
 import com.garrorio.domain.partner.model.PartnerStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ class PartnerStatusChangedCollector(private val viewModel: JalmeRaViewModel, pri
 
     suspend fun run() {
         withContext(Dispatchers.Main) {
-            viewModel.sessionEvent.value = if (status == PartnerStatus.ONLINE) ConnectionState.ONLINE else ConnectionState.OFFLINE
+            viewModel._sessionEvent.value = if (status == PartnerStatus.ONLINE) SessionEvent.ONLINE else SessionEvent.OFFLINE
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.garrorio.connect.selection.evrovan
 
+import androidx.constraintlayout.compose.ConstrainScope
+
 /**
  * Stateless, so the single shared instance can be cached across every item without going stale.
  */
-object ConstrainEnd : (L1.e_2) -> Unit {
+object ConstrainEnd : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainScope: L1.e_2) {
-        val parentEnd = constrainScope.b.g
-        L1.r_2.a(constrainScope.f, parentEnd)
+    override fun invoke(constrainScope: ConstrainScope) {
+        val parentEnd = constrainScope.parent.end
+        constrainScope.end.linkTo(parentEnd)
     }
 }

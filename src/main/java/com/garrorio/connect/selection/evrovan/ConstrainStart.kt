@@ -1,12 +1,14 @@
 package com.garrorio.connect.selection.evrovan
 
+import androidx.constraintlayout.compose.ConstrainScope
+
 /**
  * Stateless, so the single shared instance can be cached across every item without going stale.
  */
-object ConstrainStart : (L1.e_2) -> Unit {
+object ConstrainStart : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainScope: L1.e_2) {
-        val parentStart = constrainScope.b.e
-        L1.r_2.a(constrainScope.d, parentStart)
+    override fun invoke(constrainScope: ConstrainScope) {
+        val parentStart = constrainScope.parent.start
+        constrainScope.start.linkTo(parentStart)
     }
 }

@@ -69,9 +69,19 @@ class BarCodeScanPermissionTest {
 
     @Test
     fun aGrantedCameraOpensTheScanWhoseCodeGoesOnToTheToysConnection() {
-        val host = scanCode("0839289000582") // the Gala's box
+        // A code of no known toy leaves the scan running; the Gala's box goes on.
+        val host = scanCode("4000000000006")
+        assertEquals(R.id.cameraScanFragment, host.navController.currentDestination?.id)
+        scanResult(host)("0839289000582", false)
         waitFor("the toy's permission step") { host.navController.currentDestination?.id == R.id.permissionFragment }
         assertEquals("gala", permissionStepToy(host))
+    }
+
+    @Test
+    fun theScansToyGalleryGoesBackToTheOverview() {
+        val host = scanCode("4000000000006")
+        view(host, R.id.btn_open_gallery)!!.performClick()
+        waitFor("the overview") { host.navController.currentDestination?.id == R.id.selectionOverviewFragment }
     }
 
     @Test
@@ -91,10 +101,13 @@ class BarCodeScanPermissionTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val host = openPermissionScreen(alreadyDenied = false, until = R.id.btn_open_gallery)
         assertEquals(R.id.cameraScanFragment, host.navController.currentDestination?.id)
-        val scan = host.childFragmentManager.primaryNavigationFragment as BarCodeCameraScanFragment
-        koin.get<ScanResultService> { parametersOf(scan) }(code, false)
+        scanResult(host)(code, false)
         return host
     }
+
+    /** The scan screen's result service, as the screen's decoder hands a code to it. */
+    private fun scanResult(host: NavHostFragment): ScanResultService =
+        koin.get { parametersOf(host.childFragmentManager.primaryNavigationFragment as BarCodeCameraScanFragment) }
 
     private fun permissionStepToy(host: NavHostFragment) =
         PermissionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).mitaRaFlowPayload.toy?.identifier

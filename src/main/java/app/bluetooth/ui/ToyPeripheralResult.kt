@@ -7,5 +7,5 @@ import com.garrorio.domain.configuration.model.Toy
 /**
  * Bundles a toy, its peripheral and a flag as one Triple payload.
  */
-class ToyPeripheralResult(val result: Triple<Toy, BluetoothPeripheral, Boolean>) :
-    BaseEntity<Triple<Toy, BluetoothPeripheral, Boolean>>()
+class ToyPeripheralResult(val result: Triple<Toy, BluetoothPeripheral?, Boolean>) :
+    BaseEntity<Triple<Toy, BluetoothPeripheral?, Boolean>>()

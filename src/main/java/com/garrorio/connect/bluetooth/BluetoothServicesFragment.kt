@@ -52,11 +52,12 @@ class BluetoothServicesFragment : VeltaVoFragment() {
                 SetupCommand.SetupPeripheral -> {
                     binding.progress.visibility = View.INVISIBLE
                     val payload = setupPayload
-                    // There are only two valid payloads: a toy outside the general scan, or no toy
-                    // with the general scan. Every other combination throws.
+                    // There are only two valid payloads: a toy outside the general scan (its peripheral
+                    // unknown for a toy found by its box's code), or no toy with the general scan.
+                    // Every other combination throws.
                     val result = when {
                         payload.toy != null && !payload.opensEvroVan ->
-                            ToyPeripheralResult(Triple(payload.toy, checkNotNull(payload.bluetoothPeripheral), payload.isFirmwareReconnection))
+                            ToyPeripheralResult(Triple(payload.toy, payload.bluetoothPeripheral, payload.isFirmwareReconnection))
                         payload.toy == null && payload.opensEvroVan -> ObjectResult()
                         else -> throw Exception("This case is not supported: toy: ${payload.toy}, opensEvroVan: ${payload.opensEvroVan}")
                     }

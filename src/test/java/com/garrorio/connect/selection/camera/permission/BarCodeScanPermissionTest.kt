@@ -7,11 +7,13 @@ import android.Manifest
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.fragment.NavHostFragment
 import app.bluetooth.mode.PairedToy
 import app.permission.PermissionStateWriter
+import app.di.DetectionFragmentArgs
 import app.toy.data.ToyRepository
 import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment
 import com.garrorio.weconnectbase.R
@@ -19,6 +21,7 @@ import com.garrorio.weconnectbase.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.koin.core.Koin
@@ -69,12 +72,18 @@ class BarCodeScanPermissionTest {
 
     @Test
     fun aGrantedCameraOpensTheScanWhoseCodeGoesOnToTheToysConnection() {
-        // A code of no known toy leaves the scan running; the Gala's box goes on.
+        // A code of no known toy leaves the scan running (the screen kept on); the Gala's box goes on.
         val host = scanCode("4000000000006")
         assertEquals(R.id.cameraScanFragment, host.navController.currentDestination?.id)
+        val screenKeptOn = { host.requireActivity().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
+        assertTrue(screenKeptOn())
         scanResult(host)("0839289000582", false)
         waitFor("the toy's permission step") { host.navController.currentDestination?.id == R.id.permissionFragment }
         assertEquals("gala", permissionStepToy(host))
+        // Permissions held and Bluetooth on, the steps go on to the toy's connection.
+        waitFor("the toy's connection") { host.navController.currentDestination?.id == R.id.detectionFragment }
+        assertEquals("gala", DetectionFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!).toy.identifier)
+        assertTrue(!screenKeptOn())
     }
 
     @Test

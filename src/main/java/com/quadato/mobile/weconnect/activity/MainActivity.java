@@ -453,6 +453,19 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
         return backPressController.addOnBackPressed(block);
     }
 
+    public void addBackPressHandler(Function0<Boolean> handler) {
+        backPressController.addBackPressHandler(handler);
+    }
+
+    public void removeBackPressHandler(Function0<Boolean> handler) {
+        backPressController.removeBackPressHandler(handler);
+    }
+
+    /** Goes back to the screen before; false when there is none. */
+    public boolean navigateBack() {
+        return navigationController.navigateBack();
+    }
+
     @Override
     public Function0<Unit> showLogoutDialog(Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -545,6 +558,14 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
     public void showDurationPicker(int initialValue, Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         dialogController.showDurationPicker(initialValue, callback);
+    }
+
+    /** The toy's timeout, in minutes: the one picked is stored, then the callback runs. */
+    public void showTimeoutPicker(int minutes, Function0<Unit> callback) {
+        showDurationPicker(minutes, picked -> {
+            Injectable.Companion.componentFor(this).settingsInfoManagerProvider.get().saveWeVibeTimeout(picked);
+            return callback.invoke();
+        });
     }
 
     public void showVibePicker(boolean includeCustom, Function1<? super VibeCommand, Unit> callback) {
@@ -656,6 +677,38 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     public void openPairing() {
         navigationController.openPairing();
+    }
+
+    public void setSwitchingDevice(boolean switching) {
+        navigationController.setSwitchingDevice(switching);
+    }
+
+    public boolean hasConnectedDevice() {
+        return navigationController.hasConnectedDevice();
+    }
+
+    public void connectToDevice(String address) {
+        navigationController.connectToDevice(address);
+    }
+
+    public void retryConnection() {
+        navigationController.retryConnection();
+    }
+
+    public void retryPairing() {
+        navigationController.retryPairing();
+    }
+
+    public void startDeviceSwitch() {
+        navigationController.startDeviceSwitch();
+    }
+
+    public void showMoxieIntroduction() {
+        navigationController.showMoxieIntroduction();
+    }
+
+    public void showNova2Introduction() {
+        navigationController.showNova2Introduction();
     }
 
     @Override

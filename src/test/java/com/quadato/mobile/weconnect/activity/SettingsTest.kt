@@ -24,11 +24,16 @@ import com.quadato.mobile.weconnect.settings.fragments.SettingsPrivacy
 import com.quadato.mobile.weconnect.settings.fragments.SettingsSetPin
 import com.quadato.mobile.weconnect.settings.fragments.SettingsUsageData
 import com.quadato.mobile.weconnect.settings.fragments.device.SettingsDevice
+import com.quadato.mobile.weconnect.settings.fragments.device.SettingsChorus
 import com.quadato.mobile.weconnect.settings.fragments.device.SettingsReina
+import com.quadato.mobile.weconnect.settings.fragments.device.SettingsWand
 import core.platform.modules.app.Ids
 import core.platform.modules.app.ui.main.injection.Injectable
 import java.time.Duration
+import lib.connect.client.ui.device.ChorusDevice
+import lib.connect.client.ui.device.WandDevice
 import modules.app.base.features.device.DepthLevel
+import modules.app.base.hardware.devices.protocol.chorus.ChorusMode
 import modules.app.base.ui.ViewIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -148,13 +153,16 @@ class SettingsTest {
         assertEquals(listOf("Background media timeout: 10 min"), lines().map { it.text.toString() })
     }
 
-    @Test
-    fun reinaSettingsInAPartnerSessionSetTheSensorsDepth() {
+    /** A toy of the name connected over Bluetooth. */
+    private fun connectToy(name: String) {
         shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val toy = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("Reina") }
+        val toy = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName(name) }
         shadowOf(activity.getSystemService(BluetoothManager::class.java)).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, toy)
-        val component = Injectable.current()
-        component.sessionPresenceInfoProvider.get().inSession = true
+    }
+
+    @Test
+    fun reinaSettingsShowItsSensorsAndTipsAndSetTheSensorsDepth() {
+        connectToy("Reina")
         openSettings()
         tap("Device settings")
         assertTrue(screen is SettingsReina)
@@ -162,7 +170,33 @@ class SettingsTest {
         assertEquals(listOf("Your sensors", "Partner's sensors", "Your sensors", "Partner's sensors", "Unpair the toy", "Reset the toy's settings", "Toy timeout: 30 min"),
             lines().map { it.text.toString() })
         screen.requireView().findViewWithText("Short").let { (it.parent.parent as View).performClick() }
-        assertEquals(DepthLevel.SHORT, component.sensorManagerProvider.get().getDepthState())
+        assertEquals(DepthLevel.SHORT, Injectable.current().sensorManagerProvider.get().getDepthState())
+    }
+
+    @Test
+    fun chorusSettingsSwitchTheChorusOnAndSetItsMode() {
+        connectToy("Chorus")
+        openSettings()
+        tap("Device settings")
+        assertTrue(screen is SettingsChorus)
+        val toy = Injectable.current().btManager().bleDevice as ChorusDevice
+        tap("Chorus")
+        val store = Injectable.current().plaintextDataStoreProvider.get()
+        assertTrue(store.isAvailable())
+        assertEquals(ChorusMode.MODE_1, toy.stateHolder.value!!.mode)
+        screen.requireView().findViewWithText("The toy answers strongly.").let { (it.parent.parent as View).performClick() }
+        assertEquals(ChorusMode.MODE_6, store.getMode())
+        assertEquals(ChorusMode.MODE_6, toy.stateHolder.value!!.mode)
+    }
+
+    @Test
+    fun wandSettingsSwitchTheWandMode() {
+        connectToy("Wand")
+        openSettings()
+        tap("Device settings")
+        assertTrue(screen is SettingsWand)
+        tap("Wand mode")
+        assertTrue((Injectable.current().btManager().bleDevice as WandDevice).isWandModeEnabled)
     }
 
     private fun View.findViewWithText(text: String): View =

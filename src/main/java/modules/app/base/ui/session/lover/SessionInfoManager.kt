@@ -5,9 +5,10 @@ import modules.app.base.ui.screen.main.partner.SessionLoverStateProvider
 
 /**
  * The partner session's state: whether a partner is connected, so the drawer offers to disconnect,
- * and whether a session with the partner runs; those subscribed are told when that changes.
+ * and whether a session with the partner runs (those subscribed are told when that changes); and
+ * whether the user's toy takes part (is connected), as the given check tells.
  */
-class SessionInfoManager : SessionLoverStateProvider {
+class SessionInfoManager(private val toyPresent: () -> Boolean = { false }) : SessionLoverStateProvider {
     override var loverState = LoverState.CONNECT_LOVER
 
     private val subscribers = mutableListOf<(PresenceUpdate) -> Unit>()
@@ -24,7 +25,8 @@ class SessionInfoManager : SessionLoverStateProvider {
 
     fun isInSession(): Boolean = inSession
 
-    fun hasActiveSessionPresence(): Boolean = inSession
+    /** Whether the user's toy is present: connected to the program. */
+    fun hasActiveSessionPresence(): Boolean = toyPresent()
 
     /** The subscriber is told each change; the function returned ends the subscription. */
     fun subscribe(subscriber: (PresenceUpdate) -> Unit): () -> Unit {

@@ -45,7 +45,7 @@ class AppComponent(context: Context) {
     @JvmField val menuItemViewFactoryProvider: Provider<MenuItemViewFactory> = single { MenuItemViewFactory() }
     @JvmField val vibeInfoManagerProvider: Provider<SensorTip> = single { SensorTip() }
     @JvmField val plaintextDataStoreProvider: Provider<ChorusStore> = single { ChorusStore(context) }
-    private val sessionInfoManager by lazy { SessionInfoManager() }
+    private val sessionInfoManager by lazy { SessionInfoManager { bluetoothManagerProvider.get().bleDevice != null } }
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
 
     fun sessionLoverStateProvider(): SessionLoverStateProvider = sessionInfoManager

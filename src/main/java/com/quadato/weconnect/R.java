@@ -346,6 +346,7 @@ public final class R {
         public static final int NOVA2_CONTENT_PAGE_6_HINT = 0x7f14723d;
     }
 
+
     public static final class integer {
         public static final int show_success_message_duration = 0x7f097200;
     }

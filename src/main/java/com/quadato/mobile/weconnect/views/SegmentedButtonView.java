@@ -15,7 +15,8 @@ import java.util.Map;
 import androidx.core.content.ContextCompat;
 
 import app.client.core.main.ViewIds;
-import core.platform.modules.app.ui.main.injection.Injectable;
+import app.client.core.features.framework.common.injection.ComponentProvider;
+import core.platform.modules.app.ui.main.injection.AppComponent;
 import lib.connect.client.ui.dialog.ClickedButton;
 
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public final class SegmentedButtonView extends LinearLayout {
         this.defaultBackground = ContextCompat.getDrawable(context, R.drawable.background_segment_button_default);
         // Edit mode skips both injection and inflation, so the buttons do not exist there.
         if (!this.isInEditMode()) {
-            Injectable.Companion.current().inject(this);
+            ((AppComponent) ComponentProvider.instance.getComponent()).inject(this);
             inflate(context, R.layout.view_segement_button, this);
         }
     }

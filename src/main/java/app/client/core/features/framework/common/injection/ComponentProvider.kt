@@ -1,5 +1,6 @@
 package app.client.core.features.framework.common.injection
 
+import core.platform.modules.app.ui.main.base.FragmentHost
 import core.platform.modules.app.ui.main.injection.AppComponent
 import core.platform.modules.app.ui.main.injection.Injectable
 
@@ -10,6 +11,13 @@ import core.platform.modules.app.ui.main.injection.Injectable
 class ComponentProvider private constructor() {
     val component: AppComponent
         get() = Injectable.current()
+
+    val activityComponent = ActivityComponent()
+
+    class ActivityComponent {
+        /** The main window: the host made last. */
+        fun mainActivity(): FragmentHost = checkNotNull(FragmentHost.constructing) { "no main window" }
+    }
 
     companion object {
         @JvmField

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import lib.connect.client.bluetooth.ble.device.BluetoothManager
 import lib.connect.client.ui.common.base.StringFormatter
 import lib.connect.client.ui.common.base.showConfirmationActionDialog
-import lib.connect.client.ui.common.di.ComponentProvider
+import app.client.core.features.framework.common.injection.ComponentProvider
 import lib.connect.client.ui.common.navigation.NavigationResolver
 import lib.connect.client.ui.device.ChorusDevice
 import lib.connect.client.ui.device.Nova2Device
@@ -62,7 +62,7 @@ open class SettingsDevice : SettingsFragment() {
      * throws if the component is not an AppComponent.
      */
     init {
-        (ComponentProvider.component as AppComponent).inject(this)
+        (ComponentProvider.instance.component as AppComponent).inject(this)
     }
 
     override fun buildScreenModel(): SettingsScreenModel {
@@ -211,7 +211,7 @@ open class SettingsDevice : SettingsFragment() {
     companion object : NavigationResolver {
         // Picks the settings screen action matching the connected device type
         fun resolveNavAction(): Int? {
-            return when (ComponentProvider.component.btManager().bleDevice) {
+            return when (ComponentProvider.instance.component.btManager().bleDevice) {
                 is ReinaDevice -> {
                     if (isOpenedFromMainApp()) {
                         R.id.action_weConnectMainSettingsFragment_to_weConnectReinaDeviceSettingsFragment
@@ -257,7 +257,7 @@ open class SettingsDevice : SettingsFragment() {
             }
         }
 
-        override fun fragmentHost(): FragmentHost = ComponentProvider.activityComponent.mainActivity()
+        override fun fragmentHost(): FragmentHost = ComponentProvider.instance.activityComponent.mainActivity()
     }
 
     fun applyDeviceChoice(

@@ -3,7 +3,7 @@ package com.quadato.mobile.weconnect.settings.fragments.device;
 import android.view.View;
 
 import core.platform.modules.app.ui.main.injection.AppComponent;
-import lib.connect.client.ui.common.di.ComponentProvider;
+import app.client.core.features.framework.common.injection.ComponentProvider;
 import lib.connect.client.ui.device.CurrentDeviceRepository;
 import lib.connect.client.ui.device.Device;
 import lib.connect.client.ui.device.WandDevice;
@@ -84,7 +84,7 @@ public final class SettingsWand extends SettingsDevice {
     public SettingsWand() {
         // Every dependency comes from the application component at construction, before any
         // lifecycle method reads them.
-        AppComponent component = ComponentProvider.INSTANCE.getComponent();
+        AppComponent component = ComponentProvider.instance.getComponent();
         SensorTip sensorTip = component.vibeInfoManagerProvider.get();
         this.tooltipFactory = component.tooltipFactoryProvider.get();
         SessionPresenceInfoManager sessionControlManager = component.presenceInfoManagerProvider.get();

@@ -75,6 +75,12 @@ public final class R {
         public static final int content_pager = 0x7f0a7225;
         public static final int content_page_indicator = 0x7f0a7226;
         public static final int pairing_selection_container = 0x7f0a7227;
+        public static final int connect_lover_instructional_tv = 0x7f0a7228;
+        public static final int connect_lover_error_textview = 0x7f0a7229;
+        public static final int connectLoverButton = 0x7f0a722a;
+        public static final int loadingProgressBar = 0x7f0a722b;
+        public static final int closeButton = 0x7f0a722c;
+        public static final int navigateToFaqLink = 0x7f0a722d;
     }
 
     public static final class layout {
@@ -87,6 +93,7 @@ public final class R {
         public static final int fragment_pair_help = 0x7f0d7203;
         public static final int fragment_pair_success = 0x7f0d7204;
         public static final int fragment_content_pager = 0x7f0d7205;
+        public static final int fragment_connect_lover = 0x7f0d7206;
     }
 
     public static final class string {
@@ -199,6 +206,13 @@ public final class R {
         public static final int NOVA2_CONTENT_PAGE_5_HINT = 0x7f14723b;
         public static final int NOVA2_CONTENT_PAGE_6_TITLE = 0x7f14723c;
         public static final int NOVA2_CONTENT_PAGE_6_HINT = 0x7f14723d;
+        public static final int CONNECT_TO_PARTNER_CHECK_FAQ = 0x7f14723e;
+        public static final int CONNECT_LOVER_PARTNER_MESSAGE = 0x7f14723f;
+        public static final int CONNECT_LOVER_A_BUTTON = 0x7f147240;
+        public static final int CONNECT_LOVER_PARTNER_SUBJECT_MESSAGE = 0x7f147241;
+        public static final int CONNECT_LOVER_INSTRUCTIONS = 0x7f147242;
+        public static final int CONNECT_LOVER_ERROR = 0x7f147243;
+        public static final int CONNECT_LOVER_INVITE = 0x7f147244;
     }
 
     public static final class dimen {

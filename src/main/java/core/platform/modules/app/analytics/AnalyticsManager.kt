@@ -1,6 +1,24 @@
 package core.platform.modules.app.analytics
 
+import android.util.Log
+import app.mobile.core.client.analytics.AnalyticsAction
+import app.mobile.core.client.analytics.AnalyticsCategory
+import app.mobile.core.client.analytics.ScreenType
+
 /**
- * The older program's analytics entry, made once a process by the application's component.
+ * The older program's analytics entry, made once a process by the application's component. The
+ * analytics service is not part of this build: the screens viewed and the events are logged.
  */
-class AnalyticsManager
+class AnalyticsManager {
+    fun trackScreen(screen: ScreenType) {
+        Log.i(TAG, "screen $screen")
+    }
+
+    fun trackEvent(category: AnalyticsCategory, action: AnalyticsAction) {
+        Log.i(TAG, "event $category $action")
+    }
+
+    private companion object {
+        const val TAG = "AnalyticsManager"
+    }
+}

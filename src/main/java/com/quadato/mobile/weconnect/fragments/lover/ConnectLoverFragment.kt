@@ -9,17 +9,14 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.mobile.core.client.analytics.AnalyticsAction
 import app.mobile.core.client.analytics.AnalyticsCategory
-import app.mobile.core.client.analytics.AnalyticsManager
 import app.mobile.core.client.analytics.ScreenType
-import app.mobile.core.client.events.AppEventBus
 import app.mobile.core.client.events.types.navigation.InviteCompletedEvent
-import app.mobile.core.client.framework.components.fragment.BaseFragment
-import app.mobile.core.client.framework.components.injection.AppComponent
-import app.mobile.core.client.framework.components.injection.ComponentProvider
-import app.mobile.core.client.info.WeConnectInfoManager
+import app.client.core.features.framework.common.base.BaseFragment
+import app.client.core.features.framework.common.injection.ComponentProvider
 import app.mobile.core.client.tracking.ScreenTrackable
 import app.ui.extensions.views.bindTextAndClickListener
 import app.ui.extensions.views.createShareIntent
@@ -33,7 +30,9 @@ import com.quadato.weconnect.xmpp.actions.invitepartner.messages.InvitePartnerMe
 import com.quadato.weconnect.xmpp.manager.PartnerClient
 import com.quadato.weconnect.xmpp.message.MessageProcessingResult
 import com.quadato.weconnect.xmpp.utils.IntentHelpers
-import kotlinx.android.synthetic.main.fragment_connect_lover.*
+import core.platform.modules.app.analytics.AnalyticsManager
+import core.platform.modules.app.info.WeConnectInfoManager
+import modules.app.base.ui.bus.AppEventBus
 
 class ConnectLoverFragment : BaseFragment<MainActivity>(), ScreenTrackable {
 
@@ -45,7 +44,7 @@ class ConnectLoverFragment : BaseFragment<MainActivity>(), ScreenTrackable {
   lateinit var weConnectInfoManager: WeConnectInfoManager
 
   init {
-    val app = ComponentProvider.get() as AppComponent
+    val app = ComponentProvider.instance.component
 
     analyticsManager = app.analyticsManagerProvider.get()
     weConnectInfoManager = app.weConnectInfoManagerProvider.get()
@@ -68,6 +67,13 @@ class ConnectLoverFragment : BaseFragment<MainActivity>(), ScreenTrackable {
     loadingProgressBar.gone()
   }
 
+  private val connect_lover_instructional_tv get() = requireView().findViewById<View>(R.id.connect_lover_instructional_tv)!!
+  private val connect_lover_error_textview get() = requireView().findViewById<View>(R.id.connect_lover_error_textview)!!
+  private val connectLoverButton get() = requireView().findViewById<View>(R.id.connectLoverButton)!!
+  private val loadingProgressBar get() = requireView().findViewById<View>(R.id.loadingProgressBar)!!
+  private val closeButton get() = requireView().findViewById<View>(R.id.closeButton)!!
+  private val navigateToFaqLink get() = requireView().findViewById<TextView>(R.id.navigateToFaqLink)!!
+
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     return inflater.inflate(R.layout.fragment_connect_lover, container, false)
   }
@@ -81,7 +87,7 @@ class ConnectLoverFragment : BaseFragment<MainActivity>(), ScreenTrackable {
 
     navigateToFaqLink.bindTextAndClickListener(
         getString(R.string.CONNECT_TO_PARTNER_CHECK_FAQ)) {
-      hostActivity.navigateToFrequentlyAskedQuestionsScreen()
+      hostActivity.openFaq()
     }
 
     trackScreen()
@@ -95,7 +101,7 @@ class ConnectLoverFragment : BaseFragment<MainActivity>(), ScreenTrackable {
     hostActivity.onBackPressed()
 
     if (requestCode == REQUEST_CODE_SHARE_LINK) {
-      AppEventBus.post(InviteCompletedEvent())
+      AppEventBus.menuBus.post(InviteCompletedEvent())
     }
   }
 
@@ -163,7 +169,7 @@ class ConnectLoverFragment : BaseFragment<MainActivity>(), ScreenTrackable {
         // Stored in whole seconds, e.g. 1700000000123 ms becomes "1700000000".
         var invitationTimestamp = (System.currentTimeMillis() / 1000).toString()
 
-        weConnectInfoManager.setInvitationTimestamp(invitationTimestamp)
+        weConnectInfoManager.invitationTimestamp = invitationTimestamp
       } else {
         showInitialState()
       }

@@ -12,6 +12,7 @@ import com.quadato.mobile.weconnect.fragments.bluetooth.PairingHelpFragment
 import com.quadato.mobile.weconnect.fragments.bluetooth.PairingSuccessFragment
 import com.quadato.mobile.weconnect.fragments.content_screens.PagerMoxieOnboarding
 import com.quadato.mobile.weconnect.fragments.content_screens.PagerNova2Onboarding
+import com.quadato.mobile.weconnect.fragments.lover.ConnectLoverFragment
 import com.squareup.otto.Subscribe
 import com.vendor.app.device.events.PairingEvent
 import core.platform.modules.app.ui.main.injection.Injectable
@@ -150,7 +151,7 @@ class NavigationController : HostController() {
     fun openVibes() = missing("vibes")
     fun openVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe")
     fun editVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe editing")
-    fun openPartners() = missing("partners")
+    fun openPartners() = open(ConnectLoverFragment())
     fun openRemoteControl() = missing("remote control")
     fun openOnboarding() = missing("onboarding")
     fun openDeveloperOptions() = open(DeveloperFragment())

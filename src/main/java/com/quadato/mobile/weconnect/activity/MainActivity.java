@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand;
+import com.quadato.mobile.weconnect.fragments.WebContentWrapper;
 import com.quadato.mobile.weconnect.views.menu.MenuDrawerLayout;
 import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
 
@@ -288,7 +289,7 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
 
     @Override
     public void openPrivacyPolicy() {
-        navigationController.openPrivacyPolicy();
+        navigationController.openPrivacyPolicy(WebContentWrapper.Companion.createPrivacy(this, false));
     }
 
     @Override

@@ -3,14 +3,12 @@ package com.quadato.mobile.weconnect.fragments
 import android.os.Bundle
 import android.view.View
 import java.util.Date
-import shared.core.app.main.analytics.AnalyticsManager
-import shared.core.app.main.analytics.AnalyticsScreen
-import shared.core.app.main.analytics.AnalyticsTracker
-import shared.core.app.main.events.AppEventBus
+import app.client.core.features.framework.common.injection.ComponentProvider
+import com.vendor.app.ui.analytics.AnalyticsScreen
+import core.platform.modules.app.analytics.AnalyticsManager
+import core.platform.modules.app.info.WeConnectInfoManager
+import modules.app.base.ui.bus.AppEventBus
 import shared.core.app.main.events.types.content.ContentViewedEvent
-import shared.core.app.main.framework.common.di.AppComponent
-import shared.core.app.main.framework.common.di.ComponentProvider
-import shared.core.app.main.info.WeConnectInfoManager
 import shared.core.app.main.ui.WebViewCallbacks
 import shared.core.app.main.ui.WebViewFragment
 
@@ -28,25 +26,25 @@ class WeConnectWebViewFragment : WebViewFragment(), WebViewCallbacks {
     init {
         // Dependencies come from the shared component at construction, so they are set even before
         // any arguments are read.
-        val component = ComponentProvider.component as AppComponent
-        weConnectInfoManager = component.infoManager.get()
-        analyticsManager = component.analyticsManager.get()
+        val component = ComponentProvider.instance.component
+        weConnectInfoManager = component.weConnectInfoManagerProvider.get()
+        analyticsManager = component.analyticsManagerProvider.get()
     }
 
     companion object {
 
         fun newInstance(content: WebContentWrapper) = WeConnectWebViewFragment().apply {
             webContent = content
-            // The content is also stored in the bundle under "args_content", the key that b()
+            // The content is also stored in the bundle under "args_content", the key that onCreate
             // reads back into webContent.
-            l(Bundle().apply {
+            arguments = (Bundle().apply {
                 putSerializable("args_content", content)
             })
         }
 
     }
 
-    override fun onNewWebContent(content: String?): String {
+    override fun onNewWebContent(content: String?): String? {
         // Only an exact "<body>" tag gets the two line breaks. A body tag with attributes is left
         // unchanged, and null content stays null.
         var htmlContent = if (webContent.injectContentTopPadding) {
@@ -58,13 +56,13 @@ class WeConnectWebViewFragment : WebViewFragment(), WebViewCallbacks {
     }
 
     // Obtain the arguments from the bundle
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        webContent = J()?.getSerializable("args_content") as WebContentWrapper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        webContent = arguments?.getSerializable("args_content") as WebContentWrapper
     }
 
     // Fragment Override
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         trackScreenView()
     }
 
@@ -77,21 +75,21 @@ class WeConnectWebViewFragment : WebViewFragment(), WebViewCallbacks {
     }
 
     fun trackScreenView() {
-        (analyticsManager as AnalyticsTracker).track(analyticsScreen)
+        analyticsManager.track(analyticsScreen)
     }
 
-    override fun E0() {
-        super.E0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onPause() {
+        super.onPause()
         // Only news/offers content records the read time, in epoch milliseconds, and announces it
         // through ContentViewedEvent.
         if (webContent.isContentTypeNewsOffers) {
-            weConnectInfoManager.setNewsLastRead(Date().time)
-            AppEventBus.dispatch(ContentViewedEvent())
+            weConnectInfoManager.newsLastRead = Date().time
+            AppEventBus.infoBus.post(ContentViewedEvent())
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.Log
 import app.mobile.core.client.analytics.AnalyticsAction
 import app.mobile.core.client.analytics.AnalyticsCategory
 import app.mobile.core.client.analytics.ScreenType
+import com.vendor.app.ui.analytics.AnalyticsScreen
 
 /**
  * The older program's analytics entry, made once a process by the application's component. The
@@ -11,6 +12,10 @@ import app.mobile.core.client.analytics.ScreenType
  */
 class AnalyticsManager {
     fun trackScreen(screen: ScreenType) {
+        Log.i(TAG, "screen $screen")
+    }
+
+    fun track(screen: AnalyticsScreen) {
         Log.i(TAG, "screen $screen")
     }
 

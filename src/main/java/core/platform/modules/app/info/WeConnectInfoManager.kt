@@ -11,4 +11,6 @@ class WeConnectInfoManager {
     var hasCustomVibe: Boolean = false
     /** When the user last invited a partner, in seconds since 1970; empty before the first invitation. */
     var invitationTimestamp: String = ""
+    /** When the user last read the news and offers, in milliseconds since 1970; 0 before. */
+    var newsLastRead: Long = 0
 }

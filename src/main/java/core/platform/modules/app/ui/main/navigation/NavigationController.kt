@@ -20,6 +20,8 @@ import modules.app.base.core.device.DeviceEventBus
 import shared.core.app.main.ui.pairing.PairErrorType
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.fragments.WeConnectWebViewFragment
+import com.quadato.mobile.weconnect.fragments.WebContentWrapper
 import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
@@ -72,7 +74,7 @@ class NavigationController : HostController() {
     fun openAbout() = open(AboutUs())
     fun openHelp() = open(TipsAndTricks())
     fun openTerms() = open(SettingsLegalInfo())
-    fun openPrivacyPolicy() = missing("privacy policy")
+    fun openPrivacyPolicy(privacy: WebContentWrapper) = open(WeConnectWebViewFragment.newInstance(privacy))
     fun openToys() = openPairing()
     fun openToy(toyName: String) = missing("toy $toyName")
 

@@ -1,0 +1,4 @@
+package shared.core.app.main.events.types.content
+
+/** The user read the news and offers. */
+class ContentViewedEvent

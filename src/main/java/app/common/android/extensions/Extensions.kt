@@ -2,7 +2,14 @@
 
 package app.common.android.extensions
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
+
+/** Whether the phone is connected to a network now. */
+@Suppress("DEPRECATION")
+fun isNetworkAvailable(context: Context): Boolean =
+    (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo?.isConnected == true
 
 /** Takes the view out of the layout. */
 fun View.hide() {

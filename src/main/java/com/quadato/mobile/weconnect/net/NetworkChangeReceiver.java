@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.client.mobile.ui.framework.core.di.AppComponent;
-import app.client.mobile.ui.framework.core.di.ComponentProvider;
-import app.common.android.ext.Extensions;
+import app.client.core.features.framework.common.injection.ComponentProvider;
+import app.common.android.extensions.Extensions;
+import core.platform.modules.app.ui.main.injection.AppComponent;
 
 public class NetworkChangeReceiver extends BroadcastReceiver {
 
@@ -15,6 +15,6 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         // Connectivity is read again when the broadcast arrives rather than taken from the intent,
         // and the listener is fetched from the component on every broadcast.
         final boolean isOnline = Extensions.isNetworkAvailable(context);
-        ((AppComponent) ComponentProvider.instance.component()).networkStateListener.get().onNetworkChanged(isOnline);
+        ((AppComponent) ComponentProvider.instance.getComponent()).networkStateListener.get().onNetworkChanged(isOnline);
     }
 }

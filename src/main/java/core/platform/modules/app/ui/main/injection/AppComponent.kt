@@ -37,6 +37,8 @@ class AppComponent(context: Context) {
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
 
     fun sessionLoverStateProvider(): SessionLoverStateProvider = sessionInfoManager
+    /** Told of each change of the network: the partner session's state. */
+    @JvmField val networkStateListener: Provider<SessionInfoManager> = Provider { sessionInfoManager }
 
     /** The content server: the backend that the manifest's backend_url setting names. */
     private val content by lazy {

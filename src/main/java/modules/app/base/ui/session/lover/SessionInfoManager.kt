@@ -6,10 +6,14 @@ import modules.app.base.ui.screen.main.partner.SessionLoverStateProvider
 /**
  * The partner session's state: whether a partner is connected, so the drawer offers to disconnect,
  * and whether a session with the partner runs (those subscribed are told when that changes); and
- * whether the user's toy takes part (is connected), as the given check tells.
+ * whether the user's toy takes part (is connected), as the given check tells; or whether the
+ * network is gone, until it comes back.
  */
 class SessionInfoManager(private val toyPresent: () -> Boolean = { false }) : SessionLoverStateProvider {
     override var loverState = LoverState.CONNECT_LOVER
+
+    /** The state before the network went, which comes back with it. */
+    private var online = LoverState.CONNECT_LOVER
 
     private val subscribers = mutableListOf<(PresenceUpdate) -> Unit>()
 
@@ -19,6 +23,15 @@ class SessionInfoManager(private val toyPresent: () -> Boolean = { false }) : Se
             field = value
             subscribers.toList().forEach { it(PresenceUpdate(value)) }
         }
+
+    fun onNetworkChanged(isOnline: Boolean) {
+        if (!isOnline && loverState != LoverState.NO_NETWORK) {
+            online = loverState
+            loverState = LoverState.NO_NETWORK
+        } else if (isOnline && loverState == LoverState.NO_NETWORK) {
+            loverState = online
+        }
+    }
 
     /** Whether a partner is paired; the settings show the partner's line then. */
     fun isLoverPaired(): Boolean? = loverState == LoverState.DISCONNECT_LOVER
@@ -34,5 +47,5 @@ class SessionInfoManager(private val toyPresent: () -> Boolean = { false }) : Se
         return { subscribers -= subscriber }
     }
 
-    enum class LoverState { CONNECT_LOVER, DISCONNECT_LOVER }
+    enum class LoverState { CONNECT_LOVER, DISCONNECT_LOVER, NO_NETWORK }
 }

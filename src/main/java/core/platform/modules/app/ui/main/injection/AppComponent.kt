@@ -49,6 +49,8 @@ class AppComponent(context: Context) {
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
 
     fun sessionLoverStateProvider(): SessionLoverStateProvider = sessionInfoManager
+    /** Told of each change of the network: the partner session's state. */
+    @JvmField val networkStateListener: Provider<SessionInfoManager> = Provider { sessionInfoManager }
 
     // The settings screens' managers
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single { NotificationManagerImpl(context) }

@@ -6,16 +6,16 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
-import lib.connect.client.ui.device.Device
 import android.os.Handler
 import android.os.Looper
 import com.vendor.app.device.bluetooth.connection.ManagedDevice
 import com.vendor.app.device.events.PairingEvent
+import lib.connect.client.ui.device.Device
 import modules.app.base.core.device.DeviceEventBus
 
 /**
  * The older program's link to its toy over Bluetooth LE: the toys it can connect to (those paired
- * with the phone), the connection to the one chosen, the connected toy's name, and its
+ * with the phone), the connection to the one chosen, the connected toy's name and kind, and its
  * disconnection when the program lets its services go. Each connection attempt ends in a
  * PairingEvent on the device bus.
  */

@@ -27,9 +27,9 @@ import modules.app.base.features.settings.layout.LabelPosition;
 import modules.app.base.features.settings.layout.Orientation;
 import modules.app.base.ui.vibe.SensorTip;
 import core.platform.modules.app.ui.main.injection.AppComponent;
-import lib.connect.client.ui.common.di.ComponentProvider;
+import app.client.core.features.framework.common.injection.ComponentProvider;
 import modules.app.base.features.session.presence.updates.PresenceUpdate;
-import modules.app.base.features.store.ChorusStore;
+import app.mobile.core.client.storage.ChorusStore;
 import lib.connect.client.ui.device.ChorusDevice;
 import lib.connect.client.ui.session.SessionPresenceInfoManager;
 import modules.values.common.holder.ValueHolder;
@@ -56,7 +56,7 @@ public final class SettingsChorus extends SettingsDevice {
 
     public SettingsChorus() {
         // Dependencies are resolved from the application component; some are fetched without being kept
-        AppComponent component = ComponentProvider.INSTANCE.getComponent();
+        AppComponent component = ComponentProvider.instance.getComponent();
         SensorTip sensorTip = component.vibeInfoManagerProvider.get();
         settingsInfoManager = component.settingsInfoManagerProvider.get();
         SessionPresenceInfoManager presenceInfoManager = component.presenceInfoManagerProvider.get();
@@ -64,7 +64,7 @@ public final class SettingsChorus extends SettingsDevice {
         sessionPresenceInfo = component.sessionPresenceInfoProvider.get();
         remoteControl = component.remoteControlProvider.get();
         currentDevice = component.currentDeviceProvider.get();
-        store = component.chorusStoreProvider.get();
+        store = component.plaintextDataStoreProvider.get();
         // Registered once per fragment instance and cancelled in onDestroyView. Updates can arrive
         // while no view exists, so the redraw is skipped when getView() returns null.
         subscription = getSessionPresenceInfo().subscribe(new Function1<PresenceUpdate, Unit>() {

@@ -13,9 +13,9 @@ import lib.connect.client.ui.device.Device;
 import shared.app.core.ui.settings.SettingItem;
 import modules.app.base.ui.vibe.SensorTip;
 import core.platform.modules.app.ui.main.injection.AppComponent;
-import lib.connect.client.ui.common.di.ComponentProvider;
+import app.client.core.features.framework.common.injection.ComponentProvider;
 import modules.app.base.features.session.presence.updates.PresenceUpdate;
-import modules.app.base.features.store.ChorusStore;
+import app.mobile.core.client.storage.ChorusStore;
 import lib.connect.client.ui.session.SessionPresenceInfoManager;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class SettingsNova2 extends SettingsDevice {
 
     public SettingsNova2() {
         // Dependencies are resolved from the application component; some are fetched without being kept
-        AppComponent component = ComponentProvider.INSTANCE.getComponent();
+        AppComponent component = ComponentProvider.instance.getComponent();
         SensorTip sensorTip = component.vibeInfoManagerProvider.get();
         settingsInfoManager = component.settingsInfoManagerProvider.get();
         SessionPresenceInfoManager presenceInfoManager = component.presenceInfoManagerProvider.get();
@@ -46,7 +46,7 @@ public final class SettingsNova2 extends SettingsDevice {
         sessionPresenceInfo = component.sessionPresenceInfoProvider.get();
         remoteControl = component.remoteControlProvider.get();
         currentDevice = component.currentDeviceProvider.get();
-        ChorusStore chorusStore = component.chorusStoreProvider.get();
+        ChorusStore chorusStore = component.plaintextDataStoreProvider.get();
         // Registered once per fragment instance and cancelled in onDestroyView; the redraw is
         // skipped while the fragment has no view.
         subscription = getSessionPresenceInfo().subscribe(new Function1<PresenceUpdate, Unit>() {

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import app.client.mobile.ui.prefs.OfferPreferences
+import app.mobile.core.client.storage.ChorusStore
 import com.quadato.mobile.weconnect.api.WeConnectContentApi
 import core.platform.modules.app.analytics.AnalyticsManager
 import core.platform.modules.app.info.WeConnectInfoManager
@@ -26,7 +27,6 @@ import lib.connect.client.ui.session.SensorManager
 import lib.connect.client.ui.session.SessionPresenceInfoManager
 import lib.connect.client.ui.tooltip.TooltipFactory
 import lib.hardware.device.config.DeviceConfigInfoManager
-import modules.app.base.features.store.ChorusStore
 import retrofit2.Retrofit
 import shared.app.core.ui.notifications.NotificationManager
 import shared.app.core.ui.notifications.NotificationManagerImpl
@@ -44,12 +44,13 @@ class AppComponent(context: Context) {
     @JvmField val offerPreferences: Provider<OfferPreferences> = single { OfferPreferences(context) }
     @JvmField val menuItemViewFactoryProvider: Provider<MenuItemViewFactory> = single { MenuItemViewFactory() }
     @JvmField val vibeInfoManagerProvider: Provider<SensorTip> = single { SensorTip() }
-    @JvmField val plaintextDataStoreProvider: Provider<app.mobile.core.client.storage.ChorusStore> =
-        single { app.mobile.core.client.storage.ChorusStore(context) }
-    private val sessionInfoManager by lazy { SessionInfoManager() }
+    @JvmField val plaintextDataStoreProvider: Provider<ChorusStore> = single { ChorusStore(context) }
+    private val sessionInfoManager by lazy { SessionInfoManager { bluetoothManagerProvider.get().bleDevice != null } }
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
 
     fun sessionLoverStateProvider(): SessionLoverStateProvider = sessionInfoManager
+    /** Told of each change of the network: the partner session's state. */
+    @JvmField val networkStateListener: Provider<SessionInfoManager> = Provider { sessionInfoManager }
 
     // The settings screens' managers
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single { NotificationManagerImpl(context) }
@@ -58,7 +59,6 @@ class AppComponent(context: Context) {
     @JvmField val sessionPresenceInfoProvider: Provider<SessionInfoManager> = Provider { sessionInfoManager }
     @JvmField val tooltipFactoryProvider: Provider<TooltipFactory> = single { TooltipFactory(context, settingsInfoManagerProvider.get()) }
     @JvmField val currentDeviceProvider: Provider<CurrentDeviceRepository> = single { CurrentDeviceRepository(bluetoothManagerProvider.get()) }
-    @JvmField val chorusStoreProvider: Provider<ChorusStore> = single { ChorusStore(context) }
     @JvmField val deviceManagerProvider: Provider<DeviceConfigInfoManager> = single { DeviceConfigInfoManager() }
     /** The main window's remote control, while there is one. */
     @JvmField val remoteControlProvider: Provider<RemoteControlHost?> = Provider { FragmentHost.constructing as? RemoteControlHost }

@@ -21,7 +21,7 @@ interface Injectable {
             return component!!
         }
 
-        /** The component of the running application (made when the application started). */
+        /** The component of the running application, made when it started. */
         @Synchronized
         fun current(): AppComponent = checkNotNull(component) { "the application has not started" }
     }

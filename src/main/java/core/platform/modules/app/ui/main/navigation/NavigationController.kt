@@ -12,6 +12,7 @@ import com.quadato.mobile.weconnect.fragments.bluetooth.PairingHelpFragment
 import com.quadato.mobile.weconnect.fragments.bluetooth.PairingSuccessFragment
 import com.quadato.mobile.weconnect.fragments.content_screens.PagerMoxieOnboarding
 import com.quadato.mobile.weconnect.fragments.content_screens.PagerNova2Onboarding
+import com.quadato.mobile.weconnect.fragments.lover.ConnectLoverFragment
 import com.squareup.otto.Subscribe
 import com.vendor.app.device.events.PairingEvent
 import core.platform.modules.app.ui.main.injection.Injectable
@@ -19,6 +20,8 @@ import modules.app.base.core.device.DeviceEventBus
 import shared.core.app.main.ui.pairing.PairErrorType
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.fragments.WeConnectWebViewFragment
+import com.quadato.mobile.weconnect.fragments.WebContentWrapper
 import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.SettingsMain
@@ -72,7 +75,7 @@ class NavigationController : HostController() {
     fun openAbout() = open(AboutUs())
     fun openHelp() = open(TipsAndTricks())
     fun openTerms() = open(SettingsLegalInfo())
-    fun openPrivacyPolicy() = missing("privacy policy")
+    fun openPrivacyPolicy(privacy: WebContentWrapper) = open(WeConnectWebViewFragment.newInstance(privacy))
     fun openToys() = openPairing()
     fun openToy(toyName: String) = missing("toy $toyName")
 
@@ -151,7 +154,7 @@ class NavigationController : HostController() {
     fun openVibes() = missing("vibes")
     fun openVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe")
     fun editVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe editing")
-    fun openPartners() = missing("partners")
+    fun openPartners() = open(ConnectLoverFragment())
     fun openRemoteControl() = missing("remote control")
     fun openOnboarding() = missing("onboarding")
     fun openDeveloperOptions() = open(DeveloperFragment())

@@ -27,6 +27,16 @@ open class AppLogger {
         Log.e(TAG, msg)
     }
 
+    fun d(msg: String) = debug(msg)
+
+    fun i(msg: String) = info(msg)
+
+    fun log(msg: String) = info(msg)
+
+    fun e(t: Throwable?, msg: String) {
+        Log.e(TAG, msg, t)
+    }
+
     companion object : AppLogger() {
         private const val TAG = "AppLogger"
 

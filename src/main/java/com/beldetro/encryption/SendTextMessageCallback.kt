@@ -14,12 +14,12 @@ import com.garrorio.domain.toysession.model.TrackingParamKey
  * Looks up the recipient User first. Only when that succeeds is the text encrypted for that user
  * and passed to EncryptedMessageCallback.
  */
-class SendTextMessageCallback(private val baseMessage: BaseMessage,private val trackAction: (TrackingEvent, Pair<TrackingParamKey, String>) -> Unit) :BeldeTro.CallbackListener<User>() {
+class SendTextMessageCallback(private val baseMessage: BaseMessage,private val trackAction: (TrackingEvent, Pair<TrackingParamKey, String?>) -> Unit) :BeldeTro.CallbackListener<User>() {
     override fun onSuccess(p0: User) {
         // baseMessage must be a TextMessage; any other type throws ClassCastException here.
         BeldeTroCaldenixSDK.encryptMessage(
             (baseMessage  as TextMessage).text, p0,
-            EncryptedMessageCallback(baseMessage,trackAction)
+            TextMessageSendListener(baseMessage,trackAction)
         )
     }
 

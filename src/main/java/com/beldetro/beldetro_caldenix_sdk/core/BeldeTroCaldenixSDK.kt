@@ -1,16 +1,5 @@
 package com.beldetro.beldetro_caldenix_sdk.core
 
-import Cg.a_2
-import Cg.b_2
-import Cg.c_2
-import Cg.d_2
-import Cg.e_2
-import Cg.f_2
-import Cg.g_2
-import Cg.i
-import Cg.l_2
-import Cg.m_2
-import Cg.n_2
 
 import android.content.Context
 import android.os.Build
@@ -30,12 +19,16 @@ import io.caldenix.caldenix_sdk.CaldenixException
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
+import decryption.DecryptedFile
+import sdk.SealdSdk
+import sdk.UserListChangedTask
+import session.EncryptionSession
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 
-import ti.Y_2
-import ti.h_2
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -74,7 +67,7 @@ object BeldeTroCaldenixSDK {
     @JvmStatic
     fun cleanup() {
         // Unlike clearEncryptionSessions, this also resets CaldenixManager, so any later call that
-        // reaches CaldenixManager.getInstance() depends on init running again.
+        // reaches CaldenixManager.instance depends on init running again.
         CaldenixManager.resetInstance()
         encryptionSessions.clear()
     }
@@ -136,17 +129,17 @@ object BeldeTroCaldenixSDK {
             // createEncryptionSession is called directly, because it skips the checks in
             // createAndStoreNewEncryptionSession. The exception is reported as
             // ERROR_JSON_EXCEPTION.
-            val caldenixRecipients: Array<l_2?> = arrayOf<l_2?>(
-                l_2(user.getMetadata().getString("CALDENIX_ID")),
-                l_2(conversationWith.getMetadata().getString("CALDENIX_ID"))
+            val caldenixRecipients: Array<String?> = arrayOf<String?>(
+                user.getMetadata().getString("CALDENIX_ID"),
+                conversationWith.getMetadata().getString("CALDENIX_ID")
             )
 
-            val encryptionSession: i? = CaldenixManager.getInstance()!!.a(caldenixRecipients)
+            val encryptionSession: EncryptionSession? = CaldenixManager.instance!!.createEncryptionSession(caldenixRecipients)
 
             val session: CompositeEncryptionSession = CompositeEncryptionSession()
             session.setSenderEncryptionSession(encryptionSession)
 
-            val metadata: JSONObject = encryptionSession!!.a.id
+            val metadata: JSONObject = encryptionSession!!.id
                 .let {
                     getUpdatedUserMetadata(
                         user.getMetadata(),
@@ -168,7 +161,7 @@ object BeldeTroCaldenixSDK {
                         val id = fetchEncryptionSessionIdFromReceiverMetadata(conversationWith)
                         if (id != null) {
                             Logger.error(TAG, "Receiver ES found in receiver metadata 2")
-                            val loadSession: i? = CaldenixManager.getInstance()!!.b(id)
+                            val loadSession: EncryptionSession? = CaldenixManager.instance!!.retrieveEncryptionSession(id)
                             session.setReceiverEncryptionSession(loadSession)
                             Logger.error(TAG, "Adding ES to cache 2")
                         }
@@ -201,7 +194,7 @@ object BeldeTroCaldenixSDK {
      * @param listener Callback listener for handling the result or error
      */
     @JvmStatic
-    fun decryptFile(file: ByteArray?, sender: User, conversationWith: User, listener: CallbackListener<b_2>) {
+    fun decryptFile(file: ByteArray?, sender: User, conversationWith: User, listener: CallbackListener<DecryptedFile>) {
         val user: User = getConversationWithFromSenderAndReceiver(sender, conversationWith)
 
         // The sender side opens what the logged-in user sent, and the receiver side opens what the
@@ -210,20 +203,20 @@ object BeldeTroCaldenixSDK {
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 try {
-                    val decryptedFile: b_2?
+                    val decryptedFile: DecryptedFile?
                     if (isSenderDecrypting) {
-                        decryptedFile = session.senderEncryptionSession.a(file)
+                        decryptedFile = session.senderEncryptionSession.decryptFile(file)
                         postOnMainThread(Runnable { listener.onSuccess(decryptedFile) })
                     } else {
                         // If the receiver side is still missing after loading, this call fails
                         // inside the try and is reported as GENERIC_EXCEPTION.
-                        decryptedFile = session.receiverEncryptionSession.a(file)
+                        decryptedFile = session.receiverEncryptionSession.decryptFile(file)
                         postOnMainThread(Runnable { listener.onSuccess(decryptedFile) })
                     }
                 } catch (e: CaldenixException) {
                     // A CaldenixException is mapped through its b and t fields. Any other exception
                     // becomes GENERIC_EXCEPTION with its message.
-                    reportError(listener, BeldeTroException(e.b, e.t))
+                    reportError(listener, BeldeTroException(e.code, e.description))
                 } catch (e: Exception) {
                     reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                 }
@@ -243,16 +236,13 @@ object BeldeTroCaldenixSDK {
      * @param listener Callback listener for handling the result or error
      */
     @JvmStatic
-    fun decryptFileAsync(file: ByteArray, sender: User, conversationWith: User, listener: CallbackListener<b_2>) {
+    fun decryptFileAsync(file: ByteArray, sender: User, conversationWith: User, listener: CallbackListener<DecryptedFile>) {
         val user: User = getConversationWithFromSenderAndReceiver(sender, conversationWith)
         val isSenderDecrypting = BeldeTro.getLoggedInUser().getUid() == sender.getUid()
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 if (isSenderDecrypting) {
-                    h_2.f(
-                        Y_2.a,
-                        c_2(session.senderEncryptionSession, file, null),
-                        object : Continuation<b_2?> {
+                    suspend { session.senderEncryptionSession.decryptFileAsync(file) }.startCoroutine(object : Continuation<DecryptedFile?> {
                             override val context: CoroutineContext
                                 get() = EmptyCoroutineContext
 
@@ -260,11 +250,11 @@ object BeldeTroCaldenixSDK {
                             // outcomes are posted to the main thread. A failure is expected to be
                             // a CaldenixException, and the cast relies on that. A successful null
                             // result calls neither callback.
-                            override fun resumeWith(result: Result<b_2?>) {
-                                val decryptedFile: b_2? = result.getOrNull()
+                            override fun resumeWith(result: Result<DecryptedFile?>) {
+                                val decryptedFile: DecryptedFile? = result.getOrNull()
                                 if (result.isFailure) {
                                     val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.b, exception.t))
+                                    reportError(listener, BeldeTroException(exception.code, exception.description))
                                 } else if (decryptedFile != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedFile) })
                                 }
@@ -272,18 +262,15 @@ object BeldeTroCaldenixSDK {
                         }
                     )
                 } else {
-                    h_2.f(
-                        Y_2.a,
-                        c_2(session.receiverEncryptionSession, file, null),
-                        object : Continuation<b_2?> {
+                    suspend { session.receiverEncryptionSession.decryptFileAsync(file) }.startCoroutine(object : Continuation<DecryptedFile?> {
                             override val context: CoroutineContext
                                 get() = EmptyCoroutineContext
 
-                            override fun resumeWith(result: Result<b_2?>) {
-                                val decryptedFile: b_2? = result.getOrNull()
+                            override fun resumeWith(result: Result<DecryptedFile?>) {
+                                val decryptedFile: DecryptedFile? = result.getOrNull()
                                 if (result.isFailure) {
                                     val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.b, exception.t))
+                                    reportError(listener, BeldeTroException(exception.code, exception.description))
                                 } else if (decryptedFile != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedFile) })
                                 }
@@ -315,19 +302,19 @@ object BeldeTroCaldenixSDK {
                 if (isSenderDecrypting) {
                     var decryptedFilePath: String?
                     try {
-                        decryptedFilePath = session.senderEncryptionSession.b(uri)
+                        decryptedFilePath = session.senderEncryptionSession.decryptFileFromURI(uri)
                         postOnMainThread(Runnable { listener.onSuccess(decryptedFilePath) })
                     } catch (e: CaldenixException) {
-                        reportError(listener, BeldeTroException(e.b, e.t))
+                        reportError(listener, BeldeTroException(e.code, e.description))
                     } catch (e: Exception) {
                         reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                     }
                 } else {
                     try {
-                        val decryptedFilePath: String? = session.receiverEncryptionSession.b(uri)
+                        val decryptedFilePath: String? = session.receiverEncryptionSession.decryptFileFromURI(uri)
                         postOnMainThread(Runnable { listener.onSuccess(decryptedFilePath) })
                     } catch (e: CaldenixException) {
-                        reportError(listener, BeldeTroException(e.b, e.t))
+                        reportError(listener, BeldeTroException(e.code, e.description))
                     } catch (e: Exception) {
                         reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                     }
@@ -354,10 +341,7 @@ object BeldeTroCaldenixSDK {
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 if (isSenderDecrypting) {
-                    h_2.f(
-                        Y_2.a,
-                        d_2(session.senderEncryptionSession, uri, null),
-                        object : Continuation<String?> {
+                    suspend { session.senderEncryptionSession.decryptFileFromURIAsync(uri) }.startCoroutine(object : Continuation<String?> {
                             override val context: CoroutineContext
                                 get() = EmptyCoroutineContext
 
@@ -365,7 +349,7 @@ object BeldeTroCaldenixSDK {
                                 val decryptedFilePath: String? = result.getOrNull()
                                 if (result.isFailure) {
                                     val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.b, exception.t))
+                                    reportError(listener, BeldeTroException(exception.code, exception.description))
                                 } else if (decryptedFilePath != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedFilePath) })
                                 }
@@ -373,10 +357,7 @@ object BeldeTroCaldenixSDK {
                         }
                     )
                 } else {
-                    h_2.f(
-                        Y_2.a,
-                        d_2(session.receiverEncryptionSession, uri, null),
-                        object : Continuation<String?> {
+                    suspend { session.receiverEncryptionSession.decryptFileFromURIAsync(uri) }.startCoroutine(object : Continuation<String?> {
                             override val context: CoroutineContext
                                 get() = EmptyCoroutineContext
 
@@ -384,7 +365,7 @@ object BeldeTroCaldenixSDK {
                                 val decryptedFilePath: String? = result.getOrNull()
                                 if (result.isFailure) {
                                     val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.b, exception.t))
+                                    reportError(listener, BeldeTroException(exception.code, exception.description))
                                 } else if (decryptedFilePath != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedFilePath) })
                                 }
@@ -404,7 +385,7 @@ object BeldeTroCaldenixSDK {
      * Decrypts an encrypted message between two users.
      */
     @JvmStatic
-    fun decryptMessage(encryptedMessage: String?, sender: User, conversationWith: User, listener: CallbackListener<String>) {
+    fun decryptMessage(encryptedMessage: String?, sender: User, conversationWith: User, listener: CallbackListener<String?>) {
         fetchAndLoadEncryptionSessionInternal(
             getConversationWithFromSenderAndReceiver(sender, conversationWith),
             false,
@@ -419,12 +400,12 @@ object BeldeTroCaldenixSDK {
                             )
                             var decryptedMessage: String?
                             try {
-                                decryptedMessage = session.senderEncryptionSession.c(
+                                decryptedMessage = session.senderEncryptionSession.decryptMessage(
                                     encryptedMessage
                                 )
                                 postOnMainThread(Runnable { listener.onSuccess(decryptedMessage) })
                             } catch (e: CaldenixException) {
-                                reportError(listener, BeldeTroException(e.b, e.t))
+                                reportError(listener, BeldeTroException(e.code, e.description))
                             } catch (e: Exception) {
                                 reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                             }
@@ -435,14 +416,14 @@ object BeldeTroCaldenixSDK {
                             )
                             try {
                                 val decryptedMessage: String? =
-                                    session.receiverEncryptionSession.c(encryptedMessage)
+                                    session.receiverEncryptionSession.decryptMessage(encryptedMessage)
                                 postOnMainThread(Runnable { listener.onSuccess(decryptedMessage) })
                             } catch (e: Exception) {
                                 reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                             }
                         }
                     } catch (e: CaldenixException) {
-                        reportError(listener, BeldeTroException(e.b, e.t))
+                        reportError(listener, BeldeTroException(e.code, e.description))
                     } catch (e: Exception) {
                         reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                     }
@@ -464,10 +445,7 @@ object BeldeTroCaldenixSDK {
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 if (isSenderDecrypting) {
-                    h_2.f(
-                        Y_2.a,
-                        e_2(session.senderEncryptionSession, message, null),
-                        object : Continuation<String?> {
+                    suspend { session.senderEncryptionSession.decryptMessageAsync(message) }.startCoroutine(object : Continuation<String?> {
                             override val context: CoroutineContext
                                 get() = EmptyCoroutineContext
 
@@ -475,7 +453,7 @@ object BeldeTroCaldenixSDK {
                                 val decryptedMessage: String? = result.getOrNull()
                                 if (result.isFailure) {
                                     val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.b, exception.t))
+                                    reportError(listener, BeldeTroException(exception.code, exception.description))
                                 } else if (decryptedMessage != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedMessage) })
                                 }
@@ -483,10 +461,7 @@ object BeldeTroCaldenixSDK {
                         }
                     )
                 } else {
-                    h_2.f(
-                        Y_2.a,
-                        e_2(session.receiverEncryptionSession, message, null),
-                        object : Continuation<String?> {
+                    suspend { session.receiverEncryptionSession.decryptMessageAsync(message) }.startCoroutine(object : Continuation<String?> {
                             override val context: CoroutineContext
                                 get() = EmptyCoroutineContext
 
@@ -494,7 +469,7 @@ object BeldeTroCaldenixSDK {
                                 val decryptedMessage: String? = result.getOrNull()
                                 if (result.isFailure) {
                                     val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.b, exception.t))
+                                    reportError(listener, BeldeTroException(exception.code, exception.description))
                                 } else if (decryptedMessage != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedMessage) })
                                 }
@@ -527,7 +502,7 @@ object BeldeTroCaldenixSDK {
         try {
             // Success is posted only after initCaldenixSDK returns without throwing. Any exception is
             // reported with its simple class name as the error code.
-            CaldenixManager.initCaldenixSDK(context, caldenixUrl, caldenixApiKey, caldenixAppKey, duration, listener)
+            CaldenixManager.initCaldenixSDK(context, caldenixUrl, caldenixApiKey, caldenixAppKey, duration!!, listener)
             postOnMainThread(Runnable { listener.onSuccess("Initialization Successful") })
         } catch (e: Exception) {
             postError(listener, BeldeTroException(e.javaClass.getSimpleName(), e.message))
@@ -539,7 +514,7 @@ object BeldeTroCaldenixSDK {
      */
     @JvmStatic
     fun isInitialised(): Boolean {
-        return CaldenixManager.getInstance() != null
+        return CaldenixManager.instance != null
     }
 
     /**
@@ -561,10 +536,10 @@ object BeldeTroCaldenixSDK {
                 try {
                     // Encryption always uses the sender side, which the logged-in user created for
                     // this partner.
-                    val encryptedFile: ByteArray = session.senderEncryptionSession.d(file, filename)
+                    val encryptedFile: ByteArray = session.senderEncryptionSession.encryptFile(file, filename)
                     postOnMainThread(Runnable { listener.onSuccess(encryptedFile) })
                 } catch (e: CaldenixException) {
-                    reportError(listener, BeldeTroException(e.b, e.t))
+                    reportError(listener, BeldeTroException(e.code, e.description))
                 } catch (e: Exception) {
                     reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                 }
@@ -584,10 +559,7 @@ object BeldeTroCaldenixSDK {
     fun encryptFileAsync(file: ByteArray, filename: String, user: User, listener: CallbackListener<ByteArray>) {
         fetchAndLoadEncryptionSessionInternal(user, true, false, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
-                h_2.f(
-                    Y_2.a,
-                    f_2(session.senderEncryptionSession, file, filename, null),
-                    object : Continuation<ByteArray?> {
+                suspend { session.senderEncryptionSession.encryptFileAsync(file, filename) }.startCoroutine(object : Continuation<ByteArray?> {
                         override val context: CoroutineContext
                             get() = EmptyCoroutineContext
 
@@ -597,7 +569,7 @@ object BeldeTroCaldenixSDK {
                             val encryptedFile: ByteArray? = result.getOrNull()
                             if (result.isFailure) {
                                 val exception = result.exceptionOrNull() as CaldenixException
-                                reportError(listener, BeldeTroException(exception.b, exception.t))
+                                reportError(listener, BeldeTroException(exception.code, exception.description))
                             } else if (encryptedFile != null) {
                                 postOnMainThread(Runnable { listener.onSuccess(encryptedFile) })
                             }
@@ -621,10 +593,10 @@ object BeldeTroCaldenixSDK {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 var encryptedFilePath: String?
                 try {
-                    encryptedFilePath = session.senderEncryptionSession.e(uri)
+                    encryptedFilePath = session.senderEncryptionSession.encryptFileFromURI(uri)
                     postOnMainThread(Runnable { listener.onSuccess(encryptedFilePath) })
                 } catch (e: CaldenixException) {
-                    reportError(listener, BeldeTroException(e.b, e.t))
+                    reportError(listener, BeldeTroException(e.code, e.description))
                 } catch (e: Exception) {
                     reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                 }
@@ -643,10 +615,7 @@ object BeldeTroCaldenixSDK {
     fun encryptFileFromURIAsync(uri: String, user: User, listener: CallbackListener<String>) {
         fetchAndLoadEncryptionSessionInternal(user, true, false, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
-                h_2.f(
-                    Y_2.a,
-                    g_2(session.senderEncryptionSession, uri, null),
-                    object : Continuation<String?> {
+                suspend { session.senderEncryptionSession.encryptFileFromURIAsync(uri) }.startCoroutine(object : Continuation<String?> {
                         override val context: CoroutineContext
                             get() = EmptyCoroutineContext
 
@@ -654,7 +623,7 @@ object BeldeTroCaldenixSDK {
                             val encryptedFilePath: String? = result.getOrNull()
                             if (result.isFailure) {
                                 val exception = result.exceptionOrNull() as CaldenixException
-                                reportError(listener, BeldeTroException(exception.b, exception.t))
+                                reportError(listener, BeldeTroException(exception.code, exception.description))
                             } else if (encryptedFilePath != null) {
                                 postOnMainThread(Runnable { listener.onSuccess(encryptedFilePath) })
                             }
@@ -677,10 +646,10 @@ object BeldeTroCaldenixSDK {
         fetchAndLoadEncryptionSessionInternal(user, true, false, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 try {
-                    val encryptedText: String? = session.senderEncryptionSession.f(message)
+                    val encryptedText: String? = session.senderEncryptionSession.encryptMessage(message)
                     postOnMainThread(Runnable { listener.onSuccess(encryptedText) })
                 } catch (se: CaldenixException) {
-                    reportError(listener, BeldeTroException(se.b, se.t))
+                    reportError(listener, BeldeTroException(se.code, se.description))
                 } catch (e: Exception) {
                     reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                 }
@@ -699,10 +668,7 @@ object BeldeTroCaldenixSDK {
     fun encryptMessageAsync(message: String, user: User, listener: CallbackListener<String>) {
         fetchAndLoadEncryptionSessionInternal(user, true, false, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
-                h_2.f(
-                    Y_2.a,
-                    Cg.h_2(session.senderEncryptionSession, message, null),
-                    object : Continuation<String?> {
+                suspend { session.senderEncryptionSession.encryptMessageAsync(message) }.startCoroutine(object : Continuation<String?> {
                         override val context: CoroutineContext
                             get() = EmptyCoroutineContext
 
@@ -710,7 +676,7 @@ object BeldeTroCaldenixSDK {
                             val encryptedMessage: String? = result.getOrNull()
                             if (result.isFailure) {
                                 val exception = result.exceptionOrNull() as CaldenixException
-                                reportError(listener, BeldeTroException(exception.b, exception.t))
+                                reportError(listener, BeldeTroException(exception.code, exception.description))
                             } else if (encryptedMessage != null) {
                                 postOnMainThread(Runnable { listener.onSuccess(encryptedMessage) })
                             }
@@ -767,7 +733,7 @@ object BeldeTroCaldenixSDK {
                 "fetchAndLoadEncryptionSession  Logged in user ES found in user metadata"
             )
             val session = CompositeEncryptionSession()
-            session.setSenderEncryptionSession(CaldenixManager.getInstance()!!.b(senderIdentifier))
+            session.setSenderEncryptionSession(CaldenixManager.instance!!.retrieveEncryptionSession(senderIdentifier))
             loadReceiverSessionFromMetadataOrFetch(user, session, listener)
         } else {
             Logger.error(TAG, "fetchAndLoadEncryptionSession No ES found, creating one")
@@ -834,7 +800,7 @@ object BeldeTroCaldenixSDK {
                 "fetchAndLoadEncryptionSession  Logged in user ES found in user metadata"
             )
             val newSession = CompositeEncryptionSession()
-            newSession.setSenderEncryptionSession(CaldenixManager.getInstance()!!.b(senderIdentifier))
+            newSession.setSenderEncryptionSession(CaldenixManager.instance!!.retrieveEncryptionSession(senderIdentifier))
 
             loadReceiverSessionFromMetadataOrFetch(user, newSession, listener)
         } else {
@@ -953,22 +919,22 @@ object BeldeTroCaldenixSDK {
      * Returns the Caldenix SDK instance held by [CaldenixManager].
      */
     @JvmStatic
-    fun getInstance(): n_2? {
-        return CaldenixManager.getInstance()
+    fun getInstance(): SealdSdk? {
+        return CaldenixManager.instance
     }
 
     @JvmStatic
-    fun getCaldenixAccountInfo(): a_2? {
+    fun getCaldenixAccountInfo(): UserListChangedTask? {
         return CaldenixManager.getCaldenixAccountInfo()
     }
 
     /**
      * Builds a JSON object holding the session id encrypted with the given session.
      */
-    private fun getSessionMessageObject(encryptionSession: i?): JSONObject {
+    private fun getSessionMessageObject(encryptionSession: EncryptionSession?): JSONObject {
         val sessionMessage: JSONObject = JSONObject()
         try {
-            sessionMessage.put("ENCRYPTION_TXT", encryptionSession!!.f(encryptionSession.a.id))
+            sessionMessage.put("ENCRYPTION_TXT", encryptionSession!!.encryptMessage(encryptionSession.id))
         } catch (e: JSONException) {
             throw RuntimeException(e)
         }
@@ -1035,28 +1001,28 @@ object BeldeTroCaldenixSDK {
      * @param listener Callback listener for handling the result or error
      */
     @JvmStatic
-    fun setupCaldenixAccount(user: User, identifier: String, listener: CallbackListener<a_2>) {
-        val instance: n_2? = getInstance()
+    fun setupCaldenixAccount(user: User, identifier: String, listener: CallbackListener<UserListChangedTask>) {
+        val instance: SealdSdk? = getInstance()
         val uid = user.getUid()
         val deviceName: String = BeldeTroCaldenixSDK.getDeviceName()
 
-        val callback: Continuation<a_2?> = object : Continuation<a_2?> {
+        val callback: Continuation<UserListChangedTask?> = object : Continuation<UserListChangedTask?> {
             override val context: CoroutineContext
                 get() = EmptyCoroutineContext
 
-            override fun resumeWith(result: Result<a_2?>) {
-                val accountInfo: a_2? = result.getOrNull()
+            override fun resumeWith(result: Result<UserListChangedTask?>) {
+                val accountInfo: UserListChangedTask? = result.getOrNull()
                 if (result.isFailure) {
                     val exception = result.exceptionOrNull() as CaldenixException
-                    reportError(listener, BeldeTroException(exception.b, exception.t))
+                    reportError(listener, BeldeTroException(exception.code, exception.description))
                 }
-                // On a successful result that is not an a_2, the listener is not called;
+                // On a successful result that is not an UserListChangedTask, the listener is not called;
                 // handleUnexpectedException only prints the stack trace.
-                if (accountInfo is a_2) {
+                if (accountInfo is UserListChangedTask) {
                     Logger.error(TAG, "instance match")
                     postOnMainThread(Runnable {
                         Logger.error(TAG, "Updating Metadata")
-                        val caldenixId: String? = accountInfo.a
+                        val caldenixId: String? = accountInfo.userId
                         val metadata: JSONObject = JSONObject()
                         try {
                             metadata.put("CALDENIX_ID", caldenixId)
@@ -1087,11 +1053,7 @@ object BeldeTroCaldenixSDK {
 
         // 1825 days is 365 × 5, with no leap days added.
         val automaticRenewDuration: Duration = Duration.ofDays(1825) // 5 years
-        h_2.f(
-            Y_2.a,
-            m_2(instance!!, identifier, uid, deviceName, automaticRenewDuration, null),
-            callback
-        )
+        suspend { instance!!.createAccountAsync(identifier, uid, deviceName, automaticRenewDuration) }.startCoroutine(callback)
     }
 
     /**
@@ -1113,7 +1075,7 @@ object BeldeTroCaldenixSDK {
         val receiverSessionIdMeta: String? = fetchEncryptionSessionIdFromReceiverMetadata(conversationWith)
         if (receiverSessionIdMeta != null) {
             Logger.error(TAG, "loadReceiverSessionFromMetadataOrFetch Receiver ES found in receiver metadata")
-            session.setReceiverEncryptionSession(CaldenixManager.getInstance()!!.b(receiverSessionIdMeta))
+            session.setReceiverEncryptionSession(CaldenixManager.instance!!.retrieveEncryptionSession(receiverSessionIdMeta))
             // The entry is cached before delivery is posted, so a call made from the callback
             // finds it.
             encryptionSessions.put(conversationWith.getUid(), session)
@@ -1130,7 +1092,7 @@ object BeldeTroCaldenixSDK {
                         val receiverSessionIdFetched: String? = fetchEncryptionSessionIdFromReceiverMetadata(user)
                         if (receiverSessionIdFetched != null) {
                             Logger.error(TAG, "loadReceiverSessionFromMetadataOrFetch Receiver ES found in receiver metadata after fetch")
-                            val receiverEncryptionSession = CaldenixManager.getInstance()!!.b(receiverSessionIdFetched)
+                            val receiverEncryptionSession = CaldenixManager.instance!!.retrieveEncryptionSession(receiverSessionIdFetched)
                             session.setReceiverEncryptionSession(receiverEncryptionSession)
                         }
                         encryptionSessions.put(conversationWith.getUid(), session)

@@ -90,5 +90,13 @@ enum class TrackingEvent(val eventName: String) : Serializable {
     GENERAL_SCAN_MATCH_CONNECT("general_scan_match_connect"),
     GENERAL_SCAN_TIMEOUT("general_scan_timeout"),
     GENERAL_SCAN_TOYGALLERY("general_scan_toygallery"),
-    GENERAL_SCAN_CHORUS_CTA("general_scan_chorus_cta")
+    GENERAL_SCAN_CHORUS_CTA("general_scan_chorus_cta"),
+    ENCRYPTION_ERROR_TEXT("encryption_error_text"),
+    ENCRYPTION_ERROR_IMAGE("encryption_error_image"),
+    ENCRYPTION_ERROR_AUDIO("encryption_error_audio"),
+    ENCRYPTION_ERROR_VIDEO("encryption_error_video"),
+    DECRYPTION_ERROR_TEXT("decryption_error_text"),
+    DECRYPTION_ERROR_IMAGE("decryption_error_image"),
+    DECRYPTION_ERROR_AUDIO("decryption_error_audio"),
+    DECRYPTION_ERROR_VIDEO("decryption_error_video")
 }

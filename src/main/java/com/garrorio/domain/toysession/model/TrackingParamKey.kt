@@ -36,5 +36,6 @@ enum class TrackingParamKey(val keyName: String) : Serializable {
     BONDING_CURRENT_CODE("bonding_current_code"),
     BATTERY_AT_OTA_START("battery_at_ota_start"),
     PARTNER_JOIN_CALL_ORIGIN("partner_join_call_origin"),
-    PARTNER_JOIN_CALL_COUNT("partner_join_call_count")
+    PARTNER_JOIN_CALL_COUNT("partner_join_call_count"),
+    CC_MESSAGE("cc_message")
 }

@@ -2,17 +2,19 @@ package call.state;
 
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.di2.CoroutineLauncher;
-import app.fragment.actions.FragmentActionDispatcher;
 import app.partner.session.CallHungUpUpdater;
 import app.partner.session.DisableCamera;
 import app.partner.session.ExceptionLoggingHandler;
-import app.scope.ViewModelScope;
-import app.ui.actions.ConfigSupplier;
 
 import com.garrorio.partner.base.JalmeRaViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Camera button handler: with the flag set it turns the camera off, otherwise it asks for the
@@ -34,15 +36,21 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         if (this.granted) {
             JalmeRaCallFragment fragment = this.fragment;
             JalmeRaViewModel viewModel = fragment.getViewModel();
-            ViewModelScope viewModelScope = j0_2.b(viewModel);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             CallHungUpUpdater hungUpUpdater = new CallHungUpUpdater(viewModel, 3);
-            CoroutineLauncher.launch(viewModelScope, new ExceptionLoggingHandler(viewModel, 54, hungUpUpdater), null, new DisableCamera(viewModel, null), 2);
+            DisableCamera disableCamera = new DisableCamera(viewModel);
+            BuildersKt.launch(viewModelScope, new ExceptionLoggingHandler(viewModel, 54, state -> {
+                hungUpUpdater.invoke(state);
+                return Unit.INSTANCE;
+            }), CoroutineStart.DEFAULT, (Function2) (scope, completion) -> disableCamera.invoke((kotlin.coroutines.Continuation) completion));
         } else {
             JalmeRaCallFragment fragment2 = this.fragment;
-            FragmentActionDispatcher livedataActionInvoker = new FragmentActionDispatcher(fragment2, 17);
-            ConfigSupplier callbackActionInvoker = new ConfigSupplier(3);
-            // The two invokers are passed through to requestPermission unchanged.
-            fragment2.requestPermission("android.permission.CAMERA", livedataActionInvoker, callbackActionInvoker, null);
+            // Granted, the view model turns the camera on (Part P12's FragmentActionDispatcher case 17);
+            // denied, nothing more happens (its ConfigSupplier case 3).
+            fragment2.requestPermission("android.permission.CAMERA", () -> {
+                fragment2.getViewModel().loadSessionCall();
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, null);
         }
     }
 }

@@ -11,6 +11,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentJalmeRaCallBinding
 import kotlinx.coroutines.launch
+import app.image.ImageLoaderUtils
+import app.ui.state.StateHandler
+import org.koin.android.ext.android.inject
 
 /**
  * The session screen's call pane (tag CALL in its communication area): the user's start and hang-up
@@ -24,6 +27,8 @@ class JalmeRaCallFragment : JalmeRaFragment(R.layout.fragment_partner_session_ca
 
     val binding: FragmentJalmeRaCallBinding by viewBinding(FragmentJalmeRaCallBinding::bind)
 
+    private val image: ImageLoaderUtils by inject()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The start runs in the view model's scope (app/callbacks2/MultiClickListener case 8).
@@ -36,5 +41,14 @@ class JalmeRaCallFragment : JalmeRaFragment(R.layout.fragment_partner_session_ca
             binding.mbCallSpeaker.setOnClickListener(SettingsClickListener(speakerOn, this, 0))
             binding.mbCallMic.setOnClickListener(SettingsClickListener((state as? CallActive)?.isMicEnabled ?: false, this, 1))
         }
+        // The pane's state (app/ui/state/StateHandler case 1): the camera button turns the call's camera
+        // off while it is on, else asks for the camera permission to turn it on.
+        viewModel.callPaneState.observe(viewLifecycleOwner) { state ->
+            binding.mbCallCamera.setOnClickListener(CameraPermissionClickListener(this, (state as? StateConnected)?.isLocalVideoEnabled ?: false))
+        }
+        binding.mbCallCamera.setOnClickListener(CameraPermissionClickListener(this, false))
+        // The partner's picture (StateHandler's last case), the default one until it is decrypted.
+        val pictureHandler = StateHandler(2, this, requireContext())
+        image.loadDecryptedImageAsync(requireContext(), viewLifecycleOwner, viewModel.sessionStatusPartner.sessionPartner.imageUrl) { pictureHandler.invoke(it) }
     }
 }

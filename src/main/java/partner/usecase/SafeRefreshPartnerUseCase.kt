@@ -62,7 +62,14 @@ class SafeRefreshPartnerUseCase(
 
     fun remoteVideoTrack(): RemoteVideoTrack? = callDataSource.getRemoteVideoTrack()
 
-    // No local video track is made in this build (the data source's publishVideoTrack has no caller
-    // here), so there is no camera to switch off.
-    fun disableCamera() {}
+    /** The call pane's camera on: the call's video track, published to the active call's room. */
+    fun enableCamera() = callDataSource.publishVideoTrack()
+
+    /** The camera off: the video track leaves the active call's room and is released. */
+    fun disableCamera() {
+        val track = callDataSource.localVideoTrack ?: return
+        callDataSource.activePartner?.let { callDataSource.participants[it]?.localParticipant?.unpublishTrack(track) }
+        track.release()
+        callDataSource.localVideoTrack = null
+    }
 }

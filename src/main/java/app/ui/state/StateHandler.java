@@ -2,20 +2,17 @@ package app.ui.state;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import app.settings.LegalPageLocale;
-import app.ui.listeners.OnboardingClickListener;
 
 import app.partner.session.RefreshActiveCallCoroutine;
-import callsession.CallState;
+import app.partner.session.CallState;
 
 import com.garrorio.launch.legal.LegalOnboardingFragment;
 import com.garrorio.partner.base.CallActive;
@@ -26,7 +23,7 @@ import com.garrorio.partner.base.CallHungUp;
 import com.garrorio.partner.base.CallNotActive;
 import com.garrorio.partner.base.CallReconnecting;
 import com.garrorio.partner.base.JalmeRaViewModel;
-import com.garrorio.partner.session.R$drawable;
+import com.garrorio.partner.session.R;
 
 import call.state.CallDeclinedState;
 import call.state.CallHungUpState;
@@ -34,10 +31,13 @@ import call.state.CallStateConnecting;
 import call.state.CallStateIncoming;
 import call.state.CallStateOutgoing;
 import call.state.CallStateReconnecting;
-import call.state.ConnectingState;
+import call.state.StateConnecting;
 import call.state.JalmeRaCallFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import imageloading.ImageLoader;
 
@@ -65,47 +65,46 @@ public final class StateHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean b = (Boolean) p;
-                KProperty<Object>[] kPropertyArr = LegalOnboardingFragment.propertyReferences;
                 // True restores the listener and full opacity. False leaves any earlier listener
                 // attached but blocks clicks and dims the button to half opacity.
                 if (b.booleanValue()) {
                     LegalOnboardingFragment legalOnboardingFragment = (LegalOnboardingFragment) target;
-                    // setOnClickListener also makes the view clickable again, which undoes
-                    // setClickable(false) from the other branch.
-                    legalOnboardingFragment.getBinding().continueButton.setOnClickListener(new OnboardingClickListener(4, legalOnboardingFragment, (LegalPageLocale) extra));
-                    legalOnboardingFragment.getBinding().continueButton.setAlpha(1.0f);
+                    // The tree's legal screen binds its next button's listener (the view model's next)
+                    // on each bind: clickable again, it runs.
+                    legalOnboardingFragment.getBinding().legalOnboardingNextButton.setClickable(true);
+                    legalOnboardingFragment.getBinding().legalOnboardingNextButton.setAlpha(1.0f);
                 } else {
-                    ((LegalOnboardingFragment) target).getBinding().continueButton.setClickable(false);
-                    ((LegalOnboardingFragment) target).getBinding().continueButton.setAlpha(0.5f);
+                    ((LegalOnboardingFragment) target).getBinding().legalOnboardingNextButton.setClickable(false);
+                    ((LegalOnboardingFragment) target).getBinding().legalOnboardingNextButton.setAlpha(0.5f);
                 }
                 return Unit.INSTANCE;
             case 1:
                 CallState callState = (CallState) p;
                 boolean notActive = callState instanceof CallNotActive;
-                G_2 liveData = (J_2) target;
+                MutableLiveData liveData = (MediatorLiveData) target;
                 // While the partner check is running, the screen shows incoming whatever the
                 // online flag says. Once the check is done, the online flag chooses between
                 // connecting and outgoing.
                 if (notActive && ((CallNotActive) callState).getCheckingPartnerStatus()) {
-                    liveData.k(CallStateIncoming.INSTANCE);
+                    liveData.setValue(CallStateIncoming.INSTANCE);
                 } else if (notActive && !((CallNotActive) callState).getCheckingPartnerStatus() && ((CallNotActive) callState).isPartnerOnline()) {
-                    liveData.k(CallStateConnecting.INSTANCE);
+                    liveData.setValue(CallStateConnecting.INSTANCE);
                 } else if (notActive && !((CallNotActive) callState).getCheckingPartnerStatus() && !((CallNotActive) callState).isPartnerOnline()) {
-                    liveData.k(CallStateOutgoing.INSTANCE);
+                    liveData.setValue(CallStateOutgoing.INSTANCE);
                 } else if (callState instanceof CallConnecting) {
                     CallConnecting callConnecting = (CallConnecting) callState;
                     // The four flags are passed in this order: partner online, audio, video,
                     // initiate call.
-                    liveData.k(new ConnectingState(callConnecting.isPartnerOnline(), callConnecting.getWithAudioEnabled(), callConnecting.getWithVideoEnabled(), callConnecting.isInitiateCall()));
+                    liveData.setValue(new StateConnecting(callConnecting.isPartnerOnline(), callConnecting.getWithAudioEnabled(), callConnecting.getWithVideoEnabled(), callConnecting.isInitiateCall()));
                 } else if (callState instanceof CallReconnecting) {
-                    liveData.k(CallStateReconnecting.INSTANCE);
+                    liveData.setValue(CallStateReconnecting.INSTANCE);
                 } else if (callState instanceof CallDeclined) {
                     // Only a declined call stops the call timer here. Hung up and error leave it
                     // running.
-                    liveData.k(CallDeclinedState.INSTANCE);
+                    liveData.setValue(CallDeclinedState.INSTANCE);
                     ((JalmeRaViewModel) extra).stopCallTimer();
                 } else if (callState instanceof CallHungUp) {
-                    liveData.k(CallHungUpState.INSTANCE);
+                    liveData.setValue(CallHungUpState.INSTANCE);
                 } else if (callState instanceof CallActive) {
                     final JalmeRaViewModel jalmeRaViewModel = (JalmeRaViewModel) extra;
                     // A null extra fails here with NullPointerException before anything is
@@ -114,18 +113,17 @@ public final class StateHandler implements Function1 {
                     // No screen state is posted for an active call. A RefreshActiveCallCoroutine
                     // is started instead, with the view model's roomStatusListener passed
                     // alongside it.
-                    fd.c0_2.b(j0_2.b(jalmeRaViewModel), jalmeRaViewModel.roomStatusListener, null, new RefreshActiveCallCoroutine(jalmeRaViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(jalmeRaViewModel), jalmeRaViewModel.roomStatusListener, CoroutineStart.DEFAULT, (Function2) new RefreshActiveCallCoroutine(jalmeRaViewModel, null));
                 } else if (callState instanceof CallError) {
                     // Errors leave the screen state unchanged.
                 }
                 return Unit.INSTANCE;
             default:
                 Bitmap bitmap = (Bitmap) p;
-                KProperty<Object>[] kPropertyArr2 = JalmeRaCallFragment.PROPERTIES;
                 JalmeRaCallFragment jalmeRaCallFragment = (JalmeRaCallFragment) target;
                 // A null bitmap falls back to this module's ic_partner_default drawable. The
                 // common module's drawable of the same name is always passed as the last argument.
-                ImageLoader.load(jalmeRaCallFragment.getBinding().partnerImage, (Context) extra, bitmap == null ? Integer.valueOf(R$drawable.ic_partner_default) : bitmap, com.garrorio.common.R$drawable.ic_partner_default);
+                ImageLoader.load(jalmeRaCallFragment.getBinding().partnerImage, (Context) extra, bitmap == null ? Integer.valueOf(R.drawable.ic_partner_default) : bitmap, com.garrorio.common.R.drawable.ic_partner_default);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ import app.image.LinkTextBuilder
  */
 class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
 
-    private val binding: FragmentLegalOnboardingBinding by viewBinding {
+    val binding: FragmentLegalOnboardingBinding by viewBinding {
         FragmentLegalOnboardingBinding.bind(requireView())
     }
 

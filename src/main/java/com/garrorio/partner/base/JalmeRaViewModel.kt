@@ -14,6 +14,7 @@ import app.bluetooth.mode.ToyMotorCommand
 import app.bluetooth.mode.ToyScanner
 import callview.ActiveCallViewState
 import callview.CallViewState
+import app.ui.state.StateHandler
 import com.twilio.video.LocalAudioTrack
 import com.twilio.video.LocalAudioTrackPublication
 import com.twilio.video.LocalDataTrack
@@ -213,6 +214,15 @@ class JalmeRaViewModel constructor(
     @JvmField
     internal val _callStateLiveData = MutableLiveData<CallState>()
     val callStateView: LiveData<CallState> = _callStateLiveData
+
+    /** The call pane's state (call.state) from the call state, through app/ui/state/StateHandler case 1. */
+    val callPaneState: MediatorLiveData<call.state.CallState> = MediatorLiveData<call.state.CallState>().apply {
+        addSource(_callStateLiveData, FunctionObserver(StateHandler(1, this, this@JalmeRaViewModel)))
+    }
+
+    /** Failures of the call pane's refresh of an active call go to the call's error handling. */
+    @JvmField
+    val roomStatusListener: CoroutineExceptionHandler = callExceptionHandler(67) { _callStateLiveData.postValue(it) }
 
     internal val _sessionEvent = MutableLiveData<SessionEvent>()
     val sessionEventView: LiveData<SessionEvent> = _sessionEvent
@@ -1048,6 +1058,14 @@ class JalmeRaViewModel constructor(
                 partnerConnectedToys = domainSessionData.ownConnectedToys,
                 partnerSelectedToy = domainSessionData.ownSelectedToy ?: domainSessionData.ownConnectedToys?.firstOrNull(),
             )
+        }
+    }
+
+    /** The call pane's camera, the permission granted: the call's video track is published and the call refreshed. */
+    fun loadSessionCall() {
+        viewModelScope.launch(callExceptionHandler(54) { _callStateLiveData.postValue(it) }) {
+            withContext(Dispatchers.IO) { callUseCase.enableCamera() }
+            refreshActiveCallState()
         }
     }
 

@@ -1525,6 +1525,8 @@ public final class R {
         /** The call pane's microphone and speaker buttons. */
         public static final int mb_call_mic = 0x7f0a7400;
         public static final int mb_call_speaker = 0x7f0a7401;
+        public static final int mb_call_camera = 0x7f0a7480;
+        public static final int partner_image = 0x7f0a7481;
         public static final int mb_speaker_on_off;
         public static final int mb_switch_cam;
         public static final int mb_switch_camera_on_off;

@@ -1106,6 +1106,15 @@ class JalmeRaViewModel constructor(
     /** The outcome of the last block or unblock of the partner (the session screen's action results). */
     var sessionStatus: Any? = null
 
+    private val _overlayVisibleLiveData = MutableLiveData(false)
+
+    /** Whether the session layout shown last overlays the communication area on the toy area. */
+    val overlayVisibleView: LiveData<Boolean> = _overlayVisibleLiveData
+
+    fun setOverlayVisible(visible: Boolean) {
+        _overlayVisibleLiveData.value = visible
+    }
+
     /** The domain overlay is shown: the view state holds it. */
     fun animateDomainOverlayView() {
         _viewStateLiveData.value?.let { _viewStateLiveData.value = it.copy(domainOverlayState = DomainOverlayState.Visible) }

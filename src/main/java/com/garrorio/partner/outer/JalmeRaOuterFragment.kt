@@ -26,6 +26,7 @@ import androidx.lifecycle.distinctUntilChanged
 import com.garrorio.partner.base.JalmeRaViewModel
 import com.garrorio.partner.outer.AccessibleInputFieldView.OFF
 import android.transition.AutoTransition
+import app.partner.nav.JalmeRaOuterTransitionListener
 import android.transition.Scene
 import android.transition.TransitionManager
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -246,9 +247,9 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
             val root = requireView().findViewById<ConstraintLayout>(R.id.cl_partner_session_outer_root)
             val constraintSet = ConstraintSet()
             constraintSet.clone(LayoutInflater.from(requireContext()).inflate(layoutRes, null) as ConstraintLayout)
-            // The overlay's listener (app/partner/nav/JalmeRaOuterTransitionListener) needs the
-            // view model's overlay state, which this view model does not hold.
-            TransitionManager.go(Scene(root), AutoTransition())
+            val transition = AutoTransition()
+            transition.addListener(JalmeRaOuterTransitionListener(layoutRes, this))
+            TransitionManager.go(Scene(root), transition)
             constraintSet.applyTo(root)
         }
 

@@ -102,6 +102,7 @@ import firmware.config.FirmwareListResponse
 import app.mapper.toToy
 import app.fragment.actions.JalmeRaIncomingCallFragment
 import com.garrorio.domain.partner.model.CommunicationAreaType
+import com.garrorio.domain.partner.model.JalmeRaLayout
 import com.garrorio.partner.model.message.SystemData
 import com.garrorio.partner.model.message.SystemMessageType
 import com.garrorio.partner.outer.JalmeRaOuterFragment
@@ -512,6 +513,27 @@ class JalmeRaLobbyTest {
         assertEquals(mapOf(session()!!.partnerSelectedToy to lobby.viewModel.sessionStatusPartner), (area as JalmeRaDraneVelAreaFragment).draneVelViewModel.sessionStatusByAddress)
         PairedToy.waitFor("the command at the partner") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.any { it.type == MessageType.Kind.COMMAND } }
         assertEquals("C0:FF:EE:00:00:91", received.first { it.type == MessageType.Kind.COMMAND }.command!!.toy.identifier)
+    }
+
+    /**
+     * The session screen's layout changes run a transition whose end tells the view model whether the
+     * communication area overlays the toy area: the call's collapsed toy area does not, its half
+     * layout does.
+     */
+    @Test
+    fun theSessionsLayoutTransitionSetsTheOverlayState() {
+        sessionPartner()
+        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_call)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val session = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaOuterFragment
+        assertEquals(JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY, session.viewModel.viewStateView.value?.jalmeRaLayout)
+        assertEquals(false, session.viewModel.overlayVisibleView.value)
+
+        session.viewModel.changeJalmeRaViewState(JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY, session.viewModel.viewStateView.value?.jalmeRaLayout)
+        assertEquals(true, session.viewModel.overlayVisibleView.value)
     }
 
     /** The lobby's settings entry opens the session settings, which show the partner's name. */

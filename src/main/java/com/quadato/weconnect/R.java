@@ -24,6 +24,7 @@ public final class R {
         public static final int ic_help_remote_paired = 0x7f087208;
         public static final int ic_help_security = 0x7f087209;
         public static final int ic_help_toy_underwater = 0x7f08720a;
+        public static final int star = 0x7f08031d;
     }
 
     public static final class id {
@@ -81,6 +82,11 @@ public final class R {
         public static final int loadingProgressBar = 0x7f0a722b;
         public static final int closeButton = 0x7f0a722c;
         public static final int navigateToFaqLink = 0x7f0a722d;
+        public static final int audio_music_button = 0x7f0a722e;
+        public static final int audio_mic_button = 0x7f0a722f;
+        public static final int lover_connection_status_icon_iv = 0x7f0a7230;
+        public static final int lover_connection_status_header_tv = 0x7f0a7231;
+        public static final int lover_connection_status_detail_tv = 0x7f0a7232;
     }
 
     public static final class layout {
@@ -94,6 +100,8 @@ public final class R {
         public static final int fragment_pair_success = 0x7f0d7204;
         public static final int fragment_content_pager = 0x7f0d7205;
         public static final int fragment_connect_lover = 0x7f0d7206;
+        public static final int audio_input_button_container = 0x7f0d7207;
+        public static final int view_lover_connection_status = 0x7f0d7208;
     }
 
     public static final class string {
@@ -213,14 +221,24 @@ public final class R {
         public static final int CONNECT_LOVER_INSTRUCTIONS = 0x7f147242;
         public static final int CONNECT_LOVER_ERROR = 0x7f147243;
         public static final int CONNECT_LOVER_INVITE = 0x7f147244;
+        public static final int LIVE_AUDIO_MUSIC = 0x7f147245;
+        public static final int LIVE_AUDIO_MIC = 0x7f147246;
     }
 
     public static final class dimen {
         public static final int pair_device_image_size = 0x7f077200;
         public static final int pair_device_image_margin = 0x7f077201;
+        public static final int live_audio_button_height = 0x7f077202;
     }
 
     public static final class integer {
         public static final int show_success_message_duration = 0x7f097200;
+        public static final int show_success_end_animation_duration = 0x7f097201;
+    }
+
+    public static final class attr {
+        public static final int loverStatusDetail = 0x7f017200;
+        public static final int loverStatusHeader = 0x7f017201;
+        public static final int loverStatusIcon = 0x7f017202;
     }
 }

@@ -11,12 +11,12 @@ import android.util.AttributeSet;
 
 import com.quadato.weconnect.R;
 
-import r.b.q.m;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Callers set running and animationTime (ms since start) and redraw; onDraw only reads them.
  */
-public class PairSuccessImageView extends m {
+public class PairSuccessImageView extends AppCompatImageView {
     public static final PointF center = new PointF(0.5f, 0.55f);
     /**
      * Shared by every instance. Each constructor resets both timings through initResources, so the

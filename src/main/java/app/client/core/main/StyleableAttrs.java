@@ -1,0 +1,16 @@
+package app.client.core.main;
+
+import com.quadato.weconnect.R;
+
+/**
+ * The attributes that the older program's views read from their layouts, in the order of the
+ * indexes their code reads them by (ascending ids, as the framework wants them).
+ */
+public final class StyleableAttrs {
+    public static final int[] LoverConnectionStatusView = {
+        R.attr.loverStatusDetail, R.attr.loverStatusHeader, R.attr.loverStatusIcon
+    };
+
+    private StyleableAttrs() {
+    }
+}

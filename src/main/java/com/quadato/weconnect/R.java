@@ -240,5 +240,19 @@ public final class R {
         public static final int loverStatusDetail = 0x7f017200;
         public static final int loverStatusHeader = 0x7f017201;
         public static final int loverStatusIcon = 0x7f017202;
+        public static final int snapTrackThickness = 0x7f017203;
+        public static final int snapTrackColor = 0x7f017204;
+        public static final int snapTrackGradientStart = 0x7f017205;
+        public static final int snapTrackGradientEnd = 0x7f017206;
+        public static final int snapCornerRadius = 0x7f017207;
+        public static final int snapStartThumb = 0x7f017208;
+        public static final int snapSelectedColor = 0x7f017209;
+        public static final int snapSelectedGradientStart = 0x7f01720a;
+        public static final int snapSelectedGradientEnd = 0x7f01720b;
+        public static final int snapVertical = 0x7f01720c;
+        public static final int snapMaxValue = 0x7f01720d;
+        public static final int snapMinValue = 0x7f01720e;
+        public static final int snapEndThumb = 0x7f01720f;
+        public static final int snapStepValue = 0x7f017210;
     }
 }

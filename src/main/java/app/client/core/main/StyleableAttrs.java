@@ -11,6 +11,13 @@ public final class StyleableAttrs {
         R.attr.loverStatusDetail, R.attr.loverStatusHeader, R.attr.loverStatusIcon
     };
 
+    public static final int[] SnapRangeSeekBar = {
+        R.attr.snapTrackThickness, R.attr.snapTrackColor, R.attr.snapTrackGradientStart, R.attr.snapTrackGradientEnd,
+        R.attr.snapCornerRadius, R.attr.snapStartThumb, R.attr.snapSelectedColor, R.attr.snapSelectedGradientStart,
+        R.attr.snapSelectedGradientEnd, R.attr.snapVertical, R.attr.snapMaxValue, R.attr.snapMinValue,
+        R.attr.snapEndThumb, R.attr.snapStepValue
+    };
+
     private StyleableAttrs() {
     }
 }

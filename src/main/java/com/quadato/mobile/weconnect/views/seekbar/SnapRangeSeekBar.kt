@@ -17,7 +17,7 @@ import android.util.AttributeSet
 import android.view.DragEvent
 import android.view.MotionEvent
 import android.view.View
-import com.quadato.mobile.weconnect.StyleableAttrs
+import app.client.core.main.StyleableAttrs
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -167,7 +167,7 @@ open class SnapRangeSeekBar @JvmOverloads constructor(
         return super.onDragEvent(event)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         val start: Float = startPosition

@@ -2,7 +2,7 @@ package com.quadato.mobile.weconnect.model
 
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice
-import lib.connect.client.ui.remote.playback.events.VibePlayingEvent
+import modules.app.base.ui.event.vibe.VibePlayingEvent
 import lib.connect.client.ui.vibes.defaults.defaultVibeCommand
 
 /**

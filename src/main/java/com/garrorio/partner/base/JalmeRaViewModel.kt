@@ -124,7 +124,7 @@ class JalmeRaViewModel constructor(
     private val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
     getSessionStatusPartnerForPairingIdUseCase: PartnerLoadUseCase,
     private val wtBluetoothManager: WtBluetoothManager,
-    private val trackJalmeRaUseCase: TrackVideoCallUsageUseCase,
+    internal val trackJalmeRaUseCase: TrackVideoCallUsageUseCase,
     val trackScreenViewUseCase: TrackScreenViewUseCase,
     private val trackPartnerFeedbackUseCase: TrackEventWithParamsUseCaseHolder,
     trackCaughtExceptionUseCase: NonFatalErrorRecorder,
@@ -214,7 +214,7 @@ class JalmeRaViewModel constructor(
     internal val _callStateLiveData = MutableLiveData<CallState>()
     val callStateView: LiveData<CallState> = _callStateLiveData
 
-    private val _sessionEvent = MutableLiveData<SessionEvent>()
+    internal val _sessionEvent = MutableLiveData<SessionEvent>()
     val sessionEventView: LiveData<SessionEvent> = _sessionEvent
 
     internal val feedbackLiveData = MutableLiveData<FeedbackKind>()

@@ -15,6 +15,7 @@ import com.garrorio.connect.errormanagement.InitialHelpErrorFragment
 import com.garrorio.connect.permission.PermissionFragment
 import com.garrorio.connect.selection.SelectionFragment
 import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
+import com.garrorio.connect.selection.evrovan.BundleSelectionFragment
 import com.garrorio.connect.selection.evrovan.EvroVanFragment
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment
 import com.garrorio.dranevel.DraneVelFragment
@@ -27,6 +28,7 @@ import com.garrorio.ota.ui.ToyOtaErrorFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
 import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
 import com.garrorio.partner.management.creation.PartnerCreationFragment
+import com.garrorio.partner.management.edit.PartnerEditFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
@@ -49,6 +51,7 @@ import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
 import com.garrorio.valrotix.R as ValroTixR
 import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermissionFragment
+import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment
 import com.garrorio.weconnectbase.R
 
 /**
@@ -62,7 +65,7 @@ import com.garrorio.weconnectbase.R
  * help-and-feedback and developer options screens (whose add button opens the toy selection in
  * developer mode, selectionFragment, which returns with the picked mocked toy), and a session partner's card to the session lobby (jalmeRaLobbyFragment), which leads on
  * to the session screen (jalmeRaOuterFragment) and the session settings (jalmeRaSettingsFragment), whose chat's photos open the image gallery (jalmeRaImageGalleryFragment), and the partner card's add button to the partner creation (partnerCreationFragment),
- * which leads on to the new partner's invitation (partnerInvitationFragment).
+ * which leads on to the new partner's invitation (partnerInvitationFragment), and its edit button to editing the partners (partnerEditFragment).
  */
 fun NavController.createMainGraph(): NavGraph =
     NavGraphBuilder(navigatorProvider, R.id.nav_main, R.id.hubFragment).apply {
@@ -76,6 +79,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_hub_to_partner_session_lobby) { destinationId = R.id.jalmeRaLobbyFragment }
             action(R.id.action_hub_to_permission) { destinationId = R.id.permissionFragment }
             action(R.id.action_hub_to_partner_creation) { destinationId = R.id.partnerCreationFragment }
+            action(R.id.action_hub_to_partnerEdit) { destinationId = R.id.partnerEditFragment }
         }
         fragment<ValroTixFragment>(R.id.valroTixFragment) {
             action(R.id.action_profile_to_permission) { destinationId = R.id.permissionFragment }
@@ -95,7 +99,20 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_selection_overview_to_permission) { destinationId = R.id.permissionFragment }
             action(R.id.action_selection_overview_to_bar_code_scan_permission) { destinationId = R.id.barCodeScanCameraPermissionFragment }
         }
-        fragment<BarCodeCameraScanPermissionFragment>(R.id.barCodeScanCameraPermissionFragment)
+        fragment<BarCodeCameraScanPermissionFragment>(R.id.barCodeScanCameraPermissionFragment) {
+            // the granted camera's way on; the permission screen leaves the stack (it forwards again on each resume)
+            action(R.id.action_bar_code_scan_permission_to_bar_code_scan) {
+                destinationId = R.id.cameraScanFragment
+                navOptions { popUpTo(R.id.barCodeScanCameraPermissionFragment) { inclusive = true } }
+            }
+        }
+        fragment<BarCodeCameraScanFragment>(R.id.cameraScanFragment) {
+            action(R.id.action_bar_code_scan_to_detection_permission) { destinationId = R.id.permissionFragment }
+            action(R.id.action_bar_code_scan_to_bundle_selection) { destinationId = R.id.bundleSelectionFragment }
+        }
+        fragment<BundleSelectionFragment>(R.id.bundleSelectionFragment) {
+            action(R.id.action_bundle_selection_to_permission) { destinationId = R.id.permissionFragment }
+        }
         fragment<PermissionFragment>(R.id.permissionFragment) {
             action(R.id.action_permission_to_bluetooth) { destinationId = R.id.bluetoothServicesFragment }
             action(R.id.action_permission_to_location) { destinationId = R.id.locationServicesFragment }
@@ -115,6 +132,7 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_partner_creation_to_invite) { destinationId = R.id.partnerInvitationFragment }
         }
         fragment<PartnerInvitationFragment>(R.id.partnerInvitationFragment)
+        fragment<PartnerEditFragment>(R.id.partnerEditFragment)
         fragment<PartnerStatusFragment>(R.id.partnerStatusFragment)
         fragment<JalmeRaLobbyFragment>(R.id.jalmeRaLobbyFragment) {
             action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }

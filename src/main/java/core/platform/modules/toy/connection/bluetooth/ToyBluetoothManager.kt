@@ -10,16 +10,17 @@ import android.os.Handler
 import android.os.Looper
 import com.vendor.app.device.bluetooth.connection.ManagedDevice
 import com.vendor.app.device.events.PairingEvent
+import lib.connect.client.ui.device.Device
 import modules.app.base.core.device.DeviceEventBus
 
 /**
  * The older program's link to its toy over Bluetooth LE: the toys it can connect to (those paired
- * with the phone), the connection to the one chosen, the connected toy's name, and its
+ * with the phone), the connection to the one chosen, the connected toy's name and kind, and its
  * disconnection when the program lets its services go. Each connection attempt ends in a
  * PairingEvent on the device bus.
  */
 @SuppressLint("MissingPermission")
-class ToyBluetoothManager(private val context: Context) {
+class ToyBluetoothManager(private val context: Context) : lib.connect.client.bluetooth.ble.device.BluetoothManager {
     private val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
     /** The toy's GATT connection while the toy is connected. */
     private var gatt: BluetoothGatt? = null
@@ -58,6 +59,15 @@ class ToyBluetoothManager(private val context: Context) {
     private fun post(success: Boolean) {
         main.post { DeviceEventBus.bus.post(PairingEvent(success)) }
     }
+
+    private var device: Device? = null
+
+    /** The connected toy as its kind: the same one while it stays connected. */
+    override val bleDevice: Device?
+        get() {
+            val name = deviceName ?: return null.also { device = null }
+            return device?.takeIf { it.name == name } ?: Device.forName(name).also { device = it }
+        }
 
     fun disconnect() {
         gatt?.disconnect()

@@ -17,6 +17,23 @@ public final class R {
         public static final int pinsEnabled = 0x7f017105;
         public static final int leftText = 0x7f017106;
         public static final int rightText = 0x7f017107;
+        public static final int loverStatusDetail = 0x7f017200;
+        public static final int loverStatusHeader = 0x7f017201;
+        public static final int loverStatusIcon = 0x7f017202;
+        public static final int snapTrackThickness = 0x7f017203;
+        public static final int snapTrackColor = 0x7f017204;
+        public static final int snapTrackGradientStart = 0x7f017205;
+        public static final int snapTrackGradientEnd = 0x7f017206;
+        public static final int snapCornerRadius = 0x7f017207;
+        public static final int snapStartThumb = 0x7f017208;
+        public static final int snapSelectedColor = 0x7f017209;
+        public static final int snapSelectedGradientStart = 0x7f01720a;
+        public static final int snapSelectedGradientEnd = 0x7f01720b;
+        public static final int snapVertical = 0x7f01720c;
+        public static final int snapMaxValue = 0x7f01720d;
+        public static final int snapMinValue = 0x7f01720e;
+        public static final int snapEndThumb = 0x7f01720f;
+        public static final int snapStepValue = 0x7f017210;
     }
 
     public static final class styleable {
@@ -58,6 +75,7 @@ public final class R {
         public static final int ic_help_remote_paired = 0x7f087208;
         public static final int ic_help_security = 0x7f087209;
         public static final int ic_help_toy_underwater = 0x7f08720a;
+        public static final int star = 0x7f08031d;
     }
 
     public static final class id {
@@ -148,6 +166,11 @@ public final class R {
         public static final int loadingProgressBar = 0x7f0a722b;
         public static final int closeButton = 0x7f0a722c;
         public static final int navigateToFaqLink = 0x7f0a722d;
+        public static final int audio_music_button = 0x7f0a722e;
+        public static final int audio_mic_button = 0x7f0a722f;
+        public static final int lover_connection_status_icon_iv = 0x7f0a7230;
+        public static final int lover_connection_status_header_tv = 0x7f0a7231;
+        public static final int lover_connection_status_detail_tv = 0x7f0a7232;
     }
 
     public static final class dimen {
@@ -155,6 +178,7 @@ public final class R {
         public static final int spacing_12 = 0x7f077101;
         public static final int pair_device_image_size = 0x7f077200;
         public static final int pair_device_image_margin = 0x7f077201;
+        public static final int live_audio_button_height = 0x7f077202;
     }
 
     public static final class array {
@@ -177,6 +201,8 @@ public final class R {
         public static final int fragment_pair_success = 0x7f0d7204;
         public static final int fragment_content_pager = 0x7f0d7205;
         public static final int fragment_connect_lover = 0x7f0d7206;
+        public static final int audio_input_button_container = 0x7f0d7207;
+        public static final int view_lover_connection_status = 0x7f0d7208;
     }
 
     public static final class string {
@@ -358,10 +384,13 @@ public final class R {
         public static final int CONNECT_LOVER_INSTRUCTIONS = 0x7f147242;
         public static final int CONNECT_LOVER_ERROR = 0x7f147243;
         public static final int CONNECT_LOVER_INVITE = 0x7f147244;
+        public static final int LIVE_AUDIO_MUSIC = 0x7f147245;
+        public static final int LIVE_AUDIO_MIC = 0x7f147246;
     }
 
 
     public static final class integer {
         public static final int show_success_message_duration = 0x7f097200;
+        public static final int show_success_end_animation_duration = 0x7f097201;
     }
 }

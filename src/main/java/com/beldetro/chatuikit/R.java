@@ -593,4 +593,13 @@ public final class R {
     public static final int shimmer_beldetro_suggestion_list_items = 0x7f0d3089;
     public static final int shimmer_list_base = 0x7f0d308a;
   }
+
+  public static final class style {
+    public static final int BeldeTroOutgoingImageBubbleStyle = 0x7f057082;
+    public static final int BeldeTroIncomingImageMessageBubbleStyle = 0x7f057083;
+    public static final int BeldeTroOutgoingVideoBubbleStyle = 0x7f057084;
+    public static final int BeldeTroIncomingVideoBubbleStyle = 0x7f057085;
+    public static final int BeldeTroOutgoingDeleteBubbleStyle = 0x7f057086;
+    public static final int BeldeTroIncomingMessageDeleteStyle = 0x7f057087;
+  }
 }

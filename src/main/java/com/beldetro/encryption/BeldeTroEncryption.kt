@@ -1,6 +1,6 @@
 package com.beldetro.encryption
 
-import cache.DecryptionCacheEntry
+import decryption.DecryptedFile
 import logging.AppLogger
 import android.content.Context
 import android.database.Cursor
@@ -67,8 +67,8 @@ import org.json.JSONObject
     messageBubbleAlignment: MessageBubbleAlignment?,
     isImage: Boolean = false,
     isAudio: Boolean = false,
-    isVideo: Boolean = false, okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptionCacheEntry?,
-    setToCache: (Long, DecryptionCacheEntry) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey, String?>) -> Unit
+    isVideo: Boolean = false, okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptedFile?,
+    setToCache: (Long, DecryptedFile) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey, String?>) -> Unit
 ) {
     val semaphore = Semaphore(3)
     // The bubble is null when no flag is set or the view lacks that id, and every later step on it
@@ -121,7 +121,7 @@ import org.json.JSONObject
                     // calling thread and skips the download, file read and decryption entirely.
                     getFromCache(baseMessage.id)?.let { cacheEntry ->
                         AppLogger.log("DecryptionCache Using cached media")
-                        val cachedData = cacheEntry.data
+                        val cachedData = cacheEntry.content
                         when {
                             isImage -> (imageBubble as? CustomBeldeTroImageBubble)?.setImage(cachedData, false)
                             isAudio -> (imageBubble as? CustomBeldeTroAudioBubble)?.setAudioData(cachedData)
@@ -160,7 +160,7 @@ import org.json.JSONObject
                                 else -> return@launch
                             }
 
-                            val callback = DecryptMediaCallback(setToCache,baseMessage, lifecycleScope, isImage,
+                            val callback = DecryptMediaListener(setToCache,baseMessage, lifecycleScope, isImage,
                                 imageBubble, isAudio, isVideo, trackAction)
 
                             // The result is delivered to the callback. The permit is released in
@@ -388,7 +388,7 @@ fun encryptAndSendMediaMessage(context: Context,
             BeldeTroCaldenixSDK.encryptFileFromURI(
                 filePath,
                 user,
-                EncryptMediaCallback(user, messageType, filePath, trackAction)
+                EncryptMediaListener(user, messageType, filePath, trackAction)
             )
         } catch (e: Exception) {
             // Any messageType other than "audio" or "video" is reported as an image encryption
@@ -461,7 +461,7 @@ fun getTextMessagesViewHolderListener(
                     // bubble.
                     if (isValidMessageFormat(messageText)) {
                         lifecycleScope.launch {
-                            bindTextBubbleAsync(
+                            bindTextMessageContent(
                                 messageBubbleAlignment,
                                 partnerBeldeTroUser,
                                 baseMessage,
@@ -544,8 +544,8 @@ fun getTextMessagesViewHolderListener(
 
 fun getImageMessagesViewHolderListener(
     lifecycleScope: LifecycleCoroutineScope,
-    user: User,okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptionCacheEntry?,
-    setToCache: (Long, DecryptionCacheEntry) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey,String?>) -> Unit):MessagesViewHolderListener{
+    user: User,okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptedFile?,
+    setToCache: (Long, DecryptedFile) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey,String?>) -> Unit):MessagesViewHolderListener{
     return object : MessagesViewHolderListener {
         override fun bindView(
             context: Context,
@@ -589,8 +589,8 @@ fun getImageMessagesViewHolderListener(
 
 fun getAudioMessagesViewHolderListener(
     lifecycleScope: LifecycleCoroutineScope,
-    user: User, okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptionCacheEntry?,
-    setToCache: (Long, DecryptionCacheEntry) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey,String?>) -> Unit):MessagesViewHolderListener{
+    user: User, okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptedFile?,
+    setToCache: (Long, DecryptedFile) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey,String?>) -> Unit):MessagesViewHolderListener{
     return object : MessagesViewHolderListener {
 
         override fun createView(
@@ -632,8 +632,8 @@ fun getAudioMessagesViewHolderListener(
 
 fun getVideoMessagesViewHolderListener(
     lifecycleScope: LifecycleCoroutineScope,
-    user: User, okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptionCacheEntry?,
-    setToCache: (Long, DecryptionCacheEntry) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey,String?>) -> Unit):MessagesViewHolderListener{
+    user: User, okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptedFile?,
+    setToCache: (Long, DecryptedFile) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey,String?>) -> Unit):MessagesViewHolderListener{
     return object : MessagesViewHolderListener {
         override fun bindView(
             context: Context,

@@ -25,7 +25,7 @@ class DecryptMediaListener(
     private val baseMessage: BaseMessage,
     private val lifecycleScope: LifecycleCoroutineScope,
     private val isImage: Boolean,
-    private val mediaViewHolder: MaterialCardView,
+    private val mediaViewHolder: MaterialCardView?,
     private val isAudio: Boolean,
     private val isVideo: Boolean,
     private val trackAction: (

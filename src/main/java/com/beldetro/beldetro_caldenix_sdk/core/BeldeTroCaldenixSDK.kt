@@ -236,7 +236,7 @@ object BeldeTroCaldenixSDK {
      * @param listener Callback listener for handling the result or error
      */
     @JvmStatic
-    fun decryptFileAsync(file: ByteArray, sender: User, conversationWith: User, listener: CallbackListener<DecryptedFile>) {
+    fun decryptFileAsync(file: ByteArray, sender: User, conversationWith: User, listener: CallbackListener<DecryptedFile?>) {
         val user: User = getConversationWithFromSenderAndReceiver(sender, conversationWith)
         val isSenderDecrypting = BeldeTro.getLoggedInUser().getUid() == sender.getUid()
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {

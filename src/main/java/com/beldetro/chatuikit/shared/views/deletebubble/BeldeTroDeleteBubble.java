@@ -9,4 +9,11 @@ public class BeldeTroDeleteBubble extends FrameLayout {
   public BeldeTroDeleteBubble(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
+
+  /** The bubble's colour: the style's background colour. */
+  public void setStyle(int style) {
+    android.content.res.TypedArray values = getContext().obtainStyledAttributes(style, new int[] {android.R.attr.colorBackground});
+    setBackgroundColor(values.getColor(0, 0));
+    values.recycle();
+  }
 }

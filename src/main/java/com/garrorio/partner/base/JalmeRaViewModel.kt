@@ -14,6 +14,7 @@ import app.bluetooth.mode.ToyMotorCommand
 import app.bluetooth.mode.ToyScanner
 import callview.ActiveCallViewState
 import callview.CallViewState
+import app.ui.state.StateHandler
 import com.twilio.video.LocalAudioTrack
 import com.twilio.video.LocalAudioTrackPublication
 import com.twilio.video.LocalDataTrack
@@ -213,6 +214,15 @@ class JalmeRaViewModel constructor(
     @JvmField
     internal val _callStateLiveData = MutableLiveData<CallState>()
     val callStateView: LiveData<CallState> = _callStateLiveData
+
+    /** The call pane's state (call.state) from the call state, through app/ui/state/StateHandler case 1. */
+    val callPaneState: MediatorLiveData<call.state.CallState> = MediatorLiveData<call.state.CallState>().apply {
+        addSource(_callStateLiveData, FunctionObserver(StateHandler(1, this, this@JalmeRaViewModel)))
+    }
+
+    /** Failures of the call pane's refresh of an active call go to the call's error handling. */
+    @JvmField
+    val roomStatusListener: CoroutineExceptionHandler = callExceptionHandler(67) { _callStateLiveData.postValue(it) }
 
     internal val _sessionEvent = MutableLiveData<SessionEvent>()
     val sessionEventView: LiveData<SessionEvent> = _sessionEvent
@@ -1051,6 +1061,14 @@ class JalmeRaViewModel constructor(
         }
     }
 
+    /** The call pane's camera, the permission granted: the call's video track is published and the call refreshed. */
+    fun loadSessionCall() {
+        viewModelScope.launch(callExceptionHandler(54) { _callStateLiveData.postValue(it) }) {
+            withContext(Dispatchers.IO) { callUseCase.enableCamera() }
+            refreshActiveCallState()
+        }
+    }
+
     fun simpleDisableCamera() {
         viewModelScope.launch(callExceptionHandler(54) { _callStateLiveData.postValue(it) }) {
             withContext(Dispatchers.IO) { callUseCase.disableCamera() }
@@ -1105,6 +1123,15 @@ class JalmeRaViewModel constructor(
 
     /** The outcome of the last block or unblock of the partner (the session screen's action results). */
     var sessionStatus: Any? = null
+
+    private val _overlayVisibleLiveData = MutableLiveData(false)
+
+    /** Whether the session layout shown last overlays the communication area on the toy area. */
+    val overlayVisibleView: LiveData<Boolean> = _overlayVisibleLiveData
+
+    fun setOverlayVisible(visible: Boolean) {
+        _overlayVisibleLiveData.value = visible
+    }
 
     /** The domain overlay is shown: the view state holds it. */
     fun animateDomainOverlayView() {

@@ -21,6 +21,7 @@ import java.util.Base64
 import org.jivesoftware.smack.packet.StandardExtensionElement
 import org.jxmpp.jid.EntityBareJid
 import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -376,6 +377,14 @@ class JalmeRaLobbyTest {
         PairedToy.waitFor("the active call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); viewModel.callStateView.value is CallActive }
         PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
         assertEquals(MessageType.Kind.SESSION, received.take().type)
+
+        // the pane shows the connected call, and its camera button asks for the camera permission
+        PairedToy.waitFor("the pane's connected call") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); viewModel.callPaneState.value?.isActive == true }
+        pane.binding.mbCallCamera.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cameraAsk = ShadowDialog.getLatestDialog()
+        assertEquals(pane.getString(SessionR.string.banner_campermission_body), cameraAsk.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        cameraAsk.dismiss()
 
         // the pane's microphone button mutes the call, and again unmutes it
         assertTrue((viewModel.callStateView.value as CallActive).isMicEnabled)

@@ -6,7 +6,7 @@ import android.view.View;
 import app.camera.callback.CameraListener;
 import app.camera.capture.ListenerHolder;
 import app.camera.device.CameraDevice2;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
@@ -32,49 +32,48 @@ public final class RunnableDispatcher implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = 0;
         switch (this.type) {
             // Restores a saved session onto the controller views: owner is the fragment, first the
             // controller and second the saved session.
             case 0:
                 DraneVelFragment2 draneVelFragment2 = (DraneVelFragment2) this.owner;
                 draneVelFragment2.getClass();
-                Logger2.AppLoggerCompanion appLoggerCompanion = Logger2.Companion;
+                Logger2.Companion appLoggerCompanion = Logger2.Companion;
                 ToyVibrationModeSession toyVibrationModeSession = (ToyVibrationModeSession) this.second;
-                String toyVibrationMode = String.valueOf(toyVibrationModeSession.toyVibrationMode);
-                boolean externalSelected = toyVibrationModeSession.externalMotorSelected;
-                PointF externalPoint = toyVibrationModeSession.externalMotorCoordinates;
-                boolean internalSelected = toyVibrationModeSession.internalMotorSelected;
-                PointF internalPoint = toyVibrationModeSession.internalMotorCoordinates;
+                String toyVibrationMode = String.valueOf(toyVibrationModeSession.getToyVibrationMode());
+                boolean externalSelected = toyVibrationModeSession.getExternalMotorSelected();
+                PointF externalPoint = toyVibrationModeSession.getExternalMotorCoordinates();
+                boolean internalSelected = toyVibrationModeSession.getInternalMotorSelected();
+                PointF internalPoint = toyVibrationModeSession.getInternalMotorCoordinates();
                 appLoggerCompanion.info("Restore session " + toyVibrationMode + " : EXT (selected: " + externalSelected + "): " + externalPoint + " INT(selected: " + internalSelected + "): " + internalPoint);
                 SingleToyController singleToyController = (SingleToyController) this.first;
-                View view = singleToyController.unifiedController;
+                View view = singleToyController.getUnifiedController();
                 // With either motor selected, the unified control is hidden (4 is View.INVISIBLE)
                 // and the split motor views are shown instead.
                 if (externalSelected || internalSelected) {
                     view.setVisibility(4);
                 } else {
-                    DraneVelFragment2.fadeIn(view);
+                    draneVelFragment2.fadeIn(view);
                 }
                 // The unified control always takes the external point, even while hidden.
                 view.setX(externalPoint.x);
                 view.setY(externalPoint.y);
-                View outerView = singleToyController.outerMotor;
+                View outerView = singleToyController.getOuterMotor();
                 if (externalSelected || internalSelected) {
-                    DraneVelFragment2.fadeIn(outerView);
+                    draneVelFragment2.fadeIn(outerView);
                 }
                 if (externalSelected) {
-                    draneVelFragment2.activeView = outerView;
+                    draneVelFragment2.setActiveView(outerView);
                     outerView.setSelected(true);
                 }
                 outerView.setX(externalPoint.x);
                 outerView.setY(externalPoint.y);
-                View innerView = singleToyController.innerMotor;
+                View innerView = singleToyController.getInnerMotor();
                 // With nothing selected, the inner view waits invisibly on the external point.
                 if (externalSelected || internalSelected) {
                     innerView.setX(internalPoint.x);
                     innerView.setY(internalPoint.y);
-                    DraneVelFragment2.fadeIn(innerView);
+                    draneVelFragment2.fadeIn(innerView);
                 } else {
                     innerView.setX(externalPoint.x);
                     innerView.setY(externalPoint.y);
@@ -83,7 +82,7 @@ public final class RunnableDispatcher implements Runnable {
                 // If both flags are set, the inner view is assigned last and becomes the active
                 // view, although both views stay selected.
                 if (internalSelected) {
-                    draneVelFragment2.activeView = innerView;
+                    draneVelFragment2.setActiveView(innerView);
                     innerView.setSelected(true);
                     return;
                 }
@@ -103,19 +102,9 @@ public final class RunnableDispatcher implements Runnable {
                 ((DrmSessionEventListener) this.first).onDrmSessionManagerError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (Exception) this.second);
                 return;
             case 3:
-                EqualsUtil.Builder builder = (EqualsUtil.Builder) this.owner;
-                double[] left = (double[]) this.first;
-                // Arrays of different length are unequal, so the flag is cleared without comparing
-                // elements.
-                if (left.length != ((double[]) this.second).length) {
-                    builder.a = false;
-                    return;
-                }
-                // The loop ends early once the builder's flag is false.
-                while (i < left.length && builder.a) {
-                    builder.append(left[i], ((double[]) this.second)[i]);
-                    i++;
-                }
+                // The builder's own comparison of two double arrays: unequal lengths clear its
+                // flag, else the elements are compared until one differs.
+                ((EqualsUtil.Builder) this.owner).append((double[]) this.first, (double[]) this.second);
                 return;
             default:
                 CameraDevice2.ListenerRegistry listenerRegistry = ((CameraDevice2) this.owner).listenerRegistry;

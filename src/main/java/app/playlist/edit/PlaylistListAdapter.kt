@@ -1,5 +1,6 @@
 package app.playlist.edit
 
+import app.ui.listeners.SelectionClickListener
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -33,9 +34,7 @@ class PlaylistListAdapter(
                 llPlaylistItemPlay.setOnClickListener { _ ->
                     it.onPlayPlaylist.invoke(itemViewModel)
                 }
-                ivButtonPlaylistEdit.setOnClickListener { _ ->
-                    it.onEditPlaylist.invoke(itemViewModel)
-                }
+                ivButtonPlaylistEdit.setOnClickListener(SelectionClickListener(2, it, itemViewModel))
             }
         }
     }

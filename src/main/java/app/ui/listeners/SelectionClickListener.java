@@ -1,17 +1,10 @@
 package app.ui.listeners;
 
-import Fb.Intrinsics;
-
-import app.di.ToyEvent;
 import app.playlist.edit.PlaylistListAdapter;
 import app.playlist.model.Playlist;
-import app.ui.feed.ToyCard;
-
-import callbacks.CallbackRegistry;
+import app.ui.feed.WeVibeToyCard;
 
 import info.MessageHolder2;
-
-import kotlin.Pair;
 
 import android.content.Context;
 import android.text.Html;
@@ -25,9 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.garrorio.connect.selection.SelectionFragment;
-import com.garrorio.domain.configuration.model.Toy;
-import com.garrorio.domain.toysession.model.TrackingEvent;
-import com.garrorio.domain.toysession.model.TrackingParamKey;
 
 public final class SelectionClickListener implements View.OnClickListener {
 
@@ -45,17 +35,9 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ToySelectionAdapter toySelectionAdapter = (ToySelectionAdapter) this.target;
-                SelectionFragment selectionFragment = toySelectionAdapter.fragment;
-                if (selectionFragment != null) {
-                    Toy toy = ((ToyCard) this.argument).toy;
-                    Intrinsics.f(toy, "toy");
-                    SelectionViewModel selectionViewModel = (SelectionViewModel) ((rb.f_2) selectionFragment.viewModel).getValue();
-                    selectionViewModel.getClass();
-                    selectionViewModel.trackEventWithParamUseCase.track(TrackingEvent.TOY_SELECTED, new Pair(TrackingParamKey.TOY_NAME, toy.identifier));
-                    ((CallbackRegistry) ((rb.f_2) selectionFragment.tracker).getValue()).dispatch(new ToyEvent(toy));
-                    return;
-                }
+                // The toy model's card: the selection screen goes on to its setup.
+                SelectionFragment selectionFragment = ((ToySelectionAdapter) this.target).getFragment();
+                selectionFragment.navigateToActionSelection((WeVibeToyCard) this.argument);
                 return;
             case 1:
                 MessageHolder2 messageHolder2 = (MessageHolder2) this.target;
@@ -65,7 +47,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                         String text = messageHolder2.config.firstInfoText;
                         Spanned spanned = Html.fromHtml(text == null ? "" : text, 0);
-                        builder.a.f = spanned;
+                        builder.setMessage(spanned);
                         AlertDialog dialog = builder.create();
                         dialog.show();
                         TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
@@ -78,7 +60,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((PlaylistListAdapter.ItemViewHolder) this.target).onEditPlaylistListener.invoke((Playlist) this.argument);
+                ((PlaylistListAdapter.ItemViewHolder) this.target).getOnEditPlaylist().invoke((Playlist) this.argument);
                 return;
         }
     }

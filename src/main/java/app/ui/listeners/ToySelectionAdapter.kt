@@ -20,7 +20,7 @@ import ui.binding.TextPairBinding
  * clicks go to devFragment.
  */
 class ToySelectionAdapter(
-    private val fragment: SelectionFragment,
+    val fragment: SelectionFragment,
     private val devFragment: SelectionFragment,
     val isDevMode: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -55,9 +55,7 @@ class ToySelectionAdapter(
                         holder.bindToy(item.toy)
                         // Holders are recycled, so the listener is set again on every bind to
                         // capture the item now at this position.
-                        holder.itemView.setOnClickListener {
-                            fragment.navigateToActionSelection(item)
-                        }
+                        holder.itemView.setOnClickListener(SelectionClickListener(0, this, item))
                     }
 
                     is UserToyCard -> {

@@ -86,6 +86,21 @@ class DraneVelModePlaylistFragmentTest {
         assertEquals(listOf(5L to 75), saved.buckets.map { it.duration to it.intensity })
     }
 
+    /** A stored playlist's edit button opens the edit area on that playlist, which offers its name to save it under. */
+    @Test
+    fun aStoredPlaylistsEditButtonOpensTheEditAreaOnIt() = runBlocking {
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:97", TelinkSync2Fw30) { koin, toy ->
+            runBlocking { koin.get<SavePlaylistUseCase>().savePlaylist(Playlist("Evening 1", -1, listOf(PlaylistBucket(0, toy.toy.builtInVibes!![1], 5, 100)))) }
+        }
+        val screen = openPlaylists(control)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_playlist_list)!!
+        PairedToy.waitFor("the stored playlist") { list.adapter?.itemCount == 1 && list.childCount == 1 }
+        list.getChildAt(0).findViewById<android.view.View>(R.id.iv_button_playlist_edit)!!.performClick()
+        PairedToy.waitFor("the edit area") { screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")?.isResumed == true }
+        control.toy.pairing.cancel()
+        assertEquals("Evening 1", screen.getPlaylistName())
+    }
+
     /** Chooses Playlist in the control screen's "More" popup and waits for the playlist screen. */
     private fun openPlaylists(control: ToyControlShell): DraneVelModePlaylistFragment {
         control.chooseInMore("Playlist")

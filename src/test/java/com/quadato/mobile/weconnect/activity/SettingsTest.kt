@@ -3,7 +3,12 @@ package com.quadato.mobile.weconnect.activity
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -14,6 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quadato.mobile.weconnect.WeConnectApplication
 import com.quadato.mobile.weconnect.settings.fragments.SettingsBluetooth
@@ -27,6 +33,8 @@ import com.quadato.mobile.weconnect.settings.fragments.device.SettingsDevice
 import com.quadato.mobile.weconnect.settings.fragments.device.SettingsChorus
 import com.quadato.mobile.weconnect.settings.fragments.device.SettingsReina
 import com.quadato.mobile.weconnect.settings.fragments.device.SettingsWand
+import com.quadato.weconnect.xmpp.actions.removepartner.messages.RemovePartnerCommand
+import com.quadato.weconnect.xmpp.service.PartnerService
 import core.platform.modules.app.Ids
 import core.platform.modules.app.ui.main.injection.Injectable
 import java.time.Duration
@@ -35,6 +43,7 @@ import lib.connect.client.ui.device.WandDevice
 import modules.app.base.features.device.DepthLevel
 import modules.app.base.hardware.devices.protocol.chorus.ChorusMode
 import modules.app.base.ui.ViewIds
+import modules.app.base.ui.session.lover.SessionInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import start.StartProgram
 
@@ -151,6 +161,27 @@ class SettingsTest {
         pick(10)
         assertEquals(10, settings.getInt("media_timeout_min", 0))
         assertEquals(listOf("Background media timeout: 10 min"), lines().map { it.text.toString() })
+    }
+
+    @Test
+    fun partnerSettingsRemoveThePairedPartnerOnceConfirmed() {
+        (Injectable.current().sessionLoverStateProvider() as SessionInfoManager).loverState = SessionInfoManager.LoverState.DISCONNECT_LOVER
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val sent = mutableListOf<Any?>()
+        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                sent += intent.getParcelableExtra<RemovePartnerCommand>(PartnerService.PARTNER_COMMAND)
+            }
+        }, IntentFilter(PartnerService.PARTNER_SERVICE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        openSettings()
+        tap("Partner settings")
+        tap("Remove your partner")
+        assertTrue(sent.isEmpty())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(sent.single() is RemovePartnerCommand)
     }
 
     /** A toy of the name connected over Bluetooth. */

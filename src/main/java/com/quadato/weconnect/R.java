@@ -86,6 +86,7 @@ public final class R {
         public static final int main_toolbar = 0x7f0a6001;
         public static final int main_fragment_container = 0x7f0a6002;
         public static final int menu_drawer_recycler_view = 0x7f0a6003;
+        public static final int back_button = 0x7f0a7280;
         public static final int action_aboutFragment_to_settingsLegalInfo = 0x7f0a6800;
         public static final int action_weConnectMainSettingsFragment_to_weConnectGeneralSettingsFragment = 0x7f0a7100;
         public static final int action_weConnectMainSettingsFragment_to_weConnectBluetoothSettingsFragment = 0x7f0a7101;
@@ -203,6 +204,7 @@ public final class R {
         public static final int fragment_connect_lover = 0x7f0d7206;
         public static final int audio_input_button_container = 0x7f0d7207;
         public static final int view_lover_connection_status = 0x7f0d7208;
+        public static final int fragment_vibe_create = 0x7f0d7280;
     }
 
     public static final class string {

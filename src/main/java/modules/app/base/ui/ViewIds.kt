@@ -45,4 +45,5 @@ object ViewIds {
     const val pager = R.id.content_pager
     const val indicator = R.id.content_page_indicator
     const val pairingSelectionContainer = R.id.pairing_selection_container
+    const val backButton = R.id.back_button
 }

@@ -12,8 +12,8 @@ import com.quadato.weconnect.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.client.core.features.ViewIds;
-import app.client.core.features.events.AppEventBus;
+import modules.app.base.ui.ViewIds;
+import modules.app.base.ui.bus.AppEventBus;
 import app.client.core.features.framework.common.base.BaseFragment;
 import app.views.common.utils.ScreenshotUtils;
 
@@ -25,15 +25,15 @@ public final class MyVibesCreationFragment extends BaseFragment<MainActivity> {
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
     @Override
-    public void L0() {
-        AppEventBus.bus.c(this);
-        this.U = true;
+    public void onResume() {
+        super.onResume();
+        AppEventBus.vibeBus.register(this);
     }
 
     @Override
-    public void O0() {
-        this.U = true;
-        AppEventBus.bus.b(this);
+    public void onPause() {
+        super.onPause();
+        AppEventBus.vibeBus.unregister(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MyVibesCreationFragment extends BaseFragment<MainActivity> {
         // Unit.INSTANCE because the callback is a Kotlin function returning Unit.
         ScreenshotUtils.setOnClick((ImageButton) findCachedView(ViewIds.backButton), it -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            e().onBackPressed();
+            getHostActivity().onBackPressed();
             return Unit.INSTANCE;
         });
     }
@@ -62,9 +62,9 @@ public final class MyVibesCreationFragment extends BaseFragment<MainActivity> {
      * later.
      */
     @Override
-    public void E0() {
-        super.E0();
-        clearCachedViews();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
     }
 
     // Looks a view up by id in the fragment's view and caches hits.
@@ -76,7 +76,7 @@ public final class MyVibesCreationFragment extends BaseFragment<MainActivity> {
         View view = (View) cache.get(id);
 
         if (view == null) {
-            View view1 = this.i0();
+            View view1 = this.getView();
             if (view1 != null) {
                 view = view1.findViewById(id);
                 if (view != null) {
@@ -93,7 +93,7 @@ public final class MyVibesCreationFragment extends BaseFragment<MainActivity> {
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         this._$_findViewCache.clear();
     }
 

@@ -13,6 +13,7 @@ import com.quadato.mobile.weconnect.fragments.bluetooth.PairingSuccessFragment
 import com.quadato.mobile.weconnect.fragments.content_screens.PagerMoxieOnboarding
 import com.quadato.mobile.weconnect.fragments.content_screens.PagerNova2Onboarding
 import com.quadato.mobile.weconnect.fragments.lover.ConnectLoverFragment
+import com.quadato.mobile.weconnect.fragments.vibes_creation.MyVibesCreationFragment
 import com.squareup.otto.Subscribe
 import com.vendor.app.device.events.PairingEvent
 import core.platform.modules.app.ui.main.injection.Injectable
@@ -153,7 +154,7 @@ class NavigationController : HostController() {
     }
     fun openVibes() = missing("vibes")
     fun openVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe")
-    fun editVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe editing")
+    fun editVibe(command: VibeCommand?, isNew: Boolean) = open(MyVibesCreationFragment())
     fun openPartners() = open(ConnectLoverFragment())
     fun openRemoteControl() = missing("remote control")
     fun openOnboarding() = missing("onboarding")

@@ -1,0 +1,35 @@
+package com.quadato.mobile.weconnect.activity
+
+import com.quadato.mobile.weconnect.WeConnectApplication
+import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.fragments.vibes_creation.MyVibesCreationFragment
+import core.platform.modules.app.Ids
+import modules.app.base.ui.ViewIds
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import org.robolectric.annotation.Config
+import start.StartProgram
+
+/** The older program's vibe screens, opened through its main window's navigation. */
+@RunWith(StartProgram.WithProviders::class)
+@Config(application = WeConnectApplication::class)
+class VibeLibraryTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun current() = activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer)
+
+    @Test
+    fun editVibeOpensTheCreatorAndItsBackButtonLeavesIt() {
+        activity.editVibe(null, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val creator = current()
+        assertTrue(creator is MyVibesCreationFragment)
+        creator!!.requireView().findViewById<android.view.View>(ViewIds.backButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(current() is BlankFragment)
+    }
+}

@@ -87,6 +87,12 @@ public final class R {
         public static final int main_fragment_container = 0x7f0a6002;
         public static final int menu_drawer_recycler_view = 0x7f0a6003;
         public static final int back_button = 0x7f0a7280;
+        public static final int motorExplanationTextView = 0x7f0a7281;
+        public static final int singleMotorRadioButton = 0x7f0a7282;
+        public static final int dualMotorRadioButton = 0x7f0a7283;
+        public static final int singleMotorSelectedIndicator = 0x7f0a7284;
+        public static final int dualMotorSelectedIndicator = 0x7f0a7285;
+        public static final int vibe_create_motors = 0x7f0a7286;
         public static final int action_aboutFragment_to_settingsLegalInfo = 0x7f0a6800;
         public static final int action_weConnectMainSettingsFragment_to_weConnectGeneralSettingsFragment = 0x7f0a7100;
         public static final int action_weConnectMainSettingsFragment_to_weConnectBluetoothSettingsFragment = 0x7f0a7101;
@@ -177,6 +183,7 @@ public final class R {
     public static final class dimen {
         public static final int spacing_8 = 0x7f077100;
         public static final int spacing_12 = 0x7f077101;
+        public static final int spacing_16 = 0x7f077280;
         public static final int pair_device_image_size = 0x7f077200;
         public static final int pair_device_image_margin = 0x7f077201;
         public static final int live_audio_button_height = 0x7f077202;
@@ -205,11 +212,14 @@ public final class R {
         public static final int audio_input_button_container = 0x7f0d7207;
         public static final int view_lover_connection_status = 0x7f0d7208;
         public static final int fragment_vibe_create = 0x7f0d7280;
+        public static final int fragment_vibe_create_motors = 0x7f0d7281;
     }
 
     public static final class string {
         public static final int MY_VIBES_HEADER = 0x7f143e10;
         public static final int DIALOG_YES = 0x7f146000;
+        public static final int CREATE_VIBE_SELECTION_DIALOG_TITLE_SINGLE_MOTOR = 0x7f147280;
+        public static final int CREATE_VIBE_SELECTION_DIALOG_TITLE_DUAL_MOTOR = 0x7f147281;
         public static final int DIALOG_NO = 0x7f146001;
         public static final int DIALOG_CONFIRM = 0x7f146002;
         public static final int DIALOG_EXIT = 0x7f146003;
@@ -394,5 +404,6 @@ public final class R {
     public static final class integer {
         public static final int show_success_message_duration = 0x7f097200;
         public static final int show_success_end_animation_duration = 0x7f097201;
+        public static final int default_fragment_transaction_duration = 0x7f097280;
     }
 }

@@ -46,4 +46,9 @@ object ViewIds {
     const val indicator = R.id.content_page_indicator
     const val pairingSelectionContainer = R.id.pairing_selection_container
     const val backButton = R.id.back_button
+    const val motorExplanationTextView = R.id.motorExplanationTextView
+    const val singleMotorRadioButton = R.id.singleMotorRadioButton
+    const val dualMotorRadioButton = R.id.dualMotorRadioButton
+    const val singleMotorSelectedIndicator = R.id.singleMotorSelectedIndicator
+    const val dualMotorSelectedIndicator = R.id.dualMotorSelectedIndicator
 }

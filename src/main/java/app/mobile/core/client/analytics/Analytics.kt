@@ -8,9 +8,12 @@ enum class ScreenType {
 /** The kinds of the older program's reported events. */
 enum class AnalyticsCategory {
     CONNECT,
+    CUSTOM_MODE,
 }
 
 /** What the user did, in a reported event. */
 enum class AnalyticsAction {
     INVITE_LOVER,
+    CUSTOM_MODE_SELECT_DUAL_MOTOR,
+    CUSTOM_MODE_SELECT_SINGLE_MOTOR,
 }

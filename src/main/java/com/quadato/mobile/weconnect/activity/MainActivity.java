@@ -574,6 +574,10 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
         dialogController.showVibePicker(includeCustom, callback);
     }
 
+    public boolean isSingleMotorSelected() {
+        return getVibeEditor().getSingleMotorSelected();
+    }
+
     public boolean isVibePlaying() {
         return vibePlaybackController.isPlaying();
     }

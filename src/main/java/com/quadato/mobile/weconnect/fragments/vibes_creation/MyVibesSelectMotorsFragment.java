@@ -16,16 +16,15 @@ import com.quadato.weconnect.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.client.core.device.DeviceConfigInfoManager;
-import app.client.core.features.ViewIds;
-import app.client.core.features.analytics.AnalyticsAction;
-import app.client.core.features.analytics.AnalyticsCategory;
-import app.client.core.features.analytics.AnalyticsManager;
-import app.client.core.features.analytics.AnalyticsTracker;
-import app.client.core.features.events.AppEventBus;
+import lib.hardware.device.config.DeviceConfigInfoManager;
+import modules.app.base.ui.ViewIds;
+import app.mobile.core.client.analytics.AnalyticsAction;
+import app.mobile.core.client.analytics.AnalyticsCategory;
+import core.platform.modules.app.analytics.AnalyticsManager;
+import modules.app.base.ui.bus.AppEventBus;
 import app.client.core.features.events.messages.vibes.motors.MotorSelectionChanged;
 import app.client.core.features.framework.common.base.BaseFragment;
-import app.client.core.features.framework.common.injection.AppComponent;
+import core.platform.modules.app.ui.main.injection.AppComponent;
 import app.client.core.features.framework.common.injection.ComponentProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,25 +47,25 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
         if (singleMotorSelected) {
             findCachedView(ViewIds.singleMotorSelectedIndicator)
                     .animate()
-                    .x(a0().getDimension(R.dimen.spacing_16))
-                    .setDuration(a0().getInteger(R.integer.default_fragment_transaction_duration))
+                    .x(getResources().getDimension(R.dimen.spacing_16))
+                    .setDuration(getResources().getInteger(R.integer.default_fragment_transaction_duration))
                     .start();
             findCachedView(ViewIds.dualMotorSelectedIndicator)
                     .animate()
                     .x((float) displayMetrics.widthPixels /2)
-                    .setDuration(a0().getInteger(R.integer.default_fragment_transaction_duration))
+                    .setDuration(getResources().getInteger(R.integer.default_fragment_transaction_duration))
                     .start();
         }
         else {
             findCachedView(ViewIds.singleMotorSelectedIndicator)
                     .animate()
                     .x(-(float) displayMetrics.widthPixels / 2)
-                    .setDuration(a0().getInteger(R.integer.default_fragment_transaction_duration))
+                    .setDuration(getResources().getInteger(R.integer.default_fragment_transaction_duration))
                     .start();
             findCachedView(ViewIds.dualMotorSelectedIndicator)
                     .animate()
-                    .x(a0().getDimension(R.dimen.spacing_16))
-                    .setDuration(a0().getInteger(R.integer.default_fragment_transaction_duration))
+                    .x(getResources().getDimension(R.dimen.spacing_16))
+                    .setDuration(getResources().getInteger(R.integer.default_fragment_transaction_duration))
                     .start();
         }
     }
@@ -78,7 +77,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
      */
     public final void updateMotorSelection(boolean singleMotorSelected) {
 
-        AppEventBus.bus.a(new MotorSelectionChanged(singleMotorSelected));
+        AppEventBus.vibeBus.post(new MotorSelectionChanged(singleMotorSelected));
 
         int explanationTextResource = singleMotorSelected ?
                 R.string.CREATE_VIBE_SELECTION_DIALOG_TITLE_SINGLE_MOTOR :
@@ -123,11 +122,11 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppComponent component = (AppComponent) ComponentProvider.instance.getComponent();
         this.analyticsManager = component.analyticsManagerProvider.get();
-        DeviceConfigInfoManager deviceConfigInfoManager = component.deviceConfigInfoManagerProvider.get();
+        DeviceConfigInfoManager deviceConfigInfoManager = component.deviceManagerProvider.get();
     }
 
     /**
@@ -143,13 +142,13 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
             case R.id.dualMotorRadioButton:
                 category = AnalyticsCategory.CUSTOM_MODE;
                 action = AnalyticsAction.CUSTOM_MODE_SELECT_DUAL_MOTOR;
-                ((AnalyticsTracker) getAnalyticsManager()).logEvent(category, action);
+                getAnalyticsManager().trackEvent(category, action);
                 updateMotorSelection(false);
                 return;
             case R.id.singleMotorRadioButton:
                 category = AnalyticsCategory.CUSTOM_MODE;
                 action = AnalyticsAction.CUSTOM_MODE_SELECT_SINGLE_MOTOR;
-                ((AnalyticsTracker) getAnalyticsManager()).logEvent(category, action);
+                getAnalyticsManager().trackEvent(category, action);
                 updateMotorSelection(true);
                 return;
             default:
@@ -160,7 +159,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Metrics are read first because the indicator positions below depend on widthPixels.
-        e().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getHostActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         RadioButton radioButton = (RadioButton)findCachedView(ViewIds.dualMotorRadioButton);
 
         radioButton.setOnClickListener(this);
@@ -168,8 +167,8 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
         ((RadioButton)findCachedView(ViewIds.singleMotorRadioButton)).setOnClickListener(this);
         // The initial choice comes from the host activity's isSingleMotorSelected. This call also
         // posts MotorSelectionChanged.
-        updateMotorSelection(e().isSingleMotorSelected());
-        showMotorSelectionIndicator2(e().isSingleMotorSelected());
+        updateMotorSelection(getHostActivity().isSingleMotorSelected());
+        showMotorSelectionIndicator2(getHostActivity().isSingleMotorSelected());
     }
 
     /**
@@ -177,9 +176,9 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
      * later.
      */
     @Override
-    public void E0() {
-        super.E0();
-        clearCachedViews();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
     }
 
     // Looks a view up by id in the fragment's view and caches hits.
@@ -188,7 +187,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
         Map cache = this._$_findViewCache;
         View view = (View) cache.get(id);
         if (view == null) {
-            View view1 = this.i0();
+            View view1 = this.getView();
             if (view1 != null) {
                 view = view1.findViewById(id);
                 if (view != null) {
@@ -202,7 +201,7 @@ public final class MyVibesSelectMotorsFragment extends BaseFragment<MainActivity
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         this._$_findViewCache.clear();
     }
 

@@ -136,7 +136,10 @@ class PictureController : HostController() {
 }
 
 /** The vibe editor of the main window (its work is done by the vibe screens). */
-class VibeEditor
+/** The vibe being made: whether it drives one motor or both. */
+class VibeEditor {
+    var singleMotorSelected = false
+}
 
 class VibeEditorController {
     val vibeEditor: VibeEditor by lazy { VibeEditor() }

@@ -1,32 +1,19 @@
 package call.state
 
 /** The call pane's states before and after a call (app/ui/state/StateHandler case 1): none is active. */
-object CallStateIncoming : CallState() {
+sealed class InactiveCallState : CallState() {
   override val isActive: Boolean
     get() = false
 }
 
-object CallStateConnecting : CallState() {
-  override val isActive: Boolean
-    get() = false
-}
+object CallStateIncoming : InactiveCallState()
 
-object CallStateOutgoing : CallState() {
-  override val isActive: Boolean
-    get() = false
-}
+object CallStateConnecting : InactiveCallState()
 
-object CallStateReconnecting : CallState() {
-  override val isActive: Boolean
-    get() = false
-}
+object CallStateOutgoing : InactiveCallState()
 
-object CallDeclinedState : CallState() {
-  override val isActive: Boolean
-    get() = false
-}
+object CallStateReconnecting : InactiveCallState()
 
-object CallHungUpState : CallState() {
-  override val isActive: Boolean
-    get() = false
-}
+object CallDeclinedState : InactiveCallState()
+
+object CallHungUpState : InactiveCallState()

@@ -1157,4 +1157,22 @@ class JalmeRaViewModel constructor(
         mode: ToyVibrationMode,
     ): Boolean = ownSelectedToy?.toy?.vibrationModes.orEmpty().contains(mode) ||
             partnerSelectedToy?.toy?.vibrationModes.orEmpty().contains(mode)
+
+    // Leaving the session (app/callbacks2/DialogConfirmListener): the status poll is unregistered
+    // before the call ends, so it gets no updates from the shutdown, and the domain states go back
+    // to INITIAL.
+    fun stopSession() {
+        periodicCheckPartnerStatusUseCase.unregister(periodicPartnerCheckListener)
+        endCall()
+        updateDomainSessionData(DomainConfigState.INITIAL, DomainConfigState.INITIAL)
+    }
+
+    // The session is stopped, then this view model leaves the call's room listeners, the partner's
+    // status listeners and the partner's session messages.
+    fun leaveSession() {
+        stopSession()
+        synchronized(callUseCase.callManager.listeners) { callUseCase.callManager.listeners.remove(this) }
+        unregisterPartnerStatusUpdateListenerUseCase(sessionStatusPartner, partnerStatusChangeListener)
+        unregisterMessageUpdateListenerUseCase.partnerRepository.removeSessionListener(sessionStatusPartner, this)
+    }
 }

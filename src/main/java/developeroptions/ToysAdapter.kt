@@ -1,5 +1,7 @@
 package developeroptions
 
+import app.ui.listeners.OnboardingClickListener
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,12 +35,7 @@ class ToysAdapter(val developerOptionsViewModel: DeveloperOptionsViewModel)
         holder.binding.setConnected(isConnected)
         holder.binding.setText(ResourceUtils.getStringOrEmpty(holder.itemView.context, viewData.toy.nameRes))
         // The remove button takes the toy off the list (matched by its address) and deletes it.
-        holder.binding.setButtonListener(View.OnClickListener {
-            val list = developerOptionsViewModel.toys.value?.toMutableList()
-            list?.removeIf { it.bluetoothPeripheral.address == viewData.bluetoothPeripheral.address }
-            developerOptionsViewModel.toys.value = list
-            developerOptionsViewModel.viewModelScope.launch { developerOptionsViewModel.removeToy(viewData) }
-        })
+        holder.binding.setButtonListener(OnboardingClickListener(3, this, viewData))
         holder.binding.setSwitchListener(View.OnClickListener {
         })
         holder.binding.executePendingBindings()

@@ -8,12 +8,12 @@ class EndOtherCallAndStartNewOne(private val viewModel: JalmeRaIncomingCallViewM
 
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            viewModel.callUseCase.partnerRepository.deletePartnerData()
+            viewModel.callUseCase.partnerRepository.clearData()
             // Partner data is deleted before the partner coroutine is relaunched for
             // viewModel.partner.
             delay(100)
 
-            viewModel.launchPartnerCoroutine(viewModel.partner)
+            JalmeRaIncomingCallViewModel.launchPartnerCoroutine(viewModel, viewModel.partner)
         }
     }
 }

@@ -1,39 +1,17 @@
 package app.ui.listeners;
 
-import Fb.Intrinsics;
-
-import Mb.KProperty;
-
-import app.di.UserToyEvent;
 import app.playlist.edit.PlaylistAdapter;
-import app.settings.DataSharingAgreedKey;
 import app.settings.LegalPageLocale;
-import app.settings.OtaActiveSetting;
-import app.settings.TermsConditionsVersionAcceptedSetting;
-import app.settings.TermsConditionsVersionRequiredSetting;
-import app.settings2.OtaAvailabilityChecker;
-import app.storage2.StorageRepositoryHolder;
-import app.tracking.usecase.TrackEventWithParamsUseCase;
 import app.ui.feed.UserToyCard;
-import app.ui.state.CatalogViewModel;
-import app.callbacks2.ActionHandler;
 import callbacks.CallbackRegistry;
 
 import developeroptions.DeveloperOptionsViewModel;
-import developeroptions.RemoveToyCoroutine;
+import developeroptions.RemoveToyCoroutineKt;
 import developeroptions.ToysAdapter;
 
 import events.PartnerConnectedEvent;
 
-import app.di2.c0_2;
-
 import info.MessageHolder2;
-
-import preferences.PreferenceStore;
-
-import kotlin.Pair;
-
-import storage.holders.InternalStorageProvider;
 
 import android.content.Context;
 import android.text.Html;
@@ -44,22 +22,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
-import com.garrorio.connect.selection.SelectionFragment;
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.domain.playlist.model.PlaylistBucket;
-import com.garrorio.domain.toysession.model.TrackingEvent;
-import com.garrorio.domain.toysession.model.TrackingParamKey;
-import com.garrorio.domain.toysession.model.TrackingParamValue;
-import hub.HubViewModel;
+import com.garrorio.hub.PartnerAdapter;
 import com.garrorio.launch.legal.LegalOnboardingFragment;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OnboardingClickListener implements View.OnClickListener {
 
@@ -80,72 +60,41 @@ public final class OnboardingClickListener implements View.OnClickListener {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                SelectionFragment selectionFragment = ((ToySelectionAdapter) obj2).devFragment;
-                if (selectionFragment != null) {
-                    UserToy toy = ((UserToyCard) obj).userToy;
-                    Intrinsics.f(toy, "userToy");
-                    SelectionViewModel selectionViewModel = (SelectionViewModel) ((rb.f_2) selectionFragment.viewModel).getValue();
-                    selectionViewModel.getClass();
-                    if (toy.hasVibeService()) {
-                        OtaAvailabilityChecker readOtaActiveUseCase = selectionViewModel.readOtaActiveUseCase;
-                        readOtaActiveUseCase.getClass();
-                        OtaActiveSetting otaActiveSetting = new OtaActiveSetting();
-                        if (readOtaActiveUseCase.preferenceStore.getInt(otaActiveSetting) == -1) {
-                            selectionViewModel.saveOtaActiveUseCase.save();
-                        }
-                    }
-                    ((CallbackRegistry) ((rb.f_2) selectionFragment.tracker).getValue()).dispatch(new UserToyEvent(toy));
-                    return;
-                }
+                // A developer toy's card: the selection screen gives the toy its OTA value and
+                // goes on to the developer options (SelectionFragment.navigateToDeveloperOptions).
+                ((ToySelectionAdapter) obj2).getDevFragment().navigateToDeveloperOptions((UserToyCard) obj);
                 return;
             case 1:
-                HubViewModel.HubFragmentHost host = (HubViewModel.HubFragmentHost) obj2;
-                host.callback.onClick();
+                // The hub's add-partner button: the hub's feedback, then on to the partner creation.
+                PartnerAdapter.HubFragmentHost host = (PartnerAdapter.HubFragmentHost) obj2;
+                host.clickFeedback.onInvite();
                 PartnerConnectedEvent partnerConnectedEvent = new PartnerConnectedEvent();
                 ((CallbackRegistry) obj).dispatch(partnerConnectedEvent);
                 return;
             case 2:
-                BaseTransientBottomBar snackbar = (Snackbar) obj2;
-                snackbar.getClass();
+                Snackbar snackbar = (Snackbar) obj2;
                 ((View.OnClickListener) obj).onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
             case 3:
                 ToysAdapter toysAdapter = (ToysAdapter) obj2;
-                DeveloperOptionsViewModel developerOptionsViewModel = toysAdapter.developerOptionsViewModel;
-                developerOptionsViewModel.getClass();
+                DeveloperOptionsViewModel developerOptionsViewModel = toysAdapter.getDeveloperOptionsViewModel();
                 UserToy userToy = (UserToy) obj;
-                G_2 toysData = developerOptionsViewModel.toys;
-                List list = (List) toysData.d();
+                // The toy leaves the list (matched by its address), then it is deleted.
+                MutableLiveData<List<UserToy>> toysData = developerOptionsViewModel.getToys();
+                List<UserToy> current = toysData.getValue();
+                List<UserToy> list = current == null ? null : new ArrayList<>(current);
                 if (list != null) {
-                    list.removeIf((new ActionHandler(userToy, 6))::invoke);
+                    list.removeIf(toy -> toy.getBluetoothPeripheral().getAddress().equals(userToy.getBluetoothPeripheral().getAddress()));
                 }
-                toysData.k(list);
-                c0_2.b(j0_2.b(developerOptionsViewModel), null, null, new RemoveToyCoroutine(developerOptionsViewModel, userToy, null), 3);
+                toysData.setValue(list);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(developerOptionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (scope, completion) -> RemoveToyCoroutineKt.removeToy(developerOptionsViewModel, userToy, (Continuation) completion));
                 return;
             case 4:
-                KProperty[] kPropertyArr = LegalOnboardingFragment.propertyReferences;
-                CatalogViewModel viewModel = ((LegalOnboardingFragment) obj2).getViewModel();
-                viewModel.getClass();
+                // The consent for the locale is complete (CatalogViewModel.getActions).
                 LegalPageLocale legalPageLocale = (LegalPageLocale) obj;
-                Intrinsics.f(legalPageLocale, "legalPageLocale");
-                viewModel.legalAccepted.k(Boolean.TRUE);
-                StorageRepositoryHolder storageRepositoryHolder = viewModel.storageHolder;
-                storageRepositoryHolder.getClass();
-                TermsConditionsVersionRequiredSetting requiredSetting = new TermsConditionsVersionRequiredSetting();
-                PreferenceStore preferenceStore = storageRepositoryHolder.preferenceStore;
-                // the currently required terms version is stored as the accepted one
-                int requiredVersion = preferenceStore.getInt(requiredSetting);
-                preferenceStore.putInt(new TermsConditionsVersionAcceptedSetting(), requiredVersion);
-                if (Intrinsics.areEqual(viewModel.termsOfUseAccepted.d(), Boolean.TRUE) && Intrinsics.areEqual(viewModel.analyticsAccepted.d(), Boolean.TRUE) && legalPageLocale.analyticsActivable) {
-                    InternalStorageProvider internalStorageProvider = viewModel.internalStorageProvider;
-                    internalStorageProvider.getClass();
-                    internalStorageProvider.repository.putBoolean(new DataSharingAgreedKey(), true);
-                    TrackEventWithParamsUseCase trackEventWithParamsUseCase = viewModel.trackEventWithParamsUseCase;
-                    trackEventWithParamsUseCase.trackingRepository.enable();
-                    trackEventWithParamsUseCase.track(TrackingEvent.PRIVACY_SHARING_DATA_FIRST_OPEN, new Pair(TrackingParamKey.AGREED, TrackingParamValue.YES));
-                    return;
-                }
+                ((LegalOnboardingFragment) obj2).getViewModel().getActions(legalPageLocale);
                 return;
             case 5:
                 MessageHolder2 messageHolder2 = (MessageHolder2) obj2;
@@ -155,7 +104,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                         String text = messageHolder2.config.secondInfoText;
                         Spanned spanned = Html.fromHtml(text == null ? "" : text, 0);
-                        builder.a.f = spanned;
+                        builder.setMessage(spanned);
                         AlertDialog dialog = builder.create();
                         dialog.show();
                         TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
@@ -169,7 +118,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             default:
                 PlaylistAdapter.PlaylistItemViewHolder playlistItemViewHolder = (PlaylistAdapter.PlaylistItemViewHolder) obj2;
-                playlistItemViewHolder.onOpenVibeSelection.invoke((PlaylistBucket) obj);
+                playlistItemViewHolder.getOnOpenVibeSelection().invoke(playlistItemViewHolder, (PlaylistBucket) obj);
                 return;
         }
     }

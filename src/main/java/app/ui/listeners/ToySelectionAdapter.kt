@@ -21,7 +21,7 @@ import ui.binding.TextPairBinding
  */
 class ToySelectionAdapter(
     val fragment: SelectionFragment,
-    private val devFragment: SelectionFragment,
+    val devFragment: SelectionFragment,
     val isDevMode: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -60,9 +60,7 @@ class ToySelectionAdapter(
 
                     is UserToyCard -> {
                         holder.bindToy(item.userToy.toy)
-                        holder.itemView.setOnClickListener {
-                            devFragment.navigateToDeveloperOptions(item)
-                        }
+                        holder.itemView.setOnClickListener(OnboardingClickListener(0, this, item))
                     }
 
                     else -> throw IllegalArgumentException("Invalid type")

@@ -35,7 +35,7 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
 
     private val linkHandler by inject<CallbackSource>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
 
-    private val viewModel by inject<CatalogViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
+    val viewModel by inject<CatalogViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
 
     /**
      * A blank string hides the view. Otherwise the text is turned into link spans that run the

@@ -1,5 +1,7 @@
 package app.playlist.edit
 
+import app.ui.listeners.OnboardingClickListener
+
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -179,9 +181,7 @@ class PlaylistAdapter(
 
                     // set onclick listener to open vibe selection
                     if (playlistMode != PlaylistMode.PLAY) {
-                        binding.ivPlaylistItemVibeSelection.setOnClickListener {
-                            onOpenVibeSelection.invoke(this, playlistVibe)
-                        }
+                        binding.ivPlaylistItemVibeSelection.setOnClickListener(OnboardingClickListener(6, this, playlistVibe))
                     }
 
                     // delete vibe bucket button

@@ -101,6 +101,27 @@ class DraneVelModePlaylistFragmentTest {
         assertEquals("Evening 1", screen.getPlaylistName())
     }
 
+    @Test
+    fun aBucketsVibeIconInTheEditAreaPlaysThatBucket() = runBlocking {
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:96", TelinkSync2Fw30) { koin, toy ->
+            runBlocking { koin.get<SavePlaylistUseCase>().savePlaylist(Playlist("Evening 1", -1, listOf(PlaylistBucket(0, toy.toy.builtInVibes!![1], 5, 100)))) }
+        }
+        val screen = openPlaylists(control)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_playlist_list)!!
+        PairedToy.waitFor("the stored playlist") { list.adapter?.itemCount == 1 && list.childCount == 1 }
+        list.getChildAt(0).findViewById<android.view.View>(R.id.iv_button_playlist_edit)!!.performClick()
+        PairedToy.waitFor("the edit area") { screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")?.isResumed == true }
+        val buckets = screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")!!.requireView().findViewById<RecyclerView>(R.id.rv_playlist_container)!!
+        PairedToy.waitFor("the bucket") {
+            shadowOf(Looper.getMainLooper()).idle()
+            buckets.findViewById<android.view.View>(R.id.iv_playlist_item_vibe_selection) != null
+        }
+        // the bucket's vibe icon (ui/listeners/OnboardingClickListener's last case) plays that bucket
+        buckets.findViewById<android.view.View>(R.id.iv_playlist_item_vibe_selection)!!.performClick()
+        control.toy.pairing.cancel()
+        assertEquals(control.chorus.toy.builtInVibes!![1], screen.playlistViewModel.currentBucket!!.vibe)
+    }
+
     /** Chooses Playlist in the control screen's "More" popup and waits for the playlist screen. */
     private fun openPlaylists(control: ToyControlShell): DraneVelModePlaylistFragment {
         control.chooseInMore("Playlist")

@@ -626,7 +626,7 @@ class MainActivity : AppCompatActivity(),
         val builder = MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral)
         builder.setUppercaseTitle(getString(R.string.app_update_forced_title))
         builder.setMessage(R.string.app_update_forced_body)
-        builder.setPositiveButton(R.string.app_update_forced_positive) { _, _ -> launchGarroRioStore() }
+        builder.setPositiveButton(R.string.app_update_forced_positive, app.callbacks2.DialogConfirmListener(this, 2))
         // Because the dialog is not cancelable, back presses and outside touches do not close it.
         // Only the positive button acts.
         builder.setCancelable(false)

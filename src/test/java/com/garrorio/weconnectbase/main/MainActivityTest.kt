@@ -2,6 +2,7 @@ package com.garrorio.weconnectbase.main
 
 import android.app.KeyguardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -128,7 +129,7 @@ class MainActivityTest {
         // the program starts anew: its backend configuration asks the backend's versions again
         koin.unloadModules(listOf(repositoryModule))
         koin.loadModules(listOf(repositoryModule))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 10_000
         while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
@@ -138,6 +139,12 @@ class MainActivityTest {
         assertTrue(dialog.isShowing)
         assertEquals("UPDATE REQUIRED", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString())
         assertFalse(shadowOf(dialog).isCancelable)
+        // its button opens the app's store page (app/callbacks2/DialogConfirmListener)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("http://play.google.com/store/apps/details?id=" + main.packageName.replace(".production", ""), store.dataString)
     }
 
     @Test

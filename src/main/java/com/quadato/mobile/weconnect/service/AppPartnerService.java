@@ -4,13 +4,13 @@ import com.quadato.weconnect.xmpp.message.XMPPMessageManager;
 import com.quadato.weconnect.xmpp.model.Empty;
 import com.quadato.weconnect.xmpp.service.PartnerService;
 
-import app.client.mobile.ui.framework.core.di.AppComponent;
-import app.client.mobile.ui.framework.core.di.ComponentProvider;
+import app.client.core.features.framework.common.injection.ComponentProvider;
+import core.platform.modules.app.ui.main.injection.AppComponent;
 import app.im.xmpp.ChatClient;
 import app.im.xmpp.ChatDefaults;
 import app.im.xmpp.session.ChatSession;
 
-import o.a.j_2;
+import io.reactivex.Observable;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 
@@ -22,17 +22,17 @@ public class AppPartnerService extends PartnerService {
     }
 
     @Override
-    public j_2<Empty> initNewConnection() {
+    public Observable<Empty> initNewConnection() {
         // This runs after the superclass connection setup. The shared session is created once and
         // afterwards only given the new connection, so its listener and defaults carry over
         // between connections.
-        return super.initNewConnection().b((s) -> {
+        return super.initNewConnection().map((s) -> {
             AbstractXMPPConnection connection = getConnection();
             ChatClient.log.debug("initConnection: connection=" + connection);
             if (connection != null) {
                 ChatSession manager = ChatClient.session;
                 if (manager == null)
-                    ChatClient.session = new ChatSession(connection, ChatDefaults.create(), new ChatClient.SessionListener(null));
+                    ChatClient.session = new ChatSession(connection, ChatDefaults.create(), new ChatClient.SessionListener());
                 else
                     manager.setConnection(connection);
             }
@@ -53,7 +53,7 @@ public class AppPartnerService extends PartnerService {
 
     @Override
     public XMPPMessageManager createMessageManager() {
-        final AppComponent component = (AppComponent) ComponentProvider.instance.component();
+        final AppComponent component = ComponentProvider.instance.getComponent();
         return new XMPPMessageManager(this, this, component.messageStorage.get());
     }
 

@@ -140,6 +140,11 @@ public abstract class PartnerService extends Service implements ConnectionHolder
 	}
 
 	@Override
+	public AbstractXMPPConnection getConnection() {
+		return this.connection;
+	}
+
+	@Override
 	public Context getContext() {
 		return this;
 	}

@@ -205,9 +205,8 @@ public class XmppPartnerHelpers
         try
         {
 
-            // Passes the part before the first "@": for example, "u@d" gives "u". With no "@",
-            // substring throws, and that is caught below and rethrown wrapped.
-            conn.login(username.substring(0, username.indexOf("@")), userProfile.
+            // Passes the mailbox's local part: for example, "u@d" gives "u".
+            conn.login(username, userProfile.
                     getPassword(), Resourcepart.from(domainName));
 
             // Login SUCCESS

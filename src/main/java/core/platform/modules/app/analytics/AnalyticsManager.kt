@@ -4,13 +4,16 @@ import android.util.Log
 import app.mobile.core.client.analytics.AnalyticsAction
 import app.mobile.core.client.analytics.AnalyticsCategory
 import app.mobile.core.client.analytics.ScreenType
+import com.quadato.weconnect.xmpp.analytics.IXmppAnalyticsManager
+import com.quadato.weconnect.xmpp.analytics.XmppAnalyticsEventAction
 import com.vendor.app.ui.analytics.AnalyticsScreen
 
 /**
  * The older program's analytics entry, made once a process by the application's component. The
- * analytics service is not part of this build: the screens viewed and the events are logged.
+ * analytics service is not part of this build: the screens viewed, the events and the XMPP layer's
+ * errors are logged.
  */
-class AnalyticsManager {
+class AnalyticsManager : IXmppAnalyticsManager {
     fun trackScreen(screen: ScreenType) {
         Log.i(TAG, "screen $screen")
     }
@@ -21,6 +24,10 @@ class AnalyticsManager {
 
     fun trackEvent(category: AnalyticsCategory, action: AnalyticsAction) {
         Log.i(TAG, "event $category $action")
+    }
+
+    override fun trackXMPPError(errorAction: XmppAnalyticsEventAction, pairedDeviceFirmwareVersion: String) {
+        Log.w(TAG, "xmpp error $errorAction: $pairedDeviceFirmwareVersion")
     }
 
     private companion object {

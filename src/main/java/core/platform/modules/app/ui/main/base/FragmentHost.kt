@@ -1,9 +1,11 @@
 package core.platform.modules.app.ui.main.base
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.quadato.mobile.weconnect.service.AppPartnerService
 import com.quadato.weconnect.R
 import core.platform.modules.app.Ids
 import core.platform.modules.app.ui.main.navigation.Navigator
@@ -15,8 +17,9 @@ import modules.app.base.ui.widget.menu.DisconnectLoverAction
 /**
  * The older program's activity base: the window with its toolbar, fragment container and drawer
  * (activity_fragment_host), the screens shown in the container, and the first screen, home, on a
- * fresh start. The controllers that a subclass makes while it is constructed belong to it. The
- * drawer's menu (MenuDrawerLayout) reaches the subclass's screens and dialogs through it.
+ * fresh start; it starts the partner service. The controllers that a subclass makes while it is
+ * constructed belong to it. The drawer's menu (MenuDrawerLayout) reaches the subclass's screens and
+ * dialogs through it.
  */
 abstract class FragmentHost : AppCompatActivity(), Navigator, Navigation, PartnerSession, DialogFactory {
     init {
@@ -30,6 +33,9 @@ abstract class FragmentHost : AppCompatActivity(), Navigator, Navigation, Partne
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_host)
         setSupportActionBar(toolbar)
+        // The partner service holds the program's XMPP connection while the program runs (the
+        // application stops it on low memory).
+        startService(Intent(this, AppPartnerService::class.java))
         if (savedInstanceState == null) {
             (this as? Navigator)?.openHome()
         }

@@ -9,7 +9,10 @@ import app.mobile.core.client.storage.ChorusStore
 import com.quadato.mobile.weconnect.api.WeConnectContentApi
 import core.platform.modules.app.analytics.AnalyticsManager
 import core.platform.modules.app.info.WeConnectInfoManager
+import core.platform.modules.app.xmpp.AppXmppInjector
 import core.platform.modules.app.xmpp.XmppConnectionManager
+import com.quadato.weconnect.xmpp.chat.ChatInfoManager
+import com.quadato.weconnect.xmpp.di.inject.XmppInjector
 import core.platform.modules.settings.info.managers.SettingsInfoManager
 import core.platform.modules.toy.connection.bluetooth.ToyBluetoothManager
 import javax.inject.Provider
@@ -55,13 +58,19 @@ class AppComponent(context: Context) {
     // The settings screens' managers
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single { NotificationManagerImpl(context) }
     @JvmField val sensorManagerProvider: Provider<SensorManager> = single { SensorManager() }
-    @JvmField val presenceInfoManagerProvider: Provider<SessionPresenceInfoManager> = single { SessionPresenceInfoManager() }
+    @JvmField val presenceInfoManagerProvider: Provider<SessionPresenceInfoManager> = single { SessionPresenceInfoManager(context, sessionInfoManager) }
     @JvmField val sessionPresenceInfoProvider: Provider<SessionInfoManager> = Provider { sessionInfoManager }
     @JvmField val tooltipFactoryProvider: Provider<TooltipFactory> = single { TooltipFactory(context, settingsInfoManagerProvider.get()) }
     @JvmField val currentDeviceProvider: Provider<CurrentDeviceRepository> = single { CurrentDeviceRepository(bluetoothManagerProvider.get()) }
     @JvmField val deviceManagerProvider: Provider<DeviceConfigInfoManager> = single { DeviceConfigInfoManager() }
     /** The main window's remote control, while there is one. */
     @JvmField val remoteControlProvider: Provider<RemoteControlHost?> = Provider { FragmentHost.constructing as? RemoteControlHost }
+
+    /** The partner chat's messages, for the partner service's message manager. */
+    @JvmField val messageStorage: Provider<ChatInfoManager> = single { ChatInfoManager() }
+
+    /** The XMPP layer's injector, installed for the partner service. */
+    @JvmField val xmppInjector = AppXmppInjector(context, this).also { XmppInjector.setInjector(it) }
 
     fun btManager(): BluetoothManager = bluetoothManagerProvider.get()
 

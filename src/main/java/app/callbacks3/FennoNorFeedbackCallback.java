@@ -1,19 +1,17 @@
 package app.callbacks3;
 
 import com.spotify.protocol.types.Empty;
-import com.garrorio.dranevel.R$string;
+import com.garrorio.dranevel.R;
+import com.spotify.protocol.client.CallResult;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-
-import remote.ImageLoader;
 
 /**
- * Shows the "play" command feedback toast when a Spotify call completes. Both kind values produce
+ * Shows the "play" command feedback toast when a music app call completes. Both kind values produce
  * the same toast.
  */
-public final class FennoNorFeedbackCallback implements ImageLoader.ImageCallback {
+public final class FennoNorFeedbackCallback implements CallResult.ResultCallback<Empty> {
 
 	public final FennoNorPlayerFragment fragment;
 
@@ -25,23 +23,21 @@ public final class FennoNorFeedbackCallback implements ImageLoader.ImageCallback
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onResult(Empty obj) {
 		int i = this.kind;
 		Object obj2 = fragment;
-		// The result carries no data. Any other result type fails this cast with
-		// ClassCastException.
-		Empty empty = (Empty) obj;
-		KProperty<Object>[] kPropertyArr = FennoNorPlayerFragment.bindingProperties;
+		// The result carries no data.
+		Empty empty = obj;
 		switch (i) {
 			case 0:
-				String string2 = ((FennoNorPlayerFragment) obj2).getString(R$string.command_feedback, "play");
+				String string2 = ((FennoNorPlayerFragment) obj2).getString(R.string.command_feedback, "play");
 				Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-				FennoNorPlayerFragment.showToast((FennoNorPlayerFragment) obj2, string2);
+				((FennoNorPlayerFragment) obj2).showToast(string2);
 				return;
 			default:
-				String string3 = ((FennoNorPlayerFragment) obj2).getString(R$string.command_feedback, "play");
+				String string3 = ((FennoNorPlayerFragment) obj2).getString(R.string.command_feedback, "play");
 				Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-				FennoNorPlayerFragment.showToast((FennoNorPlayerFragment) obj2, string3);
+				((FennoNorPlayerFragment) obj2).showToast(string3);
 				return;
         }
     }

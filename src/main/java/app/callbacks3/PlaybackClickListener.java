@@ -5,7 +5,7 @@ import android.view.View;
 import com.garrorio.dranevel.R;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
-import fennonor.ErrorCallbackAdapter;
+
 
     /**
      * Mode 0 plays one fixed album; any other mode skips to the previous track.
@@ -31,7 +31,7 @@ import fennonor.ErrorCallbackAdapter;
                     // The feedback goes on the call result, its errors to the fragment's error handler.
                     fennoNorPlayerFragment.getAppRemoteInstance().getPlayerApi().skipPrevious()
                             .setResultCallback(data -> fennoNorPlayerFragment.showToast(fennoNorPlayerFragment.getString(R.string.command_feedback, "skip previous")))
-                            .setErrorCallback(new ErrorCallbackAdapter(fennoNorPlayerFragment.getErrorHandler(), 0));
+                            .setErrorCallback(new FennoNorErrorCallback(fennoNorPlayerFragment.getErrorHandler(), 0));
                     return;
             }
         }

@@ -65,6 +65,8 @@ interface PartnerRepository {
     suspend fun sendSetupMessages(partner: SessionStatusPartner)
     suspend fun writeMessage(messageId: Long?, sessionState: DomainSessionData?, statusPartner: SessionStatusPartner)
     suspend fun deleteHistory(partner: SessionStatusPartner)
+    /** Deletes this side's stored chat messages with the partner. */
+    suspend fun deleteChatHistoryLocal(partner: SessionStatusPartner)
     suspend fun sendFeedback(feedbackType: FeedbackKind, partner: SessionStatusPartner)
     suspend fun fetchMatchMakerStatus(pairingId: String, audioEnabled: Boolean, videoEnabled: Boolean): ApiState<*>
 }

@@ -15,6 +15,7 @@ import app.listener.PartnerStatusListener
 import app.settings.BooleanSetting
 import app.settings.StringSetting
 import app.xmpp.adapter.XMPPManager
+import sdk.chat.core.session.ChatSDK
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
 import bluetooth.WtBluetoothManager
@@ -432,6 +433,13 @@ class PartnerRepositoryImpl(
         send(partner, MessageType.Kind.SYSTEM) { id, sender, kind ->
             MessagePayload(id, sender, id, kind, null, null, null, SystemData(SystemMessageType.Kind.SESSION_ENDED, null), null)
         }
+    }
+
+    override suspend fun deleteChatHistoryLocal(partner: SessionStatusPartner) {
+        // The chat thread's entity ID is the partner's JID: the pairingId at the XMPP domain.
+        val domain = XMPPManager.shared().connection?.xmppServiceDomain ?: return
+        val thread = ChatSDK.db().fetchThreadWithEntityID("${partner.sessionPartner.pairingId}@$domain") ?: return
+        ChatSDK.db().fetchMessagesForThreadWithID(thread.id, null, null, 0).forEach { ChatSDK.db().delete(it) }
     }
 
     override suspend fun sendFeedback(feedbackType: FeedbackKind, partner: SessionStatusPartner) {

@@ -54,6 +54,11 @@ public class StorageManager {
         messages.add(message);
     }
 
+    /** Removes a stored message. */
+    public synchronized void delete(Message message) {
+        messages.remove(message);
+    }
+
     /**
      * The thread's messages dated after {@code from} and before {@code to} (either may be null),
      * newest first, at most {@code limit} of them (all when the limit is not positive).

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import callbacks.CallbackRegistry;
 import com.garrorio.connect.detection.DetectionFragment;
@@ -14,10 +14,15 @@ import com.garrorio.domain.configuration.model.Toy;
 import com.garrorio.partner.base.JalmeRaViewModel;
 import com.garrorio.partner.outer.JalmeRaOuterFragment;
 import app.di.ToyWithSetupOperationEvent;
-import app.di2.c0_2;
-import mediadirectory.MediaDirectoryFragment;
+import app.mediadirectory.MediaDirectoryFragment;
 import sessionchat.JalmeRaChatFragment;
 import app.partner.session.DeleteChatHistoryConfirmed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import picker.PickerFragment;
 
 // Dialog button handler shared by several screens; actionType selects the behaviour.
@@ -50,22 +55,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         {
             case 0:
             {
-                JalmeRaIncomingCallFragment.Companion companion = JalmeRaIncomingCallFragment.Companion;
-                Fb.l.f( dialog, "dialogInterface" );
+                Intrinsics.checkNotNullParameter( dialog, "dialogInterface" );
 
                 // The dialog closes before the callback runs.
                 dialog.dismiss();
 
-                ( ( Eb.a_2 ) target ).invoke();
+                ( ( Function0<?> ) target ).invoke();
                 return;
             }
             case 1:
             {
-                Mb.k_2<Object>[] properties = DetectionFragment.propertyDelegates;
-
                 DetectionFragment fragment = ( DetectionFragment ) target;
 
-                CallbackRegistry callbackRegistry = fragment.getSpecificUser();
+                CallbackRegistry callbackRegistry = fragment.getCallbackRegistry();
 
                 Toy toy = fragment.getToy();
 
@@ -73,7 +75,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 // Both halves of the pair carry the same toy, once as is and once inside the
                 // bonding error state.
-                rb.h_2 pair = new rb.h_2<>( toy,
+                Pair<Toy, MitaRaOperation> pair = new Pair<>( toy,
                         new MitaRaOperation.Bond.BondingErrorState( toy2 ) );
 
                 callbackRegistry.dispatch(
@@ -88,7 +90,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             {
                 PickerFragment fragment = ( PickerFragment ) target;
 
-                Fb.l.f( fragment, "this$0" );
+                Intrinsics.checkNotNullParameter( fragment, "this$0" );
 
                 Intent intent = new Intent();
 
@@ -102,14 +104,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The package URI makes the settings screen open on this app's details page.
                 intent.setData( Uri.fromParts( "package", pkgName, null ) );
 
-                fragment.launcher.a( intent );
+                fragment.launcher.launch( intent );
                 return;
             }
             case 4:
             {
                 MediaDirectoryFragment fragment = ( MediaDirectoryFragment ) target;
 
-                Fb.l.f( fragment, "this$0" );
+                Intrinsics.checkNotNullParameter( fragment, "this$0" );
 
                 Intent intent = new Intent();
 
@@ -122,19 +124,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Same as the picker case, but for the media directory fragment and its launcher.
                 intent.setData( Uri.fromParts( "package", pkgName, null ) );
 
-                fragment.launcher.a( intent );
+                fragment.launcher.launch( intent );
                 return;
             }
             // Every value other than 0 to 4 is handled as the chat history delete confirmation.
             default:
             {
-                Fb.l.f( dialog, "dialogInterface" );
+                Intrinsics.checkNotNullParameter( dialog, "dialogInterface" );
 
                 JalmeRaViewModel viewModel =
                         ( ( JalmeRaChatFragment ) target ).getViewModel();
 
-                c0_2.b( j0_2.b( viewModel ), null, null,
-                        new DeleteChatHistoryConfirmed( viewModel, null ), 3 );
+                BuildersKt.launch( ViewModelKt.getViewModelScope( viewModel ), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        ( Function2 ) new DeleteChatHistoryConfirmed( viewModel, null ) );
 
                 // Here the dialog closes after the delete call returns, the reverse of case 0.
                 dialog.dismiss();

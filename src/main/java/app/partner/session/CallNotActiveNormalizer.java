@@ -1,6 +1,6 @@
 package app.partner.session;
 
-import app.functional.Invoker1;
+import kotlin.jvm.functions.Function1;
 
 import com.garrorio.partner.base.CallNotActive;
 import com.garrorio.partner.base.JalmeRaViewModel;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Normalizes an emitted call state (null, or a CallNotActive whose second flag is cleared) before
  * publishing it; kind determines the behavior.
  */
-public final class CallNotActiveNormalizer implements Invoker1 {
+public final class CallNotActiveNormalizer implements Function1 {
     /**
      * Kinds 1 and 3 pass the state to setValue, then refresh. Kinds 0 and 2 only pass it to setValue.
      */

@@ -1,22 +1,16 @@
 package app.partner.session;
 
-import androidx.lifecycle.ViewModelKt;
-
-import viewmodel.ViewModelScope;
-
-import app.di2.CoroutineLauncher;
-
-import app.functional.Invoker1;
+import kotlin.jvm.functions.Function1;
 
 import com.garrorio.partner.base.CallNotActive;
 import com.garrorio.partner.base.JalmeRaViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Updates call-not-active state: sets LiveData, refresh; kind determines the behavior.
  */
-public final class CallNotActiveUpdater implements Invoker1 {
+public final class CallNotActiveUpdater implements Function1 {
     public final int kind;
     public final JalmeRaViewModel activity;
 
@@ -32,37 +26,29 @@ public final class CallNotActiveUpdater implements Invoker1 {
         // Kinds 0, 2 and 3 pass the state to k; only kind 2 also refreshes.
         switch (kind) {
             case 0:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             case 1:
-                activity.callStateLiveData.k(callState);
-                // Kind 1 starts RefreshInactiveCallState in the view model scope.
-                ViewModelScope scope = ViewModelKt.getViewModelScope(activity);
-                // Failures in that coroutine go to a default-kind updater, which replaces null
-                // with CallNotActive(false, false).
-                CallNotActiveUpdater updater = new CallNotActiveUpdater(activity, 4);
-                CoroutineLauncher.launch(
-                    scope,
-                    new ExceptionLoggingHandler(activity, 68, updater),
-                    null,
-                    new RefreshInactiveCallState(activity, null),
-                    2);
+                activity._callStateLiveData.setValue(callState);
+                // Kind 1 stops the call timer and starts the view model's inactive state.
+                activity.stopCallTimer();
+                activity.changeToInactiveCallState();
                 // Runs right after the launch, not after the refresh finishes.
                 activity.checkPartnerStatus();
                 break;
             case 2:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 activity.refreshActiveCallState();
                 break;
             case 3:
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
             default:
                 // Only the default kind replaces a null state.
                 if (callState == null) {
                     callState = new CallNotActive(false, false);
                 }
-                activity.callStateLiveData.k(callState);
+                activity._callStateLiveData.setValue(callState);
                 break;
         }
         return Unit.INSTANCE;

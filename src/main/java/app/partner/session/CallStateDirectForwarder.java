@@ -1,6 +1,6 @@
 package app.partner.session;
 
-import app.functional.Invoker1;
+import kotlin.jvm.functions.Function1;
 
 import com.garrorio.partner.base.JalmeRaViewModel;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Forwards the call state directly to the call state LiveData: kind determines the behavior.
  */
-public final class CallStateDirectForwarder implements Invoker1 {
+public final class CallStateDirectForwarder implements Function1 {
     /**
      * Stored, but every kind produces the same outcome.
      */

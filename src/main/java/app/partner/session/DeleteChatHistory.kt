@@ -1,20 +1,23 @@
 package app.partner.session
 
 import com.garrorio.partner.base.JalmeRaViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Deletes the chat history with the session partner on the IO dispatcher.
  */
 class DeleteChatHistory(
-    private val viewModel: JalmeRaViewModel
-) {
+    private val viewModel: JalmeRaViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(): Unit =
+    override suspend operator fun invoke(scope: CoroutineScope): Unit =
         withContext(Dispatchers.IO) {
-            // The remote delete takes the session partner, while the local delete takes the whole
-            // status object.
-            viewModel.deleteHistoryUseCase.repository.deleteChatHistory(viewModel.sessionStatusPartner.sessionPartner)
+            // The remote delete tells the session partner, while the local delete clears this
+            // side's messages.
+            viewModel.deleteHistoryUseCase(viewModel.sessionStatusPartner)
         }
 }

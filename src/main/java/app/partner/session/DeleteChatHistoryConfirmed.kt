@@ -1,8 +1,10 @@
 package app.partner.session
 
 import com.garrorio.partner.base.JalmeRaViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Called once the deletion of the chat history has been confirmed.
@@ -11,20 +13,17 @@ import kotlinx.coroutines.withContext
  * stores the updated partner with the marker set to false.
  */
 class DeleteChatHistoryConfirmed(
-    private val viewModel: JalmeRaViewModel
-) {
+    private val viewModel: JalmeRaViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(): Unit = with(viewModel) {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
         withContext(Dispatchers.Main) {
-            isPartnerMicEnabled.k(false)
+            _isPartnerMicEnabled.value = false
             // The in-memory marker is cleared first, so it already matches what is stored next.
             sessionStatusPartner.sessionPartner.onPartnerDeletedChatHistory = false
-            // Stores the partner with the marker explicitly false, so the flag stays off on later
-            // checks.
-            updatePartnerUseCase(
-                partnerDetails = sessionStatusPartner,
-                onPartnerDeletedChatHistory = false
-            )
+            // Stores the partner with the marker false, so the flag stays off on later checks.
+            deleteHistoryUseCase.partnerRepository.saveStatusPartner(sessionStatusPartner)
         }
     }
 }

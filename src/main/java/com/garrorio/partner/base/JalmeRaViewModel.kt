@@ -110,7 +110,7 @@ class JalmeRaViewModel constructor(
     private val writeSessionMessageUseCase: PartnerRepositoryHolder3,
     private val unregisterPartnerStatusUpdateListenerUseCase: UpdatePartnerStatusUseCase,
     private val unregisterMessageUpdateListenerUseCase: PartnerRepositoryHolder,
-    private val deleteHistoryUseCase: PartnerRepositoryHolder4,
+    internal val deleteHistoryUseCase: PartnerRepositoryHolder4,
     internal val sendLiveTouchDataUseCase: PartnerRepositoryRef,
     private val sendFeedbackCommandUseCase: PartnerRepositoryBox,
     private val getConnectedDevicesUseCase: ToyScanner,

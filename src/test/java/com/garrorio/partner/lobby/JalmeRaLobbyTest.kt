@@ -10,7 +10,8 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
-import android.net.Uri
+import app.media.model2.MediaItem
+import com.lassi.presentation.mediadirectory.LassiMediaPickerActivity
 import android.widget.ImageView
 import com.garrorio.partner.communication.chat.sdk.ChatSdkIncomingImageMessageViewHolder
 import com.garrorio.partner.communication.chat.sdk.ChatSdkOutcomingImageMessageViewHolder
@@ -166,7 +167,7 @@ class JalmeRaLobbyTest {
 
     /**
      * In the session's chat, the partner's photo (a Base64 image message) shows in the incoming
-     * image holder; a photo picked with the chat's attach button goes to the partner as one and
+     * image holder; a photo picked with the chat's attach button (in the media picker) goes to the partner as one and
      * shows in the outgoing image holder.
      */
     @Test
@@ -180,9 +181,10 @@ class JalmeRaLobbyTest {
 
         views(session.chat().binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "attach" }.performClick()
         val picker = shadowOf(session.main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        assertEquals(LassiMediaPickerActivity::class.java.name, picker.intent.component!!.className)
         val photo = File(session.main.cacheDir, "photo.png").apply { writeBytes(png(60, 45)) }
-        shadowOf(session.main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(session.main).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(LassiMediaPickerActivity.SELECTED_MEDIA, arrayListOf(MediaItem(mediaName = "photo.png", mediaPath = photo.path))))
         PairedToy.waitFor("the photo at the partner") { session.received.any { it.body != null && it.getExtensionElement("extras", "xmlns:wcng") != null } }
         val sent = session.received.single { it.getExtensionElement("extras", "xmlns:wcng") != null }
         assertEquals("8", (sent.getExtensionElement("extras", "xmlns:wcng") as StandardExtensionElement).getFirstElement("type").text)

@@ -28,7 +28,7 @@ internal class JalmeRaSettingsFragment :
   /**
    * The activity is passed to the tracker's definition as its parameter: the main screen shows the banners.
    */
-  private val tracker: BannerListener by inject { parametersOf(requireActivity()) }
+  val tracker: BannerListener by inject { parametersOf(requireActivity()) }
   private val navController by lazy { findNavController() }
 
   override val shouldObserveSession: Boolean = true

@@ -2062,6 +2062,7 @@ public final class R {
         public static final int jalmeRaLobbyFragment = 2131362928;
         public static final int jalmeRaOuterFragment = 2131362929;
         public static final int jalmeRaSettingsFragment = 2131362930;
+        public static final int deleteChatFragment = 0x7f0a7900;
         public static final int partnerStatusFragment = 2131362931;
         public static final int passwordTextInput = 2131362932;
         public static final int passwordTextInputLayout = 2131362933;

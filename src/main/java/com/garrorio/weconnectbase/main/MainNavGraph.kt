@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.activity
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
 import com.garrorio.connect.bluetooth.BluetoothServicesFragment
 import com.garrorio.connect.location.LocationServicesFragment
@@ -32,6 +33,7 @@ import com.garrorio.partner.management.edit.PartnerEditFragment
 import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment
+import com.garrorio.partner.session.settings.DeleteChatHistoryDialog
 import com.garrorio.partner.session.settings.JalmeRaSettingsFragment
 import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.SettingsFragment
@@ -138,7 +140,10 @@ fun NavController.createMainGraph(): NavGraph =
             action(R.id.action_partner_session_lobby_to_partner_session) { destinationId = R.id.jalmeRaOuterFragment }
             action(R.id.action_partner_session_lobby_to_partner_session_settings) { destinationId = R.id.jalmeRaSettingsFragment }
         }
-        fragment<JalmeRaSettingsFragment>(R.id.jalmeRaSettingsFragment)
+        fragment<JalmeRaSettingsFragment>(R.id.jalmeRaSettingsFragment) {
+            action(com.garrorio.partner.session.R.id.session_settings_to_delete_chat_fragment) { destinationId = R.id.deleteChatFragment }
+        }
+        dialog<DeleteChatHistoryDialog>(R.id.deleteChatFragment)
         fragment<JalmeRaOuterFragment>(R.id.jalmeRaOuterFragment) {
             action(R.id.action_partner_session_to_image_gallery) { destinationId = R.id.jalmeRaImageGalleryFragment }
         }

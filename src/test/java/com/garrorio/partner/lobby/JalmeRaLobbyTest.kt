@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -558,6 +559,26 @@ class JalmeRaLobbyTest {
         assertEquals(MainR.id.jalmeRaSettingsFragment, navHost.navController.currentDestination?.id)
         val settings = navHost.childFragmentManager.primaryNavigationFragment!!
         assertEquals("Alex", settings.requireView().findViewById<TextView>(SessionR.id.tv_user_name)!!.text.toString())
+    }
+
+    /**
+     * The session settings' delete-history entry asks to confirm; confirmed, the partner is told
+     * that the history is deleted (a SYSTEM message).
+     */
+    @Test
+    fun theSettingsDeleteHistoryEntryTellsThePartnerOnceConfirmed() {
+        val (_, received) = sessionPartner()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = openLobby(main)
+        shadowOf(main).clickMenuItem(SessionR.id.action_settings_user)
+        shadowOf(Looper.getMainLooper()).idle()
+        received.clear()
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.tv_delete_chat_history)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(main.getString(SessionR.string.partner_partnersettings_popup_chatremove_body), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.any { it.type == MessageType.Kind.SYSTEM } }
     }
 
     /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */

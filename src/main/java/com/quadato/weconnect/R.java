@@ -49,6 +49,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int black = 0x7f067800;
         public static final int custom_top_secondary = 0x7f063e10;
         public static final int selector_device_settings_font_color = 0x7f067100;
         public static final int white = 0x7f067200;
@@ -56,6 +57,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int ic_edit = 0x7f087800;
+        public static final int ic_close = 0x7f087801;
         public static final int customized = 0x7f083e10;
         public static final int ic_custom_vibe = 0x7f083e11;
         public static final int selector_device_option = 0x7f087100;
@@ -79,6 +82,26 @@ public final class R {
     }
 
     public static final class id {
+        public static final int vibes_sliding_tabs = 0x7f0a7800;
+        public static final int vibes_viewpager = 0x7f0a7801;
+        public static final int vibes_viewpager_screenshot = 0x7f0a7802;
+        public static final int close_btn = 0x7f0a7803;
+        public static final int myVibesCloseButton = 0x7f0a7804;
+        public static final int myVibesRecyclerView = 0x7f0a7805;
+        public static final int imageSwitcher = 0x7f0a7806;
+        public static final int vibeItemImage = 0x7f0a7807;
+        public static final int vibeItemName = 0x7f0a7808;
+        public static final int vibeItemDelete = 0x7f0a7809;
+        public static final int vibe_tray_recycler_view = 0x7f0a780a;
+        public static final int vibe_create_tray = 0x7f0a780b;
+        public static final int createVibeSaveButton = 0x7f0a780c;
+        public static final int createVibeNameEditText = 0x7f0a780d;
+        public static final int createVibeRecyclerView = 0x7f0a780e;
+        public static final int nameVibeHeader = 0x7f0a780f;
+        public static final int segmentName = 0x7f0a7810;
+        public static final int segmentDuration = 0x7f0a7811;
+        public static final int segmentIntensity = 0x7f0a7812;
+        public static final int segmentAdd = 0x7f0a7813;
         public static final int thumbnail_image_view = 0x7f0a3e10;
         public static final int thumbnail_layout = 0x7f0a3e11;
         public static final int thumbnail_text_view = 0x7f0a3e12;
@@ -195,6 +218,12 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_vibes_container = 0x7f0d7800;
+        public static final int fragment_my_vibes = 0x7f0d7801;
+        public static final int item_my_vibe = 0x7f0d7802;
+        public static final int fragment_vibe_create_tray = 0x7f0d7803;
+        public static final int fragment_vibe_modification = 0x7f0d7804;
+        public static final int item_vibe_segment = 0x7f0d7805;
         public static final int fragment_blank = 0x7f0d0e10;
         public static final int view_thumbnail = 0x7f0d0e11;
         public static final int activity_fragment_host = 0x7f0d6000;
@@ -216,6 +245,23 @@ public final class R {
     }
 
     public static final class string {
+        public static final int CREATE_VIBE_DRAW = 0x7f147800;
+        public static final int CREATE_VIBE_SEGMENT_SECONDS = 0x7f147801;
+        public static final int CREATE_VIBE_DURATION_TITLE = 0x7f147802;
+        public static final int CREATE_VIBE_INTENSITY_TITLE = 0x7f147803;
+        public static final int DELETE_VIBE_MESSAGE = 0x7f147804;
+        public static final int CREATE_VIBE_HEADER = 0x7f147805;
+        public static final int CREATE_VIBE_NO_NAME_ERROR = 0x7f147806;
+        public static final int CREATE_VIBE_DISCARD_VIBE_TITLE = 0x7f147807;
+        public static final int CREATE_VIBE_DISCARD_VIBE_MESSAGE = 0x7f147808;
+        public static final int CREATE_VIBE_DISCARD_VIBE_YES = 0x7f147809;
+        public static final int CREATE_VIBE_DISCARD_VIBE_NO = 0x7f14780a;
+        public static final int GENERAL_API_MESSAGE_SUCCESS = 0x7f14780b;
+        public static final int CREATE_VIBE_SAVE = 0x7f14780c;
+        public static final int VIBES_CLOSE = 0x7f14780d;
+        public static final int CREATE_VIBE_NAME_HINT = 0x7f14780e;
+        public static final int CREATE_VIBE_SEGMENT_ADD = 0x7f14780f;
+        public static final int VIBES_EDIT = 0x7f147810;
         public static final int MY_VIBES_HEADER = 0x7f143e10;
         public static final int DIALOG_YES = 0x7f146000;
         public static final int CREATE_VIBE_SELECTION_DIALOG_TITLE_SINGLE_MOTOR = 0x7f147280;
@@ -400,6 +446,10 @@ public final class R {
         public static final int LIVE_AUDIO_MIC = 0x7f147246;
     }
 
+
+    public static final class style {
+        public static final int AlertDialogTheme = 0x7f057800;
+    }
 
     public static final class integer {
         public static final int show_success_message_duration = 0x7f097200;

@@ -31,6 +31,14 @@ public class DeviceConfigInfoManager {
         return model != null ? model : defaultModel;
     }
 
+    /**
+     * Whether the toy of the type drives two motors. The models hold no motor count, so each is
+     * taken to, as the vibe creator's motor choice starts on both.
+     */
+    public boolean hasDualMotors(String vibeDeviceType) {
+        return true;
+    }
+
     private static String normalize(String hex) {
         return hex.trim().toLowerCase(Locale.US);
     }

@@ -46,6 +46,14 @@ object ViewIds {
     const val indicator = R.id.content_page_indicator
     const val pairingSelectionContainer = R.id.pairing_selection_container
     const val backButton = R.id.back_button
+    const val vibesViewpager = R.id.vibes_viewpager
+    const val vibesViewpagerScreenshot = R.id.vibes_viewpager_screenshot
+    const val closeBtn = R.id.close_btn
+    const val vibeTrayRecyclerView = R.id.vibe_tray_recycler_view
+    const val createVibeSaveButton = R.id.createVibeSaveButton
+    const val createVibeNameEditText = R.id.createVibeNameEditText
+    const val createVibeRecyclerView = R.id.createVibeRecyclerView
+    const val nameVibeHeader = R.id.nameVibeHeader
     const val motorExplanationTextView = R.id.motorExplanationTextView
     const val singleMotorRadioButton = R.id.singleMotorRadioButton
     const val dualMotorRadioButton = R.id.dualMotorRadioButton

@@ -487,6 +487,25 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
         navigationController.editVibe(command, isNew);
     }
 
+    /** Leaves the vibe library. */
+    public void closeVibes() {
+        navigationController.navigateBack();
+    }
+
+    /** The vibe creator's next step: the vibe's segments, the first one the vibe chosen. */
+    public void startVibe(VibeCommand command, boolean singleMotor) {
+        navigationController.startVibe(command, singleMotor);
+    }
+
+    public void openDrawVibe(boolean singleMotor, Function1<? super VibeCommand, Unit> callback) {
+        navigationController.openDrawVibe(singleMotor, callback);
+    }
+
+    /** The tray of vibes the vibe creator takes its segments' commands from. */
+    public void showCommandTray(boolean singleMotor, Function1<? super VibeCommand, Unit> callback) {
+        dialogController.showCommandTray(singleMotor, callback);
+    }
+
     public void openUrl(String url) {
         navigationController.openUrl(url);
     }

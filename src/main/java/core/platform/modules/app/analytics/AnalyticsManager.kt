@@ -23,6 +23,10 @@ class AnalyticsManager {
         Log.i(TAG, "event $category $action")
     }
 
+    fun trackEvent(category: AnalyticsCategory, action: AnalyticsAction, label: String) {
+        Log.i(TAG, "event $category $action $label")
+    }
+
     private companion object {
         const val TAG = "AnalyticsManager"
     }

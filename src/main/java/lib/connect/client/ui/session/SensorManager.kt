@@ -24,5 +24,13 @@ class SensorManager {
 
 }
 
-/** The partner session's presence, as the device settings hold it (they call none of its members). */
-class SessionPresenceInfoManager
+/** The partner session's presence: the vibe screens read it, the partner service sets it. */
+class SessionPresenceInfoManager {
+    /** Whether a partner is connected: the vibe library then has a page for the partner's toy too. */
+    var isPartnerConnected = false
+    /** Whether the partner's presence is held, and whether the session is: no changes go to the partner then. */
+    var isPresenceFrozen = false
+    var isSessionFrozen = false
+    /** The toy that the controls drive now: the user's own or the partner's. */
+    var activeDevice = WhoseDevice.OWN
+}

@@ -18,6 +18,24 @@ import com.squareup.otto.Subscribe
 import modules.app.base.ui.bus.AppEventBus
 import org.junit.Assert.assertEquals
 import start.StartProgram
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.core.shared.feature.vibe.command.PatternVibeCommand
+import com.quadato.mobile.weconnect.fragments.vibes.MyVibesFragment
+import com.quadato.mobile.weconnect.fragments.vibes.VibesFragment
+import com.quadato.mobile.weconnect.fragments.vibes_creation.MyVibesModificationFragment
+import com.quadato.mobile.weconnect.fragments.vibes_creation.MyVibesTrayFragment
+import com.quadato.mobile.weconnect.model.CustomVibe
+import com.quadato.mobile.weconnect.model.CustomVibeMetadata
+import com.quadato.mobile.weconnect.model.VibeSegment
+import com.quadato.weconnect.R
+import core.platform.modules.app.ui.main.injection.Injectable
+import org.robolectric.shadows.ShadowDialog
 
 /** The older program's vibe screens, opened through its main window's navigation. */
 @RunWith(StartProgram.WithProviders::class)
@@ -60,5 +78,94 @@ class VibeLibraryTest {
         } finally {
             AppEventBus.vibeBus.unregister(listener)
         }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The rows of the list, laid out. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.name() = findViewById<TextView>(R.id.vibeItemName)!!.text.toString()
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun findPicker(view: View): NumberPicker? =
+        view as? NumberPicker ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findPicker(group.getChildAt(it)) } }
+
+    @Test
+    fun theDrawersVibesEntryOpensTheLibraryWhichPlaysAStoredVibeAndDeletesItOnceConfirmed() {
+        val store = Injectable.current().vibeDataSourceProvider.get()
+        store.save(CustomVibe(CustomVibeMetadata("2026-01-01T10:00:00+0000", "Waves", "1.0", false), arrayOf(VibeSegment(3000, PatternVibeCommand("00FF"))))) {}
+        // the drawer's custom vibes entry
+        activity.toggleDrawer()
+        idle()
+        val menu = activity.findViewById<RecyclerView>(ViewIds.menuDrawerRecyclerView)!!
+        rows(menu).map { it as TextView }.first { it.text == "SelnoMex" }.performClick()
+        idle()
+        val library = current() as VibesFragment
+        val page = library.childFragmentManager.fragments.single() as MyVibesFragment
+        val list = page.requireView().findViewById<RecyclerView>(R.id.myVibesRecyclerView)!!
+        assertEquals(listOf("My vibes", "Waves"), rows(list).map { it.name() })
+
+        rows(list)[1].performClick()
+        assertEquals("Waves", (activity.vibePlaybackController.playing as CustomVibe).metadata.name)
+
+        // editing: a tap on the vibe asks, yes deletes it
+        page.requireView().findViewById<View>(R.id.imageSwitcher)!!.performClick()
+        rows(list)[1].performClick()
+        idle()
+        assertEquals(1, store.vibes().size)
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(store.vibes().isEmpty())
+        assertEquals(listOf("My vibes"), rows(list).map { it.name() })
+    }
+
+    @Test
+    fun theLibrarysCreateEntryMakesAVibeFromTheTraysVibeWithItsDurationAndNameAndStoresIt() {
+        activity.openVibes()
+        idle()
+        val page = (current() as VibesFragment).childFragmentManager.fragments.single() as MyVibesFragment
+        rows(page.requireView().findViewById(R.id.myVibesRecyclerView)!!)[0].performClick()
+        idle()
+        val creator = current() as MyVibesCreationFragment
+        val tray = creator.childFragmentManager.fragments.filterIsInstance<MyVibesTrayFragment>().single()
+        // the tray's first vibe becomes the first segment, on both motors
+        rows(tray.requireView().findViewById(R.id.vibe_tray_recycler_view)!!)[0].performClick()
+        idle()
+        val editor = current() as MyVibesModificationFragment
+        val segments = editor.requireView().findViewById<RecyclerView>(R.id.createVibeRecyclerView)!!
+        // a second segment from the command tray, then 7 s for the first
+        rows(segments)[0].findViewById<View>(R.id.segmentAdd)!!.performClick()
+        idle()
+        latestDialog().listView.performItemClick(null, 0, 0)
+        idle()
+        rows(segments)[0].findViewById<View>(R.id.segmentDuration)!!.performClick()
+        idle()
+        findPicker(latestDialog().window!!.decorView)!!.value = 7
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("7 s", rows(segments)[0].findViewById<TextView>(R.id.segmentDuration)!!.text)
+
+        // saving asks for the name first
+        val save = editor.requireView().findViewById<View>(R.id.createVibeSaveButton)!!
+        save.performClick()
+        assertEquals(View.VISIBLE, editor.requireView().findViewById<View>(R.id.nameVibeHeader)!!.visibility)
+        editor.requireView().findViewById<EditText>(R.id.createVibeNameEditText)!!.setText("Morning")
+        save.performClick()
+        idle()
+        val stored = Injectable.current().vibeDataSourceProvider.get().vibes().single()
+        assertEquals("Morning", stored.metadata.name)
+        assertEquals(false, stored.isSingleMotor)
+        assertEquals(listOf(7000, 5000), stored.vibeSegments.map { it.durationMillis })
+        assertEquals(listOf("00FF", "00FF"), stored.vibeSegments.map { it.mode.commandId })
+        // the success message's OK goes back to the creator
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(current() is MyVibesCreationFragment)
     }
 }

@@ -18,15 +18,18 @@ import app.events.core.Event;
 /**
  * The vibe commands of the program's own. CREATE_VIBE is the custom vibes' entry: the vibes a user
  * builds (CustomVibe) report its id; it sends nothing itself, a custom vibe's data comes from its
- * segments.
+ * segments. DRAW_VIBE is the vibe tray's entry that draws a vibe instead of picking one.
  */
 public enum VibeCommandType implements VibeCommand {
-    CREATE_VIBE(CustomVibe.CUSTOM_VIBE);
+    CREATE_VIBE(CustomVibe.CUSTOM_VIBE, R.string.MY_VIBES_HEADER),
+    DRAW_VIBE("DRAW", R.string.CREATE_VIBE_DRAW);
 
     private final String commandId;
+    private final int stringResId;
 
-    VibeCommandType(String commandId) {
+    VibeCommandType(String commandId, int stringResId) {
         this.commandId = commandId;
+        this.stringResId = stringResId;
     }
 
     @Override
@@ -96,7 +99,7 @@ public enum VibeCommandType implements VibeCommand {
 
     @Override
     public int getStringResId() {
-        return R.string.MY_VIBES_HEADER;
+        return stringResId;
     }
 
     @Override

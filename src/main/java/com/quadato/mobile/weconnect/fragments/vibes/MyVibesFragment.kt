@@ -14,26 +14,26 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quadato.mobile.weconnect.activity.MainActivity
-import com.quadato.mobile.weconnect.activity.plugins.DialogFactory
-import com.quadato.mobile.weconnect.activity.plugins.fragments.BaseFragment
-import com.quadato.mobile.weconnect.activity.plugins.injection.ComponentProvider
+import modules.app.base.ui.screen.main.DialogFactory
+import app.client.core.features.framework.common.base.BaseFragment
+import app.client.core.features.framework.common.injection.ComponentProvider
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.dialogs.vibes.DeleteVibeDialog
-import com.quadato.mobile.weconnect.events.BusProvider
+import modules.app.base.ui.bus.AppEventBus
 import com.quadato.mobile.weconnect.events.vibes.list.VibesUpdatedEvent
-import com.quadato.mobile.weconnect.managers.VibeInfoManager
+import modules.app.base.ui.vibe.SensorTip
 import com.quadato.mobile.weconnect.model.CustomVibe
-import com.quadato.mobile.weconnect.session.manager.SessionInfoManager
+import modules.app.base.ui.session.lover.SessionInfoManager
 import com.quadato.mobile.weconnect.ui.adapters.MyVibesAdapter
 import com.quadato.mobile.weconnect.ui.items.VibeItem
-import com.quadato.mobile.weconnect.vibecommands.types.VibeCommandType
+import app.device.core.features.vibes.modes.VibeCommandType
 import com.quadato.mobile.weconnect.widgets.vibes.CreateVibeItem
 import com.quadato.mobile.weconnect.widgets.vibes.CustomVibeItem
 import com.quadato.weconnect.R
 
 import javax.inject.Inject
 
-import l.j.a.h
+import com.squareup.otto.Subscribe
 
 class MyVibesFragment : BaseFragment<MainActivity>() {
     /**
@@ -41,13 +41,13 @@ class MyVibesFragment : BaseFragment<MainActivity>() {
      * click casts it, and the host must implement DialogFactory or that cast throws.
      */
     private val eventHost: DialogFactory by lazy { context as DialogFactory }
-    @Inject lateinit var vibeInfoManager: VibeInfoManager
+    @Inject lateinit var vibeInfoManager: SensorTip
     @Inject lateinit var sessionInfoManager: SessionInfoManager
 
     init {
         // Injection runs at construction, so both managers are set before any lifecycle callback
         // reads them.
-        ComponentProvider.getComponent().inject(this)
+        ComponentProvider.instance.component.inject(this)
     }
 
     /**
@@ -61,15 +61,15 @@ class MyVibesFragment : BaseFragment<MainActivity>() {
 
     override fun onStart() {
         super.onStart()
-        BusProvider.bus.c(this)
+        AppEventBus.vibeBus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusProvider.bus.b(this)
+        AppEventBus.vibeBus.unregister(this)
     }
 
-    @h
+    @Subscribe
     fun onEvent(event: VibesUpdatedEvent) {
         commands = event.commands
         // An empty update is ignored, so the grid keeps its previous items and custom-vibe
@@ -78,7 +78,7 @@ class MyVibesFragment : BaseFragment<MainActivity>() {
             val items = buildItems(commands, editEnabled)
             vibeAdapter.setItems(items)
             // Reports whether at least one user-made vibe is in the list.
-            vibeInfoManager.selnoMexAvailable().a(commands.any { it is CustomVibe })
+            vibeInfoManager.selnoMexAvailable().onNext(commands.any { it is CustomVibe })
         }
     }
 
@@ -87,17 +87,17 @@ class MyVibesFragment : BaseFragment<MainActivity>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val closeButton = requireView().findViewById<ImageButton>(R.id.myVibesCloseButton)
+        val closeButton = requireView().findViewById<ImageButton>(R.id.myVibesCloseButton)!!
         closeButton.setOnClickListener {
-            this.hostActivity().onBackPressed()
+            hostActivity.onBackPressed()
         }
 
-        val rv = requireView().findViewById<RecyclerView>(R.id.myVibesRecyclerView)
+        val rv = requireView().findViewById<RecyclerView>(R.id.myVibesRecyclerView)!!
         // Three columns per row.
-        rv.layoutManager = GridLayoutManager(this.hostActivity(), 3)
+        rv.layoutManager = GridLayoutManager(hostActivity, 3)
         rv.adapter = vibeAdapter
 
-        val editButtonImageSwitcher = requireView().findViewById<ImageSwitcher>(R.id.imageSwitcher)
+        val editButtonImageSwitcher = requireView().findViewById<ImageSwitcher>(R.id.imageSwitcher)!!
         // Mode only flips when there are commands to show. With an empty list the icon below is
         // still reapplied, unchanged.
         editButtonImageSwitcher.setOnClickListener {
@@ -120,9 +120,9 @@ class MyVibesFragment : BaseFragment<MainActivity>() {
             // The icon follows editMode after the toggle: an edit icon while disabled, a close
             // icon while editing.
             if(editMode == EditMode.DISABLED) {
-                requireView().findViewById<ImageSwitcher>(R.id.imageSwitcher).setImageResource(R.drawable.ic_edit)
+                requireView().findViewById<ImageSwitcher>(R.id.imageSwitcher)!!.setImageResource(R.drawable.ic_edit)
             } else {
-                requireView().findViewById<ImageSwitcher>(R.id.imageSwitcher).setImageResource(R.drawable.ic_close)
+                requireView().findViewById<ImageSwitcher>(R.id.imageSwitcher)!!.setImageResource(R.drawable.ic_close)
             }
         }
         // The factory builds the views the switcher alternates between. Each view takes its icon
@@ -178,8 +178,8 @@ class MyVibesFragment : BaseFragment<MainActivity>() {
 
     private fun performClick(action: ClickAction) {
         when (action) {
-            is ClickAction.OnVibe -> { hostActivity().playVibe(action.vibeCommand, hostActivity().drawerController)  }
-            is ClickAction.OnCreateVibe -> { hostActivity().openVibeCreator() }
+            is ClickAction.OnVibe -> { hostActivity.playVibe(action.vibeCommand, action.vibeCommand.shouldLoop())  }
+            is ClickAction.OnCreateVibe -> { hostActivity.editVibe(null, true) }
             is ClickAction.OnDeleteVibe -> eventHost.showDialog(DeleteVibeDialog(action.vibeCommand, this, action.adapterPosition))
         }
     }

@@ -18,24 +18,23 @@ import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.client.core.features.ViewIds;
-import app.client.core.features.analytics.AnalyticsManager;
-import app.client.core.features.events.AppEventBus;
-import app.client.core.features.events.messages.presence.PresenceUpdate;
-import app.client.core.features.framework.common.base.BaseActivity;
+import modules.app.base.ui.ViewIds;
+import core.platform.modules.app.analytics.AnalyticsManager;
+import modules.app.base.features.session.presence.updates.PresenceUpdate;
 import app.client.core.features.framework.common.base.BaseFragment;
-import app.client.core.features.framework.common.injection.AppComponent;
+import core.platform.modules.app.ui.main.injection.AppComponent;
 import app.client.core.features.framework.common.injection.ComponentProvider;
 import app.client.core.features.screens.vibes.VibesPagerAdapter;
-import app.client.core.features.session.SessionPresenceInfoManager;
-import app.client.core.features.tips.SensorTip;
+import lib.connect.client.ui.session.SessionPresenceInfoManager;
+import modules.app.base.ui.vibe.SensorTip;
 import app.views.common.utils.ScreenshotUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.otto.Subscribe;
-import q.s.b.a;
 
-public final class VibesFragment extends BaseFragment<MainActivity> implements a<Boolean> {
+public final class VibesFragment extends BaseFragment<MainActivity> implements Function0<Boolean> {
 
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
@@ -48,7 +47,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
         ScreenshotUtils.capture((ViewPager) fragment.findCachedView(ViewIds.vibesViewpager),
                 (ImageView) fragment.findCachedView(ViewIds.vibesViewpagerScreenshot));
 
-        fragment.e().closeVibes();
+        fragment.getHostActivity().closeVibes();
     }
 
     /**
@@ -105,7 +104,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
         }
 
         // The adapter is only touched when its reported count differs from the target count.
-        int oldPagesCount = vibesPagerAdapter.a();
+        int oldPagesCount = vibesPagerAdapter.getCount();
 
         if (oldPagesCount == pagesCount) return;
 
@@ -113,22 +112,28 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
         // construction or from the previous count change.
         vibesPagerAdapter.presenceFrozen = getSessionPresenceInfoManager().isPresenceFrozen();
         vibesPagerAdapter.sessionFrozen = getSessionPresenceInfoManager().isSessionFrozen();
-        vibesPagerAdapter.d();
+        vibesPagerAdapter.notifyDataSetChanged();
 
     }
 
     public SessionPresenceInfoManager sessionPresenceInfoManager;
 
+    /** Ends the subscription to the session's presence updates while the screen is paused. */
+    private Function0<Unit> presenceSubscription;
+
     @Override
-    public void L0() {
-        AppEventBus.sharedBus.c(this);
-        this.U = true;
+    public void onPause() {
+        presenceSubscription.invoke();
+        super.onPause();
     }
 
     @Override
-    public void O0() {
-        this.U = true;
-        AppEventBus.sharedBus.b(this);
+    public void onResume() {
+        super.onResume();
+        presenceSubscription = ComponentProvider.instance.getComponent().networkStateListener.get().subscribe(update -> {
+            onPresenceChanged(update);
+            return Unit.INSTANCE;
+        });
 
         // Page 1 when the active device is REMOTE, page 0 for any other value.
         int startPageIndex = getSessionPresenceInfoManager().getActiveDevice() != WhoseDevice.REMOTE ? 0 : 1;
@@ -144,18 +149,17 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false; the fragment framework adds the returned view to the container.
         View view = inflater.inflate(R.layout.fragment_vibes_container, container, false);
-        Intrinsics.throwUninitializedPropertyAccessException(view, "inflater.inflate(R.layou\u2026tainer, container, false)");
         return view;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppComponent component = (AppComponent) ComponentProvider.instance.getComponent();
         AnalyticsManager analyticsManager = component.analyticsManagerProvider.get();
         // This is the only assignment of the field that getSessionPresenceInfoManager guards.
-        this.sessionPresenceInfoManager = component.sessionPresenceInfoManagerProvider.get();
-        SensorTip sensorTip = component.sensorTipProvider.get();
+        this.sessionPresenceInfoManager = component.presenceInfoManagerProvider.get();
+        SensorTip sensorTip = component.vibeInfoManagerProvider.get();
     }
 
     public VibesPagerAdapter vibesPagerAdapter;
@@ -165,11 +169,9 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
         Intrinsics.checkNotNullParameter(view, "view");
         // tabLayout must be set before updateTabVisibility below, which throws while it is null.
         View findViewById = view.findViewById(R.id.vibes_sliding_tabs);
-        Intrinsics.throwUninitializedPropertyAccessException(findViewById, "contentView.findViewById(R.id.vibes_sliding_tabs)");
         this.tabLayout = (TabLayout) findViewById;
-        FragmentManager fragmentManager = K();
-        Intrinsics.throwUninitializedPropertyAccessException(fragmentManager, "childFragmentManager");
-        BaseActivity host = e();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        MainActivity host = getHostActivity();
         boolean presenceFreeze = getSessionPresenceInfoManager().isPresenceFrozen();
         boolean sessionFreeze = getSessionPresenceInfoManager().isSessionFrozen();
         // The adapter takes the freeze flags as they are now. updateTabVisibility refreshes them
@@ -186,7 +188,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
             ((ImageView)findCachedView(ViewIds.closeBtn)).setOnClickListener(vb ->
 
                 onCloseClicked(VibesFragment.this,vb));
-            ((MainActivity)e()).addBackPressedHandler(this);
+            getHostActivity().addBackPressHandler(this);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
@@ -194,7 +196,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
     }
 
     @Override
-    public Boolean d() {
+    public Boolean invoke() {
 
         // Snapshots the pager on the back-press path too, as onCloseClicked does, then returns
         // false.
@@ -209,10 +211,10 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
      * views from the old hierarchy from being handed back.
      */
     @Override
-    public void E0() {
-        ((MainActivity) e()).removeBackPressedHandler(this);
-        super.E0();
-        clearCachedViews();
+    public void onDestroyView() {
+        getHostActivity().removeBackPressHandler(this);
+        super.onDestroyView();
+        clearViewCache();
     }
 
     // Looks a view up by id in the fragment's view and caches hits.
@@ -224,7 +226,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
         View view = (View) cache.get(id);
 
         if (view == null) {
-            View view1 = this.i0();
+            View view1 = this.getView();
             if (view1 != null) {
                 view = view1.findViewById(id);
                 if (view != null) {
@@ -241,7 +243,7 @@ public final class VibesFragment extends BaseFragment<MainActivity> implements a
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         this._$_findViewCache.clear();
     }
 

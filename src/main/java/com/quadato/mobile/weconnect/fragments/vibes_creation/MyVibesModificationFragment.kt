@@ -19,36 +19,32 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.util.Log
 import app.general.android.utils.ViewHelper
-import app.shared.android.core.ViewIds
+import modules.app.base.ui.ViewIds
 import app.shared.android.core.adapters.VibeSegmentAdapter
 import app.shared.android.core.adapters.VibeTrayAdapter
-import app.shared.android.core.analytics.AnalyticsAction
-import app.shared.android.core.analytics.AnalyticsCategory
-import app.shared.android.core.analytics.AnalyticsManager
-import app.shared.android.core.commands.types.VibeCommandType
+import app.mobile.core.client.analytics.AnalyticsAction
+import app.mobile.core.client.analytics.AnalyticsCategory
+import core.platform.modules.app.analytics.AnalyticsManager
+import app.device.core.features.vibes.modes.VibeCommandType
 import app.shared.android.core.data.VibeDataSource
 import app.shared.android.core.dialogs.DualIntensityDialog
 import app.shared.android.core.dialogs.DurationDialog
 import app.shared.android.core.dialogs.DurationListener
 import app.shared.android.core.dialogs.SingleIntensityDialog
-import app.shared.android.core.events.AppEventBus
-import app.shared.android.core.events.UiEventBus
+import modules.app.base.ui.bus.AppEventBus
 import app.shared.android.core.events.types.naming.VibeNameEvent
 import app.shared.android.core.events.types.vibes.creation.AddVibeEvent
 import app.shared.android.core.events.types.vibes.creation.SetNameHeaderEvent
 import app.shared.android.core.events.types.vibes.creation.ShowSuccessEvent
-import app.shared.android.core.managers.VibeManager
-import app.shared.android.core.screens.creation.BackButtonListener
+import modules.app.base.ui.vibe.SensorTip
 import app.shared.android.core.screens.creation.EditMode
 import app.shared.android.core.screens.creation.SegmentSwipeCallback
-import app.shared.android.core.screens.creation.VibeDrawListener
-import app.shared.android.core.ui.common.base.BaseFragment
-import app.shared.android.core.ui.common.di.AppComponent
-import app.shared.android.core.ui.common.di.ComponentProvider
-import app.shared.android.core.ui.common.di.VibeDataSourceModule
-import app.shared.android.core.ui.common.di.VibeModule
+import app.client.core.features.framework.common.base.BaseFragment
+import app.client.core.features.framework.common.injection.ComponentProvider
 import app.shared.android.core.widgets.rows.SegmentViewHolder
+import app.views.common.utils.ScreenshotUtils
 import com.quadato.mobile.weconnect.activity.MainActivity
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.model.CustomVibe
@@ -90,7 +86,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
 
     lateinit var dataSource: VibeDataSource
 
-    lateinit var vibeInfoManager: VibeManager
+    lateinit var vibeInfoManager: SensorTip
 
     lateinit var analyticsManager: AnalyticsManager
 
@@ -103,26 +99,21 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     }
 
     override fun onDestroyView() {
-        (activity as MainActivity).removeBackPressedCallback(backPressedCallback)
+        (activity as MainActivity).removeBackPressHandler(backPressedCallback)
         super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (ComponentProvider.instance.get() as AppComponent).let { app ->
-            app.vibeComponent.let { vibeComponent ->
-                dataSource = VibeDataSourceModule.provide(
-                    vibeComponent,
-                    VibeModule.provide(vibeComponent)
-                )
-            }
+        ComponentProvider.instance.component.let { app ->
+            dataSource = app.vibeDataSourceProvider.get()
 
-            vibeInfoManager = app.vibeManager.get()
-            analyticsManager = app.analyticsManager.get()
+            vibeInfoManager = app.vibeInfoManagerProvider.get()
+            analyticsManager = app.analyticsManagerProvider.get()
         }
 
-        (activity as MainActivity).addBackPressedCallback(backPressedCallback)
+        (activity as MainActivity).addBackPressHandler(backPressedCallback)
     }
 
     override fun onCreateView(
@@ -155,25 +146,25 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
             }
         }
 
-        requireView().findViewById<Button>(ViewIds.createVibeSaveButton).setOnClickListener(this)
+        requireView().findViewById<Button>(ViewIds.createVibeSaveButton)!!.setOnClickListener(this)
 
-        requireView().findViewById<ImageButton>(ViewIds.backButton).let { backButton ->
-            ViewHelper.bindClickAction(backButton, BackButtonListener(this))
+        requireView().findViewById<ImageButton>(ViewIds.backButton)!!.let { backButton ->
+            ScreenshotUtils.setOnClick(backButton) { onBackPressed() }
         }
 
         // An edited vibe with an empty name opens the name header straight away.
         editingVibe?.let {
             //define editing vibe
-            requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)
+            requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!
                 .setText(it.metadata.name)
             setNameHeaderVisible(
                 TextUtils.isEmpty(
-                    requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).text.toString()
+                    requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.text.toString()
                 )
             )
         }
 
-        requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView)!!.layoutManager =
             LinearLayoutManager(activity)
 
         // The list is new, so adding or removing rows leaves the edited vibe's own segment array
@@ -199,14 +190,14 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
             )
         )
         vibeSegmentAdapter.listener = this
-        requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView).adapter =
+        requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView)!!.adapter =
             vibeSegmentAdapter
 
 
-        requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).imeOptions =
+        requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.imeOptions =
             EditorInfo.IME_ACTION_DONE
         // A hardware Enter key saves the same way as the IME Done action below.
-        requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).setOnKeyListener { _, keyCode, keyEvent ->
+        requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.setOnKeyListener { _, keyCode, keyEvent ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 saveVibe()
                 true
@@ -214,7 +205,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
                 false
             }
         }
-        requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)
+        requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!
             .setOnEditorActionListener { _, actionId, _ ->
                 actionId == EditorInfo.IME_ACTION_DONE && let {
                     saveVibe()
@@ -245,25 +236,25 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
             // Any pending segment edit is dropped before the name header takes over the screen.
             clearEditState()
 
-            requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView).visibility =
+            requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView)!!.visibility =
                 View.GONE
-            requireView().findViewById<Button>(ViewIds.createVibeSaveButton).visibility = View.GONE
+            requireView().findViewById<Button>(ViewIds.createVibeSaveButton)!!.visibility = View.GONE
 
-            requireView().findViewById<LinearLayout>(ViewIds.nameVibeHeader).visibility =
+            requireView().findViewById<LinearLayout>(ViewIds.nameVibeHeader)!!.visibility =
                 View.VISIBLE
 
-            requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).requestFocus()
-            requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)
+            requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.requestFocus()
+            requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!
                 .setSelection(
-                    requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).text.toString().length
+                    requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.text.toString().length
                 )
             showKeyboard(activity)
         } else {
-            requireView().findViewById<LinearLayout>(ViewIds.nameVibeHeader).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(ViewIds.nameVibeHeader)!!.visibility = View.GONE
 
-            requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView).visibility =
+            requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView)!!.visibility =
                 View.VISIBLE
-            requireView().findViewById<Button>(ViewIds.createVibeSaveButton).visibility =
+            requireView().findViewById<Button>(ViewIds.createVibeSaveButton)!!.visibility =
                 View.VISIBLE
 
             hideKeyboard(activity)
@@ -271,7 +262,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     }
 
     fun clearEditState() {
-        AppEventBus.post(SetNameHeaderEvent(false))
+        AppEventBus.vibeBus.post(SetNameHeaderEvent(false))
         editingSegment = null
     }
 
@@ -282,29 +273,29 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     fun saveVibe() {
         hideKeyboard(activity)
 
-        requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).text.toString().let { nameText ->
+        requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.text.toString().let { nameText ->
             setNameHeaderVisible(TextUtils.isEmpty(nameText))
 
             val context: Context? = activity
             var displayName = requireView().findViewById<EditText>(
                 ViewIds.createVibeNameEditText
-            ).text.toString()
+            )!!.text.toString()
             // an empty name falls back to the default header text
             if (TextUtils.isEmpty(displayName)) {
                 // With no activity attached, the empty name is published unchanged.
                 displayName = context?.getString(R.string.CREATE_VIBE_HEADER) ?: displayName
             }
 
-            AppEventBus.publish(VibeNameEvent(displayName))
+            AppEventBus.vibeBus.post(VibeNameEvent(displayName))
 
             if (TextUtils.isEmpty(nameText)) {
                 requireView().findViewById<EditText>(
                     ViewIds.createVibeNameEditText
-                ).let {
+                )!!.let {
                     ViewHelper.showError(it, R.color.black, R.string.CREATE_VIBE_NO_NAME_ERROR)
                 }
             } else {
-                requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).error = null
+                requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.error = null
                 if (editMode == EditMode.ADD) {
                     saveVibeToServer()
                 }
@@ -318,8 +309,8 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
      */
     fun saveVibeToServer() {
         if (vibeSegmentAdapter.itemCount > 0) {
-            if (TextUtils.isEmpty(requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).text.toString())) {
-                requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)
+            if (TextUtils.isEmpty(requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.text.toString())) {
+                requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!
                     .let {
                         ViewHelper.showError(it, R.color.black, R.string.CREATE_VIBE_NO_NAME_ERROR)
                     }
@@ -327,7 +318,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
             } else {
                 val formattedTime =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.CANADA).format(Date())
-                var name = requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).text.toString()
+                var name = requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.text.toString()
                 val metadata = CustomVibeMetadata(
                     formattedTime,
                     name,
@@ -340,7 +331,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
                 } else {
                     "Dual Motor"
                 }
-                analyticsManager.track(
+                analyticsManager.trackEvent(
                     AnalyticsCategory.CUSTOM_MODE,
                     AnalyticsAction.SAVE_CUSTOM_MODE,
                     motorsName
@@ -390,7 +381,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     fun hideKeyboard(activity: Activity?): Boolean? =
         (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
             ?.hideSoftInputFromWindow(
-                requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).windowToken,
+                requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
 
@@ -398,10 +389,10 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
      * Navigation back happens in the message callback, after the success message.
      */
     fun showSaveSuccess() {
-        UiEventBus.post(ShowSuccessEvent())
+        AppEventBus.infoBus.post(ShowSuccessEvent())
 
         (activity as MainActivity).let { mainActivity ->
-            mainActivity.showMessage(
+            mainActivity.showInfoDialog(
                 null,
                 R.string.GENERAL_API_MESSAGE_SUCCESS,
                 false
@@ -440,7 +431,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
         when (v.id) {
             R.id.createVibeSaveButton -> {
                 if (vibeSegmentAdapter.itemCount > 0) {
-                    requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).text.toString()
+                    requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.text.toString()
                         .let {
                             if (TextUtils.isEmpty(it)) {
                                 setNameHeaderVisible(true)
@@ -451,7 +442,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
                 }
             }
             else -> {
-                w.a.a.c.b("Unknown click encounter ${v.id}")
+                Log.w("MyVibesModification", "Unknown click encounter ${v.id}")
             }
         }
     }
@@ -481,8 +472,8 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
 
                 clearEditState()
 
-                requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView)
-                    .f(vibeSegmentAdapter.itemCount - 1)
+                requireView().findViewById<RecyclerView>(ViewIds.createVibeRecyclerView)!!
+                    .scrollToPosition(vibeSegmentAdapter.itemCount - 1)
 
                 // Going from no segments to one refreshes the options menu.
                 if (previousItemCount == 0) {
@@ -511,16 +502,15 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     override fun startAddingVibe() {
         editMode = EditMode.ADD
 
-        AppEventBus.post(AddVibeEvent())
+        AppEventBus.vibeBus.post(AddVibeEvent())
 
         (activity as MainActivity).showCommandTray(
             singleMotor
         ) { command ->
             when (command) {
-                VibeCommandType.DRAW_VIBE -> (activity as MainActivity).showDrawVibe(
-                    singleMotor,
-                    VibeDrawListener(this)
-                )
+                VibeCommandType.DRAW_VIBE -> (activity as MainActivity).openDrawVibe(
+                    singleMotor
+                ) { applyCommand(it) }
             }
 
             applyCommand(command)
@@ -533,7 +523,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
      */
     override fun onSegmentSwiped(viewHolder: RecyclerView.ViewHolder, segment: VibeSegment) {
         vibeSegmentAdapter.vibeSegmentList.remove(segment)
-        vibeSegmentAdapter.notifyItemRangeRemoved(viewHolder.c(), 1)
+        vibeSegmentAdapter.notifyItemRangeRemoved(viewHolder.bindingAdapterPosition, 1)
         trackFragmentAction(AnalyticsAction.DELETE_STEP)
 
         if (vibeSegmentAdapter.itemCount == 0) {
@@ -548,7 +538,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     }
 
     fun openSegmentEditor() {
-        AppEventBus.post(SetNameHeaderEvent(true))
+        AppEventBus.vibeBus.post(SetNameHeaderEvent(true))
 
         hideKeyboard(activity)
     }
@@ -581,7 +571,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
                     // it is shown, so any later dialog of that class starts from them.
                     SingleIntensityDialog.initialIntensity = intensity
                 }.let { dialog ->
-                    dialog.a(it, "single vibe intensity dialog")
+                    dialog.show(it, "single vibe intensity dialog")
                 }
             }
         } else {
@@ -597,7 +587,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
                     DualIntensityDialog.initialInternalIntensity = segment.initialInternalIntensity
                     DualIntensityDialog.initialExternalIntensity = segment.initialExternalIntensity
                 }.let { dialog ->
-                    dialog.a(it, "dual vibe intensity dialog")
+                    dialog.show(it, "dual vibe intensity dialog")
                 }
             }
         }
@@ -613,11 +603,11 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
                     DurationDialog.onDurationSet = DurationListener { seconds ->
                         segment.durationMillis = seconds * 1000
                         vibeSegmentAdapter.notifyItemChanged(
-                            vibeSegmentAdapter.vibeSegmentList.indexOf(segment) + 1
+                            vibeSegmentAdapter.vibeSegmentList.indexOf(segment)
                         )
                     }
                 }
-            }.let { dialog -> dialog.a(it, "vibe duration dialog") }
+            }.let { dialog -> dialog.show(it, "vibe duration dialog") }
         }
     }
 
@@ -625,14 +615,14 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
         segment.initialInternalIntensity = internal
         segment.initialExternalIntensity = external
 
-        vibeSegmentAdapter.notifyItemChanged(vibeSegmentAdapter.vibeSegmentList.indexOf(segment) + 1)
+        vibeSegmentAdapter.notifyItemChanged(vibeSegmentAdapter.vibeSegmentList.indexOf(segment))
     }
 
     private fun onIntensityChanged(segment: VibeSegment, internal: Int, external: Int) {
         segment.initialInternalIntensity = internal
         segment.initialExternalIntensity = external
 
-        vibeSegmentAdapter.notifyItemChanged(vibeSegmentAdapter.vibeSegmentList.indexOf(segment) + 1)
+        vibeSegmentAdapter.notifyItemChanged(vibeSegmentAdapter.vibeSegmentList.indexOf(segment))
     }
 
     private fun onDiscardConfirmed(dialog: DialogInterface, which: Int) {
@@ -642,7 +632,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     private fun onDiscardDeclined(dialog: DialogInterface, which: Int) {}
 
     fun trackFragmentAction(action: AnalyticsAction) =
-        analyticsManager.track(
+        analyticsManager.trackEvent(
             AnalyticsCategory.CUSTOM_MODE,
             action
         )
@@ -654,7 +644,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     private fun onBackPressed() {
         if (requireView().findViewById<LinearLayout>(
                 ViewIds.nameVibeHeader
-            ).visibility == View.VISIBLE
+            )!!.visibility == View.VISIBLE
         ) {
             setNameHeaderVisible(false)
 
@@ -664,7 +654,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
                         it.name?.let {
                             requireView().findViewById<EditText>(
                                 ViewIds.createVibeNameEditText
-                            ).setText(it)
+                            )!!.setText(it)
                         }
                     }
                 }
@@ -698,7 +688,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
 
                 //the entered name still matches the saved one
                 val titleValid = TextUtils.equals(
-                    requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).text,
+                    requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.text,
                     it.metadata.name
                 )
 
@@ -706,7 +696,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
                 !realTimeVibe || !titleValid
             } ?: run {
                 vibeSegmentAdapter.itemCount != 0
-                        || !TextUtils.isEmpty(requireView().findViewById<EditText>(ViewIds.createVibeNameEditText).text)
+                        || !TextUtils.isEmpty(requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.text)
             }
 
             // The positive button leaves and discards the changes. The negative button only closes

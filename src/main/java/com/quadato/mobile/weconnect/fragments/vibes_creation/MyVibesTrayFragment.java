@@ -18,21 +18,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.client.core.device.DeviceConfigInfoManager;
-import app.client.core.device.types.ConvertedVibeDeviceType;
+import lib.hardware.device.config.DeviceConfigInfoManager;
 import app.client.core.device.types.VibeDeviceTypeConverter;
-import app.client.core.features.ViewIds;
-import app.client.core.features.adapters.VibeTrayAdapter;
+import modules.app.base.ui.ViewIds;
+import app.shared.android.core.adapters.VibeTrayAdapter;
 import app.client.core.features.commands.vibes.VibeCommandList;
-import app.client.core.features.commands.vibes.VibeCommandType;
-import app.client.core.features.events.AppEventBus;
+import app.device.core.features.vibes.modes.VibeCommandType;
+import modules.app.base.ui.bus.AppEventBus;
 import app.client.core.features.events.messages.vibes.motors.MotorSelectionChanged;
 import app.client.core.features.framework.common.base.BaseFragment;
-import app.client.core.features.framework.common.injection.AppComponent;
+import core.platform.modules.app.ui.main.injection.AppComponent;
 import app.client.core.features.framework.common.injection.ComponentProvider;
-import app.client.core.features.screens.tray.DrawVibeCallback;
-import app.client.core.features.session.info.SessionInfoManager;
+import modules.app.base.ui.session.lover.SessionInfoManager;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.otto.Subscribe;
 
@@ -47,8 +46,8 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
      */
     public MyVibesTrayFragment() {
         AppComponent component = (AppComponent) ComponentProvider.instance.getComponent();
-        sessionInfoManager = component.sessionInfoManagerProvider.get();
-        deviceConfigInfoManager = component.deviceConfigInfoManagerProvider.get();
+        sessionInfoManager = component.networkStateListener.get();
+        deviceConfigInfoManager = component.deviceManagerProvider.get();
     }
 
     // Static access to which adapter a given tray currently shows.
@@ -78,7 +77,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
      * The result decides which variant onVibeClicked passes to openDrawVibe and startVibe.
      */
     public final boolean isSingleAdapterShown() {
-        return Intrinsics.a(((RecyclerView) findCachedView(ViewIds.vibeTrayRecyclerView)).getAdapter(),
+        return Intrinsics.areEqual(((RecyclerView) findCachedView(ViewIds.vibeTrayRecyclerView)).getAdapter(),
                 vibeAdapterSingle);
     }
 
@@ -87,16 +86,15 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
      * whichever device is current.
      */
     public final VibeTrayAdapter createVibeAdapter(boolean singleMotorAdapter) {
-        VibeCommandList commandList = new VibeCommandList(null, 1);
+        VibeCommandList commandList = new VibeCommandList();
         commandList.singleMotorList = singleMotorAdapter;
         commandList.add(VibeCommandType.DRAW_VIBE);
         List<VibeCommand> vibeList = commandList.build();
-        Context context = d1();
-        Intrinsics.throwUninitializedPropertyAccessException(context, "requireContext()");
+        Context context = requireContext();
         WhoseDevice device = WhoseDevice.OWN;
         String vibeDeviceType =
                 getSessionInfoManager().getVibeDeviceType(WhoseDevice.OWN);
-        ConvertedVibeDeviceType convertedVibeDeviceType =
+        String convertedVibeDeviceType =
                 VibeDeviceTypeConverter.getConvertedVibeDeviceType(vibeDeviceType);
         VibeTrayAdapter adapter = new VibeTrayAdapter(vibeList,
                 context,
@@ -123,7 +121,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
 
         RecyclerView vibeTrayRecyclerView2 = (RecyclerView)findCachedView(ViewIds.vibeTrayRecyclerView);
         if (vibeTrayRecyclerView2 != null) {
-            vibeTrayRecyclerView2.g(0);
+            vibeTrayRecyclerView2.scrollToPosition(0);
         }
     }
 
@@ -131,15 +129,15 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
     public SessionInfoManager sessionInfoManager;
 
     @Override
-    public void L0() {
-        AppEventBus.bus.c(this);
-        this.U = true;
+    public void onPause() {
+        AppEventBus.vibeBus.unregister(this);
+        super.onPause();
     }
 
     @Override
-    public void O0() {
-        this.U = true;
-        AppEventBus.bus.b(this);
+    public void onResume() {
+        super.onResume();
+        AppEventBus.vibeBus.register(this);
     }
 
     public boolean isSingleMotor;
@@ -167,7 +165,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
         Intrinsics.checkNotNullParameter(view, "view");
 
         ((RecyclerView)findCachedView(ViewIds.vibeTrayRecyclerView))
-                .setLayoutManager(new GridLayoutManager(e(), 3));
+                .setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
         vibeAdapterDual = createVibeAdapter(true);
         vibeAdapterSingle = createVibeAdapter(false);
         showAdapter(isSingleMotor);
@@ -182,11 +180,15 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
         // The draw entry goes to openDrawVibe with a callback to this fragment. Every other item
         // is started directly. Both paths pass whether the single adapter is shown.
         if (item == VibeCommandType.DRAW_VIBE) {
-            ((MainActivity)e()).openDrawVibe(isSingleAdapterShown(), new DrawVibeCallback(this));
+            boolean singleMotor = isSingleAdapterShown();
+            getHostActivity().openDrawVibe(singleMotor, drawn -> {
+                getHostActivity().startVibe(drawn, singleMotor);
+                return Unit.INSTANCE;
+            });
             return;
         }
 
-        e().startVibe(item, isSingleAdapterShown());
+        getHostActivity().startVibe(item, isSingleAdapterShown());
     }
 
     public VibeTrayAdapter vibeAdapterSingle;
@@ -213,9 +215,9 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
      * later.
      */
     @Override
-    public void E0() {
-        super.E0();
-        clearCachedViews();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
     }
 
     // Looks a view up by id in the fragment's view and caches hits.
@@ -227,7 +229,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
         View view = (View) cache.get(id);
 
         if (view == null) {
-            View view1 = this.i0();
+            View view1 = this.getView();
             if (view1 != null) {
                 view = view1.findViewById(id);
                 if (view != null) {
@@ -244,7 +246,7 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         this._$_findViewCache.clear();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import app.device.core.features.vibes.modes.VibeCommandType
+import app.client.core.features.commands.vibes.VibeCommandList
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.weconnect.R
 import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice
@@ -97,6 +98,17 @@ class DialogController : HostController() {
     /** The vibes to choose from: the program's vibe commands, the custom vibes' entry only where asked for. */
     fun showVibePicker(includeCustom: Boolean, callback: (VibeCommand) -> Unit) {
         val vibes = VibeCommandType.values().filter { includeCustom || it != VibeCommandType.CREATE_VIBE }
+        show(AlertDialog.Builder(host)
+            .setItems(vibes.map { it.getString(host) }.toTypedArray()) { _, which -> callback(vibes[which]) }
+            .create())
+    }
+
+    /** The vibe tray's commands for a vibe of one motor or both, and the draw entry. */
+    fun showCommandTray(singleMotor: Boolean, callback: (VibeCommand) -> Unit) {
+        val vibes = VibeCommandList().apply {
+            singleMotorList = singleMotor
+            add(VibeCommandType.DRAW_VIBE)
+        }.build()
         show(AlertDialog.Builder(host)
             .setItems(vibes.map { it.getString(host) }.toTypedArray()) { _, which -> callback(vibes[which]) }
             .create())

@@ -1,5 +1,6 @@
 package modules.app.base.ui.session.lover
 
+import com.quadato.weconnect.xmpp.actions.remotecontrol.messages.WhoseDevice
 import modules.app.base.features.session.presence.updates.PresenceUpdate
 import modules.app.base.ui.screen.main.partner.SessionLoverStateProvider
 
@@ -9,7 +10,10 @@ import modules.app.base.ui.screen.main.partner.SessionLoverStateProvider
  * whether the user's toy takes part (is connected), as the given check tells; or whether the
  * network is gone, until it comes back.
  */
-class SessionInfoManager(private val toyPresent: () -> Boolean = { false }) : SessionLoverStateProvider {
+class SessionInfoManager(
+    private val toyPresent: () -> Boolean = { false },
+    private val toyName: () -> String? = { null },
+) : SessionLoverStateProvider {
     override var loverState = LoverState.CONNECT_LOVER
 
     /** The state before the network went, which comes back with it. */
@@ -40,6 +44,12 @@ class SessionInfoManager(private val toyPresent: () -> Boolean = { false }) : Se
 
     /** Whether the user's toy is present: connected to the program. */
     fun hasActiveSessionPresence(): Boolean = toyPresent()
+
+    /** The toy whose vibes the vibe screens make: the user's own. */
+    fun getCurrentDevice(): WhoseDevice = WhoseDevice.OWN
+
+    /** The type of the side's toy: the user's connected toy by its name; the partner's is not told. */
+    fun getVibeDeviceType(whoseDevice: WhoseDevice): String? = if (whoseDevice == WhoseDevice.OWN) toyName() else null
 
     /** The subscriber is told each change; the function returned ends the subscription. */
     fun subscribe(subscriber: (PresenceUpdate) -> Unit): () -> Unit {

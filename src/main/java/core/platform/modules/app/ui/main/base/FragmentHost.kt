@@ -48,14 +48,17 @@ abstract class FragmentHost : AppCompatActivity(), Navigator, Navigation, Partne
 
     override fun openLegal() = openTerms()
 
-    override fun openSelnoMex() {
-        android.util.Log.w("FragmentHost", "no SelnoMex screen in this program")
-    }
+    /** The drawer's custom vibes entry: the vibe library. */
+    override fun openSelnoMex() = openVibes()
 
     override fun openJalmeRa() = openPartners()
 
     override fun showDisconnectLoverDialog(action: DisconnectLoverAction) {
         showDisconnectDialog { disconnect -> if (disconnect) action() }
+    }
+
+    override fun showDialog(dialog: androidx.fragment.app.DialogFragment) {
+        dialog.show(supportFragmentManager, dialog.javaClass.simpleName)
     }
 
     /** The screen in the container, if one is shown. */

@@ -28,6 +28,8 @@ import lib.connect.client.ui.session.SessionPresenceInfoManager
 import lib.connect.client.ui.tooltip.TooltipFactory
 import lib.hardware.device.config.DeviceConfigInfoManager
 import retrofit2.Retrofit
+import app.shared.android.core.data.VibeDataSource
+import com.quadato.mobile.weconnect.fragments.vibes.MyVibesFragment
 import shared.app.core.ui.notifications.NotificationManager
 import shared.app.core.ui.notifications.NotificationManagerImpl
 import retrofit2.converter.gson.GsonConverterFactory
@@ -43,9 +45,12 @@ class AppComponent(context: Context) {
     @JvmField val bluetoothManagerProvider: Provider<ToyBluetoothManager> = single { ToyBluetoothManager(context) }
     @JvmField val offerPreferences: Provider<OfferPreferences> = single { OfferPreferences(context) }
     @JvmField val menuItemViewFactoryProvider: Provider<MenuItemViewFactory> = single { MenuItemViewFactory() }
-    @JvmField val vibeInfoManagerProvider: Provider<SensorTip> = single { SensorTip() }
+    @JvmField val vibeDataSourceProvider: Provider<VibeDataSource> = single { VibeDataSource(context) }
+    @JvmField val vibeInfoManagerProvider: Provider<SensorTip> = single { SensorTip(vibeDataSourceProvider.get()) }
     @JvmField val plaintextDataStoreProvider: Provider<ChorusStore> = single { ChorusStore(context) }
-    private val sessionInfoManager by lazy { SessionInfoManager { bluetoothManagerProvider.get().bleDevice != null } }
+    private val sessionInfoManager by lazy {
+        SessionInfoManager({ bluetoothManagerProvider.get().bleDevice != null }, { bluetoothManagerProvider.get().deviceName })
+    }
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
 
     fun sessionLoverStateProvider(): SessionLoverStateProvider = sessionInfoManager
@@ -64,6 +69,12 @@ class AppComponent(context: Context) {
     @JvmField val remoteControlProvider: Provider<RemoteControlHost?> = Provider { FragmentHost.constructing as? RemoteControlHost }
 
     fun btManager(): BluetoothManager = bluetoothManagerProvider.get()
+
+    /** The vibe library's managers. */
+    fun inject(fragment: MyVibesFragment) {
+        fragment.vibeInfoManager = vibeInfoManagerProvider.get()
+        fragment.sessionInfoManager = sessionInfoManager
+    }
 
     /** The segmented button takes no managers. */
     fun inject(view: SegmentedButtonView) {}

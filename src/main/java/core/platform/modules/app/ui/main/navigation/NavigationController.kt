@@ -14,6 +14,8 @@ import com.quadato.mobile.weconnect.fragments.content_screens.PagerMoxieOnboardi
 import com.quadato.mobile.weconnect.fragments.content_screens.PagerNova2Onboarding
 import com.quadato.mobile.weconnect.fragments.lover.ConnectLoverFragment
 import com.quadato.mobile.weconnect.fragments.vibes_creation.MyVibesCreationFragment
+import com.quadato.mobile.weconnect.fragments.vibes_creation.MyVibesModificationFragment
+import com.quadato.mobile.weconnect.fragments.vibes.VibesFragment
 import com.squareup.otto.Subscribe
 import com.vendor.app.device.events.PairingEvent
 import core.platform.modules.app.ui.main.injection.Injectable
@@ -152,9 +154,13 @@ class NavigationController : HostController() {
         host.supportFragmentManager.popBackStack()
         return true
     }
-    fun openVibes() = missing("vibes")
+    fun openVibes() = open(VibesFragment())
     fun openVibe(command: VibeCommand?, isNew: Boolean) = missing("vibe")
     fun editVibe(command: VibeCommand?, isNew: Boolean) = open(MyVibesCreationFragment())
+    fun startVibe(command: VibeCommand, singleMotor: Boolean) = open(
+        MyVibesModificationFragment().apply { arguments = bundleOf("selected_vibe" to command, "selected_motors" to singleMotor) }
+    )
+    fun openDrawVibe(singleMotor: Boolean, callback: (VibeCommand) -> Unit) = missing("draw vibe")
     fun openPartners() = open(ConnectLoverFragment())
     fun openRemoteControl() = missing("remote control")
     fun openOnboarding() = missing("onboarding")

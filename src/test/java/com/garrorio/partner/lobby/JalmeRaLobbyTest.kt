@@ -4,13 +4,15 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.garrorio.partner.gallery.JalmeRaImageGalleryFragment
-import android.net.Uri
+import app.media.model2.MediaItem
+import com.lassi.presentation.mediadirectory.LassiMediaPickerActivity
 import android.widget.ImageView
 import com.garrorio.partner.communication.chat.sdk.ChatSdkIncomingImageMessageViewHolder
 import com.garrorio.partner.communication.chat.sdk.ChatSdkOutcomingImageMessageViewHolder
@@ -166,7 +168,7 @@ class JalmeRaLobbyTest {
 
     /**
      * In the session's chat, the partner's photo (a Base64 image message) shows in the incoming
-     * image holder; a photo picked with the chat's attach button goes to the partner as one and
+     * image holder; a photo picked with the chat's attach button (in the media picker) goes to the partner as one and
      * shows in the outgoing image holder.
      */
     @Test
@@ -180,9 +182,10 @@ class JalmeRaLobbyTest {
 
         views(session.chat().binding.input).filterIsInstance<ImageButton>().single { it.contentDescription == "attach" }.performClick()
         val picker = shadowOf(session.main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        assertEquals(LassiMediaPickerActivity::class.java.name, picker.intent.component!!.className)
         val photo = File(session.main.cacheDir, "photo.png").apply { writeBytes(png(60, 45)) }
-        shadowOf(session.main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(session.main).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(LassiMediaPickerActivity.SELECTED_MEDIA, arrayListOf(MediaItem(mediaName = "photo.png", mediaPath = photo.path))))
         PairedToy.waitFor("the photo at the partner") { session.received.any { it.body != null && it.getExtensionElement("extras", "xmlns:wcng") != null } }
         val sent = session.received.single { it.getExtensionElement("extras", "xmlns:wcng") != null }
         assertEquals("8", (sent.getExtensionElement("extras", "xmlns:wcng") as StandardExtensionElement).getFirstElement("type").text)
@@ -556,6 +559,26 @@ class JalmeRaLobbyTest {
         assertEquals(MainR.id.jalmeRaSettingsFragment, navHost.navController.currentDestination?.id)
         val settings = navHost.childFragmentManager.primaryNavigationFragment!!
         assertEquals("Alex", settings.requireView().findViewById<TextView>(SessionR.id.tv_user_name)!!.text.toString())
+    }
+
+    /**
+     * The session settings' delete-history entry asks to confirm; confirmed, the partner is told
+     * that the history is deleted (a SYSTEM message).
+     */
+    @Test
+    fun theSettingsDeleteHistoryEntryTellsThePartnerOnceConfirmed() {
+        val (_, received) = sessionPartner()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = openLobby(main)
+        shadowOf(main).clickMenuItem(SessionR.id.action_settings_user)
+        shadowOf(Looper.getMainLooper()).idle()
+        received.clear()
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.tv_delete_chat_history)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(main.getString(SessionR.string.partner_partnersettings_popup_chatremove_body), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.any { it.type == MessageType.Kind.SYSTEM } }
     }
 
     /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */

@@ -26,6 +26,10 @@ class AnalyticsManager : IXmppAnalyticsManager {
         Log.i(TAG, "event $category $action")
     }
 
+    fun trackEvent(category: AnalyticsCategory, action: AnalyticsAction, label: String) {
+        Log.i(TAG, "event $category $action $label")
+    }
+
     override fun trackXMPPError(errorAction: XmppAnalyticsEventAction, pairedDeviceFirmwareVersion: String) {
         Log.w(TAG, "xmpp error $errorAction: $pairedDeviceFirmwareVersion")
     }

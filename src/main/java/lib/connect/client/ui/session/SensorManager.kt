@@ -41,13 +41,21 @@ class SensorManager {
 }
 
 /**
- * The partner session's presence, kept for the partner service (its XMPP layer reports here) and
- * read by the screens: the user's own presence (published to the partner on each change of its
+ * The partner session's presence: the vibe screens read it, the partner service sets it (its XMPP
+ * layer reports here): the user's own presence (published to the partner on each change of its
  * state), the partner's as it last came in, who controls which toy, and whether a partner is paired
  * (the main window's partner state, [sessionInfo]). A session request, join or proceeding that gets
  * no answer within a minute (the partner messages' expiry) ends: the user's presence goes back to idle.
  */
 class SessionPresenceInfoManager(private val context: Context, private val sessionInfo: SessionInfoManager) : ISessionPresenceInfo {
+    /** Whether a partner is connected: the vibe library then has a page for the partner's toy too. */
+    var isPartnerConnected = false
+    /** Whether the partner's presence is held, and whether the session is: no changes go to the partner then. */
+    var isPresenceFrozen = false
+    var isSessionFrozen = false
+    /** The toy that the controls drive now: the user's own or the partner's. */
+    var activeDevice = WhoseDevice.OWN
+
     /** The user's own presence, as it is published. */
     @Volatile var userPresence: PresenceSession = emptySessions.createEmptyUserSession()
         private set
@@ -83,6 +91,7 @@ class SessionPresenceInfoManager(private val context: Context, private val sessi
         val presence = presenceSession ?: emptySessions.createEmptyPartner()
         presence.setAvailable(isStart)
         partnerPresence = presence
+        isPartnerConnected = isStart
         setHasLover(true)
         if (!isStart && userPresence.state == PresenceState.IN_SESSION) partnerLeftSession() else updateInSession()
     }
@@ -177,6 +186,7 @@ class SessionPresenceInfoManager(private val context: Context, private val sessi
     override fun onLoverRemoved(newPartner: Boolean, clearSessionHistory: Boolean) {
         resetUserPresenceToIdle()
         partnerPresence = emptySessions.createEmptyPartner()
+        isPartnerConnected = false
         if (clearSessionHistory) partnerJid = null
         setHasLover(false)
     }

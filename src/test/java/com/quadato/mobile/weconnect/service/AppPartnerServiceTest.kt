@@ -94,7 +94,7 @@ class AppPartnerServiceTest {
         waitFor("the partner's presence") { presence.partnerPresence.isAvailable && partnerState.loverState == LoverState.DISCONNECT_LOVER }
         assertTrue(service.get().isConnected)
 
-        // the drawer's Partner: the invitation's link is shared
+        // the drawer's Partner: the invitation's link is shared, its time kept
         activity.openJalmeRa()
         waitFor("the invitation screen") { activity.findViewById<View>(R.id.connectLoverButton) != null }
         val invite = activity.findViewById<View>(R.id.connectLoverButton)!!
@@ -104,6 +104,7 @@ class AppPartnerServiceTest {
         waitFor("the shared link") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val shared = shadowOf(activity).nextStartedActivityForResult.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\nhttps://invite.example/$suffix"))
+        assertTrue(component.weConnectInfoManagerProvider.get().invitationTimestamp.isNotEmpty())
 
         // the partner removed (the settings' partner line, once confirmed): the drawer offers to invite again
         PartnerClient.removePartner(activity)

@@ -36,6 +36,9 @@ import com.quadato.mobile.weconnect.model.VibeSegment
 import com.quadato.weconnect.R
 import core.platform.modules.app.ui.main.injection.Injectable
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowBluetoothDevice
+import app.bluetooth.mode.PairedToy
+import org.junit.Assert.assertArrayEquals
 
 /** The older program's vibe screens, opened through its main window's navigation. */
 @RunWith(StartProgram.WithProviders::class)
@@ -97,9 +100,19 @@ class VibeLibraryTest {
         view as? NumberPicker ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findPicker(group.getChildAt(it)) } }
 
     @Test
-    fun theDrawersVibesEntryOpensTheLibraryWhichPlaysAStoredVibeAndDeletesItOnceConfirmed() {
+    fun theDrawersVibesEntryOpensTheLibraryWhichPlaysAStoredVibeOnTheToyAndDeletesItOnceConfirmed() {
         val store = Injectable.current().vibeDataSourceProvider.get()
-        store.save(CustomVibe(CustomVibeMetadata("2026-01-01T10:00:00+0000", "Waves", "1.0", false), arrayOf(VibeSegment(3000, PatternVibeCommand("00FF"))))) {}
+        store.save(CustomVibe(CustomVibeMetadata("2026-01-01T10:00:00+0000", "Waves", "1.0", false), arrayOf(VibeSegment(3000, PatternVibeCommand("10FF2080"))))) {}
+        // a connected toy
+        val toy = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also {
+            shadowOf(it).setName("Moxie")
+            shadowOf(PairedToy.bluetoothOn()).setBondedDevices(setOf(it))
+        }
+        Injectable.current().bluetoothManagerProvider.get().connect(toy.address)
+        val gatt = shadowOf(shadowOf(toy).bluetoothGatts.last())
+        gatt.addDiscoverableService(PairedToy.toyService())
+        gatt.notifyConnection(toy.address)
+        idle()
         // the drawer's custom vibes entry
         activity.toggleDrawer()
         idle()
@@ -112,7 +125,10 @@ class VibeLibraryTest {
         assertEquals(listOf("My vibes", "Waves"), rows(list).map { it.name() })
 
         rows(list)[1].performClick()
+        idle()
         assertEquals("Waves", (activity.vibePlaybackController.playing as CustomVibe).metadata.name)
+        // the pattern's upload ends with its two byte pairs
+        assertArrayEquals(byteArrayOf(0x3C, 0x10, 0xFF.toByte(), 0x20, 0x80.toByte(), 0, 0, 0), gatt.latestWrittenBytes)
 
         // editing: a tap on the vibe asks, yes deletes it
         page.requireView().findViewById<View>(R.id.imageSwitcher)!!.performClick()

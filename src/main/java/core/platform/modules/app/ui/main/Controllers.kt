@@ -234,7 +234,7 @@ class BluetoothPromptController : HostController() {
     }
 }
 
-/** The vibe that plays, and whether it loops. */
+/** The vibe that plays, and whether it loops: its commands go to the connected toy. */
 class VibePlaybackController : HostController() {
     var playing: VibeCommand? = null
         private set
@@ -244,6 +244,8 @@ class VibePlaybackController : HostController() {
     fun playVibe(vibeCommand: VibeCommand, loop: Boolean) {
         playing = vibeCommand
         this.loop = loop
+        val toy = Injectable.componentFor(host).bluetoothManagerProvider.get()
+        toy.connectedDevice?.let { toy.write(vibeCommand.getData(it.address)) }
     }
 
     fun isPlaying(): Boolean = playing != null

@@ -3,6 +3,8 @@ package core.platform.modules.toy.connection.bluetooth
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattCharacteristic
+import java.util.UUID
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
@@ -17,7 +19,7 @@ import modules.app.base.core.device.DeviceEventBus
  * The older program's link to its toy over Bluetooth LE: the toys it can connect to (those paired
  * with the phone), the connection to the one chosen, the connected toy's name and kind, and its
  * disconnection when the program lets its services go. Each connection attempt ends in a
- * PairingEvent on the device bus.
+ * PairingEvent on the device bus. Commands go to the connected toy's command characteristic.
  */
 @SuppressLint("MissingPermission")
 class ToyBluetoothManager(private val context: Context) : lib.connect.client.bluetooth.ble.device.BluetoothManager {
@@ -47,13 +49,39 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
                 val connected = status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED
                 if (connected) {
                     gatt = connection
+                    connection.discoverServices()
                 } else {
                     connection.close()
                     if (gatt === connection) gatt = null
                 }
                 post(connected)
             }
+
+            override fun onCharacteristicWrite(connection: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+                main.post {
+                    writes.removeFirstOrNull()
+                    writeNext()
+                }
+            }
         })
+    }
+
+    /** The values waiting to be written to the toy: each goes once the one before is written. */
+    private val writes = ArrayDeque<ByteArray>()
+
+    /** Writes the values to the connected toy, one array a write, in their order. */
+    fun write(data: List<IntArray>) {
+        val idle = writes.isEmpty()
+        data.forEach { values -> writes.addLast(ByteArray(values.size) { values[it].toByte() }) }
+        if (idle) writeNext()
+    }
+
+    @Suppress("DEPRECATION")
+    private fun writeNext() {
+        val values = writes.firstOrNull() ?: return
+        val command = gatt?.getService(TOY_SERVICE)?.getCharacteristic(TOY_COMMAND) ?: return writes.clear()
+        command.value = values
+        gatt?.writeCharacteristic(command)
     }
 
     private fun post(success: Boolean) {
@@ -76,5 +104,11 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
     fun stop() {
         gatt?.close()
         gatt = null
+    }
+
+    private companion object {
+        /** The toys' service and its command characteristic. */
+        val TOY_SERVICE: UUID = UUID.fromString("F000BB03-0451-4000-B000-000000000000")
+        val TOY_COMMAND: UUID = UUID.fromString("F000C000-0451-4000-B000-000000000000")
     }
 }

@@ -33,23 +33,35 @@ class DurationDialog : DialogFragment() {
     }
 }
 
-/** A single-motor segment's intensity: one level, given to the listener for both motors. */
-class SingleIntensityDialog : DialogFragment() {
+/**
+ * A segment's intensity: the levels' pickers, the internal motor's then the external's; the
+ * listener gets both levels (a single picker's level for both motors).
+ */
+abstract class IntensityDialog : DialogFragment() {
     private var listener: ((Int, Int) -> Unit)? = null
 
     fun setIntensityListener(listener: (internal: Int, external: Int) -> Unit) {
         this.listener = listener
     }
 
+    abstract fun pickers(): List<NumberPicker>
+
+    protected fun levelPicker(initial: Int) = numberPicker(0, DeviceDetails.DEFAULT_MAX_DEVICE_INTENSITY, initial)
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val picker = numberPicker(0, DeviceDetails.DEFAULT_MAX_DEVICE_INTENSITY, initialIntensity)
+        val pickers = pickers()
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.CREATE_VIBE_INTENSITY_TITLE)
-            .setView(picker)
-            .setPositiveButton(android.R.string.ok) { _, _ -> listener?.invoke(picker.value, picker.value) }
+            .setView(LinearLayout(requireContext()).apply { pickers.forEach { addView(it) } })
+            .setPositiveButton(android.R.string.ok) { _, _ -> listener?.invoke(pickers.first().value, pickers.last().value) }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
     }
+}
+
+/** A single-motor segment's intensity: one level. */
+class SingleIntensityDialog : IntensityDialog() {
+    override fun pickers() = listOf(levelPicker(initialIntensity))
 
     companion object {
         var initialIntensity = 7
@@ -57,27 +69,8 @@ class SingleIntensityDialog : DialogFragment() {
 }
 
 /** A dual-motor segment's intensity: the internal and the external motor's levels. */
-class DualIntensityDialog : DialogFragment() {
-    private var listener: ((Int, Int) -> Unit)? = null
-
-    fun setIntensityListener(listener: (internal: Int, external: Int) -> Unit) {
-        this.listener = listener
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val internal = numberPicker(0, DeviceDetails.DEFAULT_MAX_DEVICE_INTENSITY, initialInternalIntensity)
-        val external = numberPicker(0, DeviceDetails.DEFAULT_MAX_DEVICE_INTENSITY, initialExternalIntensity)
-        val pickers = LinearLayout(requireContext()).apply {
-            addView(internal)
-            addView(external)
-        }
-        return AlertDialog.Builder(requireContext())
-            .setTitle(R.string.CREATE_VIBE_INTENSITY_TITLE)
-            .setView(pickers)
-            .setPositiveButton(android.R.string.ok) { _, _ -> listener?.invoke(internal.value, external.value) }
-            .setNegativeButton(android.R.string.cancel, null)
-            .create()
-    }
+class DualIntensityDialog : IntensityDialog() {
+    override fun pickers() = listOf(levelPicker(initialInternalIntensity), levelPicker(initialExternalIntensity))
 
     companion object {
         var initialInternalIntensity = 7

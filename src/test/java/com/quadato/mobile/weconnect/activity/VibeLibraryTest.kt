@@ -96,8 +96,12 @@ class VibeLibraryTest {
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
-    private fun findPicker(view: View): NumberPicker? =
-        view as? NumberPicker ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findPicker(group.getChildAt(it)) } }
+    /** The number pickers of the dialog shown last. */
+    private fun pickers(): List<NumberPicker> {
+        fun collect(view: View): List<NumberPicker> =
+            (view as? NumberPicker)?.let { listOf(it) } ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { collect(group.getChildAt(it)) } }.orEmpty()
+        return collect(latestDialog().window!!.decorView)
+    }
 
     @Test
     fun theDrawersVibesEntryOpensTheLibraryWhichPlaysAStoredVibeOnTheToyAndDeletesItOnceConfirmed() {
@@ -162,10 +166,19 @@ class VibeLibraryTest {
         idle()
         rows(segments)[0].findViewById<View>(R.id.segmentDuration)!!.performClick()
         idle()
-        findPicker(latestDialog().window!!.decorView)!!.value = 7
+        pickers().single().value = 7
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("7 s", rows(segments)[0].findViewById<TextView>(R.id.segmentDuration)!!.text)
+        // both motors' levels for the second
+        rows(segments)[1].findViewById<View>(R.id.segmentIntensity)!!.performClick()
+        idle()
+        val pickers = pickers()
+        pickers[0].value = 3
+        pickers[1].value = 12
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("3 / 12", rows(segments)[1].findViewById<TextView>(R.id.segmentIntensity)!!.text)
 
         // saving asks for the name first
         val save = editor.requireView().findViewById<View>(R.id.createVibeSaveButton)!!
@@ -179,7 +192,28 @@ class VibeLibraryTest {
         assertEquals(false, stored.isSingleMotor)
         assertEquals(listOf(7000, 5000), stored.vibeSegments.map { it.durationMillis })
         assertEquals(listOf("00FF", "00FF"), stored.vibeSegments.map { it.mode.commandId })
+        assertEquals(listOf(7 to 7, 3 to 12), stored.vibeSegments.map { it.initialInternalIntensity to it.initialExternalIntensity })
         // the success message's OK goes back to the creator
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(current() is MyVibesCreationFragment)
+    }
+
+    @Test
+    fun backFromTheSegmentEditorAsksBeforeDiscardingTheNewVibe() {
+        activity.editVibe(null, true)
+        idle()
+        val tray = current()!!.childFragmentManager.fragments.filterIsInstance<MyVibesTrayFragment>().single()
+        rows(tray.requireView().findViewById(R.id.vibe_tray_recycler_view)!!)[0].performClick()
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("The changes to this vibe are not saved.", latestDialog().findViewById<TextView>(android.R.id.message)!!.text)
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertTrue(current() is MyVibesModificationFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(current() is MyVibesCreationFragment)

@@ -13,6 +13,7 @@ import com.quadato.weconnect.xmpp.matchmaker.proxy.MatchMakerProxy
 import com.quadato.weconnect.xmpp.matchmaker.proxy.MatchmakerApi
 import com.quadato.weconnect.xmpp.service.PartnerService
 import com.quadato.weconnect.xmpp.service.RosterObserver
+import com.quadato.weconnect.xmpp.utils.NetworkUtils
 import core.platform.modules.app.ui.main.injection.AppComponent
 import modules.app.base.ui.bus.SessionEventBus
 import org.jivesoftware.smack.ConnectionConfiguration
@@ -24,7 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The XMPP layer's injector in the older program: the partner service, its roster observer and
  * command processors get the application's managers. The component installs it when it is made.
- * The partner service connects to the server at the address that the manifest's xmpp_host names.
+ * The partner service connects to the server at the address that the manifest's xmpp_host names;
+ * the matchmaker is reached at the REST host and port of PartnerServerSettings, in its API's version.
  */
 class AppXmppInjector(private val context: Context, private val component: AppComponent) : XmppInjector() {
     /** The connection settings that the partner service starts each connection from (TLS required). */
@@ -41,7 +43,12 @@ class AppXmppInjector(private val context: Context, private val component: AppCo
 
     private val matchMaker by lazy {
         MatchMakerProxy(
-            Retrofit.Builder().baseUrl(metaData.getString("backend_url")!!)
+            Retrofit.Builder().baseUrl(
+                NetworkUtils.createUriPrefix(
+                    NetworkUtils.useSecureHttp(systemDefaults), systemDefaults.restHost, systemDefaults.restPort,
+                    MatchmakerApi.URL_VERSION_NUMBER
+                )
+            )
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(MatchmakerApi::class.java)
         )

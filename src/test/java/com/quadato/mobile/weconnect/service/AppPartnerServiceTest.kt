@@ -1,9 +1,13 @@
 package com.quadato.mobile.weconnect.service
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.quadato.mobile.weconnect.WeConnectApplication
 import com.quadato.mobile.weconnect.activity.MainActivity
 import com.quadato.weconnect.R
@@ -25,22 +29,28 @@ import org.jivesoftware.smack.packet.StandardExtensionElement
 import org.jivesoftware.smack.roster.Roster
 import org.jivesoftware.smack.roster.packet.RosterPacket
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.MainScreenViews.waitFor
+import start.ProgramBackend
 import start.ProsodyAccounts
 import start.StartProgram
 import start.TestProsody
 
 /**
  * The older program's remote session with a partner: its main window starts the partner service,
- * which signs in to the XMPP server, follows the partner's presence, and takes the drawer's
+ * which registers a fresh install with the matchmaker (the backend stand-in) and signs in to the XMPP server, follows the partner's presence, and takes the drawer's
  * invitation and the partner's removal to the matchmaker's mailbox, whose answers the program shows.
  * The test plays the partner and the matchmaker with accounts of its own.
  */
@@ -49,6 +59,47 @@ import start.TestProsody
 class AppPartnerServiceTest {
     @get:Rule
     val prosody = ProsodyAccounts()
+
+    @get:Rule
+    val backend = ProgramBackend()
+
+    /** The main window started with no stored account; the service created from its start request. */
+    private fun startFreshInstall(): Pair<ServiceController<AppPartnerService>, () -> Boolean> {
+        val app = RuntimeEnvironment.getApplication()
+        val component = Injectable.componentFor(app)
+        component.xmppInjector.xmppBuilder = {
+            XMPPTCPConnectionConfiguration.builder().setSecurityMode(ConnectionConfiguration.SecurityMode.required)
+                .setCustomX509TrustManager(TestProsody.trust)
+        }
+        var initDone = false
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { initDone = true }
+        }, IntentFilter("com.quadato.mobile.weconnect.messageprocessing.done"))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == AppPartnerService::class.java.name }
+        return Robolectric.buildService(AppPartnerService::class.java, started).create() to { initDone }
+    }
+
+    @Test
+    fun aFreshInstallRegistersWithTheMatchmakerAndSignsIn() {
+        val (service, _) = startFreshInstall()
+        waitFor("the sign-in") { service.get().connection?.isAuthenticated == true }
+        val profile = Injectable.componentFor(RuntimeEnvironment.getApplication()).xmppInjector.getIAccountInfo().retrieveUserProfile()!!
+        assertEquals(profile.mailbox, service.get().connection.user.asEntityBareJidString())
+        assertEquals("localhost", profile.matchmakerMailbox.substringAfter('@'))
+        service.destroy()
+    }
+
+    @Test
+    fun aRefusedAccessTokenStoresNoAccountAndSignsInNowhere() {
+        backend.server.setAccessTokenLifetime(Duration.ZERO)
+        val (service, initDone) = startFreshInstall()
+        waitFor("the service's start") { initDone() }
+        assertNull(Injectable.componentFor(RuntimeEnvironment.getApplication()).xmppInjector.getIAccountInfo().retrieveUserProfile())
+        assertFalse(service.get().connection?.isAuthenticated == true)
+        service.destroy()
+    }
 
     @Test
     fun signsInFollowsThePartnerAndTakesInviteAndRemovalToTheMatchmaker() {

@@ -18,7 +18,7 @@ internal class ConnectionStatusUpdater(
                     viewModel.connectionStatus.value = it
                 }
         } else {
-            val toys = viewModel.stateHolder.value.execute()
+            val toys = viewModel.stateHolder.value()
             val result =
                 toys.firstOrNull { it.bluetoothPeripheral.address == toy.bluetoothPeripheral.address }
             // If no stored toy has the same address, the status stays as it was. A match without

@@ -1,9 +1,11 @@
 package app.ui.actions;
 
-import com.garrorio.common.view.BackSpaceReceivingTextInputEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
 
-public final class EditTextSupplier implements Eb.a_2 {
+public final class EditTextSupplier implements Function0<Object> {
     public final int id;
 
     public EditTextSupplier(int i) {
@@ -13,17 +15,14 @@ public final class EditTextSupplier implements Eb.a_2 {
     @Override
     public final Object invoke() {
         int i = this.id;
-        // All branches return rb.p_2.a. Ids 1 and above only read a static field first, so the id
-        // never changes the result.
+        // All branches return Unit.INSTANCE, so the id never changes the result.
         switch (i) {
             case 0:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Mb.k_2<Object>[] kPropertyArr = PartnerAreaLobbyFragment.delegatedProperties;
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             default:
-                int marker = BackSpaceReceivingTextInputEditText.marker;
-                return rb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

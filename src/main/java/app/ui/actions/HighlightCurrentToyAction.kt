@@ -10,14 +10,14 @@ import logging.Logger2
  */
 class HighlightCurrentToyAction(private val fragment: MyAreaLobbyFragment, private val toy: UserToy) {
     suspend fun highlight() {
-        val toys = fragment.getViewModel().bondedToysUseCase.repository.getToys()
+        val toys = fragment.vm.bondedToysUseCase.wtBluetoothManager.fetchConnectedToys()
         // Gives -1 when no toy shares the address.
         val position = toys.indexOfFirst { it.bluetoothPeripheral.address == toy.bluetoothPeripheral.address }
         // An IllegalStateException here is logged and swallowed.
         try {
-            fragment.getBinding().toyPager.post(TabSelectRunnable(fragment, position))
+            fragment.binding.vpToys.post(TabSelectRunnable(fragment, position))
         } catch (e: IllegalStateException) {
-            Logger2.instance.d(e.message)
+            Logger2.debug(e.message.orEmpty())
         }
     }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import app.settings2.ActiveDbToysUseCase
 import com.garrorio.domain.configuration.model.UserToy
 import app.bluetooth.mode.DeviceConnectionStatusUseCase
@@ -19,7 +22,7 @@ class JalmeRaLobbyToyCardViewModel(
     /**
      * The use case is created on the first access to value, not when the view model is built.
      */
-    val stateHolder: Lazy<ActiveDbToysUseCase> = CloseableUtils.lazyInstance()
+    val stateHolder: Lazy<ActiveDbToysUseCase> = KoinJavaComponent.inject(ActiveDbToysUseCase::class.java)
 
     /**
      * Starts as autoConnect until ConnectionStatusUpdater writes a real or mocked status.
@@ -27,6 +30,11 @@ class JalmeRaLobbyToyCardViewModel(
     val connectionStatus = MutableLiveData(autoConnect)
 
     val liveConnectionStatus = connectionStatus
+
+    /** Follows [toy]'s connection into [connectionStatus] (ConnectionStatusUpdater), for the view model's life. */
+    fun checkConnection(toy: UserToy) {
+        viewModelScope.launch { ConnectionStatusUpdater(toy, this@JalmeRaLobbyToyCardViewModel).run() }
+    }
 
     /**
      * Runs on every resume, but only while this object is registered as a lifecycle observer.

@@ -1,11 +1,18 @@
 package app.ui.actions;
 
+import androidx.navigation.fragment.FragmentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.parameter.ParametersHolderKt;
+
 import com.garrorio.partner.lobby.myarea.MyAreaLobbyFragment;
 
 /**
  * Lambdas of {@link MyAreaLobbyFragment}; {@code id} selects which one runs.
  */
-public final class MyAreaLobbyAction implements Eb.a_2 {
+public final class MyAreaLobbyAction implements Function0<Object> {
     public final int id;
     public final MyAreaLobbyFragment fragment;
 
@@ -22,12 +29,10 @@ public final class MyAreaLobbyAction implements Eb.a_2 {
         // takes the default branch, so an unknown id is never rejected.
         switch (i) {
             case 0:
-                Mb.k_2<Object>[] kPropertyArr = MyAreaLobbyFragment.delegatedProperties;
-                this$0.getSessionViewModel().sendDenyPermission();
-                return rb.p_2.a;
+                this$0.getSessionVm().sendDenyPermission();
+                return Unit.INSTANCE;
             default:
-                Mb.k_2<Object>[] kPropertyArr2 = MyAreaLobbyFragment.delegatedProperties;
-                return Bd.r_2.V(Bg.a_2.o(this$0));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this$0));
         }
     }
 }

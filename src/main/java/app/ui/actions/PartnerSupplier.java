@@ -1,10 +1,11 @@
 package app.ui.actions;
 
-import call.state.JalmeRaCallFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
 
-public final class PartnerSupplier implements Eb.a_2 {
+public final class PartnerSupplier implements Function0<Object> {
     public final int id;
 
     public PartnerSupplier(int i) {
@@ -14,17 +15,14 @@ public final class PartnerSupplier implements Eb.a_2 {
     @Override
     public final Object invoke() {
         int i = this.id;
-        // Every id returns the same rb.p_2.a value, unknown ids included. The ids differ only in
-        // which static field is read first.
+        // Every id returns the same Unit.INSTANCE value, unknown ids included.
         switch (i) {
             case 0:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Mb.k_2<Object>[] kPropertyArr = PartnerAreaLobbyFragment.delegatedProperties;
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             default:
-                Mb.k_2<Object>[] kPropertyArr2 = JalmeRaCallFragment.PROPERTIES;
-                return rb.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

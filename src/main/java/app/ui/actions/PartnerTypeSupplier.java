@@ -1,10 +1,13 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.welbevel.WeVibeVibration;
 
 import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
 
-public final class PartnerTypeSupplier implements Eb.a_2 {
+public final class PartnerTypeSupplier implements Function0<Object> {
     public final int id;
 
     public PartnerTypeSupplier(int i) {
@@ -14,32 +17,21 @@ public final class PartnerTypeSupplier implements Eb.a_2 {
     @Override
     public final Object invoke() {
         int i = this.id;
-        // Ids 0 to 4 all return rb.p_2.a. Any other id builds a new 23-entry vibration list on
-        // each call.
+        // Ids 0 to 4 all return Unit.INSTANCE. Any other id gives the vibration list.
         switch (i) {
             case 0:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Mb.k_2<Object>[] kPropertyArr = PartnerAreaLobbyFragment.delegatedProperties;
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             default:
-                // The entries follow Greek-alphabet order, Alpha first and Psi last. Reordering
-                // them changes the index of every entry in the list.
-                return sb.q_2.g(new WeVibeVibration[]{WeVibeVibration.Alpha.INSTANCE, WeVibeVibration.Beta.INSTANCE,
-                        WeVibeVibration.Gamma.INSTANCE, WeVibeVibration.Delta.INSTANCE,
-                        WeVibeVibration.Epsilon.INSTANCE, WeVibeVibration.Zeta.INSTANCE, WeVibeVibration.Eta.INSTANCE,
-                        WeVibeVibration.Theta.INSTANCE, WeVibeVibration.Iota.INSTANCE, WeVibeVibration.Kappa.INSTANCE,
-                        WeVibeVibration.Lambda.INSTANCE, WeVibeVibration.Mu.INSTANCE, WeVibeVibration.Nu.INSTANCE,
-                        WeVibeVibration.Xi.INSTANCE, WeVibeVibration.Omicron.INSTANCE, WeVibeVibration.Pi.INSTANCE,
-                        WeVibeVibration.Rho.INSTANCE, WeVibeVibration.Sigma.INSTANCE, WeVibeVibration.Tau.INSTANCE,
-                        WeVibeVibration.Upsilon.INSTANCE, WeVibeVibration.Phi.INSTANCE, WeVibeVibration.Chi.INSTANCE,
-                        WeVibeVibration.Psi.INSTANCE});
+                // The vibration list (WeVibeVibration's allVibrations, built on first use).
+                return WeVibeVibration.Companion.getAllVibrations();
         }
     }
 }

@@ -3,13 +3,7 @@ package app.ui.actions
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.arguments.FragmentFlagArgument
-import app.arguments.FragmentParameters
-import app.arguments.FragmentStringArgument
-import app.binding.viewBinding
-import app.callbacks.CallbackDispatcher
-import app.callbacks.CallbackRegistryParameters
-import app.callbacks.LambdaDispatcher
+import androidx.navigation.fragment.findNavController
 import app.events.UserToyEvent
 import app.image.ResourceUtils
 import callbacks.CallbackRegistry
@@ -17,6 +11,7 @@ import app.partner.session.SessionViewModelStore
 import app.session.events.PendingValueEvent
 import com.bumptech.glide.Glide
 import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.partner.model.CommunicationAreaType
 import com.garrorio.domain.partner.model.JalmeRaLayout
 import com.garrorio.partner.base.JalmeRaViewModel
@@ -25,25 +20,32 @@ import com.garrorio.partner.session.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import singletoybinding.FragmentSingleToyBinding
+import viewbinding.viewBinding
 
 /**
  * Card for one toy in a partner session. Demo mode skips the connection observer and the
  * connection check.
  */
 class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
-    private val binding by viewBinding(CallbackDispatcher(this, 1))
+    private val binding by viewBinding(FragmentSingleToyBinding::bind)
 
     private val partnerViewModel: SessionViewModelStore by sharedViewModel()
 
-    private val partnerId: String by lazy(FragmentStringArgument(this, 1))
+    private val partnerId: String by lazy { partnerViewModel.currentPairingId }
 
-    private val toyViewModel: JalmeRaLobbyToyCardViewModel by viewModel(parameters = FragmentParameters(this, 2))
+    private val toyViewModel: JalmeRaLobbyToyCardViewModel by viewModel {
+        @Suppress("DEPRECATION")
+        parametersOf(requireArguments().getParcelable<UserToy>(USER_TOY_ARG), isDemoMode)
+    }
 
-    private val isDemoMode: Boolean by lazy(FragmentFlagArgument(this, 1))
+    /** The partner area's cards (the partner's toys) check no connection here. */
+    private val isDemoMode: Boolean by lazy { requireArguments().getBoolean(IS_PARTNER_AREA_ARG) }
 
     private val eventChannel: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
-        parameters = CallbackRegistryParameters(this, 2)
+        parameters = { parametersOf(findNavController()) }
     )
 
     override fun onCreate(bundle: Bundle?) {
@@ -64,29 +66,32 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
         if (!isDemoMode) {
             getToyViewModel().liveConnectionStatus.observe(
                 viewLifecycleOwner,
-                ObserverAdapter(0, LambdaDispatcher(this, 1))
-            )
-            // A toy with mocked properties is connected through the partner view model, using its
-            // mocked device status.
+            ) { connected ->
+                // A connected toy's card shows at full strength without its connect button.
+                binding.toyImage.alpha = if (connected == true) 1f else 0.3f
+                binding.actionButton.visibility = if (connected == true) View.INVISIBLE else View.VISIBLE
+            }
+            // A mocked toy (developer options) that counts as connected becomes the session's own
+            // toy.
             getToyViewModel().userToy.mockedToyProperties?.let {
-                getPartnerViewModel().connectMockedToy(getToyViewModel().userToy, it.deviceStatus)
+                if (it.isConnected) getPartnerViewModel().selectOwnToy(getToyViewModel().userToy, null)
             }
             } else {
             // Demo mode only pushes the toy into the session data.
-            getPartnerViewModel().updateSessionData(
-                userToy = getToyViewModel().userToy
+            getPartnerViewModel().updateDomainSessionData(
+                partnerSelectedToy = getToyViewModel().userToy
             )
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Glide.with(requireContext()).load(ResourceUtils.getImage(requireContext(), getToyViewModel().userToy.toy.imageKey))
+        Glide.with(requireContext()).load(ResourceUtils.getDrawableId(requireContext(), getToyViewModel().userToy.toy.thumbImagePath))
             .centerInside()
             .into(binding.toyImage)
-        binding.toyName.text = ResourceUtils.getDisplayName(requireContext(), getToyViewModel().userToy.toy.nameKey)
-        binding.toyImage.setOnClickListener (FragmentClickDispatcher(this, 0))
-        binding.actionButton.setOnClickListener(ActionClickListener(this, 0))
+        binding.toyName.text = ResourceUtils.getStringOrFallback(requireContext(), getToyViewModel().userToy.toy.nameRes)
+        binding.toyImage.setOnClickListener { onToyClicked() }
+        binding.actionButton.setOnClickListener { eventChannel.dispatch(UserToyEvent(getToyViewModel().userToy)) }
         if (!isDemoMode) getToyViewModel().run {
             checkConnection(userToy)
         }
@@ -95,7 +100,7 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
     /**
      * The partner view model is looked up by partnerId in the shared store on every call.
      */
-    private fun getPartnerViewModel() : JalmeRaViewModel = partnerViewModel[partnerId]
+    private fun getPartnerViewModel() : JalmeRaViewModel = partnerViewModel.getOrCreateViewModel(partnerId)
 
     internal fun getToyViewModel() : JalmeRaLobbyToyCardViewModel = toyViewModel
 
@@ -104,8 +109,8 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
      */
     internal fun onToyClicked() = when(getToyViewModel().liveConnectionStatus.value == true) {
         true -> {
-            val session = getPartnerViewModel().sessionState.value?.first
-            val mode = getPartnerViewModel().domainSessionStateView.value?.toyVibrationMode
+            val session = getPartnerViewModel().domainSessionStateView.value?.first
+            val mode = getPartnerViewModel().viewStateView.value?.toyVibrationMode
             val isOwnToyMode = session?.ownSelectedToy?.toy?.vibrationModes?.contains(mode) == true
             val isPartnerToyMode = session?.partnerSelectedToy?.toy?.vibrationModes?.contains(mode) == true
             // The mode falls back to SINGLE unless it is set, is not NONE, and both selected toys
@@ -125,5 +130,9 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
         false -> eventChannel.dispatch(UserToyEvent(getToyViewModel().userToy))
     }
 
-    companion object
+    companion object {
+        /** The card's toy and whether it is the partner's (ToyCardPagerAdapter's arguments). */
+        const val USER_TOY_ARG = "JalmeRaLobbyToyCardFragment.USER_TOY_ARG"
+        const val IS_PARTNER_AREA_ARG = "JalmeRaLobbyToyCardFragment.IS_PARTNER_AREA_ARG"
+    }
 }

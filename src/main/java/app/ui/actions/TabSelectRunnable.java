@@ -2,6 +2,8 @@ package app.ui.actions;
 
 import com.garrorio.partner.lobby.myarea.MyAreaLobbyFragment;
 
+import timber.log.Timber;
+
 public final class TabSelectRunnable implements Runnable {
     public final MyAreaLobbyFragment fragment;
     public final int position;
@@ -13,14 +15,13 @@ public final class TabSelectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Mb.k_2<Object>[] kPropertyArr = MyAreaLobbyFragment.delegatedProperties;
         MyAreaLobbyFragment this$0 = this.fragment;
         // An IllegalStateException from getBinding or the pager is logged with its message and
         // swallowed, so run() never throws it.
         try {
-            this$0.getBinding().viewPager.c(this.position, false);
+            this$0.getBinding().vpToys.setCurrentItem(this.position, false);
         } catch (IllegalStateException e) {
-            ci.a_2.a.d(e.getMessage());
+            Timber.d(e.getMessage());
         }
     }
 }

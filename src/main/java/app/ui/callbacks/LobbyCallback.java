@@ -1,17 +1,14 @@
 package app.ui.callbacks;
 
 import app.banner.BannerListener;
-import app.functional.Invoker0;
 import app.partner.session.SessionViewModelStore;
-
-import reflect.KProperty;
 
 import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LobbyCallback implements Invoker0 {
+public final class LobbyCallback implements Function0<Object> {
 
   public final int type;
   public final PartnerAreaLobbyFragment fragment;
@@ -26,16 +23,13 @@ public final class LobbyCallback implements Invoker0 {
     PartnerAreaLobbyFragment partnerAreaLobbyFragment = this.fragment;
     switch (this.type) {
       case 0: {
-        final KProperty<Object>[] properties = PartnerAreaLobbyFragment.delegatedProperties;
-        ((BannerListener) ((LazyValue) partnerAreaLobbyFragment.bannerListener).getValue()).onDismissed();
+        partnerAreaLobbyFragment.getBannerListener().onDismissed();
         return Unit.INSTANCE;
       }
       default: {
-        final KProperty<Object>[] properties = PartnerAreaLobbyFragment.delegatedProperties;
         // Every non-zero type returns the current pairing id from the lazily resolved session
         // store.
-        return ((SessionViewModelStore) ((LazyValue) partnerAreaLobbyFragment.sessionStore).getValue()).
-          getCurrentPairingId();
+        return partnerAreaLobbyFragment.getSessionStore().getCurrentPairingId();
       }
     }
   }

@@ -2,18 +2,15 @@ package app.ui.callbacks;
 
 import app.banner.BannerItemData;
 import app.banner.BannerType;
-import app.functional.Invoker0;
-import util.CommonUtils;
-
-import jvm.Intrinsics;
-
-import reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
 import com.garrorio.partner.session.R;
 
 /** Supplier lambdas of PartnerAreaLobbyFragment, selected by type. */
-public final class LobbySupplier implements Invoker0 {
+public final class LobbySupplier implements Function0<Object> {
 
   public final int type;
   public final PartnerAreaLobbyFragment fragment;
@@ -29,13 +26,11 @@ public final class LobbySupplier implements Invoker0 {
     // Every type other than 0 builds the declined-control banner.
     switch (this.type) {
       case 0: {
-        final KProperty<Object>[] properties = PartnerAreaLobbyFragment.delegatedProperties;
         // This is a single-element list holding the host activity, which is null while the
         // fragment is detached.
-        return CommonUtils.listOf(partnerAreaLobbyFragment.getActivity());
+        return CollectionsKt.listOf(partnerAreaLobbyFragment.getActivity());
       }
       default: {
-        final KProperty<Object>[] properties = PartnerAreaLobbyFragment.delegatedProperties;
         final BannerType information = BannerType.INFORMATION;
         final String string = partnerAreaLobbyFragment.getString(
           R.string.partner_sessionsetup_banner_controlrequestdeclined_title);
@@ -47,9 +42,9 @@ public final class LobbySupplier implements Invoker0 {
         // body placeholder.
         body = partnerAreaLobbyFragment.getString(
           R.string.partner_sessionsetup_banner_controlrequestdeclined_body,
-          new Object[]{partnerAreaLobbyFragment.getViewModel().session.getPartner().getName()});
+          new Object[]{partnerAreaLobbyFragment.partnerViewModel().getSessionStatusPartner().getPartner().getName()});
         Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
-        return new BannerItemData(information, string, body, null, null, 56);
+        return new BannerItemData(information, string, body, null, false, null);
       }
     }
   }

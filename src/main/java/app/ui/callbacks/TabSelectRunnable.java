@@ -1,7 +1,5 @@
 package app.ui.callbacks;
 
-import reflect.KProperty;
-
 import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
 
 public final class TabSelectRunnable implements Runnable {
@@ -16,9 +14,8 @@ public final class TabSelectRunnable implements Runnable {
 
   @Override
   public final void run() {
-    final KProperty<Object>[] properties = PartnerAreaLobbyFragment.delegatedProperties;
     // Switches pages without the smooth-scroll animation. The fragment binding must still be
     // available when this runs.
-    this.fragment.getBinding().viewPager.setCurrentItem(this.tab, false);
+    this.fragment.getBinding().vpToys.setCurrentItem(this.tab, false);
   }
 }

@@ -73,6 +73,10 @@ import partner.datasource.PartnerRoomDataSource
 import app.tracking.usecase.TrackEventWithParamsAndRepositoryHolder
 import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.dsl.viewModel
+import app.bluetooth.mode.DeviceConnectionStatusUseCase
+import app.bluetooth.mode.ToyConnectionStarter
+import app.ui.actions.JalmeRaLobbyToyCardViewModel
+import app.ui.actions.MyAreaViewModel
 import partner.usecase.ApiConfigurationUseCase
 import partner.usecase.ClearPartnersUseCase
 import app.fragment.actions.JalmeRaIncomingCallViewModel
@@ -359,6 +363,11 @@ val sessionModule = module {
     // the incoming-call overlay (MainActivity shows it when a partner calls)
     factory { JalmeRaIncomingCallViewModel(get(), get(), get(), get(), get()) }
     factory { (fragment: Fragment) -> JalmeRaImageGalleryFragmentArgs.fromBundle(fragment.requireArguments()).payload }
+    // the lobby's areas: the own area's toys and Bluetooth, each toy card's connection (its toy, whether it is the partner's)
+    factory { ToyConnectionStarter(get()) }
+    viewModel { MyAreaViewModel(get(), get(), get()) }
+    factory { DeviceConnectionStatusUseCase(get()) }
+    viewModel { params -> JalmeRaLobbyToyCardViewModel(params.get(), params.get(), get(), get()) }
 }
 
 val dialogModule = module {

@@ -1527,6 +1527,10 @@ public final class R {
         public static final int mb_call_speaker = 0x7f0a7401;
         public static final int mb_call_camera = 0x7f0a7480;
         public static final int partner_image = 0x7f0a7481;
+        /** The session lobby's toy card (layout fragment_single_toy). */
+        public static final int toy_image = 2131363278;
+        public static final int toy_name = 2131363280;
+        public static final int action_button = 0x7f0a7b00;
         public static final int mb_speaker_on_off;
         public static final int mb_switch_cam;
         public static final int mb_switch_camera_on_off;

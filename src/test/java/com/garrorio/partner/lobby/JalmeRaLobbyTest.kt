@@ -107,6 +107,7 @@ import com.garrorio.domain.partner.model.JalmeRaLayout
 import com.garrorio.partner.model.message.SystemData
 import com.garrorio.partner.model.message.SystemMessageType
 import com.garrorio.partner.outer.JalmeRaOuterFragment
+import app.ui.actions.SingleToyFragment
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
@@ -556,6 +557,35 @@ class JalmeRaLobbyTest {
         assertEquals(MainR.id.jalmeRaSettingsFragment, navHost.navController.currentDestination?.id)
         val settings = navHost.childFragmentManager.primaryNavigationFragment!!
         assertEquals("Alex", settings.requireView().findViewById<TextView>(SessionR.id.tv_user_name)!!.text.toString())
+    }
+
+    /**
+     * The lobby's areas: the own area's pager holds the user's toy, the partner's grant of its toy
+     * fills the partner area's pager, and that card opens the session with the partner's toy.
+     */
+    @Test
+    fun theLobbysAreasShowTheOwnToyAndThePartnersGrantedToyWhoseCardOpensTheSession() {
+        PairedToy.bluetoothOn()
+        val (partnerSide, _) = sessionPartner()
+        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val lobby = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment
+        fun cards(area: Int): List<SingleToyFragment> {
+            lobby.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            return lobby.childFragmentManager.findFragmentById(area)!!.childFragmentManager.fragments.filterIsInstance<SingleToyFragment>()
+        }
+        fun names(area: Int) = cards(area).map { it.requireView().findViewById<TextView>(SessionR.id.toy_name)!!.text.toString() }
+        PairedToy.waitFor("the own toy's card") { names(SessionR.id.fcv_partner_session_my_area_lobby).isNotEmpty() }
+        assertEquals(listOf("Chorus"), names(SessionR.id.fcv_partner_session_my_area_lobby))
+
+        partnerGrants(lobby, partnerSide, MetaToy("Bond", "C0:FF:EE:00:00:91"))
+        PairedToy.waitFor("the partner's toy card") { names(SessionR.id.fcv_partner_session_partner_setup).isNotEmpty() }
+        assertEquals(listOf("Bond"), names(SessionR.id.fcv_partner_session_partner_setup))
+
+        cards(SessionR.id.fcv_partner_session_partner_setup).single().requireView().findViewById<View>(SessionR.id.toy_image)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is JalmeRaOuterFragment)
+        assertEquals("C0:FF:EE:00:00:91", lobby.viewModel.domainSessionStateView.value?.first?.partnerSelectedToy?.bluetoothPeripheral?.address)
     }
 
     /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */

@@ -1,73 +1,77 @@
 package com.garrorio.partner.lobby.myarea
 
-import bluetooth.BluetoothToyCommand
 import app.message.DomainConfigState
-import delegates.viewBinding
-import services.SessionServiceManager
+import viewbinding.viewBinding
 import app.partner.session.SessionViewModelStore
-import ui.resolveThemeColor
+import app.image.ResourceUtils
+import app.ui.actions.InitialStateAction
+import app.ui.actions.MyAreaLobbyAction
 import app.ui.actions.MyAreaViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import android.bluetooth.BluetoothManager
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.garrorio.partner.base.JalmeRaViewModel
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentMyAreaLobbyBinding
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import callbacks.CallbackRegistry
+import connection.ToyConnected
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.ParametersHolder
 
 class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
 
-    private val vm: MyAreaViewModel by viewModel()
+    val vm: MyAreaViewModel by viewModel()
     private val sessionViewModelStore: SessionViewModelStore by sharedViewModel()
-    /**
-     * A missing "session_id" entry becomes an empty id instead of throwing, but requireArguments()
-     * still throws when the fragment has no arguments Bundle at all.
-     */
-    private val sessionId: String by lazy { requireArguments().getString("session_id").orEmpty() }
-    private val service: SessionServiceManager by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
-    private val binding by viewBinding(FragmentMyAreaLobbyBinding::bind)
+    val binding by viewBinding(FragmentMyAreaLobbyBinding::bind)
+    /** The main screen's navigator: the lobby's events (connect a toy) go to its graph. */
+    val myAreaLobbyCallbackDispatcher: CallbackRegistry by inject { MyAreaLobbyAction(this, 1).invoke() as ParametersHolder }
 
     /**
      * Looked up in the shared store on every access rather than cached, so each read goes through
-     * getSessionViewModel with the current sessionId.
+     * getOrCreateViewModel with the store's current pairing id (the lobby's session partner).
      */
-    private val sessionVm: JalmeRaViewModel
-        get() = sessionViewModelStore.getSessionViewModel(sessionId)
+    val sessionVm: JalmeRaViewModel
+        get() = sessionViewModelStore.getOrCreateViewModel(sessionViewModelStore.currentPairingId)
 
     /**
      * Shows the status text and the buttons that fit the given config state.
      */
 
-    private fun renderState(state: DomainConfigState) {
+    /** The state last rendered: a render sets the pager up again, so only a change renders. */
+    private var renderedState: DomainConfigState? = null
+
+    fun renderState(state: DomainConfigState) {
+        renderedState = state
         when (state) {
             // A local lobby and a set config both hand off to the Bluetooth check, so their
             // display depends on activeToy, not on the config state.
-            DomainConfigState.CONFIG_LOCAL_LOBBY -> refreshBluetoothState()
-            DomainConfigState.CONFIG_SET -> refreshBluetoothState()
-            DomainConfigState.CONFIG_REQUEST -> showStatus(
+            DomainConfigState.INITIAL -> refreshBluetoothState()
+            DomainConfigState.PERMISSION_DENIED -> refreshBluetoothState()
+            DomainConfigState.PERMISSION_REQUESTED -> showStatus(
                 getString(
                     R.string.partner_sessionsetup_myarea_controlrequest,
                     sessionVm.sessionStatusPartner.partner.name
                 ) to R.attr.colorPrimaryTwo,
 
-                Triple(View.VISIBLE, getString(R.string.partner_sessionsetup_myarea_button_cancel), { service.cancelControl() }),
-                Triple(View.VISIBLE, getString(R.string.partner_sessionsetup_myarea_button_accept), { service.acceptControl() }),
+                Triple(View.VISIBLE, getString(R.string.partner_sessionsetup_myarea_button_cancel), { MyAreaLobbyAction(this, 0).invoke() }),
+                Triple(View.VISIBLE, getString(R.string.partner_sessionsetup_myarea_button_accept), { sessionVm.sendGrantPermission() }),
                 View.GONE,
                 View.INVISIBLE
             )
 
-            DomainConfigState.CONFIG_REMOTE -> showStatus(
+            DomainConfigState.PERMISSION_GRANTED -> showStatus(
                 getString(
                     R.string.partner_sessionsetup_myarea_status_partnercontrol,
                     sessionVm.sessionStatusPartner.partner.name
                 ) to R.attr.colorPrimaryTwo,
 
-                Triple(View.VISIBLE, getString(R.string.partner_sessionsetup_myarea_button_takebackcontrol), { service.takeBackControl() }),
+                Triple(View.VISIBLE, getString(R.string.partner_sessionsetup_myarea_button_takebackcontrol), { sessionVm.sendDenyPermission() }),
                 Triple(View.GONE, "", {}),
 
                 View.GONE,
@@ -77,9 +81,9 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
     }
 
     private fun refreshBluetoothState() {
-        if (vm.activeToy.value == BluetoothToyCommand.ENABLED) {
-            // This branch changes only visibility, so the subtitle text, colour and button
-            // listeners from the previous showStatus call stay in place.
+        if (requireContext().getSystemService(BluetoothManager::class.java)?.adapter?.isEnabled == true) {
+            // The visibility changes first; InitialStateAction then sets the status, the pager's
+            // toys and its indicator.
             viewLifecycleOwner.lifecycleScope.launch {
                 // Shows the toys pager instead of the status buttons
                 with(binding) {
@@ -90,6 +94,8 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
                     tlToysIndicator.visibility = View.VISIBLE
                     btnMyAreaAddToy.visibility = View.VISIBLE
                 }
+                // The user's toys in the pager, with their status and page indicator
+                InitialStateAction(this@MyAreaLobbyFragment).run()
             }
         }
         else showStatus(
@@ -98,7 +104,7 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
                 // Runs in the fragment's scope, not the view's, so the prompt can outlive the
                 // current view until the fragment is destroyed.
                 lifecycleScope.launch {
-                    vm.adapterDisablePrompt()
+                    vm.bluetoothUseCase.wtBluetoothManager.openBluetoothSettings(Intent())
                 }
             }),
             Triple(View.GONE, "", {}),
@@ -111,7 +117,7 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
      * Each Triple is (visibility, label, click action); contentVisibility drives the pager and
      * both indicators together, and the progress bar is always hidden.
      */
-    private fun showStatus(header: Pair<String, Int>, primary: Triple<Int, String, () -> Unit>, secondary: Triple<Int, String, () -> Unit>, contentVisibility: Int, addToyVisibility: Int) = with(binding) {
+    fun showStatus(header: Pair<String, Int>, primary: Triple<Int, String, () -> Unit>, secondary: Triple<Int, String, () -> Unit>, contentVisibility: Int, addToyVisibility: Int) = with(binding) {
         btnOneMyArea.visibility = primary.first
         btnOneMyArea.text = primary.second
         // Each render replaces the earlier listener, so only the latest state's action fires.
@@ -121,7 +127,7 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
         btnTwoMyArea.setOnClickListener { secondary.third() }
 
         tvMyAreaLobbySubtitle.text = header.first
-        tvMyAreaLobbySubtitle.setTextColor(requireContext().resolveThemeColor(header.second))
+        tvMyAreaLobbySubtitle.setTextColor(ResourceUtils.resolveThemeColor(requireContext(), header.second))
 
         vpToys.visibility = contentVisibility
         tvPageIndicator.visibility = contentVisibility
@@ -154,7 +160,7 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
                 // Every value hides the spinner first, then refreshBluetoothState reads activeToy
                 // again.
                 when (lobbyState) {
-                    BluetoothToyCommand.ENABLED -> refreshBluetoothState()
+                    is ToyConnected -> refreshBluetoothState()
                     else -> refreshBluetoothState()
                 }
             }
@@ -165,7 +171,7 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
          */
         with(sessionVm) {
             domainSessionStateView.observe(viewLifecycleOwner) {
-                it.first?.ownDomainConfigState?.let { state -> renderState(state) }
+                it.first?.ownDomainConfigState?.takeIf { state -> state != renderedState }?.let { state -> renderState(state) }
             }
         }
     }

@@ -9,61 +9,43 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.partner.model.message.DomainSessionData
 import com.garrorio.partner.session.R
 import com.garrorio.partner.session.databinding.FragmentPartnerAreaLobbyBinding
-import app.fragment.actions.FragmentActionDispatcher
-import app.fragment.actions.ResultSupplier
 import app.banner.BannerListener
-import app.callbacks.CallbackDispatcher
-import app.scope.lambdas.Scope
-import extensions.FragmentExt
-import app.ui.callbacks.CompositeCallback
-import app.callbacks2.LambdaDispatcher
-import lobby.LobbyArgumentSupplier
+import app.message.DomainConfigState
+import app.ui.callbacks.LobbyCallback
 import app.ui.callbacks.LobbySupplier
 import app.ui.callbacks.TabSelectRunnable
-import app.callbacks.CallbackHandler
-import app.ui.callbacks.LiveDataObserver
-import owners.ViewModelOwner
 import app.partner.session.SessionViewModelStore
-import app.ui.actions.ConfigSupplier
 import app.ui.actions.EditTextSupplier
 import app.ui.actions.PartnerSupplier
 import app.ui.actions.ToyCardPagerAdapter
 import app.image.ResourceUtils
-import viewbinding.viewBind
-import viewmodels.ViewModelResolver
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.parameter.parametersOf
+import viewbinding.viewBinding
 
 class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) {
 
-    private val scope: Scope = FragmentExt.getScopeOwner(this).registry.rootScope
-
-    val bannerListener: BannerListener by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        scope.get(LobbySupplier(this, 0), BannerListener::class, null)
+    // The main screen's banners, made for the hosting activity (LobbySupplier 0's parameters)
+    val bannerListener: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(*(LobbySupplier(this, 0).invoke() as List<*>).toTypedArray())
     }
 
     // The view model is shared with the hosting activity
-    val sessionStore: SessionViewModelStore by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolveViewModel(
-            this,
-            null,
-            SessionViewModelStore::class,
-            {
-                val storeOwner = requireActivity()
-                val activity = requireActivity()
-                ViewModelOwner(storeOwner.viewModelStore, activity)
-            },
-            null
-        )
-    }
+    val sessionStore: SessionViewModelStore by sharedViewModel()
 
-    val partnerPairingId: String by lazy(LobbyArgumentSupplier(this, 1))
+    val partnerPairingId: String by lazy { LobbyCallback(this, 1).invoke() as String }
 
-    val binding by viewBind(FragmentPartnerAreaLobbyBinding::bind)
+    val binding by viewBinding(FragmentPartnerAreaLobbyBinding::bind)
 
-    val pagerSupplier = lazy(ResultSupplier(this, 2))
     val backActionSupplier = lazy(LobbySupplier(this, 1))
     fun partnerViewModel() = sessionStore.getOrCreateViewModel(partnerPairingId)
 
+    /** The session data last rendered: a render registers the pager's callbacks again, so only a change renders. */
+    private var renderedState: DomainSessionData? = null
+
     fun renderState(state: DomainSessionData) {
+        renderedState = state
         // Branches follow the declaration order of the partner config state
         when (state.partnerDomainConfigState.ordinal) {
             // Ordinals 0 and 2 both show the same request-control panel.
@@ -72,12 +54,12 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
             }
             1 -> {
                 // Pending request: the button is hidden and the subtitle shows the pending text.
-                val holder = Triple(View.GONE, "", ConfigSupplier(1))
+                val holder = Triple(View.GONE, "", {})
                 bindPanel(
                     holder,
                     getString(
                         R.string.partner_sessionsetup_partnerarea_title,
-                        partnerViewModel().sessionStatusPartner.getPartner().getName()
+                        partnerViewModel().sessionStatusPartner.partner.name
                     ), Pair(
                         R.attr.colorSecondaryNine,
                         getString(R.string.partner_sessionsetup_partnerarea_button_requestcontrolpending)
@@ -93,12 +75,12 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
                 val partnerDomain = state.partnerConnectedToys
                 val title = getString(
                     R.string.partner_sessionsetup_partnerarea_title,
-                    partnerViewModel().sessionStatusPartner.getPartner().getName()
+                    partnerViewModel().sessionStatusPartner.partner.name
                 )
                 // A null toy list and an empty one both end with the body text shown; only the
                 // non-null branch fills the pager.
                 if (partnerDomain == null) {
-                    val holder = Triple(View.GONE, "", PartnerSupplier(1))
+                    val holder = Triple<Int, String, () -> Unit>(View.GONE, "", { PartnerSupplier(1).invoke() })
                     bindPanel(
                         holder,
                         title,
@@ -106,14 +88,14 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
                             R.attr.colorSecondaryNine,
                             getString(
                                 R.string.partner_sessionsetup_partnerarea_status_notoy,
-                                partnerViewModel().sessionStatusPartner.getPartner().getName()
+                                partnerViewModel().sessionStatusPartner.partner.name
                             )
                         ),
                         emptyList(),
                         true
                     )
                 } else {
-                    val holderRetry = Triple(View.GONE, "", EditTextSupplier(1))
+                    val holderRetry = Triple<Int, String, () -> Unit>(View.GONE, "", { EditTextSupplier(1).invoke() })
                     bindPanel(
                         holderRetry,
                         title,
@@ -121,7 +103,7 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
                             R.attr.colorSecondaryNine,
                             String.format(
                                 getString(R.string.partner_sessionsetup_partnerarea_status_notoy),
-                                partnerViewModel().sessionStatusPartner.getPartner().getName()
+                                partnerViewModel().sessionStatusPartner.partner.name
                             )
                         ),
                         partnerDomain,
@@ -134,16 +116,21 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
     }
 
     fun showRequestControl() {
-        val holder = Triple(
+        val holder = Triple<Int, String, () -> Unit>(
             View.VISIBLE,
             getString(R.string.partner_sessionsetup_partnerarea_button_requestcontrol),
-            FragmentActionDispatcher(this, 3)
+            {
+                // Requests the control of the partner's toys: the own state shows it pending, and
+                // the session message, sent once that state is posted, tells the partner.
+                partnerViewModel().updateDomainSessionData(partnerDomainConfigState = DomainConfigState.PERMISSION_REQUESTED)
+                binding.root.post { partnerViewModel().sendSessionMessage(null) }
+            }
         )
         bindPanel(
             holder,
             getString(
                 R.string.partner_sessionsetup_partnerarea_title,
-                partnerViewModel().sessionStatusPartner.getPartner().getName()
+                partnerViewModel().sessionStatusPartner.partner.name
             ), Pair(
                 R.attr.colorSecondaryNine,
                 getString(R.string.partner_sessionsetup_partnerarea_status_nopermission)
@@ -177,7 +164,7 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
             tvPartnerSetupSubtitle.run {
                 // toyStatus.first is a theme attribute, so the colour is resolved against the
                 // current context's theme.
-                setTextColor(ResourceUtils.getThemeColor(context, toyStatus.first))
+                setTextColor(ResourceUtils.resolveThemeColor(context, toyStatus.first))
                 text = toyStatus.second
             }
 
@@ -189,9 +176,9 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
                 override fun onPageSelected(position: Int) {
                     // getOrNull leaves the subtitle unchanged for a position with no matching toy.
                     toyList.getOrNull(position)?.let { toy ->
-                        tvPartnerSetupSubtitle.text = String.format(
-                            getString(R.string.partner_sessionsetup_partnerarea_status_mycontrol),
-                            ResourceUtils.getToyDisplayName(requireContext(), toy.definition.type)
+                        tvPartnerSetupSubtitle.text = ResourceUtils.formatStringRes(
+                            requireContext(), toy.toy.nameRes,
+                            R.string.partner_sessionsetup_partnerarea_status_mycontrol
                         )
                     }
 
@@ -202,7 +189,7 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
                 }
             })
 
-            TabLayoutMediator(tlToysIndicator, vpToys, CompositeCallback(0)).attach()
+            TabLayoutMediator(tlToysIndicator, vpToys) { _, _ -> }.attach()
 
             // Up to one page: no indicator; up to three: tab dots; more: "n of m" text
             val pages = toyList.size
@@ -225,8 +212,8 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
                 }
             }
 
-            (partnerViewModel().sessionData.value)?.first?.partnerSelectedToy?.let { selectedToy ->
-                val index = toyList.indexOfFirst { it.device.address == selectedToy.device.address }
+            (partnerViewModel().domainSessionStateView.value)?.first?.partnerSelectedToy?.let { selectedToy ->
+                val index = toyList.indexOfFirst { it.bluetoothPeripheral.address == selectedToy.bluetoothPeripheral.address }
                 // Selection is posted so it runs after the pager has taken the new adapter. index
                 // is -1 when no toy in toyList shares the selected toy's device address.
                 binding.vpToys.post(
@@ -238,17 +225,21 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val sessionData = partnerViewModel().sessionData
+        val sessionData = partnerViewModel().domainSessionStateView
         // Renders any session data already present instead of waiting for the observer. A null
         // value or a null first skips it.
-        partnerViewModel().sessionData.value?.first?.let { renderState(it) }
-        sessionData.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
-        partnerViewModel().statusEvents.observe(viewLifecycleOwner, CallbackDispatcher(this, 1))
-        partnerViewModel().toyEvents.observe(viewLifecycleOwner, LambdaDispatcher(this, 0))
-        partnerViewModel().controlEvents.observe(viewLifecycleOwner, CallbackHandler(this, 3))
+        partnerViewModel().domainSessionStateView.value?.first?.let { renderState(it) }
+        // Renders again when the partner's state or toys change (the view model posts no previous
+        // data, so the last rendered one stands for it)
+        sessionData.observe(viewLifecycleOwner) { (current, previous) ->
+            val before = previous ?: renderedState
+            if (current.partnerDomainConfigState != before?.partnerDomainConfigState || current.partnerConnectedToys != before?.partnerConnectedToys) {
+                renderState(current)
+            }
+        }
         binding.tvPartnerSetupBigText.text = getString(
             R.string.partner_sessionsetup_partnerarea_status_notoy_body,
-            partnerViewModel().sessionStatusPartner.getPartner().getName()
+            partnerViewModel().sessionStatusPartner.partner.name
         )
     }
 }

@@ -15,6 +15,7 @@ import app.ui.callbacks.LobbyCallback
 import app.ui.callbacks.LobbySupplier
 import app.ui.callbacks.TabSelectRunnable
 import app.partner.session.SessionViewModelStore
+import app.ui.actions.ConfigSupplier
 import app.ui.actions.EditTextSupplier
 import app.ui.actions.PartnerSupplier
 import app.ui.actions.ToyCardPagerAdapter
@@ -54,7 +55,7 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
             }
             1 -> {
                 // Pending request: the button is hidden and the subtitle shows the pending text.
-                val holder = Triple(View.GONE, "", {})
+                val holder = Triple<Int, String, () -> Unit>(View.GONE, "", { ConfigSupplier(1).invoke() })
                 bindPanel(
                     holder,
                     getString(

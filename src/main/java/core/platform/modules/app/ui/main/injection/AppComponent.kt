@@ -9,7 +9,10 @@ import app.mobile.core.client.storage.ChorusStore
 import com.quadato.mobile.weconnect.api.WeConnectContentApi
 import core.platform.modules.app.analytics.AnalyticsManager
 import core.platform.modules.app.info.WeConnectInfoManager
+import core.platform.modules.app.xmpp.AppXmppInjector
 import core.platform.modules.app.xmpp.XmppConnectionManager
+import com.quadato.weconnect.xmpp.chat.ChatInfoManager
+import com.quadato.weconnect.xmpp.di.inject.XmppInjector
 import core.platform.modules.settings.info.managers.SettingsInfoManager
 import core.platform.modules.toy.connection.bluetooth.ToyBluetoothManager
 import javax.inject.Provider
@@ -28,6 +31,8 @@ import lib.connect.client.ui.session.SessionPresenceInfoManager
 import lib.connect.client.ui.tooltip.TooltipFactory
 import lib.hardware.device.config.DeviceConfigInfoManager
 import retrofit2.Retrofit
+import app.shared.android.core.data.VibeDataSource
+import com.quadato.mobile.weconnect.fragments.vibes.MyVibesFragment
 import shared.app.core.ui.notifications.NotificationManager
 import shared.app.core.ui.notifications.NotificationManagerImpl
 import retrofit2.converter.gson.GsonConverterFactory
@@ -43,9 +48,12 @@ class AppComponent(context: Context) {
     @JvmField val bluetoothManagerProvider: Provider<ToyBluetoothManager> = single { ToyBluetoothManager(context) }
     @JvmField val offerPreferences: Provider<OfferPreferences> = single { OfferPreferences(context) }
     @JvmField val menuItemViewFactoryProvider: Provider<MenuItemViewFactory> = single { MenuItemViewFactory() }
-    @JvmField val vibeInfoManagerProvider: Provider<SensorTip> = single { SensorTip() }
+    @JvmField val vibeDataSourceProvider: Provider<VibeDataSource> = single { VibeDataSource(context) }
+    @JvmField val vibeInfoManagerProvider: Provider<SensorTip> = single { SensorTip(vibeDataSourceProvider.get()) }
     @JvmField val plaintextDataStoreProvider: Provider<ChorusStore> = single { ChorusStore(context) }
-    private val sessionInfoManager by lazy { SessionInfoManager { bluetoothManagerProvider.get().bleDevice != null } }
+    private val sessionInfoManager by lazy {
+        SessionInfoManager({ bluetoothManagerProvider.get().bleDevice != null }, { bluetoothManagerProvider.get().deviceName })
+    }
     @JvmField val contentApi: Provider<WeConnectContentApi> = single { content.create(WeConnectContentApi::class.java) }
 
     fun sessionLoverStateProvider(): SessionLoverStateProvider = sessionInfoManager
@@ -55,7 +63,7 @@ class AppComponent(context: Context) {
     // The settings screens' managers
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single { NotificationManagerImpl(context) }
     @JvmField val sensorManagerProvider: Provider<SensorManager> = single { SensorManager() }
-    @JvmField val presenceInfoManagerProvider: Provider<SessionPresenceInfoManager> = single { SessionPresenceInfoManager() }
+    @JvmField val presenceInfoManagerProvider: Provider<SessionPresenceInfoManager> = single { SessionPresenceInfoManager(context, sessionInfoManager) }
     @JvmField val sessionPresenceInfoProvider: Provider<SessionInfoManager> = Provider { sessionInfoManager }
     @JvmField val tooltipFactoryProvider: Provider<TooltipFactory> = single { TooltipFactory(context, settingsInfoManagerProvider.get()) }
     @JvmField val currentDeviceProvider: Provider<CurrentDeviceRepository> = single { CurrentDeviceRepository(bluetoothManagerProvider.get()) }
@@ -63,7 +71,19 @@ class AppComponent(context: Context) {
     /** The main window's remote control, while there is one. */
     @JvmField val remoteControlProvider: Provider<RemoteControlHost?> = Provider { FragmentHost.constructing as? RemoteControlHost }
 
+    /** The partner chat's messages, for the partner service's message manager. */
+    @JvmField val messageStorage: Provider<ChatInfoManager> = single { ChatInfoManager() }
+
+    /** The XMPP layer's injector, installed for the partner service. */
+    @JvmField val xmppInjector = AppXmppInjector(context, this).also { XmppInjector.setInjector(it) }
+
     fun btManager(): BluetoothManager = bluetoothManagerProvider.get()
+
+    /** The vibe library's managers. */
+    fun inject(fragment: MyVibesFragment) {
+        fragment.vibeInfoManager = vibeInfoManagerProvider.get()
+        fragment.sessionInfoManager = sessionInfoManager
+    }
 
     /** The segmented button takes no managers. */
     fun inject(view: SegmentedButtonView) {}

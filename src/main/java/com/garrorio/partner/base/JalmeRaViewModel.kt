@@ -105,7 +105,7 @@ class JalmeRaViewModel constructor(
     getApiConfigStateFlowUseCase: ApiConfigurationHolder,
     val sessionPartnerPairingId: String,
     internal val callUseCase: SafeRefreshPartnerUseCase,
-    private val sendSetupMessagesUseCase: PartnerRepositorySource,
+    internal val sendSetupMessagesUseCase: PartnerRepositorySource,
     private val refreshStatusForSessionPartnerUseCase: RefreshStatusForSessionPartnerUseCase,
     private val writeSessionMessageUseCase: PartnerRepositoryHolder3,
     private val unregisterPartnerStatusUpdateListenerUseCase: UpdatePartnerStatusUseCase,

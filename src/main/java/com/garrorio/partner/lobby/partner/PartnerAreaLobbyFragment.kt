@@ -15,6 +15,9 @@ import app.ui.callbacks.LobbyCallback
 import app.ui.callbacks.LobbySupplier
 import app.ui.callbacks.TabSelectRunnable
 import app.partner.session.SessionViewModelStore
+import app.partner.session.sendRequestPermission
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.ui.actions.ConfigSupplier
 import app.ui.actions.EditTextSupplier
 import app.ui.actions.PartnerSupplier
@@ -120,12 +123,7 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
         val holder = Triple<Int, String, () -> Unit>(
             View.VISIBLE,
             getString(R.string.partner_sessionsetup_partnerarea_button_requestcontrol),
-            {
-                // Requests the control of the partner's toys: the own state shows it pending, and
-                // the session message, sent once that state is posted, tells the partner.
-                partnerViewModel().updateDomainSessionData(partnerDomainConfigState = DomainConfigState.PERMISSION_REQUESTED)
-                binding.root.post { partnerViewModel().sendSessionMessage(null) }
-            }
+            { partnerViewModel().run { viewModelScope.launch { sendRequestPermission() } } }
         )
         bindPanel(
             holder,

@@ -9,6 +9,8 @@ public final class R {
     }
 
     public static final class attr {
+        public static final int clipToCircle = 0x7f017700;
+        public static final int zOrderMediaOverlay = 0x7f017701;
         public static final int pinEnabled = 0x7f017100;
         public static final int messageVisible = 0x7f017101;
         public static final int enterPinVisible = 0x7f017102;
@@ -56,6 +58,11 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int ic_mute = 0x7f0801c9;
+        public static final int ic_unmute = 0x7f080205;
+        public static final int ic_control_waveform = 0x7f087702;
+        public static final int ic_control_live_audio = 0x7f087703;
+        public static final int ic_control_live_touch = 0x7f087704;
         public static final int customized = 0x7f083e10;
         public static final int ic_custom_vibe = 0x7f083e11;
         public static final int selector_device_option = 0x7f087100;
@@ -79,6 +86,53 @@ public final class R {
     }
 
     public static final class id {
+        public static final int progressChangedListener = 0x7f0a7730;
+        public static final int roundCenterButton = 0x7f0a7700;
+        public static final int playButton = 0x7f0a0492;
+        public static final int pauseButton = 0x7f0a7702;
+        public static final int minusButton = 0x7f0a7703;
+        public static final int plusButton = 0x7f0a7704;
+        public static final int vibeButton = 0x7f0a7705;
+        public static final int toyButtonIcon = 0x7f0a7706;
+        public static final int toyButtonLowBatteryBadge = 0x7f0a7707;
+        public static final int toyButtonLabel = 0x7f0a7708;
+        public static final int partnerIcon = 0x7f0a7709;
+        public static final int partnerLoadingProgress = 0x7f0a770a;
+        public static final int chatToggleButton = 0x7f0a770b;
+        public static final int chatMsgCountIndicator = 0x7f0a770c;
+        public static final int activeCallLabel = 0x7f0a770d;
+        public static final int activeCallLabelSmall = 0x7f0a770e;
+        public static final int activeCallDurationLabel = 0x7f0a770f;
+        public static final int topBar = 0x7f0a7710;
+        public static final int topPartnerToyButton = 0x7f0a7711;
+        public static final int topPartnerToyProgress = 0x7f0a7712;
+        public static final int topOwnToyButton = 0x7f0a7713;
+        public static final int partnerToyContainer = 0x7f0a7714;
+        public static final int partnerToyButton = 0x7f0a7715;
+        public static final int partnerToySeekBar = 0x7f0a7716;
+        public static final int partnerToyProgressIndicator = 0x7f0a7717;
+        public static final int ownToyContainer = 0x7f0a7718;
+        public static final int ownToyButton = 0x7f0a7719;
+        public static final int ownToySeekBar = 0x7f0a771a;
+        public static final int hangupButton = 0x7f0a771b;
+        public static final int micMuteButton = 0x7f0a771c;
+        public static final int deviceControlStatus = 0x7f0a771d;
+        public static final int waveformHolder = 0x7f0a771e;
+        public static final int disturber = 0x7f0a771f;
+        public static final int disturberText = 0x7f0a7720;
+        public static final int chatContainer = 0x7f0a7721;
+        public static final int chatFragmentContainer = 0x7f0a7722;
+        public static final int lastUnreadTextMessagePreview = 0x7f0a7723;
+        public static final int noToyPromotionLink = 0x7f0a7724;
+        public static final int partnerPipView = 0x7f0a7725;
+        public static final int fullscreenUnderlayContainer = 0x7f0a7726;
+        public static final int partnerVideoView = 0x7f0a7727;
+        public static final int selfVideoView = 0x7f0a7728;
+        public static final int selfVideoViewPlaceHolder = 0x7f0a7729;
+        public static final int selfPipViewToggleCamBtn = 0x7f0a772a;
+        public static final int selfPipViewContainer = 0x7f0a772b;
+        public static final int selfVideoViewPlaceHolderContainer = 0x7f0a772c;
+        public static final int onBoardingPrivacyFragment = 0x7f0a772d;
         public static final int thumbnail_image_view = 0x7f0a3e10;
         public static final int thumbnail_layout = 0x7f0a3e11;
         public static final int thumbnail_text_view = 0x7f0a3e12;
@@ -181,6 +235,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int control_top_bar_hidden_height = 0x7f077700;
         public static final int spacing_8 = 0x7f077100;
         public static final int spacing_12 = 0x7f077101;
         public static final int spacing_16 = 0x7f077280;
@@ -195,6 +250,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_control = 0x7f0d7700;
+        public static final int fragment_waveform = 0x7f0d7701;
         public static final int fragment_blank = 0x7f0d0e10;
         public static final int view_thumbnail = 0x7f0d0e11;
         public static final int activity_fragment_host = 0x7f0d6000;
@@ -216,6 +273,27 @@ public final class R {
     }
 
     public static final class string {
+        public static final int CONTROL_PROMOTION = 0x7f147730;
+        public static final int CONTROL_NEWSLETTER_REMINDER = 0x7f147731;
+        public static final int CONTROL_NEWSLETTER_SIGN_UP = 0x7f147732;
+        public static final int TOOLTIP_WELCOME = 0x7f147710;
+        public static final int TOOLTIP_CENTER_BUTTON = 0x7f147711;
+        public static final int TOOLTIP_CENTER_BUTTON_CONNECTED = 0x7f147712;
+        public static final int TOOLTIP_PARTNER_ICON = 0x7f147713;
+        public static final int TOOLTIP_PARTNER_ICON_INTRO = 0x7f147714;
+        public static final int TOOLTIP_PARTNER_ICON_CONNECTED = 0x7f147715;
+        public static final int TOOLTIP_PARTNER_HINT = 0x7f147716;
+        public static final int TOOLTIP_PLAY = 0x7f147717;
+        public static final int TOOLTIP_TOY = 0x7f147718;
+        public static final int TOOLTIP_WAND_TOY = 0x7f147719;
+        public static final int TOOLTIP_CHORUS_TOY = 0x7f14771a;
+        public static final int TOOLTIP_VIBE = 0x7f14771b;
+        public static final int CHORUS_DISTURBER = 0x7f147700;
+        public static final int WAND_DISTURBER = 0x7f147701;
+        public static final int CONTROL_AUDIO_CALL_DURATION = 0x7f147702;
+        public static final int CONTROL_AUDIO_CALL_DURATION_WITH_HOURS = 0x7f147703;
+        public static final int CONTROL_CONNECT_TOY = 0x7f147704;
+        public static final int CONTROL_DISCONNECTED = 0x7f147705;
         public static final int MY_VIBES_HEADER = 0x7f143e10;
         public static final int DIALOG_YES = 0x7f146000;
         public static final int CREATE_VIBE_SELECTION_DIALOG_TITLE_SINGLE_MOTOR = 0x7f147280;

@@ -21,4 +21,8 @@ object StyleableAttrs {
         R.attr.snapSelectedGradientEnd, R.attr.snapVertical, R.attr.snapMaxValue, R.attr.snapMinValue,
         R.attr.snapEndThumb, R.attr.snapStepValue,
     )
+
+    /** The video container: clipping to a circle, then the media overlay's z-order. */
+    @JvmField
+    val SurfaceViewContainer = intArrayOf(R.attr.clipToCircle, R.attr.zOrderMediaOverlay)
 }

@@ -435,6 +435,34 @@ public final class MainActivity extends FragmentHost implements ToolbarHost, Con
         sessionController.setRemoteSessionMuted(muted);
     }
 
+    /** Which camera the partner call uses for the own picture: the front one when true. */
+    public boolean selfFrontCam = true;
+
+    public void setSelfFrontCam(boolean front) {
+        selfFrontCam = front;
+    }
+
+    /** The control screen's promotion. */
+    public void showPromotionDialog() {
+        dialogController.showMessageDialog(com.quadato.weconnect.R.string.CONTROL_PROMOTION);
+    }
+
+    /** Reminds of the newsletter sign-up at its stage; declining it runs the callback. */
+    public void showNewsletterReminder(int stage, Function0<Unit> onDecline) {
+        dialogController.showYesNoDialog(com.quadato.weconnect.R.string.CONTROL_NEWSLETTER_REMINDER, confirmed -> {
+            if (!confirmed) onDecline.invoke();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Invites to the newsletter at its stage; signing up runs the callback. */
+    public void showNewsletterSignUp(int stage, Function0<Unit> onSignUp) {
+        dialogController.showYesNoDialog(com.quadato.weconnect.R.string.CONTROL_NEWSLETTER_SIGN_UP, confirmed -> {
+            if (confirmed) onSignUp.invoke();
+            return Unit.INSTANCE;
+        });
+    }
+
     @Override
     public void setPrivacyMode(boolean enabled, Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");

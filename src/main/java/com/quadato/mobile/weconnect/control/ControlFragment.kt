@@ -18,12 +18,12 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
-import com.quadato.mobile.data.settings.info.SettingsInfoManager
-import com.quadato.mobile.sdk.bluetooth.manager.BluetoothManager
-import com.quadato.mobile.sdk.bluetooth.protocol.model.VibrationMode
+import core.platform.modules.settings.info.managers.SettingsInfoManager
+import lib.connect.client.bluetooth.ble.device.BluetoothManager
+import modules.app.base.hardware.devices.protocol.chorus.ChorusMode
 import com.quadato.mobile.sdk.bluetooth.protocol.model.message.response.device.status.DeviceStatus
 import com.quadato.mobile.weconnect.activity.MainActivity
-import com.quadato.mobile.weconnect.analytics.AnalyticsManager
+import core.platform.modules.app.analytics.AnalyticsManager
 import com.quadato.mobile.weconnect.base.ui.ControlActionBar
 import com.quadato.mobile.weconnect.base.ui.KeyboardPlugin
 import com.quadato.mobile.weconnect.base.ui.av.AudioVideoController
@@ -34,8 +34,8 @@ import com.quadato.mobile.weconnect.control.chat.ChatFragment
 import com.quadato.mobile.weconnect.control.waveform.DualWaveformFragment
 import com.quadato.mobile.weconnect.control.waveform.WaveformFragment
 import com.quadato.mobile.weconnect.control.waveform.WaveformHost
-import com.quadato.mobile.weconnect.device.ChorusDevice
-import com.quadato.mobile.weconnect.device.WandDevice
+import lib.connect.client.ui.device.ChorusDevice
+import lib.connect.client.ui.device.WandDevice
 import com.quadato.mobile.weconnect.extensions.gone
 import com.quadato.mobile.weconnect.extensions.isTransitionRunning
 import com.quadato.mobile.weconnect.extensions.observe
@@ -49,9 +49,9 @@ import com.quadato.mobile.weconnect.fullscreen.audio.LiveAudioFragment
 import com.quadato.mobile.weconnect.fullscreen.livetouch.female.FemaleLiveTouchFragment
 import com.quadato.mobile.weconnect.fullscreen.livetouch.male.MaleLiveTouchFragment
 import com.quadato.mobile.weconnect.fullscreen.powerup.PowerUpFragment
-import com.quadato.mobile.weconnect.store.PlaintextDataStore
+import app.mobile.core.client.storage.ChorusStore
 import com.quadato.mobile.weconnect.tooltip.Tooltip
-import com.quadato.mobile.weconnect.tooltip.TooltipFactory
+import lib.connect.client.ui.tooltip.TooltipFactory
 import com.quadato.mobile.weconnect.tooltip.TooltipPreferenceListener
 import com.quadato.mobile.weconnect.views.SurfaceViewContainer
 import com.quadato.weconnect.R
@@ -151,7 +151,7 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
     lateinit var audioVideoController: AudioVideoController
 
     @Inject
-    lateinit var plaintextDataStore: PlaintextDataStore
+    lateinit var plaintextDataStore: ChorusStore
 
     @Inject
     lateinit var settingsInfoManager: SettingsInfoManager
@@ -707,25 +707,25 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
                 // A fragment is swapped in only when the current one is of another type, so
                 // re-rendering the same underlay keeps its state.
                 ControlView.FullscreenUnderlay.FEMALE_LIVE_TOUCH -> if (current !is FemaleLiveTouchFragment) {
-                    fragmentTransaction.a(R.id.fullscreenUnderlayContainer, FemaleLiveTouchFragment())
-                    fragmentTransaction.a()
+                    fragmentTransaction.replace(R.id.fullscreenUnderlayContainer, FemaleLiveTouchFragment())
+                    fragmentTransaction.commit()
                 }
                 ControlView.FullscreenUnderlay.MALE_LIVE_TOUCH -> if (current !is MaleLiveTouchFragment) {
-                    fragmentTransaction.a(R.id.fullscreenUnderlayContainer, MaleLiveTouchFragment())
-                    fragmentTransaction.a()
+                    fragmentTransaction.replace(R.id.fullscreenUnderlayContainer, MaleLiveTouchFragment())
+                    fragmentTransaction.commit()
                 }
                 ControlView.FullscreenUnderlay.LIVE_AUDIO -> if (current !is LiveAudioFragment) {
-                    fragmentTransaction.a(R.id.fullscreenUnderlayContainer, LiveAudioFragment())
-                    fragmentTransaction.a()
+                    fragmentTransaction.replace(R.id.fullscreenUnderlayContainer, LiveAudioFragment())
+                    fragmentTransaction.commit()
                 }
                 ControlView.FullscreenUnderlay.POWER_UP -> if (current !is PowerUpFragment) {
-                    fragmentTransaction.a(R.id.fullscreenUnderlayContainer, PowerUpFragment())
-                    fragmentTransaction.a()
+                    fragmentTransaction.replace(R.id.fullscreenUnderlayContainer, PowerUpFragment())
+                    fragmentTransaction.commit()
                 }
                 // EMPTY acts only when a fragment is present.
                 ControlView.FullscreenUnderlay.EMPTY -> if (current != null) {
-                    fragmentTransaction.c(current)
-                    fragmentTransaction.a()
+                    fragmentTransaction.remove(current)
+                    fragmentTransaction.commit()
                 }
                 else -> Unit
             }
@@ -760,7 +760,7 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
         if (device is ChorusDevice) {
             transaction.setTextRes(disturberText, R.string.CHORUS_DISTURBER)
             // A Chorus counts as disturbed only in MODE_1 or MODE_4.
-            if (status.mode != VibrationMode.MODE_1 && status.mode != VibrationMode.MODE_4) {
+            if (status.mode != ChorusMode.MODE_1 && status.mode != ChorusMode.MODE_4) {
                 setWaveformDisturbed(transaction, false)
             } else {
                 setWaveformDisturbed(transaction, true)

@@ -13,12 +13,11 @@ import android.widget.FrameLayout;
 import java.util.LinkedHashMap;
 
 import app.client.core.main.StyleableAttrs;
-import app.client.core.main.support.GraphicsSupport;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Container for SurfaceView children that applies the z-order media overlay setting and can clip its content to a circle.
@@ -33,8 +32,7 @@ public final class SurfaceViewContainer extends FrameLayout {
         Intrinsics.checkNotNullParameter( params, "params");
 
 		String message = "addView() child=" + child + "; index=" + index + "; params=" + params;
-        Object[] args = new Object[0];
-        a.c.a(message, args);
+        Timber.d(message);
         super.addView(child, index, params);
         if (child instanceof SurfaceView) {
             ((SurfaceView)child).setZOrderMediaOverlay(this.zOrderMediaOverlay);
@@ -46,7 +44,7 @@ public final class SurfaceViewContainer extends FrameLayout {
     public void dispatchDraw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The clip is applied before the children draw, so they appear only inside the circle.
-        if (this.clipToCircle && GraphicsSupport.instance.canClipPath()) {
+        if (this.clipToCircle) {
             int size = this.getMeasuredWidth();
             int height = this.getMeasuredHeight();
             Path clipPath = new Path();
@@ -75,7 +73,7 @@ public final class SurfaceViewContainer extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         new LinkedHashMap<>();
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.SurfaceViewContainer, defStyleAttr, 0);
-        Intrinsics.throwUninitializedPropertyAccessException( ta, "context.obtainStyledAttr\u2026ntainer, defStyleAttr, 0)");
+        Intrinsics.checkNotNullExpressionValue(ta, "context.obtainStyledAttr\u2026ntainer, defStyleAttr, 0)");
         // Index 1 is the media overlay flag and 0 the circle clip, both false by default. Because
         // the fields are final, they are fixed after construction.
         this.zOrderMediaOverlay = ta.getBoolean(1, false);

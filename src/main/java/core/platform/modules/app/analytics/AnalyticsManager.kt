@@ -23,6 +23,10 @@ class AnalyticsManager {
         Log.i(TAG, "event $category $action")
     }
 
+    fun trackNewsletterSignUp(label: String, stage: Int) {
+        Log.i(TAG, "newsletter sign-up $label at stage $stage")
+    }
+
     private companion object {
         const val TAG = "AnalyticsManager"
     }

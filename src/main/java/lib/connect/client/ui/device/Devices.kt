@@ -1,5 +1,6 @@
 package lib.connect.client.ui.device
 
+import com.quadato.mobile.sdk.bluetooth.protocol.model.message.response.device.status.DeviceStatus
 import lib.connect.client.bluetooth.ble.device.BluetoothManager
 import lib.connect.client.ui.device.capability.TooltipDevice
 import modules.app.base.hardware.devices.protocol.chorus.ChorusModeRequest
@@ -47,9 +48,15 @@ class ReinaDevice(name: String) : Device(name), TooltipDevice
 
 class ReyDevice(name: String) : Device(name), TooltipDevice
 
-/** The wand: its wand mode is kept while it is connected. */
+/**
+ * The wand: its wand mode is kept while it is connected, and its status as the wand reports it
+ * (the older program reads no report from the wand, so its motor stays off here).
+ */
 class WandDevice(name: String) : Device(name) {
     var isWandModeEnabled: Boolean = false
+    var status = DeviceStatus()
+
+    fun isMotorRunning(): Boolean = !status.motor.isOff()
 }
 
 /**

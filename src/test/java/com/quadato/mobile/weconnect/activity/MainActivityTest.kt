@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quadato.mobile.weconnect.WeConnectApplication
-import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.control.ControlFragment
 import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
@@ -51,7 +51,7 @@ class MainActivityTest {
 
     @Test
     fun startShowsHomeInTheWindow() {
-        assertTrue(activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer) is BlankFragment)
+        assertTrue(activity.supportFragmentManager.findFragmentById(Ids.fragmentContainer) is ControlFragment)
         assertTrue(activity.isOnHomeScreen())
         assertFalse(activity.canGoBack())
         assertEquals("WeConnect", activity.toolbar.title)

@@ -1,7 +1,7 @@
 package com.quadato.mobile.weconnect.activity
 
 import com.quadato.mobile.weconnect.WeConnectApplication
-import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.control.ControlFragment
 import com.quadato.mobile.weconnect.fragments.vibes_creation.MyVibesCreationFragment
 import core.platform.modules.app.Ids
 import modules.app.base.ui.ViewIds
@@ -35,7 +35,7 @@ class VibeLibraryTest {
         assertTrue(creator is MyVibesCreationFragment)
         creator!!.requireView().findViewById<android.view.View>(ViewIds.backButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(current() is BlankFragment)
+        assertTrue(current() is ControlFragment)
     }
 
     @Test

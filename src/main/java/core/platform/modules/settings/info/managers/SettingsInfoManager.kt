@@ -58,7 +58,11 @@ class SettingsInfoManager(context: Context) : SettingsModel, PinManager {
 
     fun setClassicScanEnabled(enabled: Boolean) = preferences.edit().putBoolean(KEY_CLASSIC_SCAN, enabled).apply()
 
+    /** Whether the control screen invites to the newsletter (off until it is switched on). */
+    fun isNewsletterSignUpEnabled(): Boolean = preferences.getBoolean(KEY_NEWSLETTER, false)
+
     private companion object {
+        const val KEY_NEWSLETTER = "newsletter_sign_up"
         const val PREFERENCES = "settings_info"
         const val KEY_USER_ID = "user_id"
         const val KEY_USAGE = "usage_enabled"

@@ -10,6 +10,10 @@ import android.os.Handler
 import android.os.Looper
 import com.vendor.app.device.bluetooth.connection.ManagedDevice
 import com.vendor.app.device.events.PairingEvent
+import com.quadato.mobile.sdk.bluetooth.protocol.model.message.response.device.status.DeviceStatus
+import java.util.UUID
+import lib.connect.client.bluetooth.ble.device.ObservableValue
+import lib.connect.client.ui.device.ChorusDevice
 import lib.connect.client.ui.device.Device
 import modules.app.base.core.device.DeviceEventBus
 
@@ -47,6 +51,7 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
                 val connected = status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED
                 if (connected) {
                     gatt = connection
+                    connection.discoverServices()
                 } else {
                     connection.close()
                     if (gatt === connection) gatt = null
@@ -69,6 +74,25 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
             return device?.takeIf { it.name == name } ?: Device.forName(name).also { device = it }
         }
 
+    override val deviceStatus = ObservableValue(DeviceStatus())
+
+    /**
+     * Runs the toy's motor at the intensity (0 to 100; 0 stops it), with the toy protocol's
+     * intensity and stop commands (as firmware.config.ToyProtocolAdapter encodes them), written
+     * to its command characteristic. False when no toy is connected to take it.
+     */
+    fun setIntensity(intensity: Int): Boolean {
+        val connection = gatt ?: return false
+        val command = connection.getService(TOY_SERVICE)?.getCharacteristic(TOY_COMMAND) ?: return false
+        val bytes = if (intensity > 0) byteArrayOf(0x78, intensity.toByte(), 0, 0, 0, 0, 0, 0) else byteArrayOf(0x1E, 0x10, 0, 0, 0, 0, 0, 0)
+        command.value = bytes
+        @Suppress("DEPRECATION")
+        if (!connection.writeCharacteristic(command)) return false
+        val mode = (bleDevice as? ChorusDevice)?.stateHolder?.value?.mode
+        deviceStatus.value = DeviceStatus(mode, DeviceStatus.Motor(intensity))
+        return true
+    }
+
     fun disconnect() {
         gatt?.disconnect()
     }
@@ -76,5 +100,10 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
     fun stop() {
         gatt?.close()
         gatt = null
+    }
+
+    private companion object {
+        val TOY_SERVICE: UUID = UUID.fromString("F000BB03-0451-4000-B000-000000000000")
+        val TOY_COMMAND: UUID = UUID.fromString("F000C000-0451-4000-B000-000000000000")
     }
 }

@@ -17,6 +17,10 @@ import modules.app.base.ui.screen.main.partner.SessionLoverStateProvider
 import modules.app.base.ui.session.lover.SessionInfoManager
 import modules.app.base.ui.vibe.SensorTip
 import modules.app.base.ui.widget.menu.MenuItemViewFactory
+import com.quadato.mobile.weconnect.base.ui.ControlActionBar
+import com.quadato.mobile.weconnect.base.ui.KeyboardPlugin
+import com.quadato.mobile.weconnect.base.ui.av.AudioVideoController
+import com.quadato.mobile.weconnect.control.ControlFragment
 import com.quadato.mobile.weconnect.settings.fragments.device.SettingsDevice
 import com.quadato.mobile.weconnect.views.SegmentedButtonView
 import core.platform.modules.app.ui.main.base.FragmentHost
@@ -35,7 +39,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The older program's managers, one of each for the application.
  */
-class AppComponent(context: Context) {
+class AppComponent(private val context: Context) {
     @JvmField val settingsInfoManagerProvider: Provider<SettingsInfoManager> = single { SettingsInfoManager(context) }
     @JvmField val weConnectInfoManagerProvider: Provider<WeConnectInfoManager> = single { WeConnectInfoManager() }
     @JvmField val analyticsManagerProvider: Provider<AnalyticsManager> = single { AnalyticsManager() }
@@ -77,6 +81,18 @@ class AppComponent(context: Context) {
         fragment.tooltipFactory = tooltipFactoryProvider.get()
         fragment.sessionPresenceInfo = sessionInfoManager
         fragment.settingsInfoManager = settingsInfoManagerProvider.get()
+    }
+
+    /** The control screen's managers. */
+    fun inject(fragment: ControlFragment) {
+        fragment.actionBar = ControlActionBar()
+        fragment.keyboardPlugin = KeyboardPlugin(context)
+        fragment.tooltipFactory = tooltipFactoryProvider.get()
+        fragment.bluetoothManager = bluetoothManagerProvider.get()
+        fragment.audioVideoController = AudioVideoController()
+        fragment.plaintextDataStore = plaintextDataStoreProvider.get()
+        fragment.settingsInfoManager = settingsInfoManagerProvider.get()
+        fragment.analyticsManager = analyticsManagerProvider.get()
     }
 
     /** The content server: the backend that the manifest's backend_url setting names. */

@@ -20,7 +20,7 @@ import core.platform.modules.app.ui.main.injection.Injectable
 import modules.app.base.core.device.DeviceEventBus
 import shared.core.app.main.ui.pairing.PairErrorType
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
-import com.quadato.mobile.weconnect.fragments.BlankFragment
+import com.quadato.mobile.weconnect.control.ControlFragment
 import com.quadato.mobile.weconnect.fragments.WeConnectWebViewFragment
 import com.quadato.mobile.weconnect.fragments.WebContentWrapper
 import com.quadato.mobile.weconnect.settings.fragments.AboutUs
@@ -55,13 +55,13 @@ class NavigationController : HostController() {
         Log.w(TAG, "no $screen screen in this program")
     }
 
-    fun openHome() = open(BlankFragment(), root = true)
+    fun openHome() = open(ControlFragment(), root = true)
 
     fun canGoBack(): Boolean = host.supportFragmentManager.backStackEntryCount > 0
 
     fun isOnRootScreen(): Boolean = !canGoBack()
 
-    fun isOnHomeScreen(): Boolean = isOnRootScreen() && host.currentFragment is BlankFragment
+    fun isOnHomeScreen(): Boolean = isOnRootScreen() && host.currentFragment is ControlFragment
 
     fun openUrl(url: String) {
         host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -12,6 +12,10 @@ import com.quadato.mobile.weconnect.fragments.bluetooth.PairingContainerFragment
 import com.quadato.mobile.weconnect.fullscreen.livetouch.female.FemaleLiveTouchFragment
 import com.quadato.weconnect.R
 import core.platform.modules.app.Ids
+import core.platform.modules.app.ui.main.injection.Injectable
+import lib.connect.client.ui.device.ChorusDevice
+import modules.app.base.hardware.devices.protocol.chorus.ChorusMode
+import modules.app.base.hardware.devices.protocol.chorus.ChorusModeRequest
 import java.time.Duration
 import modules.app.base.ui.ViewIds
 import org.junit.Assert.assertArrayEquals
@@ -45,6 +49,20 @@ class ControlFragmentTest {
 
     /** The bytes the toy got last on its command characteristic. */
     private fun written(): ByteArray = shadowOf(shadowOf(toy).bluetoothGatts.last()).latestWrittenBytes
+
+    /** The center button's pairing connects the toy; then back home, as the drawer's Home does. */
+    private fun connectToyAndGoHome() {
+        view<View>(R.id.roundCenterButton).performClick()
+        idle()
+        view<TextView>(ViewIds.selectButton).performClick()
+        shadowOf(shadowOf(toy).bluetoothGatts.last()).run {
+            addDiscoverableService(PairedToy.toyService())
+            notifyConnection(toy.address)
+        }
+        idle()
+        activity.openHome()
+        idle()
+    }
 
     @Test
     fun homeConnectsTheToyAndItsControlsDriveIt() {
@@ -82,16 +100,7 @@ class ControlFragmentTest {
 
     @Test
     fun vibeButtonSwitchesToLiveTouchWhoseFingerHeightRunsTheToy() {
-        view<View>(R.id.roundCenterButton).performClick()
-        idle()
-        view<TextView>(ViewIds.selectButton).performClick()
-        shadowOf(shadowOf(toy).bluetoothGatts.last()).run {
-            addDiscoverableService(PairedToy.toyService())
-            notifyConnection(toy.address)
-        }
-        idle()
-        activity.openHome()
-        idle()
+        connectToyAndGoHome()
         // waveform, then live audio, then live touch
         repeat(2) {
             view<View>(R.id.vibeButton).performClick()
@@ -107,5 +116,22 @@ class ControlFragmentTest {
         assertArrayEquals(byteArrayOf(0x78, 75, 0, 0, 0, 0, 0, 0), written())
         area.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 50f, 50f, 0))
         assertArrayEquals(byteArrayOf(0x1E, 0x10, 0, 0, 0, 0, 0, 0), written())
+    }
+
+    @Test
+    fun aChorusInItsFirstOrFourthModeDisturbsTheWaveform() {
+        shadowOf(toy).setName("Chorus")
+        connectToyAndGoHome()
+        val chorus = Injectable.current().bluetoothManagerProvider.get().bleDevice as ChorusDevice
+        view<View>(R.id.playButton).performClick()
+        idle()
+        // each intensity the toy is asked tells its status, with the Chorus's mode
+        for ((mode, disturbed) in listOf(ChorusMode.MODE_1 to true, ChorusMode.MODE_6 to false, ChorusMode.MODE_4 to true)) {
+            chorus.requestMode(ChorusModeRequest(mode, null, 0)) {}
+            view<View>(R.id.plusButton).performClick()
+            idle()
+            assertEquals(mode.name, disturbed, view<View>(R.id.disturber).visibility == View.VISIBLE)
+        }
+        assertEquals("Chorus is set to a mode of its own", view<TextView>(R.id.disturberText).text)
     }
 }

@@ -1,5 +1,6 @@
 package com.quadato.mobile.weconnect.control
 
+import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import app.bluetooth.mode.PairedToy
 import com.quadato.mobile.weconnect.WeConnectApplication
 import com.quadato.mobile.weconnect.activity.MainActivity
 import com.quadato.mobile.weconnect.fragments.bluetooth.PairingContainerFragment
+import com.quadato.mobile.weconnect.fullscreen.audio.LiveAudioFragment
 import com.quadato.mobile.weconnect.fullscreen.livetouch.female.FemaleLiveTouchFragment
 import com.quadato.weconnect.R
 import core.platform.modules.app.Ids
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowBluetoothDevice
 import start.StartProgram
 
@@ -133,5 +136,28 @@ class ControlFragmentTest {
             assertEquals(mode.name, disturbed, view<View>(R.id.disturber).visibility == View.VISIBLE)
         }
         assertEquals("Chorus is set to a mode of its own", view<TextView>(R.id.disturberText).text)
+    }
+
+    @Test
+    fun liveAudioRunsTheToyAtTheMicrophonesLoudness() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // a steady tone at half the full scale
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                audioData.fill(Short.MAX_VALUE.div(2).toShort(), offsetInShorts, offsetInShorts + sizeInShorts)
+                return sizeInShorts
+            }
+        })
+        connectToyAndGoHome()
+        view<View>(R.id.vibeButton).performClick()
+        idle()
+        view<View>(R.id.playButton).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fullscreenUnderlayContainer) is LiveAudioFragment)
+        PairedToy.waitFor("the toy at the tone's loudness") { written()[1] == 49.toByte() }
+        view<View>(R.id.pauseButton).performClick()
+        idle()
+        assertArrayEquals(byteArrayOf(0x1E, 0x10, 0, 0, 0, 0, 0, 0), written())
+        ShadowAudioRecord.clearSource()
     }
 }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Live audio, over the whole screen: the microphone's loudness runs the toy (full scale is the
- * most) while the screen shows, once the microphone is allowed; the toy stops when it goes.
+ * most) while the screen shows, once the microphone is allowed (asked once); the toy stops when it goes.
  */
 class LiveAudioFragment : Fragment() {
     private var listening: Job? = null
@@ -32,11 +33,24 @@ class LiveAudioFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         AudioVisualizerView(inflater.context, null)
 
-    @SuppressLint("MissingPermission")
+    private var asked = false
+    private val askMicrophone = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted && isResumed) listen()
+    }
+
     override fun onResume() {
         super.onResume()
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            listen()
+        } else if (!asked) {
+            asked = true
+            askMicrophone.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun listen() {
         val context = requireContext()
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) return
         val bluetooth = Injectable.componentFor(context).bluetoothManagerProvider.get()
         val visualizer = view as AudioVisualizerView
         listening = viewLifecycleOwner.lifecycleScope.launch {

@@ -134,9 +134,8 @@ class ControlPresenter : BasePresenter<MainActivity, ControlView>() {
 
     fun onOwnToyClicked() = onToyButtonClicked()
 
-    // The partner session's controls. They show only in a partner session, which runs in the
-    // partner service (not in this build), so the model never shows them and their clicks change
-    // nothing here.
+    // The partner session's controls. Nothing tells how the partner service's session maps to
+    // them, so the model never shows them and their clicks change nothing here.
     fun onChatToggleClicked() {}
     fun onActiveCallClicked() {}
     fun onPartnerToyClicked() {}

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 
 /**
- * The control screen's chat pane with the partner. The chat runs in the partner session, which is
- * not in this build: the pane shows empty, and the control screen shows it only in a session.
+ * The control screen's chat pane with the partner: an empty pane, which the control screen shows
+ * only with the partner session's chat (its model does not show that yet).
  */
 class ChatFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

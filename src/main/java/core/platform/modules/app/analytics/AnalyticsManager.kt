@@ -26,6 +26,10 @@ class AnalyticsManager : IXmppAnalyticsManager {
         Log.i(TAG, "event $category $action")
     }
 
+    fun trackNewsletterSignUp(label: String, stage: Int) {
+        Log.i(TAG, "newsletter sign-up $label at stage $stage")
+    }
+
     fun trackEvent(category: AnalyticsCategory, action: AnalyticsAction, label: String) {
         Log.i(TAG, "event $category $action $label")
     }

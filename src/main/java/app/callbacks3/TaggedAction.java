@@ -1,43 +1,10 @@
 package app.callbacks3;
 
-import app.callbacks4.CameraSurface;
-import app.camera.quirks.QuirkCallback;
 import app.media2.MediaSource;
 import app.media2.PlaybackCompletionListener;
 import app.media2.PlaybackErrorListener;
 import app.media2.RxAudioPlayer;
-import app.ui.actions.MultiCallback;
-
-import frames.FrameResult;
-
-import futures.CameraFutureUtil;
-
-import Mb.k_2;
-
-import subscribe.ActionListener;
-import subscribe.SubscribeAction;
-
-import playback.PlaybackController;
-
-import session.RemoteSession;
-
-import calls.RemoteCaller;
-
-import results.ImageLoader;
-
-import functions.BooleanConsumer;
-import functions.ErrorListener;
-import functions.TaskMarker;
-
-import notifications.CompatNotificationBuilder;
-
-import dialogs.DialogPresenter;
-
-import db.DocumentListener;
-
-import jid.JidCreator;
-
-import tuples.Pair2;
+import app.xmpp.adapter.XMPPManager;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -46,37 +13,50 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
 
-import app.xmpp.adapter.XMPPUserManager;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.app.NotificationCompat;
 
-import com.google.android.exoplayer2.Player;
+import com.garrorio.dranevel.R;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
+import com.spotify.protocol.client.CallResult;
 import com.spotify.protocol.types.Empty;
-import com.spotify.protocol.types.PlaybackSpeed;
 import com.spotify.protocol.types.PlayerState;
 import com.garrorio.domain.configuration.model.ToyVibrationMode;
 import com.garrorio.domain.configuration.model.UserToy;
-import com.garrorio.domain.configuration.model.Vibe;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
+
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.jivesoftware.smack.packet.Presence;
+import kotlin.Pair;
 
-import sdk.chat.core.base.AbstractEntity;
+import org.jivesoftware.smack.packet.Presence;
+import org.jxmpp.jid.impl.JidCreate;
+
 import sdk.chat.core.dao.Message;
+import sdk.chat.core.dao.User;
 import sdk.chat.core.events.EventType;
 import sdk.chat.core.events.NetworkEvent;
-import sdk.chat.core.interfaces.SystemMessageType;
 import sdk.chat.core.notifications.NotificationBuilder;
 import sdk.chat.core.rigs.MessageSendRig;
 import sdk.chat.core.session.ChatSDK;
 
 // Shared callback holding two captured values; tag selects the event sent in invoke.
-public final class TaggedAction implements ImageLoader.ImageCallback, FrameResult.Listener, CameraFutureUtil.FutureCallback, SubscribeAction, BooleanConsumer, ActionListener,
-        ListenerSet.Event, MessageSendRig.MessageDidCreateUpdateAction, ErrorListener, TaskMarker {
+public final class TaggedAction implements CallResult.ResultCallback<PlayerState>, ImageReaderProxy.OnImageAvailableListener,
+        CallbackToFutureAdapter.Resolver<Object>, ObservableOnSubscribe<Boolean>, Consumer<Object>, Function<Bitmap, NotificationCompat.Builder>,
+        ListenerSet.Event<AnalyticsListener>, MessageSendRig.MessageDidCreateUpdateAction, Predicate<Object>, CompletableOnSubscribe {
     /**
      * Each interface method reads first and second as its own types, so an instance only works for
      * the method matching the values it was built with; any other method throws
@@ -93,7 +73,7 @@ public final class TaggedAction implements ImageLoader.ImageCallback, FrameResul
     }
 
     @Override
-    public void play(DocumentListener.DocumentCallback documentCallback) {
+    public void subscribe(ObservableEmitter<Boolean> documentCallback) {
         // Any existing playback is stopped before the new player is built. The player field is
         // only replaced after start() succeeds, and onSuccess is only reached then too.
         try {
@@ -125,7 +105,7 @@ public final class TaggedAction implements ImageLoader.ImageCallback, FrameResul
             } else {
                 // Any type outside 1 to 4 fails here, before a completion or error listener is
                 // attached.
-                throw new IllegalArgumentException(MultiCallback.appendInt(i, "Unknown type: "));
+                throw new IllegalArgumentException("Unknown type: " + i);
             }
             tmpMediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(thisRxAudioPlayer, documentCallback));
             tmpMediaPlayer.setOnErrorListener(new PlaybackErrorListener(thisRxAudioPlayer, documentCallback));
@@ -137,7 +117,7 @@ public final class TaggedAction implements ImageLoader.ImageCallback, FrameResul
             }
             tmpMediaPlayer.start();
             thisRxAudioPlayer.player = tmpMediaPlayer;
-            documentCallback.onSuccess(Boolean.TRUE);
+            documentCallback.onNext(Boolean.TRUE);
         } catch (Throwable thrown) {
             // Checked exceptions from setDataSource or prepare reach the caller unwrapped.
             // sneakyThrow never returns; writing throw in front only satisfies the compiler's flow
@@ -154,9 +134,9 @@ public final class TaggedAction implements ImageLoader.ImageCallback, FrameResul
     }
 
     @Override
-    public Object apply(Object obj) {
+    public NotificationCompat.Builder apply(Bitmap obj) {
         NotificationBuilder thisNotificationBuilder = (NotificationBuilder) this.first;
-        CompatNotificationBuilder builder = (CompatNotificationBuilder) this.second;
+        NotificationCompat.Builder builder = (NotificationCompat.Builder) this.second;
         // A null bitmap leaves the builder's large icon unchanged. The same builder is returned
         // either way.
         if (((Bitmap) obj) != null) {
@@ -166,31 +146,31 @@ public final class TaggedAction implements ImageLoader.ImageCallback, FrameResul
     }
 
     @Override
-    public void invoke(Player.EventListener eventListener) {
+    public void invoke(AnalyticsListener eventListener) {
         // Tag 6 expects an EventTime and a VideoSize. Every other tag falls to the default branch,
         // so second must be a String there.
         switch (this.tag) {
             case 6:
                 AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
                 VideoSize videoSize = (VideoSize) this.second;
-                ((AnalyticsListener) eventListener).onVideoSizeChanged(eventTime, videoSize);
-                int i = videoSize.a;
+                eventListener.onVideoSizeChanged(eventTime, videoSize);
                 break;
             default:
-                ((AnalyticsListener) eventListener).J((AnalyticsListener.EventTime) this.first, (String) this.second);
+                // Of the two listener calls taking an event time and a decoder name, the video one, as tag 6 is.
+                eventListener.onVideoDecoderReleased((AnalyticsListener.EventTime) this.first, (String) this.second);
                 break;
         }
     }
 
     @Override
-    public void forward(FrameResult frameResult) {
-        androidx.camera.core.f_2 imageReader = (androidx.camera.core.f_2) this.first;
-        ((FrameResult.Listener) this.second).forward(imageReader);
+    public void onImageAvailable(ImageReaderProxy frameResult) {
+        ImageReaderProxy imageReader = (ImageReaderProxy) this.first;
+        ((ImageReaderProxy.OnImageAvailableListener) this.second).onImageAvailable(imageReader);
     }
 
     @Override
-    public Object setSurfaceRequest(CameraFutureUtil.CompleterRequest completer) {
-        CameraSurface cameraSurface = (CameraSurface) this.first;
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
+        SurfaceRequest cameraSurface = (SurfaceRequest) this.first;
         ((AtomicReference) this.second).set(completer);
         StringBuilder outString = new StringBuilder();
         outString.append("SurfaceRequest-surface-recreation(");
@@ -200,38 +180,34 @@ public final class TaggedAction implements ImageLoader.ImageCallback, FrameResul
     }
 
     @Override
-    public void unsubscribeContact(DialogPresenter.CompletionEmitter emitter) {
-        XMPPUserManager this_xmppUserManager = (XMPPUserManager) this.first;
+    public void subscribe(CompletableEmitter emitter) throws Exception {
         Presence presence = new Presence(Presence.Type.unsubscribe);
-        presence.setTo(JidCreator.toJid(((sdk.chat.core.dao.User) ((AbstractEntity) this.second)).getEntityID()));
+        presence.setTo(JidCreate.bareFrom(((User) this.second).getEntityID()));
         // If sendStanza throws, onComplete is never reached and the emitter gets no completion.
-        this_xmppUserManager.connection.get().sendStanza(presence);
+        XMPPManager.shared().getConnection().sendStanza(presence);
         emitter.onComplete();
     }
 
     @Override
-    public void onResult(Object obj) {
-        k_2<Object>[] properties = FennoNorPlayerFragment.delegatedProperties;
-        boolean isPaused = ((PlayerState) obj).isPaused;
-        PlaybackController controller = (PlaybackController) this.first;
-        RemoteSession lastBleSession = controller.session;
+    public void onResult(PlayerState obj) {
+        boolean isPaused = obj.isPaused;
         FennoNorPlayerFragment secondFragment = (FennoNorPlayerFragment) this.second;
-        // A paused state sends only playback speed 1. Otherwise every toy first gets a SINGLE
-        // vibration command built from the current vibe, and only then is speed 0 sent. With no
-        // toys, only the speed call is made.
+        // A paused state only resumes. Otherwise every toy first gets a SINGLE vibration command
+        // built from the current vibe, and only then is the player paused. With no toys, only the
+        // pause is sent.
         if (isPaused) {
-            ImageLoader mi = ((RemoteCaller) lastBleSession.caller).call("com.spotify.set_playback_speed", new PlaybackSpeed(1), Empty.class);
+            CallResult<Empty> mi = secondFragment.getAppRemoteInstance().getPlayerApi().resume();
             mi.setResultCallback(new FennoNorFeedbackCallback(secondFragment, 1));
-            mi.setErrorCallback(new FennoNorErrorCallback(secondFragment.connectionCallback, 1));
+            mi.setErrorCallback(new FennoNorErrorCallback(secondFragment.getErrorHandler(), 1));
             return;
         }
-        for (UserToy userToy : secondFragment.getPlayerViewModel().getToys()) {
+        for (UserToy userToy : secondFragment.getPlayerViewModel().getConnectedToys()) {
             FennoNorPlayerFragment fennoNorPlayerFragment = secondFragment;
-            fennoNorPlayerFragment.getViewModel().sendVibrationCommand(userToy, new Pair2(fennoNorPlayerFragment.getViewModel().currentVibe, 0), new PointF(), true, false, null, ToyVibrationMode.SINGLE);
+            fennoNorPlayerFragment.getViewModel().sendVibrationCommand(userToy, new Pair<>(fennoNorPlayerFragment.getViewModel().getCurrentVibe(), 0), new PointF(), true, false, null, ToyVibrationMode.SINGLE);
         }
-        ImageLoader mi2 = ((RemoteCaller) lastBleSession.caller).call("com.spotify.set_playback_speed", new PlaybackSpeed(0), Empty.class);
-        mi2.setResultCallback(new MultiplexCallback(secondFragment, 0));
-        mi2.setErrorCallback(new QuirkCallback(secondFragment.connectionCallback, 2));
+        CallResult<Empty> mi2 = secondFragment.getAppRemoteInstance().getPlayerApi().pause();
+        mi2.setResultCallback(result -> secondFragment.showToast(secondFragment.getString(R.string.command_feedback, "pause")));
+        mi2.setErrorCallback(new FennoNorErrorCallback(secondFragment.getErrorHandler(), 2));
     }
 
     @Override
@@ -240,11 +216,12 @@ public final class TaggedAction implements ImageLoader.ImageCallback, FrameResul
         NetworkEvent networkEvent = (NetworkEvent) obj;
         // Only ThreadUserRoleUpdated events for the captured thread pass. A null second matches
         // any user. Otherwise the event's user must be that user or the current user.
-        if (!networkEvent.typeIs(EventType.ThreadUserRoleUpdated) || !networkEvent.getThread().equalsEntity((sdk.chat.core.dao.Thread) this.first)) {
+        if (!networkEvent.typeIs(EventType.ThreadUserRoleUpdated) || networkEvent.getThread() == null
+                || !networkEvent.getThread().getEntityID().equals(((sdk.chat.core.dao.Thread) this.first).getEntityID())) {
             z = false;
         } else {
-            AbstractEntity abstractEntity = (sdk.chat.core.dao.User) ((AbstractEntity) this.second);
-            if (abstractEntity != null && !abstractEntity.equalsEntity(networkEvent.getUser()) && !ChatSDK.currentUser().equalsEntity(networkEvent.getUser())) {
+            User user = (User) this.second;
+            if (user != null && !user.equals(networkEvent.getUser()) && !ChatSDK.currentUser().equals(networkEvent.getUser())) {
                 z = false;
             }
         }
@@ -255,7 +232,7 @@ public final class TaggedAction implements ImageLoader.ImageCallback, FrameResul
     public void update(Message message) {
         message.setText((String) this.first);
         // The message type is stored under the key "type".
-        message.setValueForKey((SystemMessageType) this.second, "type");
+        message.setValueForKey(this.second, "type");
     }
 
     // Rethrows a checked exception without declaring it.

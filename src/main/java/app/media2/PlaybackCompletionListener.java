@@ -1,30 +1,23 @@
 package app.media2;
 
-import app.handlers.ErrorAction;
-
-import app.callbacks.CompletionAction;
-
-import app.rx.Observable;
-import app.rx.Scheduler;
-
-import app.rx.observers.ConsumerObserver;
-
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import app.rx.ops.DocumentListener;
-import app.rx.ops.TimerObservable;
-import app.rx.schedulers.Schedulers;
-import app.util.Checks;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableTimer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final RxAudioPlayer player;
-    public final DocumentListener.DocumentCallback emitter;
+    public final ObservableEmitter<Boolean> emitter;
 
-    public PlaybackCompletionListener(RxAudioPlayer player, DocumentListener.DocumentCallback emitter) {
+    public PlaybackCompletionListener(RxAudioPlayer player, ObservableEmitter<Boolean> emitter) {
         this.player = player;
         this.emitter = emitter;
     }
@@ -34,15 +27,16 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // computation scheduler.
         Log.d("RxAudioPlayer", "OnCompletionListener::onCompletion");
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.COMPUTATION;
-        Checks.requireNonNull(unit, "unit is null");
-        Checks.requireNonNull(scheduler, "scheduler is null");
+        Scheduler scheduler = Schedulers.computation();
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // 延迟 50 毫秒后再通知播放结束
-        Observable<Long> timer = new TimerObservable(Math.max(50L, 0L), unit, scheduler);
-        // The timer tick runs CompletionAction with code 1. A timer failure goes to ErrorAction
-        // with code 4.
-        CompletionAction onNext = new CompletionAction(1, player, emitter);
-        ErrorAction onError = new ErrorAction(emitter, 4);
-        timer.subscribe(new ConsumerObserver<>(onNext, onError));
+        Observable<Long> timer = new ObservableTimer(Math.max(50L, 0L), unit, scheduler);
+        // The timer tick stops the player and completes the emitter. A timer failure goes to the
+        // emitter.
+        timer.subscribe(tick -> {
+            player.stop();
+            emitter.onComplete();
+        }, emitter::onError);
     }
 }

@@ -3,15 +3,14 @@ package app.media2;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import app.rx.ops.DocumentListener;
-import app.util.Texts;
+import io.reactivex.ObservableEmitter;
 
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
 
     public final RxAudioPlayer player;
-    public final DocumentListener.DocumentCallback emitter;
+    public final ObservableEmitter<Boolean> emitter;
 
-    public PlaybackErrorListener(RxAudioPlayer player, DocumentListener.DocumentCallback emitter) {
+    public PlaybackErrorListener(RxAudioPlayer player, ObservableEmitter<Boolean> emitter) {
         this.player = player;
         this.emitter = emitter;
     }
@@ -19,7 +18,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     @Override public boolean onError(MediaPlayer mp, int what, int extra) {
         Log.d("RxAudioPlayer", "OnErrorListener::onError" + what + ", " + extra);
         // Message is built from "what" and "extra", joined by ", ".
-        Throwable error = new Throwable(Texts.concat("Player error: ", what, extra, ", "));
+        Throwable error = new Throwable("Player error: " + what + ", " + extra);
         // The emitter is notified before stop() clears the listeners and releases the player.
         emitter.onError(error);
         player.stop();

@@ -1,12 +1,12 @@
 package app.media2;
 
-import app.rx.Observable;
-import app.rx.functions.Functions;
-import app.rx.ops.DocumentListener;
-import app.rx.ops.ErrorObservable;
-import app.rx.ops.LifecycleObservable;
-import app.tasks.DisposeTask;
-import app.tasks.SubscribeTask;
+import app.callbacks3.TaggedAction;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableError;
 
 import android.media.MediaPlayer;
 import android.text.TextUtils;
@@ -41,16 +41,14 @@ public final class RxAudioPlayer {
         // throwing here.
         if (!isSourceValid) {
             Throwable error = new IllegalArgumentException("");
-            return new ErrorObservable<>(new Functions.JustValue<>(error));
+            return new ObservableError<>(Functions.justCallable(error));
         }
 
-        SubscribeTask task = new SubscribeTask(3, this, source);
-        DocumentListener<Boolean> dispatcher = new DocumentListener<>(task);
-        DisposeTask onDispose = new DisposeTask(this, 3);
-        Functions.EmptyConsumer onSubscribe = Functions.EMPTY_CONSUMER;
+        TaggedAction task = new TaggedAction(3, this, source);
+        ObservableCreate<Boolean> dispatcher = new ObservableCreate<>(task);
 
-        // Subscribing runs SubscribeTask for this source. Disposing runs DisposeTask with code 3.
-        return new LifecycleObservable<>(dispatcher, onSubscribe, onDispose);
+        // Subscribing plays this source. Disposing stops the player.
+        return new ObservableDoOnLifecycle<>(dispatcher, Functions.emptyConsumer(), this::stop);
     }
 
     /**

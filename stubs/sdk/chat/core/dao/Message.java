@@ -2,6 +2,8 @@
 package sdk.chat.core.dao;
 
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 public class Message {
     private Long id;
@@ -11,6 +13,7 @@ public class Message {
     private Date date = new Date();
     private boolean read;
     private User sender;
+    private final Map<String, Object> values = new HashMap<>();
 
     public Long getId() {
         return id;
@@ -73,6 +76,11 @@ public class Message {
     }
 
     /** The type's number: 0 text, 2 image, 8 the app's image message. */
+    /** A value kept with the message under its key, such as a system message's "type". */
+    public void setValueForKey(Object value, String key) {
+        values.put(key, value);
+    }
+
     public static class MessageType {
         /** A picture carried in the message's text as Base64 (the app's image message handler's type). */
         public static final int Base64Image = 8;

@@ -73,6 +73,21 @@ public class PlayerApi {
         return done(new Empty());
     }
 
+    public CallResult<Empty> pause() {
+        position = positionNow();
+        paused = true;
+        publishState();
+        return done(new Empty());
+    }
+
+    public CallResult<Empty> resume() {
+        position = positionNow();
+        paused = false;
+        startedAt = SystemClock.uptimeMillis();
+        publishState();
+        return done(new Empty());
+    }
+
     public CallResult<PlayerState> getPlayerState() {
         CallResult<PlayerState> result = new CallResult<>();
         result.complete(state());

@@ -2,10 +2,12 @@ package app.callbacks3;
 
 import android.view.View;
 
+import com.spotify.android.appremote.api.SpotifyAppRemote;
+
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 
     /**
-     * Mode 0 plays one fixed track; any other mode asks for the current player state.
+     * Mode 0 plays one fixed track; any other mode asks for the current player state and toggles pause.
      */
     public final class PlayerControlClickListener implements View.OnClickListener {
         public final FennoNorPlayerFragment fragment;
@@ -25,9 +27,9 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
                     fennoNorPlayerFragment.playUri("spotify:track:4IWZsfEkaK49itBwCTFDXQ");
                     return;
                 default:
-                    // The state asked for is shown as a subscribed state is.
-                    fennoNorPlayerFragment.getAppRemoteInstance().getPlayerApi().getPlayerState()
-                            .setResultCallback(fennoNorPlayerFragment.getPlayerStateCallback()::onEvent);
+                    // The state asked for decides the toggle: a paused player resumes, a playing one pauses.
+                    SpotifyAppRemote appRemote = fennoNorPlayerFragment.getAppRemoteInstance();
+                    appRemote.getPlayerApi().getPlayerState().setResultCallback(new TaggedAction(0, appRemote, fennoNorPlayerFragment));
                     return;
             }
         }

@@ -22,6 +22,8 @@ import com.garrorio.dranevel.R;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
+import com.spotify.android.appremote.api.PlayerApi;
+import com.spotify.android.appremote.api.SpotifyAppRemote;
 import com.spotify.protocol.client.CallResult;
 import com.spotify.protocol.types.Empty;
 import com.spotify.protocol.types.PlayerState;
@@ -191,12 +193,13 @@ public final class TaggedAction implements CallResult.ResultCallback<PlayerState
     @Override
     public void onResult(PlayerState obj) {
         boolean isPaused = obj.isPaused;
+        PlayerApi playerApi = ((SpotifyAppRemote) this.first).getPlayerApi();
         FennoNorPlayerFragment secondFragment = (FennoNorPlayerFragment) this.second;
         // A paused state only resumes. Otherwise every toy first gets a SINGLE vibration command
         // built from the current vibe, and only then is the player paused. With no toys, only the
         // pause is sent.
         if (isPaused) {
-            CallResult<Empty> mi = secondFragment.getAppRemoteInstance().getPlayerApi().resume();
+            CallResult<Empty> mi = playerApi.resume();
             mi.setResultCallback(new FennoNorFeedbackCallback(secondFragment, 1));
             mi.setErrorCallback(new FennoNorErrorCallback(secondFragment.getErrorHandler(), 1));
             return;
@@ -205,7 +208,7 @@ public final class TaggedAction implements CallResult.ResultCallback<PlayerState
             FennoNorPlayerFragment fennoNorPlayerFragment = secondFragment;
             fennoNorPlayerFragment.getViewModel().sendVibrationCommand(userToy, new Pair<>(fennoNorPlayerFragment.getViewModel().getCurrentVibe(), 0), new PointF(), true, false, null, ToyVibrationMode.SINGLE);
         }
-        CallResult<Empty> mi2 = secondFragment.getAppRemoteInstance().getPlayerApi().pause();
+        CallResult<Empty> mi2 = playerApi.pause();
         mi2.setResultCallback(result -> secondFragment.showToast(secondFragment.getString(R.string.command_feedback, "pause")));
         mi2.setErrorCallback(new FennoNorErrorCallback(secondFragment.getErrorHandler(), 2));
     }

@@ -74,6 +74,25 @@ class FennoNorPlayerFragmentTest {
     }
 
     @Test
+    fun theSkipPreviousButtonPausesThePlayingTrackAndResumesIt() = runBlocking {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = SpotifyAppRemote.MUSIC_APP_PACKAGE })
+        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:9D")
+        val player = signedIn(control)
+        PairedToy.waitFor("the music app connected") { player.binding.playRandomButton.isEnabled }
+        player.binding.playRandomButton.performClick()
+        PairedToy.waitFor("the track playing") { (player.binding.currentTrackLabel.tag as? PlayerState)?.isPaused == false }
+
+        player.binding.skipPreviousButton.performClick()
+        PairedToy.waitFor("the pause") { ShadowToast.getTextOfLatestToast() == player.getString(R.string.command_feedback, "pause") }
+        assertEquals(true, (player.binding.currentTrackLabel.tag as PlayerState).isPaused)
+        player.binding.skipPreviousButton.performClick()
+        PairedToy.waitFor("the resume") { ShadowToast.getTextOfLatestToast() == player.getString(R.string.command_feedback, "play") }
+        control.toy.pairing.cancel()
+        assertEquals(false, (player.binding.currentTrackLabel.tag as PlayerState).isPaused)
+    }
+
+    @Test
     fun withoutTheMusicAppThePlayerShowsTheError() = runBlocking {
         val control = ToyControlShell.open(this, "C0:FF:EE:00:00:9C")
         val player = signedIn(control)

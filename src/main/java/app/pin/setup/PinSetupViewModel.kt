@@ -80,6 +80,36 @@ class PinSetupViewModel(
         }
     }
 
+    /**
+     * The Compose screen's switch: both flags follow it, as with [PinCheckedListener]; switched
+     * off, a PIN being set or stored is cleared.
+     */
+    fun onChangePinChecked(isChecked: Boolean) {
+        hasSavedPin.value = isChecked
+        isSetupEnabled.value = isChecked
+        if (!isChecked && setupState.value != PinSetupState.EMPTY) {
+            onClickForgetPin()
+        }
+    }
+
+    /**
+     * The Compose screen's save: [pin] becomes the user pin.
+     */
+    fun onClickChangePin(pin: String) {
+        selectedPin = pin
+        setupState.value = PinSetupState.RESTORED_OR_DONE
+        setupPin()
+    }
+
+    /**
+     * The Compose screen's forget: the empty PIN is saved and the setup starts again.
+     */
+    fun onClickForgetPin() {
+        selectedPin = ""
+        reset()
+        setupState.value = PinSetupState.EMPTY
+    }
+
     override fun onResume(owner: LifecycleOwner) {
         trackScreenViewUseCase.trackScreenView(TrackingScreenView.SETTINGS_PRIVACY_PIN_SETUP)
     }

@@ -5,84 +5,65 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import banners.BannerListener
-import callbacks.PrimaryAction
-import colors.getColorCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.banner.BannerListener
+import app.image.ResourceUtils
+import app.settings.SecretOptionEntry
+import app.ui2.styleToolbar
+import callbacks.CallbackRegistry
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.settings.R
 import developer.DeveloperOptionsScreen
-import developer.DeveloperOptionsViewModel
-import events.EventBus
-import factories.FeatureFlagsParameters
-import factories.FeatureSwitchParameters
-import factories.SecondaryAction
-import handlers.DeveloperConfigParameters
-import injection.getContainer
-import listeners.ActivityListener
-import owners.StoreOwner
-import providers.ToyProviderParameters
-import qualifiers.NamedQualifier
-import theme.AppTheme
-import toolbar.setUpToolbar
-import viewmodels.resolveViewModel
+import developeroptions.DeveloperOptionsBase
+import developeroptions.DeveloperOptionsViewModel
+import developeroptions.addMockedToy
+import developeroptions.changeDevOption
+import developeroptions.getMockedToys
+import developeroptions.loadSecretDevOptions
+import kotlinx.coroutines.launch
+import lifecycle.Restartable
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 class DeveloperOptionsFragmentCompose : Fragment() {
 
     /**
      * The qualifier selects the Function0 bound under "mocked", not an unqualified one.
      */
-    val toyProviderLazy = lazy(
-        LazyThreadSafetyMode.PUBLICATION,
-        ToyProviderResolver(
-            getContainer(this).registry.rootScope,
-            NamedQualifier("mocked"),
-            ToyProviderParameters(this, 8),
-        ),
-    )
-    val toyProvider: Function0<*> by toyProviderLazy
+    val toyProvider: () -> UserToy? by inject(named("mocked"), LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(this)
+    }
 
     /**
-     * NONE skips locking, so the first read must stay on one thread; the view model is scoped to
-     * this fragment's viewModelStore.
+     * The view model is scoped to this fragment's viewModelStore.
      */
-    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(
-            this,
-            null,
-            DeveloperOptionsViewModel::class,
-            { StoreOwner(viewModelStore, this) },
-            null,
-        ) as DeveloperOptionsViewModel
-    }
-    val viewModel: DeveloperOptionsViewModel by viewModelLazy
+    val viewModel: DeveloperOptionsViewModel by viewModel()
 
     /**
      * Resolved from the root scope on first read; PUBLICATION lets concurrent first reads each
      * resolve, keeping whichever value is stored first.
      */
-    val configLazy = lazy(
-        LazyThreadSafetyMode.PUBLICATION,
-        ConfigResolver(getContainer(this).registry.rootScope, DeveloperConfigParameters(this, 12)),
-    )
-    val config: EventBus by configLazy
+    val config: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(findNavController())
+    }
 
-    val featureFlagsLazy = lazy(
-        LazyThreadSafetyMode.PUBLICATION,
-        FeatureFlagsResolver(getContainer(this).registry.rootScope, FeatureFlagsParameters(this, 9)),
-    )
-    val featureFlags: BannerListener by featureFlagsLazy
+    val featureFlags: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(activity)
+    }
 
-    val featureSwitchLazy = lazy(
-        LazyThreadSafetyMode.PUBLICATION,
-        FeatureSwitchResolver(getContainer(this).registry.rootScope, FeatureSwitchParameters(this, 7)),
-    )
-    val featureSwitch: ActivityListener by featureSwitchLazy
+    val featureSwitch: Restartable by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(activity)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return ComposeView(requireContext()).apply {
@@ -90,7 +71,7 @@ class DeveloperOptionsFragmentCompose : Fragment() {
                 // not when the fragment's view lifecycle ends.
                 setViewCompositionStrategy(ViewCompositionStrategy.Default)
                 setContent {
-                    AppTheme {
+                    MaterialTheme {
                         DeveloperOptionsContent()
                     }
                 }
@@ -100,19 +81,21 @@ class DeveloperOptionsFragmentCompose : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.setBackgroundColor(requireContext().getColorCompat(R.color.obsidian))
-        setUpToolbar(getString(R.string.settings_toggle_developer_options))
+        view.setBackgroundColor(ResourceUtils.resolveThemeColor(requireContext(), com.garrorio.common.R.attr.colorSecondaryNine))
+        styleToolbar(title = getString(R.string.settings_home_listentry_developer))
 
         // A mocked toy, if one is provided, replaces the default toy lookup.
-        val toy = toyProvider.invoke() as UserToy?
-        if (toy == null) {
-            viewModel.loadDefaultToy()
-        } else {
-            viewModel.load(toy)
+        val toy = toyProvider.invoke()
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (toy == null) {
+                viewModel.getMockedToys()
+            } else {
+                viewModel.addMockedToy(toy)
+            }
         }
 
-        // Runs after either toy branch, so the toy is already chosen when this load starts.
-        viewModel.load()
+        // The secret options load beside the toys; their switches show once it ends.
+        viewModel.loadSecretDevOptions()
     }
 
     @Composable
@@ -123,8 +106,9 @@ class DeveloperOptionsFragmentCompose : Fragment() {
             viewModel,
             featureFlags,
             featureSwitch,
-            remember(this) { PrimaryAction(this, 3) },
-            remember(this) { SecondaryAction(this, 8) },
+            // A toy to mock is picked in the toy selection, which returns here with it.
+            remember(this) { { config.dispatch(DeveloperOptionsBase()) } },
+            remember(this) { { option: SecretOptionEntry, value: Boolean -> viewModel.changeDevOption(option, value) } },
             Modifier.fillMaxSize(),
         )
     }

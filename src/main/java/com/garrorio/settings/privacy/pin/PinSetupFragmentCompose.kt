@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -14,30 +15,30 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import config.FeatureFlags
-import event.EventBus
-import flags.FeatureFlag
+import androidx.navigation.fragment.findNavController
+import app.image.ResourceUtils
+import app.pin.setup.PinSetupViewModel
+import app.ui2.styleToolbar
+import callbacks.CallbackRegistry
+import com.garrorio.settings.R
+import display.DimensionUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pinsetup.PinContent
-import pinsetup.PinSetupViewModel
-import theme.AppTheme
-import toolbar.setupToolBar
-import ui.getThemeColor
-import util.dp2px
-import util.getRootView
+import tutorial.TutorialHelper
+import tutorial.TutorialStep
 import kotlin.math.roundToInt
 
 class PinSetupFragmentCompose : Fragment() {
     private val viewModel by viewModel<PinSetupViewModel>()
-    private val featureFlags: FeatureFlags by inject(mode = LazyThreadSafetyMode.PUBLICATION)
+    private val featureFlags: TutorialHelper by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     /**
-     * parametersOf(this) hands this fragment to the EventBus definition. PUBLICATION may build it
-     * more than once under contention, but only one instance is kept.
+     * parametersOf hands this fragment's nav controller to the CallbackRegistry definition.
+     * PUBLICATION may build it more than once under contention, but only one instance is kept.
      */
-    private val eventBus: EventBus by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
-        parametersOf(this)
+    private val eventBus: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+        parametersOf(findNavController())
     }
 
     // Measures the visible window area against the root view height (soft keyboard check)
@@ -49,12 +50,12 @@ class PinSetupFragmentCompose : Fragment() {
                 return@OnGlobalLayoutListener
             }
             val activity = activity!!
-            val contentView: View = activity.getRootView()
+            val contentView: View = DimensionUtils.getRootView(activity)
             val r = Rect()
             contentView.getWindowVisibleDisplayFrame(r)
-            val screenHeight: Int = activity.getRootView().height
+            val screenHeight: Int = DimensionUtils.getRootView(activity).height
             val keypadHeight = screenHeight - r.height()
-            val softKeyBoard = dp2px(activity, 50f).roundToInt()
+            val softKeyBoard = DimensionUtils.dpToPx(activity, 50f).roundToInt()
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +75,7 @@ class PinSetupFragmentCompose : Fragment() {
             // stack starts a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                MaterialTheme {
                     ComposeContent()
                 }
             }
@@ -83,23 +84,19 @@ class PinSetupFragmentCompose : Fragment() {
 
     @Composable
     fun ComposeContent() {
-        // LiveData is null until its first value, so PIN starts off and rotation (below) starts
-        // allowed.
-        val isEnablePin = viewModel.enablePinLock.observeAsState().value ?: false
-        val screenSizeState = viewModel.screenSize.observeAsState()
-        val allowScreenRotationState = viewModel.allowScreenRotation.observeAsState()
+        // LiveData is null until its first value, so PIN starts off.
+        val isEnablePin = viewModel.hasSavedPinState.observeAsState().value ?: false
+        val setupState = viewModel.setupStateLive.observeAsState()
         // Read on every recomposition, not observed, so a flag change shows only when something
         // else recomposes.
-        val isTutorialWarningEnable = featureFlags.isEnabled(FeatureFlag.TUTORIAL_SETTINGS_PIN_WARNING)
+        val isTutorialWarningEnable = featureFlags.shouldShow(TutorialStep.TUTORIAL_SETTINGS_PIN_WARNING)
         PinContent(
             isShowPin = isEnablePin,
-            screenSize = screenSizeState.value,
-            isAllowScreenRotation = allowScreenRotationState.value ?: true,
+            setupState = setupState.value,
             onChangePinChecked = { viewModel.onChangePinChecked(it) },
             onClickChangePin = { viewModel.onClickChangePin(it) },
             onClickForgetPin = { viewModel.onClickForgetPin() },
             modifier = Modifier.fillMaxSize(),
-            onClickAllowScreenRotationOption = { viewModel.onClickAllowScreenRotationOption() },
             isTutorialWarningEnable = isTutorialWarningEnable
         )
     }
@@ -109,18 +106,18 @@ class PinSetupFragmentCompose : Fragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        view.setBackgroundColor(requireContext().getThemeColor(R.attr.secondaryOnlyBackground))
-        setupToolBar(getString(R.string.pref_pin_title))
+        view.setBackgroundColor(ResourceUtils.resolveThemeColor(requireContext(), com.garrorio.common.R.attr.colorSecondaryNine))
+        styleToolbar(title = getString(R.string.settings_privacy_listentry_pinsetup))
 
         // Check keyboard
         val contentView: View =
-            requireActivity().getRootView()
+            DimensionUtils.getRootView(requireActivity())
         // The listener sits on the activity root, not this view, so it outlives the view until
         // onPause removes it.
         contentView.viewTreeObserver?.addOnGlobalLayoutListener(keyboardListener)
 
         // Bound to viewLifecycleOwner so the observer stops when the view is destroyed.
-        viewModel.enablePinLock.observe(
+        viewModel.hasSavedPinState.observe(
             viewLifecycleOwner,
             Observer {
                 view.invalidate()
@@ -131,6 +128,6 @@ class PinSetupFragmentCompose : Fragment() {
     override fun onPause() {
         super.onPause()
         // Remove listener keyboard
-        requireActivity().getRootView().viewTreeObserver?.removeOnGlobalLayoutListener(keyboardListener)
+        DimensionUtils.getRootView(requireActivity()).viewTreeObserver?.removeOnGlobalLayoutListener(keyboardListener)
     }
 }

@@ -33,6 +33,7 @@ import app.ui.onItemClick
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.partner.model.SessionStatusPartner
+import com.garrorio.domain.partner.model.message.DomainSessionData
 import com.garrorio.domain.toysession.model.QuadrantEnum
 import com.garrorio.domain.toysession.model.TrackingEvent
 import com.garrorio.domain.toysession.model.TrackingParamKey
@@ -372,4 +373,11 @@ class DraneVelViewModel(
         mainHandler.removeCallbacksAndMessages(null)
     }
 
+
+    // The session's state (app/partner/dranevel/DraneVelFragment2): the toy list follows the own
+    // connected toys that the session data holds.
+    fun onSessionStateChanged(state: Any?) {
+        val sessionData = (state as? Pair<*, *>)?.first as? DomainSessionData ?: return
+        viewModelScope.launch { updateToys(sessionData.ownConnectedToys) }
+    }
 }

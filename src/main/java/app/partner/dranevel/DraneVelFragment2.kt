@@ -4,8 +4,7 @@ import app.banner.BannerListener
 import callbacks.CallbackRegistry
 import app.partner.session.SessionViewModelStore
 import app.partner.status.PartnerSetupAction
-import app.scope.argumentScope
-import app.dranevel.LayoutViewModel
+import app.banner.BannerItemData
 import app.dranevel.DraneVelViewModel
 import com.garrorio.domain.configuration.model.Toy
 import com.garrorio.domain.configuration.model.ToyVibrationMode
@@ -18,28 +17,33 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commitNow
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
-import app.scope.lambdas.Scope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import viewbinding.viewBinding
 
 class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control) {
 
-    private val binding by ih.b_2.q(this, FragmentJalmeRaDraneVelBinding::bind)
+    private val binding by viewBinding(FragmentJalmeRaDraneVelBinding::bind)
 
     private val configRepository = inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
-    private val preferencesRepository = inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) {
+    val preferencesRepository = inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
 
-    private val layoutViewModel by lazy { draneVelScope.get<LayoutViewModel>() }
+    val layoutViewModel = lazy { draneVelScope.get<BannerItemData>() }
     /**
      * Both view models come lazily from this scope, so they resolve on first use, after the scope
      * is set.
      */
-    private val draneVelScope: Scope = argumentScope(this, "draneVelScopeId", A.a_2.G(this))
+    private val draneVelScope: Scope by lazy {
+        getKoin().getOrCreateScope(requireNotNull(requireArguments().getString("draneVelScopeId")), StringQualifier("draneVelScopeId"))
+    }
     private val configViewModel by lazy { draneVelScope.get<DraneVelViewModel>() }
 
     private val jalmeRaRepository = sharedViewModel<SessionViewModelStore>()
@@ -58,23 +62,23 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
                 binding.vpDraneVelModesPartner.tag == null
         }
 
-        getSessionViewModel().domainSessionStateView.e(viewLifecycleOwner, ViewStateObserver { state ->
+        getSessionViewModel().domainSessionStateView.observe(viewLifecycleOwner, ViewStateObserver { state ->
             getToyConfigViewModel().onSessionStateChanged(state)
         })
         // A mode already in the state from d() is shown now; showing the same mode again is
         // skipped by the tag check.
-        getSessionViewModel().viewStateView.d()?.let { state ->
+        getSessionViewModel().viewStateView.value?.let { state ->
             state.toyVibrationMode?.let { showVibrationModeFragment(it) }
         }
 
-        getSessionViewModel().viewStateView.e(viewLifecycleOwner, ViewStateObserver { state ->
+        getSessionViewModel().viewStateView.observe(viewLifecycleOwner, ViewStateObserver { state ->
             (state as JalmeRaViewState).toyVibrationMode?.let {
                 showVibrationModeFragment(it)
             }
         })
 
         // A non-null mode selects the first toy without TOUCH; a null mode passes null.
-        getToyConfigViewModel().vibrationMode.e(viewLifecycleOwner, ViewStateObserver { vibrationMode ->
+        getToyConfigViewModel().vibrationMode.observe(viewLifecycleOwner, ViewStateObserver { vibrationMode ->
             val toy = when {
                 vibrationMode != null -> findToyWithoutTouchMode()
                 else -> null
@@ -83,10 +87,10 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
         })
     }
 
-    private fun findToyWithoutTouchMode(): Toy? {
+    fun findToyWithoutTouchMode(): Toy? {
         // Connected toys are searched before session toys keyed by address; the first match wins,
         // and null means none fits.
-        val userToy = getToyConfigViewModel().connectedToys
+        val userToy = getToyConfigViewModel().getConnectedToys()
             .plus(getToyConfigViewModel().sessionStatusByAddress.keys)
             .find { toy -> ToyVibrationMode.TOUCH !in toy.toy.vibrationModes }
 
@@ -104,7 +108,7 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
     private fun showVibrationModeFragment(vibrationMode: ToyVibrationMode) {
         // Committing on a destroyed manager would throw, so this returns first.
         if (childFragmentManager.isDestroyed) return
-        val provider = PartnerSetupAction.Companion.PartnerPairing(3, vibrationMode, this)
+        val provider = PartnerSetupAction(3, vibrationMode, this)
 
         // The tag is the mode name; if that mode's fragment is already present, nothing is
         // replaced.

@@ -5,9 +5,8 @@ import androidx.fragment.app.Fragment;
 import app.banner.BannerItemData;
 import app.banner.BannerListener;
 import factory.DefaultSessionFactory;
+import app.camera.request.SingleVibeScreenFragment;
 import app.partner.feedback.JalmeRaFeedbackFragment;
-import flowutil.ChannelExtensions;
-import modecontrol.ToyControlFragmentA;
 import app.partner.dranevel.DraneVelFragment2;
 import app.partner.touch.TouchSessionFragment;
 
@@ -17,12 +16,10 @@ import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.domain.partner.model.StatusPartner;
 import com.garrorio.partner.management.status.PartnerStatusViewModel;
 
-import hd.v_2;
-import hd.y_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
+import kotlinx.coroutines.channels.ProducerScope;
+import timber.log.Timber;
 
 // One Function0 shared by several lambdas; kind picks the body that runs.
 public final class PartnerSetupAction implements Function0 {
@@ -48,45 +45,44 @@ public final class PartnerSetupAction implements Function0 {
             case 0:
                 PartnerStatusViewModel partnerStatusViewModel = (PartnerStatusViewModel) obj2;
                 // Cleared first, so the load below starts with no job recorded.
-                partnerStatusViewModel.inviteLinkJob = null;
+                partnerStatusViewModel.setInviteLinkJob(null);
                 partnerStatusViewModel.loadInviteLinkForPartner((StatusPartner) obj);
                 return Unit.INSTANCE;
             case 1:
                 // In case 1 the target is the scope and the payload is the bonded state.
-                y_2 bondScope = (v_2) obj2;
-                bondScope.c((MitaRaOperation.Bond.BondedState) obj);
-                bondScope.v(null);
+                ProducerScope<Object> bondScope = (ProducerScope<Object>) obj2;
+                bondScope.offer((MitaRaOperation.Bond.BondedState) obj);
+                bondScope.close(null);
                 return Unit.INSTANCE;
             case 2:
                 UserToy userToy = (UserToy) obj2;
                 // Logs the toy name, then offers a ConnectionErrorState for the same toy to the
                 // scope held in the payload.
-                ci.a_2.a.f("Connecting to " + userToy.toy.name + " emit error reading");
-                y_2 connectionScope = (y_2) obj;
-                ChannelExtensions.offer(connectionScope, new MitaRaOperation.Connection.ConnectionErrorState(userToy.toy));
-                connectionScope.v(null);
+                Timber.d("Connecting to " + userToy.getToy().getIdentifier() + " emit error reading");
+                ProducerScope<Object> connectionScope = (ProducerScope<Object>) obj;
+                connectionScope.offer(new MitaRaOperation.Connection.ConnectionErrorState(userToy.getToy()));
+                connectionScope.close(null);
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] kPropertyArr = DraneVelFragment2.bindingProperties;
                 ToyVibrationMode mode = (ToyVibrationMode) obj2;
-                // Maps the mode through the ordinal lookup table; an ordinal missing from the
-                // table falls to the default branch and throws.
-                switch (DraneVelFragment2.WhenMappings.$SwitchMap$com$garrorio$domain$configuration$model$ToyVibrationMode[mode.ordinal()]) {
-                    case 1:
-                        return new ToyControlFragmentA();
-                    case 2:
+                // The session's modes (JalmeRaViewModel.getToyVibrationModes); any other mode
+                // falls to the default branch and throws.
+                switch (mode) {
+                    case SINGLE:
+                        return new SingleVibeScreenFragment();
+                    case MULTI:
                         return new DefaultSessionFactory();
-                    case 3:
+                    case TOUCH:
                         DraneVelFragment2 draneVelFragment = (DraneVelFragment2) obj;
                         // The touch fragment is always returned here; the banner action fires only
                         // when findToyWithoutTouchMode returns non-null.
                         if (draneVelFragment.findToyWithoutTouchMode() != null) {
-                            ((BannerListener) draneVelFragment.preferencesRepository.getValue()).onBannerAction((BannerItemData) draneVelFragment.layoutViewModel.getValue());
+                            ((BannerListener) draneVelFragment.getPreferencesRepository().getValue()).onBannerAction((BannerItemData) draneVelFragment.getLayoutViewModel().getValue());
                         }
                         return new TouchSessionFragment();
-                    case 4:
+                    case FEEDBACK:
                         return new JalmeRaFeedbackFragment();
-                    case 5:
+                    case NONE:
                         // Case 5 gets a plain, empty Fragment.
                         return new Fragment();
                     default:

@@ -32,6 +32,7 @@ import com.twilio.video.RemoteVideoTrackPublication
 import com.twilio.video.Room
 import com.twilio.video.TwilioException
 import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
+import com.garrorio.domain.configuration.model.Toy
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
@@ -1174,5 +1175,12 @@ class JalmeRaViewModel constructor(
         synchronized(callUseCase.callManager.listeners) { callUseCase.callManager.listeners.remove(this) }
         unregisterPartnerStatusUpdateListenerUseCase(sessionStatusPartner, partnerStatusChangeListener)
         unregisterMessageUpdateListenerUseCase.partnerRepository.removeSessionListener(sessionStatusPartner, this)
+    }
+
+    // The control area's pick (app/partner/dranevel/DraneVelFragment2): the own connected toy of that
+    // model becomes the selected one; null or a toy that is not connected keeps the selection.
+    fun onToySelected(toy: Toy?) {
+        val userToy = domainSessionStateView.value?.first?.ownConnectedToys?.find { it.toy == toy } ?: return
+        selectOwnToy(userToy, false)
     }
 }

@@ -29,7 +29,7 @@ class BluetoothQueueManager(val context: Context) {
      */
     val gattByDevice = ConcurrentHashMap<BluetoothDevice, BluetoothGatt>()
 
-    private val operationQueue = ArrayList<BleCommand>()
+    val operationQueue = ArrayList<BleCommand>()
     var currentOperation: BleCommand? = null
         private set
 
@@ -42,7 +42,7 @@ class BluetoothQueueManager(val context: Context) {
     )
     val connections: StateFlow<BleOperationResult?> = mutableConnections.asStateFlow()
 
-    private val mutableState = MutableStateFlow<Collection<Pair<BluetoothDevice, List<String>>>?>(null)
+    val mutableState = MutableStateFlow<Collection<Pair<BluetoothDevice, List<String>>>?>(null)
     val state: StateFlow<Collection<Pair<BluetoothDevice, List<String>>>?> = mutableState.asStateFlow()
 
     private val gattCallback = BleOpResultHandler(this)

@@ -52,27 +52,29 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import app.connect.binding.PartialController
 import app.feedback.Region
-import app.image.getStringOrEmpty
-import app.image.resolveThemeColor
-import app.navigation.findNavigator
-import app.partner.controls.JalmeRaControlsFragment
+import androidx.navigation.fragment.findNavController
+import app.image.ResourceUtils
+import app.partner.feedback.JalmeRaFeedbackFragment
+import ui.binding.ErrorItemBaseViewHolder
 import app.partner.nav.JalmeRaOuterTransitionListener
 import app.playlist.PlaylistFragment
 import app.playlist.model.Playlist
 import app.toy.DefaultToyState
 import app.renmedor.RenmeDorFragment
-import app.ui.binding.HubBaseBinding
+import com.garrorio.hub.databinding.FragmentHubBinding
 import app.ui.binding2.RenmeDorModeBindingBase
-import app.update.UpdateState
+import api.UpdateStatus
+import app.settings.HubCardTypeKey
+import com.garrorio.weconnectbase.forceupdate.launchGarroRioStore
 import toy.session.ToyVibrationModeSession
 import audio.analysis.AudioTrackAnalysis
 import call.state.CallState
-import call.state.ConnectedState
+import call.state.StateConnected
 import call.state.JalmeRaCallFragment
-import dialog.utils.setDialogTitle
-import dialog.utils.styleButtons
+import dialog.utils.setUppercaseTitle
+import dialog.utils.styleDialogButtons
+import timber.log.Timber
 import partner.session.model.InviteLink
 import sessionchat.JalmeRaChatFragment
 import com.garrorio.partner.session.R as JalmeRaR
@@ -97,30 +99,30 @@ class ActionDispatcher(
         // `arg` must be a non-null Boolean. Passing false changes nothing.
         val isMerged = arg as Boolean
         if (isMerged) {
-            val controller = target as DraneVelFragment
-            val toys = controller.toyViewModel.getAvailableToys()
+            val controller = target as DraneVelFragment2
+            val toys = controller.toyViewModel.getConnectedToys()
             val context = controller.requireContext()
 
             // Create unified controller
             val unified = ToyControllerSingleMode(context, null, DraneVelR.style.MotorController_Single_MergedLocked)
             val mergedLabel = controller.getString(DraneVelR.string.dranevel_multitoy_handle_merged)
-            unified.controllerLabel = mergedLabel
+            unified.setControllerLabel(mergedLabel)
 
             // The merged controller is attached and registered before the individual controls are
             // faded out. This means there is always a controller on screen.
-            controller.attachToLayout(unified)
+            controller.addControllerToLayout(unified)
 
             val mergedController = MergedToyController(toys, unified)
             controller.activeView = unified
-            controller.controllerEntries.add(mergedController)
+            controller.controllerStates.add(mergedController)
 
             // Remove individual controls
-            controller.activeEntries.forEach {
-                controller.controllerEntries.remove(it)
+            controller.getActiveControllers().forEach {
+                controller.controllerStates.remove(it)
                 val root = controller.view as ViewGroup
-                DraneVelFragment.fadeOut(it.unifiedController, root)
-                DraneVelFragment.fadeOut(it.innerMotor, root)
-                DraneVelFragment.fadeOut(it.outerMotor, root)
+                controller.fadeOut(it.unifiedController, root)
+                controller.fadeOut(it.innerMotor, root)
+                controller.fadeOut(it.outerMotor, root)
             }
         }
         Unit
@@ -128,10 +130,10 @@ class ActionDispatcher(
         1 -> {
         val state = arg as CallState
         val fragment = target as JalmeRaLobbyFragment
-        if (state is ConnectedState) {
-            fragment.binding.icCallNotification.setImageResource(JalmeRaR.drawable.messaging_audiocall_notification)
+        if (state is StateConnected) {
+            fragment.binding.ibCall.setImageResource(JalmeRaR.drawable.messaging_audiocall_notification)
         } else {
-            fragment.binding.icCallNotification.setImageResource(JalmeRaR.drawable.messaging_audiocall)
+            fragment.binding.ibCall.setImageResource(JalmeRaR.drawable.messaging_audiocall)
         }
         Unit
     }
@@ -158,19 +160,18 @@ class ActionDispatcher(
         val fragment = target as RenmeDorFragment
         // The binding needs a lifecycle owner before its LiveData bindings update the views.
         tsBinding.lifecycleOwner = fragment
-        tsBinding.setViewModel(fragment.renmeDorViewModel.value)
+        tsBinding.setViewModel(fragment.rootViewModel)
 
         tsBinding
     }
         5 -> {
-        val event = arg as UpdateState?
+        val event = arg as UpdateStatus?
         val fragment = target as PartnerOverviewFragment
-        // Only UPDATE_REQUIRED leaves the screen. A null or any other state continues the normal
-        // flow.
-        if (event == UpdateState.UPDATE_REQUIRED) {
-            fragment.navigator.value.navigate(DefaultToyState())
+        // Only a forced update leaves the screen. A null or any other state loads the partners.
+        if (event == UpdateStatus.ForcedUpdate) {
+            fragment.eventBus.dispatch(DefaultToyState())
         } else {
-            fragment.viewModel.continueAfterUpdateCheck()
+            fragment.viewModel.getPartners()
         }
         Unit
     }
@@ -178,26 +179,27 @@ class ActionDispatcher(
         val success = arg as Boolean
         if (success) {
             val fragment = target as ValroTixFragment
-            fragment.viewModel.reloadToy(fragment.getUserToy())
+            fragment.viewModel.onWtDeviceStatusRequested(fragment.userToy)
         }
         Unit
     }
         7 -> {
-        val detectionError = PartialController.bind(arg as View)
+        val detectionError = ErrorItemBaseViewHolder.bind(arg as View)
         val fragment = target as DetectionErrorManagementFragment
-        detectionError.setViewModel(fragment.viewModel)
-        detectionError.setRetryAction(DetectionErrorManagementFragment.RetryAction(fragment))
-        detectionError.setBtSettingsAction(DetectionErrorManagementFragment.BluetoothSettingsAction(fragment))
+        detectionError.bindErrorItem(fragment.viewModel)
+        detectionError.bindRetryItem(DetectionErrorManagementFragment.RetryAction(fragment))
+        detectionError.bindResetItem(DetectionErrorManagementFragment.BluetoothSettingsAction(fragment))
         // The binding needs a lifecycle owner before its LiveData bindings update the views.
         detectionError.lifecycleOwner = fragment
 
         detectionError
     }
         8 -> {
-        ci.a_2.a.b("onBackPressedDispatcher()")
+        Timber.d("onBackPressedDispatcher()")
         val fragment = target as InitialHelpErrorFragment
-        fragment.viewModel.value.trackRetryReconnect(fragment.toy.value)
-        fragment.findNavigator().navigateBack()
+        fragment.viewModel.trackRetryReconnect(fragment.toy)
+        fragment.findNavController().popBackStack()
+
         Unit
     }
         9 -> {
@@ -298,74 +300,65 @@ class ActionDispatcher(
         11 -> {
         @Suppress("UNCHECKED_CAST")
         val barcodes = arg as List<Barcode>
-        ci.a_2.a.b("Scan success " + barcodes.joinToString { it.a.b() })
+        Timber.d("Scan success " + barcodes.joinToString { it.rawValue.toString() })
 
-        // Only the first barcode is used, and an empty list leaves the detected toys unchanged.
+        // Only the first barcode is used, and an empty list changes nothing; value types other
+        // than URL and text are dropped.
         val barcodeVal = barcodes.getOrNull(0)
         if (barcodeVal != null) {
-            val scanViewModel = (target as BarCodeCameraScanFragment).scanViewModel.value
-            val detectedToys = scanViewModel.detectedToys
-            val matchingToys = scanViewModel.configurationRepository.dataSource.getToys()
-                .filter { it.barcodes.contains(barcodeVal.a.b()) }
-            detectedToys.k(matchingToys)
+            val resultService = (target as BarCodeCameraScanFragment).resultService
+            when (barcodeVal.valueType) {
+                Barcode.TYPE_URL -> resultService.invoke(barcodeVal.url?.url, true)
+                Barcode.TYPE_TEXT -> resultService.invoke(barcodeVal.displayValue, false)
+            }
         }
         Unit
     }
         12 -> {
-        val hubBinding = HubBaseBinding.bind(arg as View)
-        // The binding needs a lifecycle owner before its LiveData bindings update the views.
-        hubBinding.lifecycleOwner = target as HubFragment
+        val hubBinding = FragmentHubBinding.bind(arg as View)
+        target as HubFragment
         hubBinding
     }
         13 -> {
-        val settingsViewModel = (target as SettingsFragment).settingsViewModel.value
+        val settingsAdapter = (target as SettingsFragment).settingsAdapter
         @Suppress("UNCHECKED_CAST")
-        settingsViewModel.preferences = arg as Map<String, Boolean>
+        settingsAdapter.categories = (arg as Map<HubCardTypeKey, Boolean>).toMutableMap()
         Unit
     }
         14 -> {
         val value = arg as Region
-        (target as FeedbackViewModel).selectedRegion.value = value
+        (target as FeedbackViewModel).onFeedbackRegionClick(value)
+
         Unit
     }
         15 -> {
-        val state = arg as UpdateState
+        val state = arg as UpdateStatus
         val activity = target as MainActivity
 
-        // The branch is chosen by ordinal, so reordering the UpdateState constants changes which
-        // action runs. Ordinal 1 does nothing on purpose, and any ordinal above 4 throws.
-        when (state.ordinal) {
-            0 -> activity.viewModel.continueStartup()
-            1 -> {}
-            2 -> {
+        // A forced update shows its dialog once, a recommended update its own once; the other
+        // states do nothing here.
+        when (state) {
+            UpdateStatus.ForcedUpdate -> if (!activity.forcedUpdateShown) activity.showForcedUpdateDialog()
+            UpdateStatus.RecommendedUpdate -> {
                 // The flag is set before the dialog is shown, so repeated emissions show it only
                 // once. Nothing here resets it.
                 if (!activity.hasPendingState) {
                     activity.hasPendingState = true
                     val builder = MaterialAlertDialogBuilder(activity, BaseR.style.ThemeOverlay_App_MaterialAlertDialog_Neutral)
-                    builder.setDialogTitle(activity.getString(BaseR.string.app_update_recommended_title))
+                    builder.setUppercaseTitle(activity.getString(BaseR.string.app_update_recommended_title))
                     builder.setMessage(BaseR.string.app_update_recommended_body)
                     builder.setPositiveButton(BaseR.string.app_update_recommended_positive) { _, _ ->
-                        activity.openPlayStoreLink()
+                        activity.launchGarroRioStore()
                     }
                     builder.setNegativeButton(BaseR.string.app_update_recommended_negative) { _, _ -> }
                     // The dialog cannot be cancelled, so one of the two buttons must be pressed.
                     // The negative button only closes it.
                     builder.setCancelable(false)
                     builder.create()
-                    builder.show().styleButtons()
+                    builder.show().styleDialogButtons()
                 }
             }
-            3 -> activity.showUpdateRequired()
-            4 -> {
-                val viewModel = activity.viewModel
-                // The check runs on the ViewModel's dispatcher and is cancelled when the ViewModel
-                // is cleared.
-                viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                    viewModel.checkForUpdates()
-                }
-            }
-            else -> throw NoWhenBranchMatchedException()
+            else -> {}
         }
         Unit
     }
@@ -375,29 +368,31 @@ class ActionDispatcher(
         // A null link only sets the flag. A non-null link that yields no deep link changes
         // nothing, not even the flag.
         if (dynamicLink != null) {
-            val linkData = dynamicLink.a
-            val deepLink = linkData?.b?.let { Uri.parse(it) }
+            val deepLink = dynamicLink.link
             if (deepLink != null) {
                 // split() always returns at least one element, so the query is never null here.
                 // For "p?q=1" it is "q=1". A link with no "?" gives back the whole string.
                 val deepLinkQuery = deepLink.toString().split("?").lastOrNull()
                 if (deepLinkQuery != null) {
-                    val deepDynamicLinkData = if (linkData == null) Bundle() else linkData.O()
+                    val deepDynamicLinkData = dynamicLink.extensions
                     // If any of the nested bundles or the id is missing, the invite is saved with
                     // an empty id.
                     val dynamicLinkId = deepDynamicLinkData?.getBundle("scionData")?.getBundle("dynamic_link_app_open")?.getString("dynamic_link_link_id") ?: ""
                     val inviteLink = InviteLink(dynamicLinkId, deepLinkQuery)
 
                     val vm = activity.mainViewModel
-                    val showLogin = vm.isAuthenticating
+                    val showLogin = vm.pendingInvite
                     // The link is stored before the flag is set, so anything reacting to the flag
                     // can already read it.
-                    vm.linkUseCase.repository.saveDeepLink(inviteLink)
-                    showLogin.k(true)
+                    vm.viewModelScope.launch {
+                        vm.saveDeepLinkUseCase.partnerRepository.saveDeepLink(inviteLink)
+                        showLogin.value = true
+                    }
+
                 }
             }
         } else {
-            activity.mainViewModel.isAuthenticating.k(true)
+            activity.mainViewModel.pendingInvite.value = true
         }
         Unit
     }
@@ -452,7 +447,8 @@ class ActionDispatcher(
             )
 
             val fundingArray = openSourceInfo.optJSONArray("funding")
-            val funding = v5.a_2.a(fundingArray) { Funding(it.optString("platform"), it.optString("url")) }.toSet()
+            val funding = (if (fundingArray == null) emptyList() else List(fundingArray.length()) { fundingArray.getJSONObject(it) })
+                .map { Funding(it.optString("platform"), it.optString("url")) }.toSet()
 
             // "uniqueId" is required. The name falls back to it when "name" is absent.
             val uniqueId = openSourceInfo.getString("uniqueId")
@@ -472,21 +468,22 @@ class ActionDispatcher(
     }
         18 -> {
         val it = arg as JalmeRaViewState
-        val fragment = target as JalmeRaControlsFragment
+        val fragment = target as JalmeRaFeedbackFragment
         // This is also ordinal-based. Ordinal 1 leaves the text colours as they were.
         when (it.jalmeRaLayout.ordinal) {
             0 -> {
-                fragment.binding.likeButtonText.setTextColor(fragment.requireContext().resolveThemeColor(JalmeRaR.attr.colorSecondaryNineOpacity30))
-                fragment.binding.dislikeButtonText.setTextColor(fragment.requireContext().resolveThemeColor(JalmeRaR.attr.colorSecondaryNineOpacity30))
-                fragment.binding.controller1Text.setTextColor(fragment.requireContext().resolveThemeColor(JalmeRaR.attr.colorSecondaryNineOpacity30))
-                fragment.binding.controller2Text.setTextColor(fragment.requireContext().resolveThemeColor(JalmeRaR.attr.colorSecondaryNineOpacity30))
+                fragment.binding.tvLabelHeart.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), JalmeRaR.attr.colorSecondaryNineOpacity30))
+                fragment.binding.tvLabelSwitch.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), JalmeRaR.attr.colorSecondaryNineOpacity30))
+                fragment.binding.tvLabelMore.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), JalmeRaR.attr.colorSecondaryNineOpacity30))
+                fragment.binding.tvLabelLess.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), JalmeRaR.attr.colorSecondaryNineOpacity30))
             }
             2 -> {
-                fragment.binding.likeButtonText.setTextColor(fragment.requireContext().resolveThemeColor(JalmeRaR.attr.colorSecondaryNine))
-                fragment.binding.dislikeButtonText.setTextColor(fragment.requireContext().resolveThemeColor(JalmeRaR.attr.colorSecondaryNine))
-                fragment.binding.controller1Text.setTextColor(fragment.requireContext().resolveThemeColor(JalmeRaR.attr.colorSecondaryNine))
-                fragment.binding.controller2Text.setTextColor(fragment.requireContext().resolveThemeColor(JalmeRaR.attr.colorSecondaryNine))
+                fragment.binding.tvLabelHeart.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), JalmeRaR.attr.colorSecondaryNine))
+                fragment.binding.tvLabelSwitch.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), JalmeRaR.attr.colorSecondaryNine))
+                fragment.binding.tvLabelMore.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), JalmeRaR.attr.colorSecondaryNine))
+                fragment.binding.tvLabelLess.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), JalmeRaR.attr.colorSecondaryNine))
             }
+
             else -> {}
         }
         Unit
@@ -495,9 +492,9 @@ class ActionDispatcher(
         @Suppress("UNCHECKED_CAST")
         val toyProfiles = arg as Map<UserToy, ToyVibrationModeSession>
         val fragment = target as WeldeTixControlFragment
-        // `!= true` treats a null value as inactive, so the profiles are rebuilt.
-        if (fragment.toySessionRepository.isRenmeDorActive.value != true) {
-            fragment.binding.layoutProfiles.removeAllViews()
+        // The control view model holds no touch-mode flag, so the profiles are always rebuilt.
+        run {
+            fragment.binding.mLayout.removeAllViews()
             val maxHorizontalWidth = fragment.requireActivity().window.decorView.width
             val newWidth: Int
             val newHeight: Int
@@ -505,26 +502,27 @@ class ActionDispatcher(
             // equal share of the window width instead. Example: a window of 1080, a width of 400
             // and 3 toys gives 1200 ≥ 1080, so each width becomes 360 and the height is 360 minus
             // two grid_half. The count uses every key, even though only selected toys are drawn.
-            if (fragment.backHandler.value * toyProfiles.keys.size >= maxHorizontalWidth) {
+            if (fragment.seekBarWidth * toyProfiles.keys.size >= maxHorizontalWidth) {
                 newWidth = maxHorizontalWidth / toyProfiles.keys.size
                 newHeight = newWidth - fragment.resources.getDimension(DraneVelR.dimen.grid_half).toInt() * 2
             } else {
-                newHeight = fragment.scopeStore.value
-                newWidth = fragment.backHandler.value
+                newHeight = fragment.thumbSize
+                newWidth = fragment.seekBarWidth
             }
-            toyProfiles.filter { fragment.toySessionRepository.getSelectedToys().contains(it.key) }
+            toyProfiles.filter { fragment.toySessionRepository.getConnectedToys().contains(it.key) }
                 .forEach { (toy, profile) ->
-                    fragment.addWebPage(
-                        fragment.requireContext().getStringOrEmpty(toy.toy.nameRes),
+                    fragment.addToySeekBar(
+                        ResourceUtils.getStringOrEmpty(fragment.requireContext(), toy.toy.nameRes),
                         DraneVelR.drawable.toy_controller_single_own_toy_enabled,
                         profile.externalMotorIntensity,
                         newHeight,
                         newWidth,
                         toy,
                         0,
-                    ) {
-                        fragment.onToyControllerClicked(toy)
+                    ) { progress ->
+                        fragment.weldeTixViewModel.onLevelChanged(toy, progress)
                     }
+
                 }
             fragment.showTutorial()
         }

@@ -1,10 +1,10 @@
 package app.callbacks
 
-import actions.ListItemCallback
 import android.bluetooth.BluetoothGatt
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banner.BannerItemData
 import app.banner.BannerListener
@@ -36,32 +36,31 @@ import com.garrorio.fenretor.R as FenreTorR
 import com.garrorio.fenretor.FenreTorFragment
 import com.garrorio.weconnectbase.main.MainActivity
 import app.toy.command.ConnectionUnrecoverable
-import destination.PartnerExitEvent
+import events.PartnerResetEvent
 import destination.ToyBondedEvent
 import app.di.ToyWithSetupOperationEvent
-import event.Event
+import app.livedata2.Event2
 import app.feedback.FeedbackCategory
 import app.feedback.IssueType
-import focus.VibeCreationBinding2Listener
-import galleryadapters.GalleryPictureUI
+import partner.session.model.GalleryImage
 import partner.session.gallery.GalleryThumbnailAdapter
 import partner.session.gallery.ImageAdapter
 import logging.Logger2
 import app.dranevel.DraneVelViewModel
 import app.dranevel.VibrationSettingsState
 import navigation.Navigator
-import ota.OtaNavigation
+import androidx.fragment.app.setFragmentResult
 import call.state.CallState
 import call.state.JalmeRaCallFragment
-import partnercreation.PartnerCreatedEvent
-import partneredit.PartnerUi
-import partneroverview.PartnerOverviewFragment
-import app.partner.session.ConnectionState
+import app.partner.PartnerEvent
+import com.garrorio.partner.management.overview.PartnerOverviewFragment
+import com.garrorio.domain.partner.model.PartnerStatus
 import app.partner.session.JalmeRaFragment
 import partnerstatus.PartnerLinkStatus
 import app.playlist.edit.DraneVelModePlaylistFragment
 import app.image.ResourceUtils
 import app.ui.listeners.ToySelectionAdapter
+import app.ui.feed.FeedItem
 import app.ui.feed.HeaderItem
 import sdk.chat.core.session.ChatSDK
 import app.partner.dranevel.SensitiveAreaFragment
@@ -69,10 +68,9 @@ import app.ui.actions.SingleToyFragment
 import singletoybinding.FragmentSingleToyBinding
 import app.ui2.BannerObserver
 import app.ui2.LoadState
-import partner.session.model.SessionStatusListener
-import app.callbacks4.DeferredScrollTask
-import app.callbacks4.TaskRunner
-import tooltip.TutorialHelper
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+import tutorial.TutorialTapTarget
 import tutorial.TutorialStep
 
 /**
@@ -102,48 +100,46 @@ class CallbackDispatcher(
                         ToyVibrationMode.SINGLE -> {
                             // The first user toy must exist and have a mode count other than 1
                             // before either single-vibe tutorial is considered.
-                            if (ctl.tutorialManager.shouldShow(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE) &&
-                                ctl.toyViewModel.userToys().isNotEmpty() &&
-                                (ctl.toyViewModel.userToys()[0] as UserToy).toy.modes.size != 1
+                            if (ctl.tutorialHelper.shouldShow(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE) &&
+                                ctl.getUserToys().isNotEmpty() &&
+                                ctl.getUserToys()[0].toy.vibrationModes.size != 1
                             ) {
                                 // A single-motor toy gets the not-melt tutorial. Any other motor
                                 // count gets the dual-motor bubble.
-                                if ((ctl.toyViewModel.userToys()[0] as UserToy).toy.motorCount == 1) {
-                                    if (ctl.tutorialManager.shouldShow(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_NOT_MELT)) {
-                                        ctl.showSingleVibeTutorial()
+                                if (ctl.getUserToys()[0].toy.numberOfMotors == 1) {
+                                    if (ctl.tutorialHelper.shouldShow(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_NOT_MELT)) {
+                                        ctl.showTutorial()
                                     }
-                                } else if (ctl.tutorialManager.shouldShow(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR)) {
+                                } else if (ctl.tutorialHelper.shouldShow(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR)) {
                                     // activity is null while the fragment is detached, and then no
                                     // bubble is shown.
                                     ctl.activity?.let {
-                                        TutorialHelper.show(
+                                        TutorialTapTarget.show(
                                             it,
                                             R.string.tutorial_mode_single_vibe_control_bubble_title,
                                             R.string.tutorial_mode_single_vibe_control_bubble_body,
                                             ctl.activeView,
                                             false,
                                             0,
-                                            ToyScreenAction(ctl, 1),
-                                        )
+                                        ) { ctl.tutorialHelper.showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR) }
                                     }
                                 }
                             }
                         }
                         ToyVibrationMode.MULTI -> {
-                            if (ctl.tutorialManager.shouldShow(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE)) {
-                                if (ctl.toyViewModel.userToySessions.isNotEmpty()) {
+                            if (ctl.tutorialHelper.shouldShow(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE)) {
+                                if (ctl.sessionViewModel.userToySessions.isNotEmpty()) {
                                     val locationOnScreen: IntArray = IntArray(2)
                                     ctl.activeView?.getLocationOnScreen(locationOnScreen)
                                     ctl.activity?.let {
-                                        TutorialHelper.show(
+                                        TutorialTapTarget.show(
                                             it,
                                             R.string.tutorial_mode_partner_bubble_title,
                                             R.string.tutorial_mode_partner_bubble_body,
                                             ctl.activeView,
                                             false,
                                             0,
-                                            ToyScreenCallback(ctl, 1),
-                                        )
+                                        ) { ctl.tutorialHelper.showTutorial(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE) }
                                     }
                                 }
                             }
@@ -155,11 +151,8 @@ class CallbackDispatcher(
                 Unit
             }
             1 -> {
-                // Setting the lifecycle owner lets LiveData bound in the layout follow the
-                // fragment lifecycle. The binding is returned to the caller.
+                // The binding is returned to the caller.
                 val binding = FragmentSingleToyBinding.bind(p0 as View)
-                binding.lifecycleOwner = target as SingleToyFragment
-                binding.setViewModel(target.toyViewModel)
                 binding
             }
             2 -> {
@@ -168,12 +161,12 @@ class CallbackDispatcher(
                 Unit
             }
             3 -> {
-                val binding = p0 as Event<BannerItemData?>
-                // The event's payload only decides whether to act. The banner that is shown is
-                // read from bannerItem, not from the event.
-                if (binding.getContentIfNotHandled() != null) {
+                val binding = p0 as Event2<BannerItemData?>
+                // The event's payload is the banner that is shown, once.
+                val item = binding.getContentIfNotHandled()
+                if (item != null) {
                     val fragment = target as PartnerAreaLobbyFragment
-                    (fragment.bannerListener.value as BannerListener).show(fragment.bannerItem.value as BannerItemData)
+                    fragment.bannerListener.onBannerAction(item)
                 }
                 Unit
             }
@@ -181,13 +174,14 @@ class CallbackDispatcher(
                 // A null status is ignored, so no navigation happens.
                 val status = p0 as StatusPartner?
                 if (status != null) {
-                    ((target as PartnerCreationFragment).navigator.value as Navigator).navigate(PartnerCreatedEvent(status))
+                    (target as PartnerCreationFragment).callbackRegistry.dispatch(PartnerEvent(status))
                 }
                 Unit
             }
             5 -> {
-                val lst = p0 as List<PartnerUi>
-                (target as PartnerEditFragment).partnerAdapter.partnerList = lst
+                val lst = p0 as List<StatusPartner>
+                (target as PartnerEditFragment).partnerAdapter.partners = lst
+
                 Unit
             }
             6 -> {
@@ -197,18 +191,18 @@ class CallbackDispatcher(
                 // branches also navigate or fill a step indicator before returning their text.
                 val a: String = if (op == MitaRaOperation.Start) {
                     "Start process"
-                } else if (op == MitaRaOperation.Scan.BatchScan) {
-                    "StartBatchScan : " + target.specificUser.name + " "
-                } else if (op == MitaRaOperation.Scan.ImmediateScan) {
-                    "StartImmediateScan : " + target.specificUser.name + " "
-                } else if (op == MitaRaOperation.Scan.TimeoutError) {
-                    // For a timeout the setup event pairs specificUser with the operation. A
+                } else if (op == MitaRaOperation.Scan.StartBatchScanState) {
+                    "StartBatchScan : " + target.toy.identifier + " "
+                } else if (op == MitaRaOperation.Scan.StartImmediateScanState) {
+                    "StartImmediateScan : " + target.toy.identifier + " "
+                } else if (op == MitaRaOperation.Scan.TimeoutErrorState) {
+                    // For a timeout the setup event pairs the fragment's toy with the operation. A
                     // connection error pairs op.toy instead, and a bonding error pairs
-                    // specificUser again.
-                    val str = "TimeoutError : " + target.specificUser.name + " "
-                    val eventChannel = target.eventChannel
-                    val timeoutError = target.specificUser
-                    eventChannel.navigate(
+                    // the fragment's toy again.
+                    val str = "TimeoutError : " + target.toy.identifier + " "
+                    val eventChannel = target.callbackRegistry
+                    val timeoutError = target.toy
+                    eventChannel.dispatch(
                         ToyWithSetupOperationEvent(
                             Pair(
                                 timeoutError,
@@ -226,7 +220,7 @@ class CallbackDispatcher(
                             ConnectR.drawable.toy_connection_step_full
                         )
                     )
-                    val str = "DetectedAdvertisingToy : " + op.userToy.toy.name
+                    val str = "DetectedAdvertisingToy : " + op.userToy.toy.identifier
                     target.binding.pairingText.setText(target.getString(ConnectR.string.toyconnection_connection_pairing))
                     target.binding.connectionErrorText.setTextColor(
                         ResourceUtils.resolveThemeColor(
@@ -236,7 +230,7 @@ class CallbackDispatcher(
                     )
                     str
                 } else if (op is MitaRaOperation.Connection.ConnectingState) {
-                    "ConnectingSingleToy : " + op.userToy.toy.name
+                    "ConnectingSingleToy : " + op.userToy.toy.identifier
                 } else if (op is MitaRaOperation.Connection.ConnectedState) {
                     target.binding.connectionStep2.setBackground(
                         ContextCompat.getDrawable(
@@ -244,10 +238,10 @@ class CallbackDispatcher(
                             ConnectR.drawable.toy_connection_step_full
                         )
                     )
-                    "ConnectedSingleToy : " + op.userToy.toy.name
+                    "ConnectedSingleToy : " + op.userToy.toy.identifier
                 } else if (op is MitaRaOperation.Connection.ConnectionErrorState) {
-                    val str = "ConnectionError : " + target.specificUser.name + " "
-                    target.eventChannel.navigate(
+                    val str = "ConnectionError : " + target.toy.identifier + " "
+                    target.callbackRegistry.dispatch(
                         ToyWithSetupOperationEvent(
                             Pair(
                                 op.toy,
@@ -257,7 +251,7 @@ class CallbackDispatcher(
                     )
                     str
                 } else if (op is MitaRaOperation.Bond.BondingState) {
-                    "Bonding : " + op.userToy.toy.name
+                    "Bonding : " + op.userToy.toy.identifier
                 } else if (op is MitaRaOperation.Bond.BondedState) {
                     target.binding.bondStep.setBackground(
                         ContextCompat.getDrawable(
@@ -266,17 +260,17 @@ class CallbackDispatcher(
                         )
                     )
                     val userToy = op.userToy
-                    val str = "BondedSingleToy : " + userToy.toy.name
+                    val str = "BondedSingleToy : " + userToy.toy.identifier
                     // With a firmware reconnection, the OTA success is tracked and the OTA screen
                     // is opened. ToyBondedEvent is still sent afterwards in both cases, carrying
                     // the same flag.
-                    if (target.isFirmwareReconnectionLazy.value as Boolean) {
-                        target.getToy().trackEventWithParamUseCase.execute(
+                    if (target.isFirmwareReconnection) {
+                        target.viewModel.trackEventWithParamUseCase.trackEvent(
                             TrackingEvent.OTA_UPDATE_SUCCESS,
-                            *arrayOf(Pair(TrackingParamKey.TOY_NAME, userToy.toy.name))
+                            *arrayOf(Pair(TrackingParamKey.TOY_NAME, userToy.toy.identifier))
                         )
-                        OtaNavigation.open(
-                            target,
+                        target.setFragmentResult(
+                            "OTA_FRAGMENT_REQUEST_KEY",
                             bundleOf(
                                 Pair(
                                     "OTA_FRAGMENT_BUNDLE_KEY",
@@ -285,9 +279,9 @@ class CallbackDispatcher(
                             )
                         )
                     }
-                    val eventChannel = target.eventChannel
-                    val firmwareReconnection = target.isFirmwareReconnectionLazy.value as Boolean
-                    eventChannel.navigate(
+                    val eventChannel = target.callbackRegistry
+                    val firmwareReconnection = target.isFirmwareReconnection
+                    eventChannel.dispatch(
                         ToyBondedEvent(
                             Pair(
                                 userToy,
@@ -304,9 +298,9 @@ class CallbackDispatcher(
                     if (op !is MitaRaOperation.Bond.BondingErrorState) {
                         "Something else happened: " + op
                     } else {
-                        val str = "BondingError : " + target.specificUser.name + " "
-                        val eventChannel = target.eventChannel
-                        eventChannel.navigate(ToyWithSetupOperationEvent(Pair(target.specificUser, op)))
+                        val str = "BondingError : " + target.toy.identifier + " "
+                        val eventChannel = target.callbackRegistry
+                        eventChannel.dispatch(ToyWithSetupOperationEvent(Pair(target.toy, op)))
                         str
                     }
                 }
@@ -321,21 +315,21 @@ class CallbackDispatcher(
                 // navigates away.
                 when (category) {
                     PartnerLinkStatus.REMOVED ->
-                        (fragment.useCaseLazy.value as Navigator).navigate(PartnerExitEvent())
+                        fragment.useCase.dispatch(PartnerResetEvent())
                     else ->
-                        fragment.getViewModel().refresh(fragment.getStatusPartner())
+                        fragment.viewModel.updatePartnerStatus(fragment.status)
                 }
                 Unit
             }
             8 -> {
-                val toys = p0 as List<Any?>
+                val toys = p0 as List<FeedItem>
                 // The adapter must be a ToySelectionAdapter. The header always comes first, so two
                 // toys give three elements with the header at index 0.
-                val rec = (target as SelectionFragment).binding.recyclerView.adapter as ToySelectionAdapter
+                val rec = (target as SelectionFragment).binding.rvSelection.adapter as ToySelectionAdapter
                 val header = target.getString(ConnectR.string.toyconnection_selection_subtitle)
-                val lhs = listOf(HeaderItem(header))
+                val lhs = listOf<FeedItem>(HeaderItem(header))
                 val rhs = toys
-                rec.selectionElementsProperty = lhs + rhs
+                rec.selectionElements = lhs + rhs
                 Unit
             }
             9 -> {
@@ -349,22 +343,18 @@ class CallbackDispatcher(
             10 -> {
                 val sizeDp = p0 as Int
                 (target as FenreTorFragment)
-                // selectedIndex is set before showTutorialStep runs, so the tutorial step sees the
-                // new index.
-                target.selectedIndex = sizeDp
-                val binding = target.getBinding()
-                binding.nameInput.setHint(target.nameHint.value as String)
-                binding.nameInput.setOnFocusChangeListener(VibeCreationBinding2Listener())
-                val block2 = binding.tutorialOverlay
-                block2.tutorialText.setVisibility(View.VISIBLE)
-                target.showTutorialStep(null, false)
-                block2.firstMotorArea.setOnTouchListener(target)
-                // A single-motor toy hides the second motor area and its label. Otherwise both are
-                // shown, and only then does the second area get the touch listener.
-                val visibility = (target.userToyLazy.value as UserToy).toy.motorCount == 1
-                val onboarding = block2.secondMotorLabel
-                val tuto0 = block2.tutorialText
-                val tuto2 = block2.secondMotorArea
+                // The number is set before the hint, so the placeholder name uses the new number.
+                target.nextVibeNumber = sizeDp
+                val binding = target.binding
+                binding.nameInput.setHint(target.getString(FenreTorR.string.fenretor_new_vibe_placeholder, sizeDp.toString()))
+                val block2 = binding.drawingLayout
+                block2.tutorialBody.setVisibility(View.VISIBLE)
+                // A single-motor toy hides the second drawing and its separator. Otherwise both are
+                // shown.
+                val visibility = target.userToy.toy.numberOfMotors == 1
+                val onboarding = block2.separator
+                val tuto0 = block2.tutorialBody
+                val tuto2 = block2.secondaryDrawing
                 if (visibility) {
                     tuto0.setText(target.getString(FenreTorR.string.fenretor_tutorial_body_singlemotor))
                     tuto2.setVisibility(View.GONE)
@@ -372,23 +362,22 @@ class CallbackDispatcher(
                 } else {
                     tuto0.setText(target.getString(FenreTorR.string.fenretor_tutorial_body))
                     tuto2.setVisibility(View.VISIBLE)
-                    tuto2.setOnTouchListener(target)
                     onboarding.setVisibility(View.VISIBLE)
                 }
                 Unit
             }
             11 -> {
-                // Only true reloads, and it reuses the view model's current state.
+                // Only true reloads the partners.
                 p0 as Boolean
                 if (p0) {
                     val fragment = target as PartnerOverviewFragment
-                    fragment.viewModel.reload(fragment.viewModel.currentState)
+                    fragment.viewModel.getPartners()
                 }
                 Unit
             }
             12 -> {
                 val type = p0 as IssueType
-                (target as FeedbackViewModel).selectedRegionState.value = type
+                (target as FeedbackViewModel).onFeedbackSubjectClick(type)
                 Unit
             }
             13 -> {
@@ -401,9 +390,8 @@ class CallbackDispatcher(
                 // Success and Initial do nothing here.
                 when (val state = p0 as LoadState) {
                     is LoadState.Failure -> {
-                        val binding = target as MainActivity
                         if (state.code == 5) {
-                            binding.showConfigurationError()
+                            Logger2.warn("configuration error")
                         }
                     }
                     LoadState.Success, LoadState.Initial -> {
@@ -414,31 +402,30 @@ class CallbackDispatcher(
             15 -> {
                 val disconnectReason = p0 as ConnectionUnrecoverable
                 val binding = target as DraneVelFragment
-                val settingsItemData = binding.bannerListenerLazy.value as BannerListener
+                val settingsItemData = binding.scopeViewModel
                 val context = binding.requireContext()
                 // Title and body both format the toy's display name into their string resources.
-                val title = ResourceUtils.getFormattedString(
+                val title = ResourceUtils.formatStringRes(
                     context,
-                    binding.getUserToy().toy.displayName,
+                    binding.userToy.toy.nameRes,
                     R.string.bluetooth_reconnect_banner_title
                 )
                 val context1 = binding.requireContext()
-                val body = ResourceUtils.getFormattedString(
+                val body = ResourceUtils.formatStringRes(
                     context1,
-                    binding.getUserToy().toy.displayName,
+                    binding.userToy.toy.nameRes,
                     R.string.bluetooth_reconnect_banner_body
                 )
                 val bannerItemData = BannerItemData(
-                    type = BannerType.ERROR,
+                    bannerStyle = BannerType.ERROR,
                     title = title,
                     body = body,
-                    btnTxt = binding.requireContext().getString(R.string.bluetooth_reconnect_banner_confirm),
-                    hasDismissItem = true,
-                    listener = DraneVelAction(1, binding, disconnectReason),
-                )
+                    action = binding.requireContext().getString(R.string.bluetooth_reconnect_banner_confirm),
+                    persist = true,
+                ) { DraneVelAction(1, binding, disconnectReason).invoke() }
                 // The banner listener is also tied to the fragment lifecycle through
                 // BannerObserver. Its retry action receives the disconnect reason.
-                settingsItemData.show(bannerItemData)
+                settingsItemData.onBannerAction(bannerItemData)
                 binding.lifecycle.addObserver(BannerObserver(settingsItemData))
                 Unit
             }
@@ -454,30 +441,32 @@ class CallbackDispatcher(
                 // This predicate is true only for a command that targets the same device as the
                 // gatt and whose class is exactly Connect. The javaClass comparison does not match
                 // subclasses of Connect.
-                cmd.device() == (target as BluetoothGatt).device && cmd.javaClass == Connect::class.java
+                cmd.device == (target as BluetoothGatt).device && cmd.javaClass == Connect::class.java
             }
             18 -> {
                 val category = p0 as PartnerLinkStatus?
                 if (category == PartnerLinkStatus.REMOVED) {
-                    (target as JalmeRaFragment).navigator.navigate(PartnerExitEvent())
+                    (target as JalmeRaFragment).navigator.navigate(PartnerResetEvent())
                 }
                 Unit
             }
             19 -> {
-                val userConnectionState = p0 as ConnectionState?
-                val s = null != userConnectionState && userConnectionState == ConnectionState.ONLINE
+                val userConnectionState = p0 as PartnerStatus?
+                val s = null != userConnectionState && userConnectionState == PartnerStatus.ONLINE
                 (target as JalmeRaCallFragment).run {
-                    (viewModel.callStateLiveData.value as CallState?)?.let {
+                    (viewModel.callStateView.value as CallState?)?.let {
+
                         handleCallState(it, s)
                     }
                 }
                 Unit
             }
             20 -> {
-                // i must be a valid index into both functions and states.
+                // A serial descriptor's element i as "name: serial name"; i must be a valid
+                // element index.
                 val i = p0 as Int
-                (target as SessionStatusListener).run {
-                    "${functions[i]}: ${states[i].name()}"
+                (target as SerialDescriptor).run {
+                    "${getElementName(i)}: ${getElementDescriptor(i).serialName}"
                 }
             }
             21 -> {
@@ -487,35 +476,38 @@ class CallbackDispatcher(
                 Unit
             }
             22 -> {
-                val items = p0 as List<GalleryPictureUI>
+                val items = p0 as List<GalleryImage>
                 target as JalmeRaImageGalleryFragment
                 val images = items
-                // An empty list installs no adapters and posts the TaskRunner instead.
+                // An empty list installs no adapters and leaves the gallery instead.
                 if (images.isNotEmpty()) {
-                    target.binding.images.setAdapter(ImageAdapter(images))
-                    val onItemClickListener = ListItemCallback(7, target, images)
-                    val thumbnailAdapter = GalleryThumbnailAdapter(images, onItemClickListener)
-                    target.binding.thumbs.setAdapter(thumbnailAdapter)
-                    target.binding.thumbs.setLayoutManager(
+                    target.binding.vpImage.setAdapter(ImageAdapter(images))
+                    // A tapped thumbnail jumps straight to its page.
+                    val onItemClickListener = object : GalleryThumbnailAdapter.GalleryThumbnailListener {
+                        override fun onGalleryThumbnailCLicked(index: Int) = target.binding.vpImage.setCurrentItem(index, false)
+                    }
+                    val thumbnailAdapter = GalleryThumbnailAdapter(onItemClickListener, selectedMessageId = target.payload.selectedMessageId)
+                    target.binding.rvThumbnail.setAdapter(thumbnailAdapter)
+                    target.binding.rvThumbnail.setLayoutManager(
                         LinearLayoutManager(target.requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     )
                     // The page callback links the pager to the thumbnail adapter, so it is
                     // registered after both adapters are set.
-                    target.binding.images.registerOnPageChangeCallback(GalleryPageChangeCallback(thumbnailAdapter, target))
+                    target.binding.vpImage.registerOnPageChangeCallback(GalleryPageChangeCallback(thumbnailAdapter, target))
+                    thumbnailAdapter.onImageMessagesAvailable(images)
                     // post defers the scroll to a later pass on the view's message queue, after
                     // the adapters and layout manager are in place.
-                    target.binding.images.post(
-                        DeferredScrollTask(14, images, target)
-                    )
+                    target.binding.vpImage.post { target.binding.vpImage.setCurrentItem(thumbnailAdapter.selectedPosition, false) }
                 } else {
-                    target.binding.images.post(TaskRunner(target, 8))
+                    target.binding.vpImage.post { target.findNavController().popBackStack() }
+
                 }
                 Unit
             }
             else -> {
-                // Any kind not listed above is treated as a top inset for the playlist fragment.
+                // Any kind not listed above is taken as the playlist fragment's next new playlist number.
                 val inset = p0 as Int
-                (target as DraneVelModePlaylistFragment).topInset = inset
+                (target as DraneVelModePlaylistFragment).newPlaylistIndex = inset
                 Unit
             }
         }

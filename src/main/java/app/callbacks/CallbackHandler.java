@@ -6,21 +6,20 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.banner.BannerItemData;
 import app.banner.BannerListener;
 import app.banner.BannerType;
-import app.ble.GattQueueManager;
-import app.dispatch.CallbackDispatcher;
+import app.ble.BluetoothQueueManager;
+import app.dranevel.DraneVelViewModel;
 import app.image.ResourceUtils;
 import app.message.DomainConfigState;
-import app.partner.PartnerDraneVelFragment;
+
 import app.pin.setup.PinSetupState;
 import app.pin.setup.PinSetupViewModel;
-import app.pin.setup.ResetPinCoroutine;
 import app.session.EmailSession;
 import app.session.GuestSession;
 import app.session.OfflineSession;
@@ -28,13 +27,11 @@ import app.session.PhoneSession;
 import app.session.SessionRecord;
 import app.session.SocialSession;
 import app.session.SsoSession;
-import app.toyconfig.ToyConfigViewModel;
 import app.renmedor.RenmeDorAreaFragment;
 import app.renmedor.RenmeDorViewState;
-import app.util.ContextUtils;
 
-import com.spotify.protocol.types.Empty;
-import com.spotify.protocol.types.PlaybackPosition;
+import app.callbacks3.FennoNorErrorCallback;
+import dallerex.ToyVibrationKt;
 import com.garrorio.domain.configuration.model.ToyVibrationMode;
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.domain.configuration.model.Vibe;
@@ -49,17 +46,22 @@ import com.garrorio.settings.developeroptions.DeveloperOptionsFragment;
 import com.garrorio.settings.feedback.FeedbackUploadState;
 import com.garrorio.settings.feedback.FeedbackViewModel;
 import com.garrorio.settings.privacy.pin.PinSetupFragment;
-import com.garrorio.dranevel.R$string;
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 import com.garrorio.weconnectbase.main.MainActivity;
 
 import developeroptions.ToysAdapter;
 
-import app.di2.c0_2;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import dranevel.RecyclerViewVibeItem;
 
@@ -73,14 +75,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import z0.k0_2;
-
 /**
- * One Eb.l implementation holding fifteen callback bodies. kind selects the body: 0 to 13 each
+ * One Function1 implementation holding fifteen callback bodies. kind selects the body: 0 to 13 each
  * have their own case, and any other value runs the partner toy control body. captured must be the
  * type that body casts it to, or invoke throws ClassCastException.
  */
-public final class CallbackHandler implements Eb.l {
+public final class CallbackHandler implements Function1<Object, Object> {
+
     public final int kind;
     public final Object captured;
 
@@ -97,39 +98,20 @@ public final class CallbackHandler implements Eb.l {
             case 0: {
                 // The banner is built only when arg matches Boolean.TRUE. Otherwise the callback
                 // returns at once.
-                if (Fb.l.a((Boolean) arg, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) arg, Boolean.TRUE)) {
                     DraneVelFragment2 fragment = (DraneVelFragment2) captured;
-                    BannerListener bannerListener =
-                            (BannerListener) ((rb.f_2) fragment.sessionServiceLazy).getValue();
-                    String title = fragment.getString(R$string.control_error_nosupport_title);
-                    // Toys that do not support the custom vibration mode
-                    List<UserToy> unsupportedToys = new ArrayList<>();
-                    // Only connected toys whose supportedModes lack CUSTOM are named in the body.
-                    // The banner is still shown when that list is empty.
-                    for (UserToy toy : (Iterable<UserToy>) fragment.getToyViewModel().getConnectedToys()) {
-                        if (!toy.toy.supportedModes.contains(ToyVibrationMode.CUSTOM)) {
-                            unsupportedToys.add(toy);
-                        }
-                    }
-                    bannerListener.onBannerAction(
-                            new BannerItemData(BannerType.INFORMATION,
-                                    title,
-                                    fragment.getString(R$string.control_error_nosupport_body,
-                                            sb.w_2.M(unsupportedToys,
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    new ToyFragmentCallback(fragment, 0), 31)),
-                                    null, null, 56));
+                    // Only connected toys whose modes lack CUSTOM are named in the banner, which
+                    // is shown only when there is one.
+                    ToyVibrationKt.notifyUnsupportedToys(fragment, fragment.getToyViewModel().getConnectedToys(),
+                            ToyVibrationMode.CUSTOM, fragment.getBannerListener());
                 }
 
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Mb.k_2<Object>[] bindingPropertyRefs0 = MyAreaLobbyFragment.bindingPropertyRefs;
                 MyAreaLobbyFragment fragment = (MyAreaLobbyFragment) captured;
-                rb.h_2 sessionPair = (rb.h_2) fragment.getSession().domainSessionStateView.d();
-                DomainSessionData sessionData = sessionPair != null ? (DomainSessionData) sessionPair.a : null;
+                Pair sessionPair = (Pair) fragment.getSessionVm().getDomainSessionStateView().getValue();
+                DomainSessionData sessionData = sessionPair != null ? (DomainSessionData) sessionPair.getFirst() : null;
 
                 DomainConfigState ownConfigState;
                 // The fragment renders only when a session value exists and carries its own config
@@ -138,122 +120,112 @@ public final class CallbackHandler implements Eb.l {
                     fragment.renderState(ownConfigState);
                 }
 
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // arg must be a non-null Long. Unboxing null throws NullPointerException.
                 long positionMs = (long) ((Long) arg);
-                Mb.k_2<Object>[] properties = FennoNorPlayerFragment.bindingProperties;
                 FennoNorPlayerFragment fragment = (FennoNorPlayerFragment) captured;
-                s7.a_2 pool = fragment.getAppRemote().playerApi;
-                // The position is passed through unchanged, so 90000 becomes a PlaybackPosition of
-                // 90000 ms.
-                PlaybackPosition position = new PlaybackPosition(positionMs);
-                ((S5.i_2) pool.b).a("com.spotify.set_playback_position", position, Empty.class).e(
-                        new CallbackDispatcher(fragment.connectionCallback, 1));
-                return rb.p_2.a;
+                // The position is passed through unchanged: 90000 seeks to 90000 ms.
+                fragment.getAppRemoteInstance().getPlayerApi().seekTo(positionMs)
+                        .setErrorCallback(new FennoNorErrorCallback(fragment.getErrorHandler(), 1));
+                return Unit.INSTANCE;
             }
             case 3: {
-                rb.h_2 pair0 = (rb.h_2) arg;
-                Mb.k_2<Object>[] lobbyProperties = PartnerAreaLobbyFragment.bindingProperties;
-                DomainSessionData sessionFromPair = (DomainSessionData) pair0.a;
-                DomainSessionData secondFromPair = (DomainSessionData) pair0.b;
+                Pair pair0 = (Pair) arg;
+                DomainSessionData sessionFromPair = (DomainSessionData) pair0.getFirst();
+                DomainSessionData secondFromPair = (DomainSessionData) pair0.getSecond();
 
                 // Enum states are compared by identity, which is enough for enum constants.
                 // pair0.a is the current value and pair0.b the previous one.
                 if (sessionFromPair.getPartnerDomainConfigState()
                         != (secondFromPair != null ? secondFromPair.getPartnerDomainConfigState() : null)
-                        || !Fb.l.a(sessionFromPair.getPartnerConnectedToys(), secondFromPair.getPartnerConnectedToys())) {
-                    ((PartnerAreaLobbyFragment) captured).renderSession(sessionFromPair);
+                        || !Intrinsics.areEqual(sessionFromPair.getPartnerConnectedToys(), secondFromPair.getPartnerConnectedToys())) {
+                    ((PartnerAreaLobbyFragment) captured).renderState(sessionFromPair);
                 }
 
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RenmeDorViewState state = (RenmeDorViewState) arg;
-                WTRenmeDorMode mode = state.mode;
+                WTRenmeDorMode mode = state.getRenmeDorMode();
                 ((RenmeDorAreaFragment) captured).setRenmeDorMode(mode);
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RecyclerViewVibeItem item = (RecyclerViewVibeItem) arg;
                 // Unlike the other bodies this one returns a result: the comparison of the item's
                 // vibe with the captured Vibe. This lets it serve as a predicate.
-                return Fb.l.a(item.data.vibe, (Vibe) captured);
+                return Intrinsics.areEqual(item.getData().vibe, (Vibe) captured);
             }
             case 6: {
                 List toys = (List) arg;
-                Mb.k_2<Object>[] properties2 = DeveloperOptionsFragment.bindingDelegates;
-                ToysAdapter adapter = (ToysAdapter) ((DeveloperOptionsFragment) captured).toysAdapter.getValue();
+                ToysAdapter adapter = (ToysAdapter) ((DeveloperOptionsFragment) captured).getToysAdapter().getValue();
                 adapter.getClass();
-                Fb.l.f(toys, "<set-?>");
-                Mb.k_2<Object> property = ToysAdapter.toysProperties[0];
-                // The whole list is handed to the adapter's delegate under the first
-                // toysProperties entry, replacing the previous list.
-                adapter.toysDelegate.d(property, toys);
-                return rb.p_2.a;
+                Intrinsics.checkNotNullParameter(toys, "<set-?>");
+                // The whole list replaces the adapter's previous one.
+                adapter.setToys(toys);
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean pressed = (Boolean) arg;
                 // getClass() on a null Boolean throws NullPointerException before any value is
                 // set.
                 pressed.getClass();
-                ((k0_2) captured).setValue(pressed);
-                return rb.p_2.a;
+                ((MutableState<Boolean>) captured).setValue(pressed);
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable error = (Throwable) arg;
                 // A null error means success and any Throwable means failure. The state is paired
                 // with the reason selected when the upload finished.
                 FeedbackUploadState uploadState = error == null
-                        ? (FeedbackUploadState) FeedbackUploadState.UploadSuccess.instance
-                        : (FeedbackUploadState) FeedbackUploadState.UploadFailed.instance;
+                        ? (FeedbackUploadState) FeedbackUploadState.UploadSuccess.INSTANCE
+                        : (FeedbackUploadState) FeedbackUploadState.UploadFailed.INSTANCE;
                 FeedbackViewModel viewModel = (FeedbackViewModel) captured;
 
-                viewModel.uploadState.i(null, new rb.h_2<>(uploadState, viewModel.selectedReason.getValue()));
-                return rb.p_2.a;
+                viewModel.getUploadState().setValue(new Pair<>(uploadState, viewModel.getSelectedReasonState().getValue()));
+
+                return Unit.INSTANCE;
             }
             case 9: {
                 Boolean enabled = (Boolean) arg;
-                Mb.k_2<Object>[] properties3 = PinSetupFragment.propertyRefs;
                 // Nothing happens while enabled is true. A null Boolean throws
                 // NullPointerException on unboxing.
                 if (!enabled.booleanValue()) {
                     PinSetupFragment fragment = (PinSetupFragment) captured;
                     PinSetupViewModel pinViewModel = fragment.getViewModel();
-                    G_2 stateFlow = pinViewModel.setupState;
+                    MutableLiveData<PinSetupState> stateFlow = pinViewModel.getSetupState();
                     // The reset runs only when the state is not already EMPTY, so repeated false
                     // values do not launch more coroutines.
-                    if (stateFlow.d() != PinSetupState.EMPTY) {
+                    if (stateFlow.getValue() != PinSetupState.EMPTY) {
                         // The PIN is cleared before the reset coroutine is launched and before the
                         // state is set to EMPTY.
-                        pinViewModel.selectedPin = "";
-                        c0_2.b(j0_2.b(pinViewModel),
-                                null, null,
-                                new ResetPinCoroutine(pinViewModel, null), 3);
-                        stateFlow.k(PinSetupState.EMPTY);
+                        pinViewModel.setSelectedPin("");
+                        pinViewModel.reset();
+                        stateFlow.setValue(PinSetupState.EMPTY);
                     }
 
                     // The keyboard is hidden on every false value, whether or not a reset ran.
-                    ContextUtils.hideKeyboard(fragment.getBinding().pinInput);
+                    fragment.hideKeyboard();
                 }
 
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List entries = (List) arg;
                 MainActivity activity = (MainActivity) captured;
                 AppBarBinding binding = activity.binding;
                 if (binding == null) {
-                    Fb.l.m("binding");
-                    // throw null raises NullPointerException if Fb.l.m returns normally.
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    // throw null raises NullPointerException if the call above returns normally.
                     throw null;
                 }
 
-                Fb.l.c(entries);
+                Intrinsics.checkNotNull(entries);
                 // The label reflects only the last entry's type. Any SessionRecord subtype not
                 // listed here throws NoWhenBranchMatchedException.
-                SessionRecord lastEntry = (SessionRecord) sb.w_2.O(entries);
+                SessionRecord lastEntry = (SessionRecord) CollectionsKt.last(entries);
                 String stateLabel;
                 if (lastEntry instanceof OfflineSession) {
                     stateLabel = "No state \u26aa\ufe0f";
@@ -274,25 +246,25 @@ public final class CallbackHandler implements Eb.l {
                 }
 
                 binding.joinCallsAmountText.setText(stateLabel);
-                List items = new ArrayList(sb.r_2.m((Iterable) entries, 10));
+                List items = new ArrayList(entries.size());
 
                 SessionRecord record;
                 String suffix;
                 for (Object elem : entries) {
                     record = (SessionRecord) elem;
-                    DateTime timestamp = record.timestamp;
-                    ng.a_2 timeFormatter = org.joda.time.format.a_2.a("HH:mm:ss.SSS");
-                    String timeStr = timeFormatter.a(timestamp);
+                    DateTime timestamp = record.getSessionCreatedAt();
+                    DateTimeFormatter timeFormatter = DateTimeFormat.forPattern("HH:mm:ss.SSS");
+                    String timeStr = timeFormatter.print(timestamp);
                     // Each row is the time, a space and the identifier, plus a newline and the
                     // description only when it is non-empty. For example "12:04:05.006 id" or
                     // "12:04:05.006 id\nreason".
-                    if (record.description.length() > 0) {
-                        suffix = "\n" + record.description;
+                    if (record.getDescription().length() > 0) {
+                        suffix = "\n" + record.getDescription();
                     } else {
                         suffix = "";
                     }
 
-                    items.add(timeStr + " " + record.identifier + suffix);
+                    items.add(timeStr + " " + record.getIdentifier() + suffix);
                 }
 
                 ArrayAdapter listAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, items);
@@ -300,23 +272,23 @@ public final class CallbackHandler implements Eb.l {
                 // reference.
                 AppBarBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Fb.l.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding2.disconnectAmountList.setAdapter(listAdapter);
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BluetoothGatt gatt = (BluetoothGatt) arg;
-                Fb.l.f(gatt, "gatt");
-                GattQueueManager gattQueueManager = (GattQueueManager) captured;
+                Intrinsics.checkNotNullParameter(gatt, "gatt");
+                BluetoothQueueManager gattQueueManager = (BluetoothQueueManager) captured;
                 // The new gatt is stored before the snapshot is built, so it is included. Keying
                 // by device means a second gatt for the same device replaces the first.
-                gattQueueManager.gattByDevice.put(gatt.getDevice(), gatt);
-                List connections = new ArrayList(gattQueueManager.gattByDevice.size());
+                gattQueueManager.getGattByDevice().put(gatt.getDevice(), gatt);
+                List connections = new ArrayList(gattQueueManager.getGattByDevice().size());
 
-                ConcurrentHashMap entries0 = gattQueueManager.gattByDevice;
+                ConcurrentHashMap entries0 = gattQueueManager.getGattByDevice();
                 Set entrySet = entries0.entrySet();
 
                 Map.Entry entry;
@@ -330,9 +302,9 @@ public final class CallbackHandler implements Eb.l {
                     addr = (BluetoothDevice) entry.getKey();
                     BluetoothGatt gatt0 = (BluetoothGatt) entry.getValue();
                     List services = gatt0.getServices();
-                    Fb.l.e(services, "getServices(...)");
+                    Intrinsics.checkNotNullExpressionValue(services, "getServices(...)");
                     Iterable servicesWrapper = (Iterable) services;
-                    Collection pairs = new ArrayList(sb.r_2.m(servicesWrapper, 10));
+                    Collection pairs = new ArrayList(services.size());
                     Iterator bluetoothGattService = servicesWrapper.iterator();
 
                     while (bluetoothGattService.hasNext()) {
@@ -341,48 +313,47 @@ public final class CallbackHandler implements Eb.l {
                         // services gets an empty UUID list.
                         serviceUuids = (List) pairs;
                         String stringVal = element.getUuid().toString();
-                        Fb.l.e(stringVal, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(stringVal, "toString(...)");
                         serviceUuids.add(stringVal);
                     }
 
-                    connections.add(ContextUtils.pairOf(addr, (List) pairs));
+                    connections.add(new Pair<>(addr, (List) pairs));
                 }
 
-                gattQueueManager.mutableState.i(null, connections);
+                gattQueueManager.getMutableState().setValue(connections);
 
                 // Queued operations are pruned only after the new connection list is published.
-                CallbackFilter filter = new CallbackFilter(gatt, 17);
-                gattQueueManager.operationQueue.removeIf(operation -> (Boolean) filter.invoke(operation));
-                return rb.p_2.a;
+                CallbackDispatcher filter = new CallbackDispatcher(gatt, 17);
+                gattQueueManager.getOperationQueue().removeIf(operation -> (Boolean) filter.invoke(operation));
+                return Unit.INSTANCE;
             }
             case 12: {
                 UserToy toy = (UserToy) arg;
-                Fb.l.f(toy, "it");
+                Intrinsics.checkNotNullParameter(toy, "it");
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 Context context = ((Fragment) captured).requireContext();
-                Fb.l.e(context, "requireContext(...)");
-                return ResourceUtils.getStringOrEmpty(context, toy.toy.name);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                return ResourceUtils.INSTANCE.getStringOrEmpty(context, toy.getToy().getNameRes());
             }
             case 13: {
                 int index = (int) (Integer) arg;
-                td.f_2 formatter = (td.f_2) captured;
-                Fb.l.f(formatter, "this$0");
+                SerialDescriptor formatter = (SerialDescriptor) captured;
+                Intrinsics.checkNotNullParameter(formatter, "this$0");
                 StringBuilder stringBuilder = new StringBuilder();
-                CharSequence[] labels = formatter.e;
-                // index must lie within labels, or ArrayIndexOutOfBoundsException is thrown. The
-                // result has the form "label: value", for example "Speed: 5".
-                String string = stringBuilder.append(labels[index]).append(": ").toString();
-                Object elementLabel = formatter.e(index).f();
+                // index must be one of the descriptor's elements. The result has the form
+                // "name: serial name", for example "speed: kotlin.Int".
+                String string = stringBuilder.append(formatter.getElementName(index)).append(": ").toString();
+                Object elementLabel = formatter.getElementDescriptor(index).getSerialName();
+
 
                 return string + elementLabel;
             }
             default: {
-                rb.h_2 pair = (rb.h_2) arg;
-                Mb.k_2<Object>[] properties4 = PartnerDraneVelFragment.bindingProperties;
-                DomainSessionData currentData = (DomainSessionData) pair.a;
-                DomainSessionData previousData = (DomainSessionData) pair.b;
+                Pair pair = (Pair) arg;
+                DomainSessionData currentData = (DomainSessionData) pair.getFirst();
+                DomainSessionData previousData = (DomainSessionData) pair.getSecond();
                 int configState0 = currentData.getPartnerDomainConfigState().ordinal();
-                PartnerDraneVelFragment fragment2 = (PartnerDraneVelFragment) captured;
+                app.partner.dranevel.DraneVelFragment2 fragment2 = (app.partner.dranevel.DraneVelFragment2) captured;
                 // These branches test raw ordinals of the partner state. Ordinal 0 resets only
                 // when the previous state was PERMISSION_GRANTED, ordinal 2 always resets, and
                 // ordinal 3 acts only when the state changed. A null partner state throws
@@ -392,23 +363,23 @@ public final class CallbackHandler implements Eb.l {
                         if (configState0 == 3 && currentData.getPartnerDomainConfigState()
                                 != (previousData != null ? previousData.getPartnerDomainConfigState() : null)) {
                             fragment2.getToyConfigViewModel().removeSessionsWithStatus(
-                                    fragment2.getSessionViewModel().sessionStatusPartner);
+                                    fragment2.getSessionViewModel().getSessionStatusPartner());
                             // After the old sessions are removed, the partner's selected toy, if
-                            // any, is mapped to the current partner status, and that pair is then
-                            // set as selectedToyStatus.
+                            // any, is mapped to the current partner status, and the partners' toys
+                            // are published again.
                             UserToy selection = currentData.getPartnerSelectedToy();
                             if (selection != null) {
-                                ToyConfigViewModel toyConfigViewModel = fragment2.getToyConfigViewModel();
+                                DraneVelViewModel toyConfigViewModel = fragment2.getToyConfigViewModel();
                                 JalmeRaViewModel sessionViewModel = fragment2.getSessionViewModel();
-                                SessionStatusPartner sessionStatus = sessionViewModel.sessionStatusPartner;
-                                toyConfigViewModel.sessionStatusByToy.put(selection, sessionStatus);
-                                toyConfigViewModel.selectedToyStatus.k(new rb.h_2<>(selection, sessionStatus));
+                                SessionStatusPartner sessionStatus = sessionViewModel.getSessionStatusPartner();
+                                toyConfigViewModel.getSessionStatusByAddress().put(selection, sessionStatus);
+                                toyConfigViewModel.getPartnerToysLiveData().setValue(new java.util.HashMap<>(toyConfigViewModel.getSessionStatusByAddress()));
                             }
                         }
                     } else {
                         fragment2.getToyConfigViewModel().removeSessionsWithStatus(
-                                fragment2.getSessionViewModel().sessionStatusPartner);
-                        fragment2.getSessionViewModel().selectDefaultVibrationMode();
+                                fragment2.getSessionViewModel().getSessionStatusPartner());
+                        fragment2.getSessionViewModel().validateToyVibrationMode();
                     }
                 } else {
                     // A null previous session counts as no previous state, so no reset happens on
@@ -417,8 +388,8 @@ public final class CallbackHandler implements Eb.l {
                             ? previousData.getPartnerDomainConfigState() : null;
                     if (previousConfigState == DomainConfigState.PERMISSION_GRANTED) {
                         fragment2.getToyConfigViewModel().removeSessionsWithStatus(
-                                fragment2.getSessionViewModel().sessionStatusPartner);
-                        fragment2.getSessionViewModel().selectDefaultVibrationMode();
+                                fragment2.getSessionViewModel().getSessionStatusPartner());
+                        fragment2.getSessionViewModel().validateToyVibrationMode();
                     }
                 }
 
@@ -426,28 +397,25 @@ public final class CallbackHandler implements Eb.l {
                 // previous one.
                 if (currentData.getOwnDomainConfigState()
                         != (previousData != null ? previousData.getOwnDomainConfigState() : null)) {
-                    int ownConfigState0 = currentData.getOwnDomainConfigState().ordinal();
-                    // The case number comes from the enum mapping table, not from the raw ordinal
-                    switch (PartnerDraneVelFragment.WhenMappings.$EnumSwitchMapping$0[ownConfigState0]) {
-                        case 2:
+                    // Only the own permission being granted lays out the toy area.
+                    switch (currentData.getOwnDomainConfigState()) {
+                        case PERMISSION_GRANTED:
                             if (!fragment2.getSessionViewModel().hasAnyConnectedToys()) {
-                                JalmeRaViewModel.updateSessionLayoutDefaults(
-                                        fragment2.getSessionViewModel(),
+                                fragment2.getSessionViewModel().changeJalmeRaViewState(
                                         JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY,
-                                        null, null, 6);
+                                        null, null);
                             } else if (fragment2.getSessionViewModel().hasOwnConnectedToys()
                                     && !fragment2.getSessionViewModel().hasAnyConnectedToys()) {
-                                JalmeRaViewModel.updateSessionLayoutDefaults(
-                                        fragment2.getSessionViewModel(),
+                                fragment2.getSessionViewModel().changeJalmeRaViewState(
                                         JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY,
-                                        null, ToyVibrationMode.FEEDBACK, 2);
+                                        null, ToyVibrationMode.FEEDBACK);
                             }
 
                             Object topToy;
                             List connectedToys = currentData.getOwnConnectedToys();
-                            // The toy returned by sb.w_2.I from the own connected list, when both
+                            // The first toy of the own connected list, when both
                             // are non-null, updates the toy info.
-                            if (connectedToys != null && (topToy = sb.w_2.I(connectedToys)) != null) {
+                            if (connectedToys != null && (topToy = CollectionsKt.firstOrNull(connectedToys)) != null) {
                                 fragment2.getToyConfigViewModel().updateToyInfo((UserToy) topToy);
                             }
                             break;
@@ -456,7 +424,7 @@ public final class CallbackHandler implements Eb.l {
                     }
                 }
 
-                return rb.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,9 @@ import app.logging.Logger
 import app.image.ResourceUtils
 import toy.session.ToySession
 import toy.session.ToyVibrationModeSession
+import app.banner.BannerListener
 import org.koin.android.ext.android.inject
+
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.launch
@@ -64,6 +66,8 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
     val toyViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
     val toyRepository: ToyRepository by inject()
     val tutorialHelper: TutorialHelper by inject()
+    /** The main screen's banners (the unsupported-mode notice, callbacks/CallbackHandler case 0). */
+    val bannerListener: BannerListener by inject { parametersOf(requireActivity()) }
     private val gestureList: CallbackRegistry by inject { parametersOf(this) }
 
     var gestureHelper: GestureDetectorCompat? = null

@@ -82,7 +82,7 @@ open class SensitiveAreaViewModel(
     private val vibeCommandsLive = MutableLiveData<VibeCommand>()
     val vibeCommandsExposed: MutableLiveData<VibeCommand> = vibeCommandsLive
 
-    private val userToySessions: MutableMap<UserToy, ToyVibrationModeSession> = mutableMapOf()
+    internal val userToySessions: MutableMap<UserToy, ToyVibrationModeSession> = mutableMapOf()
     /**
      * Each map holds, per toy, the vibe being tracked and the job tracking it. The single map is
      * used when both motors share a vibe, and the external and internal maps when the motors run

@@ -1,10 +1,8 @@
 package app.callbacks2
 
-import Eb.Function1
-import Fb.FunctionAdapter
 import androidx.lifecycle.Observer
 import app.callbacks.CallbackDispatcher
-import rb.Function
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Observer that forwards every change to [callback] and is compared by that callback.
@@ -31,8 +29,7 @@ internal class CallbackObserverAdapter(
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
             0 -> callback
 
             1 -> callback
@@ -94,6 +91,6 @@ internal class CallbackObserverAdapter(
 
         // For the remaining kinds, functionDelegate is the callback itself. So every kind hashes
         // by the callback, which matches equals.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -39,7 +39,7 @@ internal class ToyPairingViewModel(
     private val getAllDevicesUseCase: ConfigurationBinder,
     private val scanConnectBondUseCase: ScanConnectBondUseCase,
     private val setActiveUserToyUseCase: ClearToySessionUseCase,
-    private val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
+    internal val trackEventWithParamUseCase: TrackEventWithParamsUseCase,
     private val saveToyAlreadyConnectedOnceUseCase: WriteSettingUseCase,
     private val readToyAlreadyConnectedOnceUseCase: ClearInternalFlagUseCase,
     private val saveToyUseCase: UserToysHolder,

@@ -240,7 +240,7 @@ class DraneVelViewModel(
         lastTrackedTimeMillis = System.currentTimeMillis()
     }
 
-    private fun updateToyInfo(userToy: UserToy) {
+    fun updateToyInfo(userToy: UserToy) {
         val updatedToy = userToy.copy(active = false)
         val newToyLiveData = toysLiveData.value?.map { item ->
             if (item.userToy.bluetoothPeripheral?.address == updatedToy.bluetoothPeripheral?.address) {
@@ -259,7 +259,7 @@ class DraneVelViewModel(
         toysLiveData.value = newToyLiveData
     }
 
-    private fun removeSessionsWithStatus(sessionStatusPartner: SessionStatusPartner) {
+    fun removeSessionsWithStatus(sessionStatusPartner: SessionStatusPartner) {
                 // filterValues returns new maps, so the map is rebuilt in place. The keys of
                 // removed sessions are reported as disconnected.
                 val disconnectedSessions = sessionStatusByAddress.filterValues { item->item == sessionStatusPartner}

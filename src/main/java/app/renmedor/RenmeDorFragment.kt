@@ -39,7 +39,7 @@ internal class RenmeDorFragment : Fragment(R.layout.fragment_toy_control_renmedo
      */
     private val parentViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment() })
     // the shell's toy, which DraneVelAction gives every mode screen
-    private val rootViewModel: RenmeDorViewModel by viewModel {
+    internal val rootViewModel: RenmeDorViewModel by viewModel {
         parametersOf(requireArguments().getParcelable<UserToy>("ToyCardFragment.USER_TOY_ARG"))
     }
 

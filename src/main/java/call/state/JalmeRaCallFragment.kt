@@ -51,4 +51,10 @@ class JalmeRaCallFragment : JalmeRaFragment(R.layout.fragment_partner_session_ca
         val pictureHandler = StateHandler(2, this, requireContext())
         image.loadDecryptedImageAsync(requireContext(), viewLifecycleOwner, viewModel.sessionStatusPartner.sessionPartner.imageUrl) { pictureHandler.invoke(it) }
     }
+
+    /** The call can be started while none runs and the partner is online (callbacks/CallbackDispatcher case 19). */
+    fun handleCallState(state: CallState, partnerOnline: Boolean) {
+        binding.mbCall.isEnabled = partnerOnline && !state.isActive
+    }
+
 }

@@ -97,11 +97,11 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
         return userToy?.toy
     }
 
-    private fun getSessionViewModel(): JalmeRaViewModel {
+    fun getSessionViewModel(): JalmeRaViewModel {
         return jalmeRaRepository.value.getOrCreateViewModel(jalmeRaScopeId)
     }
 
-    private fun getToyConfigViewModel(): DraneVelViewModel {
+    fun getToyConfigViewModel(): DraneVelViewModel {
         return configViewModel
     }
 

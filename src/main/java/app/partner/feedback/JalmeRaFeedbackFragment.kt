@@ -20,7 +20,7 @@ internal class JalmeRaFeedbackFragment : Fragment(R.layout.fragment_partner_sess
      * arguments by the control area).
      */
     private val sessionId: String by lazy { viewModel.currentPairingId }
-    private val binding by viewBinding(FragmentJalmeRaFeedbackBinding::bind)
+    internal val binding by viewBinding(FragmentJalmeRaFeedbackBinding::bind)
 
     /**
      * Not saved across recreation. onCreate sets it back to 0.

@@ -822,6 +822,7 @@ public final class R {
     /** The theme colours that the code scan's toolbar and the overview's Compose form take (colorSecondaryNine as the other R classes give it). */
     public static final class attr {
         public static final int colorSecondaryNine = 0x7f010001;
+        public static final int colorSecondaryNineOpacity30 = 0x7f018000;
         public static final int colorSecondaryEightTranslucent00 = 0x7f017000;
         public static final int next = 0x7f017001;
     }

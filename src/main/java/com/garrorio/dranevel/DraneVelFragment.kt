@@ -69,7 +69,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
     private val visibleTabCount = 3
 
     val deviceViewModel: CallbackRegistry by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
-    private val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
+    internal val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
     private val playbackViewModel: TutorialHelper by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     private val toySettings: LoadToySessionUseCase by inject()
 

@@ -5249,6 +5249,8 @@ public final class R {
 
       public static final int MotorController_Single_Partner = 0x7f051080;
 
+      public static final int MotorController_Single_MergedLocked = 0x7f058000;
+
       public static final int MotorController_Split_Partner = 0x7f051081;
 
       public static final int LargeTitleBold50 = 0x7f051082;

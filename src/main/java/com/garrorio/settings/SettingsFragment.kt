@@ -45,7 +45,7 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
         }
     }
 
-    private val settingsAdapter: HubCategoryAdapter by inject { parametersOf(this) }
+    internal val settingsAdapter: HubCategoryAdapter by inject { parametersOf(this) }
 
     /**
      * Resolved on first use, so findNavController() runs only then. That throws unless the

@@ -780,6 +780,8 @@ public final class R {
         public static final int save_overlay_view = 2131363044;
         public static final int sawtooth = 2131363045;
         public static final int sb_sleep_time_setting = 2131363047;
+        // the sleep timer's selected time (app/callbacks/ActionDispatcher case 10), outside the order above
+        public static final int selected_time_label = 2131394566;
         public static final int sc_switch = 2131363050;
         public static final int scale = 2131363052;
         public static final int scanner_view = 2131363053;

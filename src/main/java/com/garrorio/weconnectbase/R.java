@@ -2714,6 +2714,13 @@ public final class R {
          * number used as a "no id" marker cannot collide with any of them.
          */
         public static final int zoom = 2131363562;
+        // The detection screen's setup steps and texts (app/callbacks/CallbackDispatcher case 6), after the rest.
+        public static final int connection_step1 = 2131394560;
+        public static final int connection_step2 = 2131394561;
+        public static final int bond_step = 2131394562;
+        public static final int pairing_text = 2131394563;
+        public static final int connection_error_text = 2131394564;
+        public static final int status_text = 2131394565;
     }
 
     /**

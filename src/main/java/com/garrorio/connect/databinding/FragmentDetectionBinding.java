@@ -31,6 +31,12 @@ public final class FragmentDetectionBinding implements ViewBinding {
     public final Button btnDetectionStep;
     public final View clDebugContainer;
     public final Button btnHelp;
+    public final View connectionStep1;
+    public final View connectionStep2;
+    public final View bondStep;
+    public final TextView pairingText;
+    public final TextView connectionErrorText;
+    public final TextView statusText;
 
     private FragmentDetectionBinding(View rootView, View[] views) {
         this.rootView = rootView;
@@ -48,6 +54,12 @@ public final class FragmentDetectionBinding implements ViewBinding {
         this.btnDetectionStep = (Button) views[11];
         this.clDebugContainer = views[12];
         this.btnHelp = (Button) views[13];
+        this.connectionStep1 = views[14];
+        this.connectionStep2 = views[15];
+        this.bondStep = views[16];
+        this.pairingText = (TextView) views[17];
+        this.connectionErrorText = (TextView) views[18];
+        this.statusText = (TextView) views[19];
     }
 
     @Override
@@ -65,6 +77,9 @@ public final class FragmentDetectionBinding implements ViewBinding {
             com.garrorio.weconnectbase.R.id.v_click_animation_3, com.garrorio.weconnectbase.R.id.tv_instructions_headline,
             com.garrorio.weconnectbase.R.id.tv_instructions_details, com.garrorio.weconnectbase.R.id.btn_detection_step,
             com.garrorio.weconnectbase.R.id.cl_debug_container, com.garrorio.weconnectbase.R.id.btn_help,
+            com.garrorio.weconnectbase.R.id.connection_step1, com.garrorio.weconnectbase.R.id.connection_step2,
+            com.garrorio.weconnectbase.R.id.bond_step, com.garrorio.weconnectbase.R.id.pairing_text,
+            com.garrorio.weconnectbase.R.id.connection_error_text, com.garrorio.weconnectbase.R.id.status_text,
         };
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {

@@ -58,7 +58,7 @@ class DetectionErrorManagementFragment : Fragment(R.layout.fragment_detection_er
      * With PUBLICATION, concurrent first reads may each run the initializer, but every reader gets
      * the first value stored.
      */
-    private val viewModel by inject<DetectionErrorViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
+    internal val viewModel by inject<DetectionErrorViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
     private val navigator by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())
     }

@@ -29,7 +29,7 @@ class InitialHelpErrorFragment : Fragment(R.layout.fragment_initial_help) {
      * injectOrNull yields null when Koin has no definition under this qualifier. A null toy shows
      * the contact option and is tracked as an unknown toy.
      */
-    private val toy: Toy? by getKoin().injectOrNull<Toy>(
+    internal val toy: Toy? by getKoin().injectOrNull<Toy>(
         named("initialHelpErrorFragmentToy"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(this) }
@@ -55,7 +55,7 @@ class InitialHelpErrorFragment : Fragment(R.layout.fragment_initial_help) {
         }
     }
 
-    private val viewModel by inject<DetectionErrorViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
+    internal val viewModel by inject<DetectionErrorViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

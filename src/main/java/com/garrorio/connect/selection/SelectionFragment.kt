@@ -27,7 +27,7 @@ class SelectionFragment : Fragment(R.layout.fragment_selection) {
     private val viewModel: SelectionViewModel by inject()
     private val tracker: CallbackRegistry by inject { parametersOf(findNavController()) }
     private val devMode: Boolean by inject(named("selectionFragmentDevMode")) { parametersOf(this) }
-    private val binding: FragmentSelectionBinding by viewBinding(SelectionBinder)
+    internal val binding: FragmentSelectionBinding by viewBinding(SelectionBinder)
 
     private val spanCount = 3
 

@@ -24,7 +24,7 @@ class JalmeRaImageGalleryFragment : JalmeRaFragment(R.layout.fragment_partner_se
      * Resolved with this fragment as the parameter (its navigation arguments) on first access, not
      * when the fragment is built.
      */
-    private val payload: GalleryPayload by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    internal val payload: GalleryPayload by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
     val binding: FragmentJalmeRaImageGalleryBinding by viewBinding(FragmentJalmeRaImageGalleryBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class JalmeRaImageGalleryFragment : JalmeRaFragment(R.layout.fragment_partner_se
         }
     }
 
-    private class GalleryPageChangeCallback constructor(private val adapter: GalleryThumbnailAdapter,
+    internal class GalleryPageChangeCallback constructor(private val adapter: GalleryThumbnailAdapter,
         private val fragment: JalmeRaImageGalleryFragment
     ) : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {

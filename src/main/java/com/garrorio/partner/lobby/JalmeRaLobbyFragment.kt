@@ -37,7 +37,7 @@ class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_l
         StringQualifier("jalmeRaLobbyFragmentRedirectToCall"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(this) }
-    private val binding: FragmentJalmeRaLobbyBinding by viewBinding(FragmentJalmeRaLobbyBinding::bind)
+    internal val binding: FragmentJalmeRaLobbyBinding by viewBinding(FragmentJalmeRaLobbyBinding::bind)
 
     override val shouldObserveSession: Boolean
         get() = true

@@ -5,6 +5,7 @@ public final class R {
 
     public static final class attr {
         public static final int colorSecondaryNine = 0x7f010001;
+        public static final int colorSecondaryNineOpacity30 = 0x7f018000;
         public static final int colorPrimaryTwo = 0x7f010002;
         public static final int colorPrimaryTwoExtraDark = 0x7f010003;
     }

@@ -43,7 +43,7 @@ class DeveloperOptionsFragment : Fragment(R.layout.fragment_developer_options) {
      * Held as Lazy on the fragment, so one adapter instance is built on first use and reused if
      * the view is recreated.
      */
-    private val toysAdapter = lazy {
+    val toysAdapter = lazy {
         ToysAdapter(viewModel)
     }
 

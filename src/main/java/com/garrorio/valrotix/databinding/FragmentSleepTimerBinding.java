@@ -2,6 +2,7 @@ package com.garrorio.valrotix.databinding;
 
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -13,10 +14,12 @@ import com.garrorio.valrotix.R;
 public final class FragmentSleepTimerBinding implements ViewBinding {
     private final View rootView;
     public final SeekBar seekBar;
+    public final TextView selectedTimeLabel;
 
-    private FragmentSleepTimerBinding(View rootView, SeekBar seekBar) {
+    private FragmentSleepTimerBinding(View rootView, SeekBar seekBar, TextView selectedTimeLabel) {
         this.rootView = rootView;
         this.seekBar = seekBar;
+        this.selectedTimeLabel = selectedTimeLabel;
     }
 
     @Override
@@ -29,6 +32,10 @@ public final class FragmentSleepTimerBinding implements ViewBinding {
         if (seekBar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sb_sleep_time_setting));
         }
-        return new FragmentSleepTimerBinding(rootView, seekBar);
+        TextView selectedTimeLabel = rootView.findViewById(R.id.selected_time_label);
+        if (selectedTimeLabel == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.selected_time_label));
+        }
+        return new FragmentSleepTimerBinding(rootView, seekBar, selectedTimeLabel);
     }
 }

@@ -30,7 +30,7 @@ internal class SleepTimerFragment :
     )
     private val viewModel by viewModel<SleepTimerViewModel>()
 
-    private val binding: FragmentSleepTimerBinding by viewBinding(FragmentSleepTimerBinding::bind)
+    internal val binding: FragmentSleepTimerBinding by viewBinding(FragmentSleepTimerBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -611,8 +611,8 @@ class MainActivity : AppCompatActivity(),
         callReceiver.value.registerReceivers()
     }
 
-    private var hasPendingState = false
-    private var forcedUpdateShown = false
+    internal var hasPendingState = false
+    internal var forcedUpdateShown = false
 
     /**
      * This is true once the forced update dialog has been shown. The code here never sets it back

@@ -35,22 +35,22 @@ import java.util.concurrent.TimeUnit
 
 class WeldeTixControlFragment :
     Fragment(R.layout.fragment_weldetix_control) {
-    private val binding: ControllersContainerBinding by viewBinding(ControllersContainerBinding::bind)
+    internal val binding: ControllersContainerBinding by viewBinding(ControllersContainerBinding::bind)
     val weldeTixViewModel: WeldeTixSessionViewModel by inject()
     private val toySessionViewModel: WeldeTixPlayViewModel by inject()
     /** The control screen's view model (the auto vibe tab's parent): the connected toys. */
-    private val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
+    internal val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
     private val tutorialPrefs: TutorialHelper by inject()
     private val analytics: BannerListener by inject { parametersOf(requireActivity()) }
 
     // Size in pixels of the toy icon drawn on each seek bar thumb
-    private val thumbSize: Int by lazy {
+    internal val thumbSize: Int by lazy {
         // At a display density of 2.0, 20 dp gives 40 px.
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, resources.displayMetrics).toInt()
     }
 
     // Width in pixels of each seek bar
-    private val seekBarWidth: Int by lazy {
+    internal val seekBarWidth: Int by lazy {
         // At a display density of 2.0, 64 dp gives 128 px.
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64f, resources.displayMetrics).toInt()
     }
@@ -124,7 +124,7 @@ class WeldeTixControlFragment :
         }
     }
 
-    private fun showTutorial() {
+    internal fun showTutorial() {
         if (tutorialPrefs.shouldShow(TutorialStep.TUTORIAL_AUTO_VIBE)) {
             // Anchors the tutorial on the first bar's thumb, so at least one bar must already be
             // in mLayout.
@@ -147,7 +147,7 @@ class WeldeTixControlFragment :
      * height sets the square thumb icon size and padding sets the bar width. The caller passes
      * thumbSize and seekBarWidth.
      */
-    private fun addToySeekBar(
+    internal fun addToySeekBar(
         label: String,
         icon: Int,
         value: Int,

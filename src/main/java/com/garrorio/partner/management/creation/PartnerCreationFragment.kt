@@ -31,7 +31,7 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
 
     private val imageLoader: ImageLoaderUtils by inject()
 
-    private val callbackRegistry: CallbackRegistry by inject { parametersOf(findNavController()) }
+    internal val callbackRegistry: CallbackRegistry by inject { parametersOf(findNavController()) }
 
     override fun getPermissionViewModel(): PermissionViewModel {
         return viewModel

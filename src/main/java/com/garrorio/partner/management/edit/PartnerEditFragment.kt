@@ -73,7 +73,7 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
      * This is built at construction, so it gets the fragment's lifecycle, not the view lifecycle.
      * Its last argument loads each partner's decrypted picture.
      */
-    private val partnerAdapter = PartnerEditAdapter(
+    internal val partnerAdapter = PartnerEditAdapter(
         lifecycle,
         ::updatePartnerName,
         ::showImageDialogForPartner,

@@ -29,8 +29,8 @@ import viewbinding.viewBinding
 
 class PartnerOverviewFragment : Fragment(R.layout.fragment_partner_overview) {
 
-    private val viewModel: PartnerOverviewViewModel by viewModel()
-    private val eventBus: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    internal val viewModel: PartnerOverviewViewModel by viewModel()
+    internal val eventBus: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
     internal val imageLoader: ImageLoaderUtils by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     /**
      * The adapter is built with the fragment and outlives each view, so it is reattached whenever

@@ -169,7 +169,7 @@ class PinSetupFragment : Fragment(R.layout.fragment_pin_setup) {
         }
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val view = binding.pinInputBinding.root
         requireContext().getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
     }

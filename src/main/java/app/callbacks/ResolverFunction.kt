@@ -8,17 +8,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.modules.CameraController
+import androidx.camera.view.LifecycleCameraController
 import app.camera.CameraHost
-import app.navigation.MockedToyArgs
+import developeroptions.DeveloperOptionsFragmentArgs
 import app.partner.session.CallHungUpUpdater
 import app.partner.session.DisableCamera
 import app.partner.session.ExceptionLoggingHandler
-import app.partner.PartnerBaseFragment
-import app.partneroverlay.PartnerOverlayFragment
-import app.jalmera.getSessionPartnerArg
-import app.repository.PartnerRepositoryProvider
-import app.tutorial.TutorialStep
+import app.fragment.actions.IntentExtras.getSessionPartnerArg
+import app.image.ImageUtils
+import app.partner.dranevel.DraneVelFragment2 as PartnerOverlayFragment
+import app.partner.session.JalmeRaFragment
+import partner.usecase.PartnerRepositoryProvider
+import tutorial.TutorialStep
 import com.garrorio.connect.detection.DetectionFragment
 import com.garrorio.connect.selection.chorus.EvroVanChorusFragment
 import com.garrorio.domain.partner.model.SessionStatusPartner
@@ -54,7 +55,7 @@ internal class ResolverFunction(
     override fun invoke(): Any? = when (id) {
         0 -> {
             val fragment = target as DraneVelFragment2
-            fragment.draneVelParentViewModel.showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_NOT_MELT)
+            fragment.tutorialHelper.showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_NOT_MELT)
             Unit
         }
 
@@ -64,19 +65,19 @@ internal class ResolverFunction(
         1 -> {
             val fragment = target as Fragment
             val bundle = fragment.requireArguments()
-            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getSessionPartnerArg() as Parcelable? else
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSessionPartnerArg(bundle) as Parcelable? else
                 bundle.getParcelable<Parcelable>("BUNDLE_PARAM_SESSION_PARTNER") as? SessionStatusPartner) as SessionStatusPartner
         }
 
         2 -> {
             val provider = target as PartnerRepositoryProvider
             // When the reference gives null, the result is an empty list rather than null.
-            provider.partnerRepositoryRef.get()?.getPartners() ?: emptyList<Any?>()
+            provider.partnerRepository.getPartners()
         }
 
         3 -> {
             val fragment = target as MyAreaLobbyFragment
-            fragment.sessionViewModelLazy.value.currentPairingId
+            fragment.sessionViewModelStore.currentPairingId
         }
 
         4 -> {
@@ -84,7 +85,7 @@ internal class ResolverFunction(
             val activity = fragment.activity
             // Camera capture is skipped while the fragment has no activity, for example after it
             // is detached.
-            if (activity != null) fragment.photoCapture.value.launchCameraCapture(activity, fragment.profilePhotoRequest)
+            if (activity != null) ImageUtils.launchCameraCapture(activity, fragment.profilePhotoRequest)
             Unit
         }
 
@@ -103,14 +104,14 @@ internal class ResolverFunction(
         7 -> {
             val host = target as CameraHost
             val context = host.context
-            CameraController(
+            LifecycleCameraController(
                 context
             )
         }
 
         8 -> {
             val fragment = target as EvroVanChorusFragment
-            fragment.deviceStore.value.configurationRepository.snapshot()
+            fragment.deviceStore.toy.value
         }
 
         9 -> {
@@ -153,7 +154,7 @@ internal class ResolverFunction(
 
         15 -> {
             val fragment = target as Fragment
-            MockedToyArgs.fromBundle(fragment.requireArguments()).mockedToy
+            DeveloperOptionsFragmentArgs.fromBundle(fragment.requireArguments()).mockedToy
         }
 
         16 -> {
@@ -164,7 +165,7 @@ internal class ResolverFunction(
 
         17 -> {
             val fragment = target as PinSetupFragment
-            fragment.pinTracker.value.showTutorial(TutorialStep.TUTORIAL_SETTINGS_PIN_WARNING)
+            fragment.pinTracker.showTutorial(TutorialStep.TUTORIAL_SETTINGS_PIN_WARNING)
             Unit
         }
 
@@ -175,18 +176,15 @@ internal class ResolverFunction(
         }
 
         19 -> {
-            val viewModel = (target as PartnerBaseFragment).partnerViewModel
+            val viewModel = (target as JalmeRaFragment).viewModel
             // Launched on viewModelScope, so the job is cancelled when the ViewModel is cleared.
             // Failures are routed through ExceptionLoggingHandler.
             viewModel.viewModelScope.launch(
                 ExceptionLoggingHandler(
                     viewModel,
                     54,
-                    CallHungUpUpdater(
-                        viewModel,
-                        3
-                    )
-                ), block = DisableCamera(viewModel, null)
+                    { CallHungUpUpdater(viewModel, 3).invoke(it) }
+                ), block = { DisableCamera(viewModel)() }
             )
             Unit
         }
@@ -206,7 +204,7 @@ internal class ResolverFunction(
 
         21 -> {
             val fragment = target as ChatSdkChatWithOverlayFragment
-            fragment.sharedViewModel.value.currentPairingId
+            fragment.sharedViewModel.currentPairingId
         }
 
         22 -> {

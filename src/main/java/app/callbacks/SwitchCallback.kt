@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import app.fragment.actions.ApiErrorState
 import app.fragment.actions.CallAcceptedState
 import app.fragment.actions.CallCancelledState
@@ -15,7 +18,7 @@ import app.fragment.actions.IdleCallState
 import app.fragment.actions.IncomingCallState
 import app.fragment.actions.JalmeRaIncomingCallFragment
 import app.fragment.actions.SessionCallback
-import app.log.Logger2
+import logging.Logger2
 import app.partner.session.ApiResultType
 import sessionchat.JalmeRaChatFragment
 import app.partner.session.JalmeRaFragment
@@ -28,10 +31,12 @@ import app.toy.DefaultToyState
 import app.toy.UserToySelectionState
 import app.ui2.showErrorBanner
 import ble.command.BleCommand
-import chart.data.Entry
-import chart.data.MotorDataSet
-import chart.data.MotorLineData
-import chat.PartnerChatFragment
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import sessionchat.JalmeRaChatFragment as PartnerChatFragment
+import app.ui2.styleToolbar
+import com.garrorio.partner.base.CallActive
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
@@ -52,20 +57,19 @@ import com.garrorio.settings.privacy.pin.PinSetupFragment
 import com.garrorio.dranevel.DraneVelFragment
 import com.garrorio.dranevel.vibeselection.VibeSelectionFragment
 import com.garrorio.valrotix.R
+import com.garrorio.common.R as CommonR
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.valrotix.smartsilence.SmartSilenceFragment
-import com.garrorio.valrotix.stats.ProfileItem
+import items.ToyProfileMenuEntry as ProfileItem
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment
+import com.garrorio.valrotix.databinding.FragmentToyDeletionBinding as ToyDeletionBinding
 import dialog.utils.setUppercaseTitle
 import dialog.utils.styleDialogButtons
 import fragments.FragmentManagerUtils
-import legal.LegalOnboardingState
-import navigation.FragmentNavigation
-import session.SessionStage
-import theme.resolveThemeColor
+import app.settings.LegalPageLocale as LegalOnboardingState
+import app.image.ResourceUtils
 import dallerex.WaveformFragment
 import valrotix.binding.SmartSilenceBinding
-import valrotix.binding.ToyDeletionBinding
 
 /**
  * Wraps one target and routes each value by kind: 0 to 18 pick a handler, and any other kind goes
@@ -75,22 +79,22 @@ import valrotix.binding.ToyDeletionBinding
 class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
     private fun onToysRemoved(toys: List<UserToy>?) {
-        val controller = target as SingleToyController
+        val controller = target as DraneVelFragment2
         // Entries are matched by Bluetooth address, not by object identity. filter builds a
         // separate list, so removing from controllerEntries inside the loop is safe. A null toys
         // list throws.
-        val toRemove = controller.activeEntries.filter { entry ->
+        val toRemove = controller.getActiveControllers().filter { entry ->
             toys!!.any { entry.userToy.bluetoothPeripheral.address == it.bluetoothPeripheral.address }
         }
         toRemove.forEach { entry ->
-            controller.controllerEntries.remove(entry)
+            controller.controllerStates.remove(entry)
             val group = controller.view as ViewGroup
-            SingleToyController.fadeOut(entry.unifiedController, group)
-            SingleToyController.fadeOut(entry.innerMotor, group)
-            SingleToyController.fadeOut(entry.outerMotor, group)
+            controller.fadeOut(entry.unifiedController, group)
+            controller.fadeOut(entry.innerMotor, group)
+            controller.fadeOut(entry.outerMotor, group)
         }
         // Once no entry is left, the active view reference is dropped as well.
-        if (controller.controllerEntries.isEmpty()) {
+        if (controller.controllerStates.isEmpty()) {
             controller.activeView = null
         }
     }
@@ -122,23 +126,22 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
                         // partner object as this call. Any other top screen gets a fresh session
                         // through onSessionReady.
                         if (topFragment is JalmeRaLobbyFragment
-                            && topFragment.viewModel.sessionStatusPartner.sessionPartner.isSameObject(fragment.getSessionStatus().sessionPartner)) {
+                            && topFragment.viewModel.sessionStatusPartner.sessionPartner.isSameObject(fragment.sessionStatus.sessionPartner)) {
                             fragment.sessionRepositoryLazy.value.dispatch(ResultValueEvent())
                         } else if (topFragment is JalmeRaOuterFragment
-                            && topFragment.viewModel.sessionStatusPartner.sessionPartner.isSameObject(fragment.getSessionStatus().sessionPartner)) {
+                            && topFragment.viewModel.sessionStatusPartner.sessionPartner.isSameObject(fragment.sessionStatus.sessionPartner)) {
                             val viewModel = topFragment.viewModel
                             // Only switches the layout when it is not already on CALL, so the view
                             // state is not re-emitted needlessly.
                             if (viewModel.viewStateView.value?.communicationAreaType != CommunicationAreaType.CALL) {
-                                viewModel.updateSessionLayoutDefaults(communicationAreaType = CommunicationAreaType.CALL)
+                                viewModel.changeJalmeRaViewState(expectedCommunicationAreaType = CommunicationAreaType.CALL)
                             }
                         } else {
                             if (topFragment is JalmeRaFragment) {
                                 val viewModel = topFragment.viewModel
-                                viewModel.refreshDomainSessionData(SessionStage.INITIAL, SessionStage.INITIAL, null, null, null)
                                 viewModel.sendSessionMessage(null)
                             }
-                            activity.onSessionReady(fragment.getSessionStatus())
+                            activity.onSessionReady(fragment.sessionStatus)
                         }
                     }
                 }
@@ -175,7 +178,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
         val fragment = target as PartnerEditFragment
         when (t) {
             // A null result, like any result other than SUCCESS, is handled as a failure.
-            ApiResultType.SUCCESS -> fragment.serviceThree.value.dispatch(DefaultToyState())
+            ApiResultType.SUCCESS -> fragment.callbackRegistry.dispatch(DefaultToyState())
             else -> fragment.viewModel.handleFailure()
         }
     }
@@ -183,7 +186,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
     private fun onVibeSelectionDone(t: Boolean?) {
         // Null and false both leave the screen open.
         if (t == true) {
-            FragmentNavigation.navController(target as VibeSelectionFragment).navigateUp()
+            (target as VibeSelectionFragment).findNavController().navigateUp()
         }
     }
 
@@ -192,33 +195,33 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
         val fragment = target as ValroTixFragment
         // Both containers are cleared first, so each emission replaces the rows instead of adding
         // to them.
-        fragment.binding.primaryStatsContainer.removeAllViews()
-        fragment.binding.secondaryStatsContainer.removeAllViews()
+        fragment.binding.menu.removeAllViews()
+        fragment.binding.menu.removeAllViews()
         for (item in items) {
             // Placement depends on enum declaration order: ordinal 1 goes to the primary
             // container, 2 to the secondary, and every other ordinal is skipped. Reordering the
             // enum moves rows.
             when (item.type.ordinal) {
                 1 -> {
-                    val primaryColor = fragment.requireContext().resolveThemeColor(R.attr.colorSecondaryEight)
-                    fragment.binding.primaryStatsContainer.addView(fragment.createMenuItem(
+                    val primaryColor = ResourceUtils.resolveThemeColor(fragment.requireContext(), CommonR.attr.colorSecondaryEight)
+                    fragment.binding.menu.addView(fragment.createMenuItem(
                         item,
                         primaryColor,
-                        fragment.requireContext().resolveThemeColor(R.attr.colorSecondaryEleven)
+                        ResourceUtils.resolveThemeColor(fragment.requireContext(), CommonR.attr.colorSecondaryEleven)
                     ))
                 }
                 2 -> {
                     // In the secondary group only highlighted items get the primary-group color.
                     // The second color is the same for both groups.
-                    val primaryColor = if (item.highlighted) {
-                        fragment.requireContext().resolveThemeColor(R.attr.colorSecondaryEight)
+                    val primaryColor = if (item.enabled) {
+                        ResourceUtils.resolveThemeColor(fragment.requireContext(), CommonR.attr.colorSecondaryEight)
                     } else {
-                        fragment.requireContext().resolveThemeColor(R.attr.colorSecondaryTwelve)
+                        ResourceUtils.resolveThemeColor(fragment.requireContext(), CommonR.attr.colorSecondaryTwelve)
                     }
-                    fragment.binding.secondaryStatsContainer.addView(fragment.createMenuItem(
+                    fragment.binding.menu.addView(fragment.createMenuItem(
                         item,
                         primaryColor,
-                        fragment.requireContext().resolveThemeColor(R.attr.colorSecondaryEleven)
+                        ResourceUtils.resolveThemeColor(fragment.requireContext(), CommonR.attr.colorSecondaryEleven)
                     ))
                 }
             }
@@ -226,11 +229,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
     }
 
     private fun onOuterBackPressed(callback: OnBackPressedCallback) {
-        (target as JalmeRaOuterFragment).handleBackPress()
+        (target as JalmeRaOuterFragment).dismissOverlay()
     }
 
     private fun bindSmartSilence(view: View): SmartSilenceBinding {
-        val binding = SmartSilenceBinding.bind(view)
+        val binding = DataBindingUtil.bind<SmartSilenceBinding>(view)!!
         // The lifecycle owner lets LiveData expressions in the layout update while the fragment is
         // alive.
         binding.lifecycleOwner = target as SmartSilenceFragment
@@ -239,7 +242,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
 
     private fun bindToyDeletion(view: View): ToyDeletionBinding {
         val binding = ToyDeletionBinding.bind(view)
-        binding.lifecycleOwner = target as ToyDeletionFragment
+        target as ToyDeletionFragment
         return binding
     }
 
@@ -251,12 +254,12 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
     private fun onLegalState(t: LegalOnboardingState?) {
         // A null state throws here instead of being skipped.
         val state = t!!
-        (target as LegalOnboardingFragment).render(state)
+        (target as LegalOnboardingFragment).bindState(state)
     }
 
     private fun onPinReset(t: Boolean) {
         if (t) {
-            (target as PinResetFragment).resetService.value.restart()
+            (target as PinResetFragment).resetService.restart()
         }
     }
 
@@ -277,11 +280,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
         // listed here are ignored.
         if (t is MitaRaOperation.Bond.BondedState) {
             val userToy = t.userToy
-            fragment.viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_SUCCESS, userToy.toy.id, null)
+            fragment.viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_SUCCESS, userToy.toy.identifier, null)
             // The calling screen reads the toy under this key, so the key must stay the same on
             // both sides.
-            FragmentNavigation.setResult(fragment, bundleOf("OTA_FRAGMENT_BUNDLE_KEY" to userToy))
-            fragment.eventTracker.value.dispatch(UserToySelectionState(userToy to true))
+            fragment.setFragmentResult("OTA_FRAGMENT_REQUEST_KEY", bundleOf("OTA_FRAGMENT_BUNDLE_KEY" to userToy))
+            fragment.statusNotifier.dispatch(UserToySelectionState(userToy to true))
         } else if (t == MitaRaOperation.Scan.TimeoutErrorState ||
             t is MitaRaOperation.Connection.ConnectionErrorState ||
             t is MitaRaOperation.Bond.BondingErrorState) {
@@ -289,7 +292,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
             fragment.binding.success.visibility = View.VISIBLE
             fragment.binding.progressBody.text = fragment.getString(OtaR.string.ota_progress_success_body)
             fragment.binding.buttonClose.visibility = View.VISIBLE
-            fragment.binding.buttonClose.setOnClickListener { FragmentNavigation.navController(fragment).navigateUp() }
+            fragment.binding.buttonClose.setOnClickListener { fragment.findNavController().navigateUp() }
         }
     }
 
@@ -305,11 +308,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
 
     private fun onPartnerName(it: String?) {
         val fragment = target as JalmeRaChatFragment
-        val isActive = fragment.viewModel.callState.value?.isActive() ?: false
+        val isActive = fragment.viewModel.callStateView.value is CallActive
         // A null name throws. An empty name, or a call that is not active, keeps the label that
         // was there.
         if (it!!.isNotEmpty() && isActive) {
-            fragment.binding.partnerName.text = it
+            fragment.styleToolbar(title = it)
         }
     }
 
@@ -321,7 +324,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
             builder.setMessage(fragment.getString(SessionR.string.partner_chat_deletehistory_passive_body))
             builder.setPositiveButton(
                 fragment.getString(SessionR.string.partner_chat_deletehistory_passive_accept),
-                { _, _ -> FragmentNavigation.navController(fragment).navigateUp() })
+                { _, _ -> fragment.findNavController().navigateUp() })
             // Back and outside taps do not dismiss the dialog, so the positive button is the only
             // way out.
             builder.setCancelable(false)
@@ -374,13 +377,13 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
             // sample index as x.
             val firstEntries = list1.mapIndexed { n1, n2 -> Entry(n1.toFloat(), n2.toFloat()) }
             val secondEntries = list2.mapIndexed { n1, n2 -> Entry(n1.toFloat(), n2.toFloat()) }
-            val firstSet = MotorDataSet("Motor 1", firstEntries)
+            val firstSet = LineDataSet(firstEntries, "Motor 1")
             firstSet.setColor(fragment.requireContext().getColor(android.R.color.holo_red_dark))
-            firstSet.drawValues = false
-            val secondSet = MotorDataSet("Motor 2", secondEntries)
+            firstSet.setDrawValues(false)
+            val secondSet = LineDataSet(secondEntries, "Motor 2")
             secondSet.setColor(fragment.requireContext().getColor(android.R.color.holo_blue_dark))
-            secondSet.drawValues = false
-            chart.data = MotorLineData(firstSet, secondSet)
+            secondSet.setDrawValues(false)
+            chart.data = LineData(firstSet, secondSet)
             chart.invalidate()
         }
     }
@@ -399,12 +402,12 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
         // with 0 before the state is checked, so even a null state resets the list before it
         // throws.
         if (fragment.playlistMode != PlaylistMode.PLAY) {
-            val playlist = fragment.viewModel.playlistData.value
+            val playlist = fragment.viewModel.vibePlaylistLive.value
             if (playlist != null) {
                 val buckets = playlist.buckets
                 if (buckets.isNotEmpty()) {
                     fragment.playlistAdapter.setItems(buckets.map { bucket ->
-                        bucket.setActiveVibe(false)
+                        bucket.isActiveVibe = false
                         bucket to 0
                     })
                 }
@@ -413,18 +416,18 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
                 PlaybackState.PLAYING -> {
                     // Drag handling is detached while playing, so the list cannot be reordered
                     // during playback. STOPPED attaches it again.
-                    fragment.itemTouchHelper.value.attachToRecyclerView(null)
-                    fragment.binding.addButton.isEnabled = false
-                    fragment.binding.addButton.isClickable = false
+                    fragment.itemTouchHelper.attachToRecyclerView(null)
+                    fragment.binding.rvPlaylistContainer.isEnabled = false
+                    fragment.binding.rvPlaylistContainer.isClickable = false
                     // 0.3 alpha shows the disabled add button as dimmed. STOPPED restores full
                     // opacity.
-                    fragment.binding.addButton.alpha = 0.3f
+                    fragment.binding.rvPlaylistContainer.alpha = 0.3f
                 }
                 PlaybackState.STOPPED -> {
-                    fragment.itemTouchHelper.value.attachToRecyclerView(fragment.binding.addButton)
-                    fragment.binding.addButton.isEnabled = true
-                    fragment.binding.addButton.isClickable = true
-                    fragment.binding.addButton.alpha = 1f
+                    fragment.itemTouchHelper.attachToRecyclerView(fragment.binding.rvPlaylistContainer)
+                    fragment.binding.rvPlaylistContainer.isEnabled = true
+                    fragment.binding.rvPlaylistContainer.isClickable = true
+                    fragment.binding.rvPlaylistContainer.alpha = 1f
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

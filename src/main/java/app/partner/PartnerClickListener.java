@@ -11,7 +11,7 @@ import com.garrorio.partner.management.creation.PartnerCreationFragment;
 
 import partner.usecase.UnitSupplier;
 
-import reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with two behaviours chosen by kind. The types of owner and arg depend on the
@@ -32,15 +32,14 @@ public final class PartnerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                KProperty[] propertyKProperties = PartnerCreationFragment.delegatedProperties;
                 ((Dialog) this.owner).dismiss();
                 PartnerCreationFragment partnerCreationFragment = (PartnerCreationFragment) this.arg;
-                partnerCreationFragment.requestPermission("android.permission.CAMERA", new ResolverFunction(partnerCreationFragment, 4), new UnitSupplier(2), null);
+                partnerCreationFragment.requestPermission("android.permission.CAMERA", (Function0) new ResolverFunction(partnerCreationFragment, 4), new UnitSupplier(2), null);
                 break;
             default:
                 PlaylistAdapter.PlaylistItemViewHolder playlistItemViewHolder = (PlaylistAdapter.PlaylistItemViewHolder) this.owner;
                 // The holder's display state is flipped first.
-                if (playlistItemViewHolder.isActive) {
+                if (playlistItemViewHolder.isActive()) {
                     playlistItemViewHolder.showInactive();
                 } else {
                     playlistItemViewHolder.showActive();
@@ -48,9 +47,9 @@ public final class PartnerClickListener implements View.OnClickListener {
                 // isActive is read again after the show call, so the bucket gets whatever state
                 // that call left.
                 PlaylistBucket playlistBucket = (PlaylistBucket) this.arg;
-                playlistBucket.setActiveVibe(playlistItemViewHolder.isActive);
+                playlistBucket.setActiveVibe(playlistItemViewHolder.isActive());
                 // The listener is notified only after the bucket has been updated.
-                playlistItemViewHolder.onPlaylistVibeChanged.invoke(playlistBucket);
+                playlistItemViewHolder.getOnPlaylistVibeChanged().invoke(playlistItemViewHolder, playlistBucket);
                 break;
         }
     }

@@ -27,6 +27,7 @@ import com.garrorio.partner.session.databinding.FragmentJalmeRaIncomingCallBindi
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import app.callbacks.SwitchCallback
 import fragments.FragmentManagerUtils
 import logging.Logger2
 import viewbinding.viewBinding
@@ -143,8 +144,7 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
         }
 
         // The view model posts the IncomingCallState family: the error dialogs here, the rest as
-        // app/callbacks/SwitchCallback case 1 reads them (its lines in onIncomingCallState, which
-        // also takes the accepted call).
+        // app/callbacks/SwitchCallback case 1 reads them (which also takes the accepted call).
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CallErrorState -> {
@@ -197,7 +197,7 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
                         callDialog?.show()
                     }
                 }
-                else -> onIncomingCallState(state)
+                else -> SwitchCallback(this, 1).invoke(state)
             }
         }
     }
@@ -228,83 +228,4 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
     //endregion
-
-    /**
-     * The view model's state, as app/callbacks/SwitchCallback case 1 shows it (lines unchanged but
-     * for the fragment's own members: the case's fragment is this one).
-     */
-    private fun onIncomingCallState(t: IncomingCallState?) {
-        Logger2.info("on IncomingCallStateLiveData(): $t")
-        val fragment = this
-        when (t) {
-            IdleCallState -> {
-                fragment.binding.incomingCallContainer.visibility = View.GONE
-            }
-            CallRingingState -> {
-                fragment.binding.incomingCallContainer.visibility = View.VISIBLE
-            }
-            CallAcceptedState -> {
-                // One shared flag covers both the accepted and dismissed paths, so only the first
-                // of these states acts on a fragment. It is set before any navigation work, so a
-                // repeat emission cannot run the work twice.
-                if (!fragment.wasPermissionRequested) {
-                    fragment.wasPermissionRequested = true
-                    val fragmentManager = fragment.requireActivity().supportFragmentManager
-                    val topFragment = FragmentManagerUtils.findTopFragment(fragmentManager)
-                    val activity = fragment.activity
-                    if (activity is SessionCallback) {
-                        // The session is ended before the partner check, so every branch below
-                        // runs after onSessionEnded.
-                        activity.onSessionEnded()
-                        // The lobby and outer screens are reused only when they hold the same
-                        // partner object as this call. Any other top screen gets a fresh session
-                        // through onSessionReady.
-                        if (topFragment is JalmeRaLobbyFragment
-                            && topFragment.viewModel.sessionStatusPartner.sessionPartner.isSameObject(fragment.sessionStatus.sessionPartner)) {
-                            fragment.sessionRepositoryLazy.value.dispatch(ResultValueEvent())
-                        } else if (topFragment is JalmeRaOuterFragment
-                            && topFragment.viewModel.sessionStatusPartner.sessionPartner.isSameObject(fragment.sessionStatus.sessionPartner)) {
-                            val viewModel = topFragment.viewModel
-                            // Only switches the layout when it is not already on CALL, so the view
-                            // state is not re-emitted needlessly.
-                            if (viewModel.viewStateView.value?.communicationAreaType != CommunicationAreaType.CALL) {
-                                viewModel.changeJalmeRaViewState(expectedCommunicationAreaType = CommunicationAreaType.CALL)
-                            }
-                        } else {
-                            if (topFragment is JalmeRaFragment) {
-                                val viewModel = topFragment.viewModel
-                                viewModel.sendSessionMessage(null)
-                            }
-                            activity.onSessionReady(fragment.sessionStatus)
-                        }
-                    }
-                }
-            }
-            CallCancelledState -> {
-                val activity = fragment.activity
-                if (activity is SessionCallback) activity.onSessionEnded()
-            }
-            is CallEndedState -> {
-                fragment.showErrorBanner(49, fragment.serviceLazy.value)
-            }
-            is ApiErrorState -> {
-                fragment.showErrorBanner(t.error.statusCode, fragment.serviceLazy.value)
-            }
-            CallDismissedState -> {
-                if (!fragment.wasPermissionRequested) {
-                    fragment.wasPermissionRequested = true
-                    val fragmentManager = fragment.requireActivity().supportFragmentManager
-                    val topFragment = FragmentManagerUtils.findTopFragment(fragmentManager)
-                    val activity = fragment.activity
-                    if (activity is SessionCallback) {
-                        activity.onSessionEnded()
-                        if (topFragment is JalmeRaFragment) {
-                            fragment.sessionRepositoryLazy.value.dispatch(DefaultToyState())
-                        }
-                    }
-                }
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
 }

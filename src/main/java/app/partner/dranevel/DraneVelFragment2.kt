@@ -46,7 +46,7 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
     }
     private val configViewModel by lazy { draneVelScope.get<DraneVelViewModel>() }
 
-    private val jalmeRaRepository = sharedViewModel<SessionViewModelStore>()
+    internal val jalmeRaRepository = sharedViewModel<SessionViewModelStore>()
     /**
      * Throws on first use if the arguments or this id are missing.
      */

@@ -121,6 +121,9 @@ class PartnerEditViewModel(
         }
     }
 
+    /** A failed partner request: the list shows the stored partners again (SwitchCallback case 2). */
+    fun handleFailure() = getPartners()
+
     fun getPartners() {
         viewModelScope.launch(exceptionHandler) {
             // LiveData.value must be set on the main thread, so the load and the periodic-check

@@ -18,6 +18,7 @@ import org.koin.core.parameter.parametersOf
 import app.permission2.BasePermissionFragment
 import app.permission2.PermissionViewModel
 import session.SessionManager
+import app.banner.BannerListener
 
 abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
     /**
@@ -40,8 +41,10 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
     private val sessionManager: SessionManager by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
+    /** The banners of the call's errors (app/callbacks/LambdaDispatcher case 13). */
+    val bannerListener: BannerListener by inject { parametersOf(requireActivity()) }
     abstract val shouldObserveSession: Boolean
-    internal val navigator: Navigator by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    val navigator: Navigator by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
     final override fun getPermissionViewModel(): PermissionViewModel {

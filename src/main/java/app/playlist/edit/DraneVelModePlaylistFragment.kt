@@ -33,7 +33,9 @@ import kotlinx.coroutines.launch
 import app.toy.holder.ArgumentHolder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import app.callbacks.ResolverFunction
 import viewbinding.viewBinding
 import java.util.concurrent.TimeUnit
 import com.garrorio.fenretor.R as FenreTorR
@@ -47,7 +49,7 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
      */
     val playbackController: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
-        parameters = { parametersOf(findNavController()) },
+        parameters = { ResolverFunction(this, 25).invoke() as ParametersHolder },
     )
 
     // The control screen hands every mode screen the toy under the same argument key.

@@ -25,21 +25,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist_area) {
 
-    private val binding by viewBinding(FragmentDraneVelPlaylistAreaBinding::bind)
+    internal val binding by viewBinding(FragmentDraneVelPlaylistAreaBinding::bind)
 
     private var toy: UserToy? = null
     private var playlist: Playlist? = null
-    private lateinit var playlistMode: PlaylistMode
+    internal lateinit var playlistMode: PlaylistMode
 
-    private lateinit var playlistAdapter: PlaylistAdapter
+    lateinit var playlistAdapter: PlaylistAdapter
     /**
      * The playlist view model is the playlist screen's (this fragment's parent), the toy control
      * view model the control screen's (the parent's parent), not this fragment's own.
      */
-    private val viewModel: VibePlaylistViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    internal val viewModel: VibePlaylistViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private val userToyViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
 
-    private val itemTouchHelper by lazy {
+    internal val itemTouchHelper by lazy {
         ItemTouchHelper(PlaylistItemTouchCallback())
     }
 

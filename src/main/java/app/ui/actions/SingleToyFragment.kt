@@ -64,13 +64,7 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
     override fun onResume() {
         super.onResume()
         if (!isDemoMode) {
-            getToyViewModel().liveConnectionStatus.observe(
-                viewLifecycleOwner,
-            ) { connected ->
-                // A connected toy's card shows at full strength without its connect button.
-                binding.toyImage.alpha = if (connected == true) 1f else 0.3f
-                binding.actionButton.visibility = if (connected == true) View.INVISIBLE else View.VISIBLE
-            }
+            getToyViewModel().liveConnectionStatus.observe(viewLifecycleOwner) { onConnectionChanged(it) }
             // A mocked toy (developer options) that counts as connected becomes the session's own
             // toy.
             getToyViewModel().userToy.mockedToyProperties?.let {
@@ -95,6 +89,12 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
         if (!isDemoMode) getToyViewModel().run {
             checkConnection(userToy)
         }
+    }
+
+    /** A connected toy's card shows at full strength without its connect button (LambdaDispatcher case 1). */
+    fun onConnectionChanged(connected: Boolean?) {
+        binding.toyImage.alpha = if (connected == true) 1f else 0.3f
+        binding.actionButton.visibility = if (connected == true) View.INVISIBLE else View.VISIBLE
     }
 
     /**

@@ -331,7 +331,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
         lifecycle.addObserver(viewModel)
     }
 
-    private fun closeDraneVel() {
+    internal fun closeDraneVel() {
         val activity = getActivity()
         val rootView = (if (activity != null && activity.window != null) {
             activity.window.decorView

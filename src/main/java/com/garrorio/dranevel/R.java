@@ -753,6 +753,11 @@ public final class R {
      * View.NO_ID (-1) or with 0 used as "no id".
      */
     public static final class id {
+        /** Beat mode's song (fragment_beat_control: the picked song's title, artist and cover, the beat image); P12d's range. */
+        public static final int song_title = 0x7f0a8100;
+        public static final int song_artist = 0x7f0a8101;
+        public static final int song_cover = 0x7f0a8102;
+        public static final int beat_image = 0x7f0a8103;
         /** Music sync's tab (fragment_toy_control_spoti_beat): the host of nav_spoti_beat; P08's second-pass range. */
         public static final int nav_host_spoti_beat_fragment_container = 0x7f0a7300;
         /** Music sync's player (fragment_fennonor_player): the views its binding holds that no id above names. */

@@ -35,7 +35,7 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
      * Built lazily on first access, so userToy is resolved first and passed to the view-model's
      * factory.
      */
-    private val viewModel: ValroTixViewModel by viewModel { parametersOf(userToy) }
+    val viewModel: ValroTixViewModel by viewModel { parametersOf(userToy) }
     /**
      * Resolved through this qualifier with the fragment as parameter. PUBLICATION lets concurrent
      * first reads both run the initializer, but only one result is kept.
@@ -51,7 +51,7 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         parametersOf(findNavController())
     }
 
-    private val binding: FragmentValroTixBinding by viewBinding {
+    internal val binding: FragmentValroTixBinding by viewBinding {
         FragmentValroTixBinding.bind(requireView())
     }
 
@@ -162,7 +162,7 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         viewModel.setActiveUserToyUseCase.clearSession(userToy)
     }
 
-    private fun createMenuItem(
+    internal fun createMenuItem(
         menuItem: ToyProfileMenuEntry,
         labelText: Int,
         separatorInt: Int

@@ -5,5 +5,8 @@ enum class FeedbackKind {
     CHANGE,
     MORE,
     LESS,
-    ORGASM
+    ORGASM;
+
+    /** The name of the reaction's animation among the raw resources (LambdaDispatcher case 5). */
+    val animationName: String get() = name.lowercase()
 }

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.garrorio.dranevel.R;
 import com.garrorio.dranevel.modes.audio.common.AudioVisualizerView;
@@ -26,6 +28,11 @@ public final class FragmentBeatControlBinding implements ViewBinding {
     public final ImageButton btnPlayPauseBeat;
     public final RelativeLayout bottomAudioWrapper;
     public final View btnBack;
+    /** The picked song's title, artist and cover, and the beat image. */
+    public TextView songTitle;
+    public TextView songArtist;
+    public ImageView songCover;
+    public ImageView beatImage;
 
     private FragmentBeatControlBinding(View rootView, AudioVisualizerView topAudioVisualizerView, AudioVisualizerView bottomAudioVisualizerView, View topAudioLabel, View bottomAudioLabel, View waveformSeparator, MaterialButton btnDecreaseAmbient, MaterialButton btnIncreaseAmbient, MaterialButton btnOpenMultitoy, ImageButton btnPlayPauseBeat, RelativeLayout bottomAudioWrapper, View btnBack) {
         this.rootView = rootView;
@@ -70,6 +77,11 @@ public final class FragmentBeatControlBinding implements ViewBinding {
         if (topAudioVisualizerView == null || bottomAudioVisualizerView == null || topAudioLabel == null || bottomAudioLabel == null || waveformSeparator == null || btnDecreaseAmbient == null || btnIncreaseAmbient == null || btnOpenMultitoy == null || btnPlayPauseBeat == null || bottomAudioWrapper == null || btnBack == null) {
             throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.fragment_beat_control));
         }
-        return new FragmentBeatControlBinding(rootView, topAudioVisualizerView, bottomAudioVisualizerView, topAudioLabel, bottomAudioLabel, waveformSeparator, btnDecreaseAmbient, btnIncreaseAmbient, btnOpenMultitoy, btnPlayPauseBeat, bottomAudioWrapper, btnBack);
+        FragmentBeatControlBinding binding = new FragmentBeatControlBinding(rootView, topAudioVisualizerView, bottomAudioVisualizerView, topAudioLabel, bottomAudioLabel, waveformSeparator, btnDecreaseAmbient, btnIncreaseAmbient, btnOpenMultitoy, btnPlayPauseBeat, bottomAudioWrapper, btnBack);
+        binding.songTitle = rootView.findViewById(R.id.song_title);
+        binding.songArtist = rootView.findViewById(R.id.song_artist);
+        binding.songCover = rootView.findViewById(R.id.song_cover);
+        binding.beatImage = rootView.findViewById(R.id.beat_image);
+        return binding;
     }
 }

@@ -23,7 +23,7 @@ class PinResetFragment : Fragment(R.layout.fragment_pin_reset) {
      * concurrent first reads each run the initializer, but all callers then share the one value
      * that is stored.
      */
-    private val resetService: Restartable by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    internal val resetService: Restartable by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(activity)
     }
 

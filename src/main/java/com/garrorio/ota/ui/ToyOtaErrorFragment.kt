@@ -27,7 +27,7 @@ class ToyOtaErrorFragment : Fragment(R.layout.fragment_toy_ota_error) {
 
     private val binding by viewBinding(FragmentToyOtaErrorBinding::bind)
 
-    private val navigator by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
+    val navigator by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
 
     private val viewModel by viewModel<OtaUpdateViewModel>()
 

@@ -31,6 +31,7 @@ import app.ota.ErrorResult
 import app.ota.GuidelineAnimatorListener
 import app.ota.ToyOtaTextViewFactory
 import app.toy.UserToySelectionState
+import app.callbacks.SwitchCallback
 import callbacks.CallbackRegistry
 import app.ota.ToyOtaUpdateViewModel
 import app.text.formatStatus
@@ -49,9 +50,9 @@ import java.io.IOException
 import java.text.NumberFormat
 
 class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
-    private val binding by viewBinding(FragmentToyOtaUpdateBinding::bind)
+    internal val binding by viewBinding(FragmentToyOtaUpdateBinding::bind)
 
-    private val viewModel by viewModel<ToyOtaUpdateViewModel>()
+    internal val viewModel by viewModel<ToyOtaUpdateViewModel>()
 
     private val userToy: UserToy by inject(
         named("toyOtaUpdateFragmentUserToy"),
@@ -63,7 +64,7 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
         LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(this) }
 
-    private val statusNotifier: CallbackRegistry by inject(
+    internal val statusNotifier: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(findNavController()) }
 
@@ -146,30 +147,7 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
             }
         }
 
-        viewModel.setupOperation.observe(viewLifecycleOwner) { onSetupOperation(it) }
-    }
-
-    // The reconnection after the update (from the merged callback class app/callbacks/SwitchCallback, kind 12).
-    private fun onSetupOperation(t: MitaRaOperation) {
-        Logger.debug(t.toString())
-        // Only a bonded state reports success and hands the toy back to the caller. States not
-        // listed here are ignored.
-        if (t is MitaRaOperation.Bond.BondedState) {
-            val userToy = t.userToy
-            viewModel.trackOtaEvent(TrackingEvent.OTA_UPDATE_SUCCESS, userToy.toy.identifier, null)
-            // The calling screen reads the toy under this key, so the key must stay the same on
-            // both sides.
-            setFragmentResult("OTA_FRAGMENT_REQUEST_KEY", bundleOf("OTA_FRAGMENT_BUNDLE_KEY" to userToy))
-            statusNotifier.dispatch(UserToySelectionState(userToy to true))
-        } else if (t == MitaRaOperation.Scan.TimeoutErrorState ||
-            t is MitaRaOperation.Connection.ConnectionErrorState ||
-            t is MitaRaOperation.Bond.BondingErrorState) {
-            binding.done.visibility = View.GONE
-            binding.success.visibility = View.VISIBLE
-            binding.progressBody.text = getString(R.string.ota_progress_success_body)
-            binding.buttonClose.visibility = View.VISIBLE
-            binding.buttonClose.setOnClickListener { findNavController().navigateUp() }
-        }
+        viewModel.setupOperation.observe(viewLifecycleOwner) { SwitchCallback(this, 12).invoke(it) }
     }
 
     private fun onOtaComplete() {

@@ -180,7 +180,7 @@ internal class FeedbackViewModel(
             Region.None,
         )
     val selectedRegionState: StateFlow<Region> = selectedRegion.asStateFlow()
-    private val description: MutableStateFlow<String> = MutableStateFlow("")
+    internal val description: MutableStateFlow<String> = MutableStateFlow("")
     val descriptionState: StateFlow<String> = description.asStateFlow()
     /**
      * Example: GeneralFeedback with IssueType.None, Europe and a 10-character description gives true.

@@ -17,7 +17,7 @@ import app.ui2.styleToolbar
 import viewbinding.viewBinding
 
 class LanguageFragment : Fragment(R.layout.fragment_language) {
-    private val viewModel by viewModel<LanguageSettingsViewModel>()
+    internal val viewModel by viewModel<LanguageSettingsViewModel>()
     private val binding by viewBinding(SettingsBinding::bind)
 
     /**

@@ -29,7 +29,7 @@ internal class SmartSilenceFragment :
     )
     private val viewModel by viewModel<SmartSilenceViewModel>()
 
-    private val binding: FragmentSmartSilenceBinding by viewBinding(FragmentSmartSilenceBinding::bind)
+    val binding: FragmentSmartSilenceBinding by viewBinding(FragmentSmartSilenceBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class EvroVanChorusFragment : Fragment(R.layout.fragment_general_scan_chorus) {
      * The registry is resolved with this fragment's navigation controller as its Koin parameter.
      */
     private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
-    private val deviceStore: SharedDeviceStore by inject(mode = LazyThreadSafetyMode.PUBLICATION)
+    internal val deviceStore: SharedDeviceStore by inject(mode = LazyThreadSafetyMode.PUBLICATION)
 
     /**
      * Arguments take precedence over the shared store. If neither holds a toy, checkNotNull throws

@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder
 class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
 
     val vm: MyAreaViewModel by viewModel()
-    private val sessionViewModelStore: SessionViewModelStore by sharedViewModel()
+    internal val sessionViewModelStore: SessionViewModelStore by sharedViewModel()
     val binding by viewBinding(FragmentMyAreaLobbyBinding::bind)
     /** The main screen's navigator: the lobby's events (connect a toy) go to its graph. */
     val myAreaLobbyCallbackDispatcher: CallbackRegistry by inject { MyAreaLobbyAction(this, 1).invoke() as ParametersHolder }

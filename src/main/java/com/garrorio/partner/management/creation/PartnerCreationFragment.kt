@@ -1,9 +1,14 @@
 package com.garrorio.partner.management.creation
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
+import app.image.ImageUtils
 import app.image.ImageLoaderUtils
 import app.partner.EmptyPartnerEvent
 import app.partner.PartnerCreationViewModel
@@ -32,6 +37,19 @@ class PartnerCreationFragment : BasePermissionFragment(R.layout.fragment_partner
     private val imageLoader: ImageLoaderUtils by inject()
 
     private val callbackRegistry: CallbackRegistry by inject { parametersOf(findNavController()) }
+
+    val photoCapture: Lazy<ImageUtils> = inject()
+
+    /**
+     * The camera's result (the photo-source dialog's camera button, app/partner/PartnerClickListener
+     * case 0): the taken photo, stored in the app's pictures, becomes the new partner's picture.
+     */
+    val profilePhotoRequest: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                loadPartnerImage(photoCapture.value.processCapturedImage(result.data, requireActivity()))
+            }
+        }
 
     override fun getPermissionViewModel(): PermissionViewModel {
         return viewModel

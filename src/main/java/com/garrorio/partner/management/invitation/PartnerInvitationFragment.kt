@@ -29,7 +29,7 @@ class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation)
 
     private val args by lazy(LazyThreadSafetyMode.PUBLICATION) { PartnerInvitationFragmentArgs.fromBundle(requireArguments()) }
 
-    private val trackingService by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
+    val trackingService by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
 
     private val bannerState by inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
 

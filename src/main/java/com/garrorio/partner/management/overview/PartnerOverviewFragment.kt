@@ -36,7 +36,7 @@ class PartnerOverviewFragment : Fragment(R.layout.fragment_partner_overview) {
      * The adapter is built with the fragment and outlives each view, so it is reattached whenever
      * the view is recreated.
      */
-    private val adapter = PartnerOverviewAdapter(
+    val adapter = PartnerOverviewAdapter(
         onItemClicked = ::onPartnerClicked,
         imageDecrypter = PartnerImageDecrypter(this)
     )

@@ -28,6 +28,7 @@ import app.pin.setup.PinSetupState
 import app.pin.setup.PinSetupViewModel
 import app.ui2.styleToolbar
 import tutorial.TutorialHelper
+import app.callbacks.SwitchCallback
 
 /**
  * Six-digit PIN setup screen. Focus moves forward as digits are typed and back on backspace.
@@ -35,12 +36,7 @@ import tutorial.TutorialHelper
 class PinSetupFragment : Fragment(R.layout.fragment_pin_setup) {
 
     // The layout binds to the fragment's view model, with the fragment as lifecycle owner.
-    val binding: PinSetupBaseBinding by viewBinding {
-        PinSetupBaseBinding.bind(it).apply {
-            lifecycleOwner = this@PinSetupFragment
-            viewModel = this@PinSetupFragment.viewModel
-        }
-    }
+    val binding: PinSetupBaseBinding by viewBinding { SwitchCallback(this, 11).invoke(it) as PinSetupBaseBinding }
     val viewModel by viewModel<PinSetupViewModel>()
     val pinTracker: TutorialHelper by inject()
     private val navigator: CallbackRegistry by inject { parametersOf(findNavController()) }

@@ -37,7 +37,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
     private val chatAnalytics: TouchModeListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
-    private val sharedViewModel: SessionViewModelStore by sharedViewModel()
+    internal val sharedViewModel: SessionViewModelStore by sharedViewModel()
     /**
      * Read once, on first use. A later change of thread does not change which view model is used,
      * and the id may be null.

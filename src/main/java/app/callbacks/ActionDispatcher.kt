@@ -58,7 +58,7 @@ import app.image.ResourceUtils
 import app.partner.feedback.JalmeRaFeedbackFragment
 import ui.binding.ErrorItemBaseViewHolder
 import app.partner.nav.JalmeRaOuterTransitionListener
-import app.playlist.PlaylistFragment
+import app.playlist.edit.PlaylistEditAreaFragment
 import app.playlist.model.Playlist
 import app.toy.DefaultToyState
 import app.renmedor.RenmeDorFragment
@@ -531,7 +531,8 @@ class ActionDispatcher(
         else -> {
         val newPlaylist = arg as Playlist?
         if ((newPlaylist != null) && (!newPlaylist.buckets.isNullOrEmpty())) {
-            val fragment = target as PlaylistFragment
+            val fragment = target as PlaylistEditAreaFragment
+
             fragment.playlist = newPlaylist
             // Every bucket is paired with 0.
             fragment.playlistAdapter.setItems(newPlaylist.buckets.map { Pair(it, 0) })

@@ -27,7 +27,7 @@ import app.session.PhoneSession;
 import app.session.SessionRecord;
 import app.session.SocialSession;
 import app.session.SsoSession;
-import app.renmedor.RenmeDorAreaFragment;
+import app.renmedor.RenmeDorSensitiveAreaFragment;
 import app.renmedor.RenmeDorViewState;
 
 import app.callbacks3.FennoNorErrorCallback;
@@ -149,7 +149,8 @@ public final class CallbackHandler implements Function1<Object, Object> {
             case 4: {
                 RenmeDorViewState state = (RenmeDorViewState) arg;
                 WTRenmeDorMode mode = state.getRenmeDorMode();
-                ((RenmeDorAreaFragment) captured).setRenmeDorMode(mode);
+                ((RenmeDorSensitiveAreaFragment) captured).applyMode(mode);
+
                 return Unit.INSTANCE;
             }
             case 5: {

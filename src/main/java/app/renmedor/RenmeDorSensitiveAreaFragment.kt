@@ -152,7 +152,7 @@ internal class RenmeDorSensitiveAreaFragment :
 
     private var modeObserver: CallbackAdapter? = null
 
-    private fun applyMode(mode: WTRenmeDorMode) {
+    fun applyMode(mode: WTRenmeDorMode) {
         // Every toy is reset first so output from the previous mode does not carry over.
         getUserToys().forEach {
             toyViewModel.pushResetSessionStatus(it)

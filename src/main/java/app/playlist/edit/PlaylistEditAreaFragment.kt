@@ -28,7 +28,7 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
     internal val binding by viewBinding(FragmentDraneVelPlaylistAreaBinding::bind)
 
     private var toy: UserToy? = null
-    private var playlist: Playlist? = null
+    internal var playlist: Playlist? = null
     internal lateinit var playlistMode: PlaylistMode
 
     lateinit var playlistAdapter: PlaylistAdapter

@@ -7,9 +7,9 @@ import app.message.DomainConfigState
 
 suspend fun JalmeRaViewModel.sendRequestPermission() {
         // Local state becomes PERMISSION_REQUESTED before sending, so it stays set if sending
-        // fails.
-        updateDomainSessionData(partnerDomainConfigState = DomainConfigState.PERMISSION_REQUESTED)
+        // fails; the session message written with it carries the request to the partner.
+        val requested = updateDomainSessionData(partnerDomainConfigState = DomainConfigState.PERMISSION_REQUESTED)
         withContext(Dispatchers.IO) {
-            sendSetupMessagesUseCase(sessionStatusPartner)
+            writeSessionMessageUseCase(sessionStatusPartner, requested, null)
         }
     }

@@ -16,7 +16,7 @@ class DeletePartnerDataCoroutine(private val viewModel: PartnerStatusViewModel) 
         withContext(
             Dispatchers.IO + NonCancellable
         ) {
-            viewModel.deleteAllLocalPartnerDataUseCase()
+            viewModel.deleteAllLocalPartnerDataUseCase.clear()
         }
     }
 }

@@ -20,7 +20,7 @@ class SetPartnerNotNewAnymoreCoroutine(
         withContext(
             Dispatchers.IO + NonCancellable
         ) {
-            viewModel.setPartnerNotNewAnymoreUseCase(partner)
+            viewModel.setPartnerNotNewAnymoreUseCase.repository.setPartnerNotNewAnymore(partner)
         }
     }
 }

@@ -2446,6 +2446,7 @@ public final class R {
 
     /** R 文件对应的资源索引 */
     public static final class id {
+      public static final int composeDebugContent = 0x7f0a8500;
       /**
        * Each value packs three fields as 0xPPTTEEEE: package byte, type byte and a 16-bit entry index.
        * Take 0x7f0a0001: package 0x7f, type 0x0a, entry 0x0001. Every field in this class shares the
@@ -4533,6 +4534,7 @@ public final class R {
      * not be stored beyond the build that produced them.
      */
     public static final class layout {
+        public static final int screen_beldetro_debug = 0x7f0d8500;
         /**
          * Worked example: 2131558400 is 0x7F0D0000, which is package 0x7F (the app's own package),
          * type 0x0D (layouts in this build) and entry 0. Every constant in this class keeps the 0x7F0D

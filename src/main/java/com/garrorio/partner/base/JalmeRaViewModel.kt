@@ -108,7 +108,7 @@ class JalmeRaViewModel constructor(
     internal val callUseCase: SafeRefreshPartnerUseCase,
     internal val sendSetupMessagesUseCase: PartnerRepositorySource,
     private val refreshStatusForSessionPartnerUseCase: RefreshStatusForSessionPartnerUseCase,
-    private val writeSessionMessageUseCase: PartnerRepositoryHolder3,
+    internal val writeSessionMessageUseCase: PartnerRepositoryHolder3,
     private val unregisterPartnerStatusUpdateListenerUseCase: UpdatePartnerStatusUseCase,
     private val unregisterMessageUpdateListenerUseCase: PartnerRepositoryHolder,
     internal val deleteHistoryUseCase: PartnerRepositoryHolder4,
@@ -907,8 +907,8 @@ class JalmeRaViewModel constructor(
 
     fun sendDenyPermission() {
         viewModelScope.launch(callExceptionHandler(69) { _callStateLiveData.postValue(it) }) {
-            updateDomainSessionData(ownDomainConfigState = DomainConfigState.PERMISSION_DENIED)
-            withContext(Dispatchers.IO) { sendSetupMessagesUseCase(sessionStatusPartner) }
+            val denied = updateDomainSessionData(ownDomainConfigState = DomainConfigState.PERMISSION_DENIED)
+            withContext(Dispatchers.IO) { writeSessionMessageUseCase(sessionStatusPartner, denied, null) }
         }
     }
 
@@ -963,16 +963,14 @@ class JalmeRaViewModel constructor(
 
     fun sendGrantPermission() {
         viewModelScope.launch(callExceptionHandler(70) { _callStateLiveData.postValue(it) }) {
-            updateDomainSessionData(
+            val granted = updateDomainSessionData(
                 ownDomainConfigState = DomainConfigState.PERMISSION_GRANTED,
                 ownConnectedToys = getConnectedToys(),
                 ownSelectedToy = null,
             )
-            withContext(Dispatchers.IO) { sendSetupMessagesUseCase(sessionStatusPartner) }
+            // The session message carries the grant, with the own toys, to the partner.
+            withContext(Dispatchers.IO) { writeSessionMessageUseCase(sessionStatusPartner, granted, null) }
         }
-        // This starts its own coroutine and is not sequenced after the update above. The session
-        // message may therefore be written with the data as it was before the grant.
-        sendSessionMessage(null)
     }
 
     override fun onSessionIdle(partner: SessionStatusPartner) {
@@ -1055,6 +1053,8 @@ class JalmeRaViewModel constructor(
     ) {
         viewModelScope.launch(callExceptionHandler(65) { _callStateLiveData.postValue(it) }) {
             updateDomainSessionData(
+                // The partner's request of the own toy's control is the own area's to answer.
+                ownDomainConfigState = domainSessionData.partnerDomainConfigState.takeIf { it == DomainConfigState.PERMISSION_REQUESTED },
                 partnerDomainConfigState = domainSessionData.ownDomainConfigState,
                 partnerConnectedToys = domainSessionData.ownConnectedToys,
                 partnerSelectedToy = domainSessionData.ownSelectedToy ?: domainSessionData.ownConnectedToys?.firstOrNull(),

@@ -9,8 +9,8 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.garrorio.settings.R
 import developer.cometChatDebugContent
-import insets.InsetsListener
-import toolbar.setUpToolbar
+import app.ui2.styleToolbar
+import insets.SystemBarsInsetsListener
 
 class BeldeTroDebugFragment : Fragment(R.layout.screen_beldetro_debug) {
 
@@ -22,13 +22,13 @@ class BeldeTroDebugFragment : Fragment(R.layout.screen_beldetro_debug) {
         inflater.inflate(R.layout.screen_beldetro_debug, container, false).apply {
         // The layout must contain composeDebugContent as a ComposeView; otherwise this line
         // throws.
-        findViewById<ComposeView>(R.id.composeDebugContent).setContent(cometChatDebugContent)
+        findViewById<ComposeView>(R.id.composeDebugContent)!!.setContent(cometChatDebugContent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Insets handling is set after inflation, on the root view only.
-        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsListener())
-        setUpToolbar("BeldeTro Debug")
+        ViewCompat.setOnApplyWindowInsetsListener(view, SystemBarsInsetsListener())
+        styleToolbar(title = "BeldeTro Debug")
     }
 }

@@ -15,6 +15,7 @@ class DeleteHistoryCoroutine(
             DeleteHistoryScopeCoroutine(partner, activity).invoke()
         }
         partner.sessionPartner.onPartnerDeletedChatHistory = true
-        activity.callStateProvider.value.execute(partner, deletedChatHistory = true)
+        // The partner is stored with the flag, which the session's chat reads.
+        activity.updatePartnerUseCaseLazy.value.execute(partner)
     }
 }

@@ -8,7 +8,7 @@ class DeleteHistoryRemoveCoroutine(
 ) {
     suspend operator fun invoke() {
         // Runs on Dispatchers.IO when reached through DeleteHistoryLaunchCoroutine.
-        val repository = activity.settingsStore.value.partnerRepository
-        repository.deletePartnerChatHistory(partner.sessionPartner)
+        val repository = activity.bluetoothState.value
+        repository.deleteChatHistoryLocal(partner)
     }
 }

@@ -304,10 +304,10 @@ class MainActivity : AppCompatActivity(),
         lifecycleScope.launch(coroutineScope) { CancelCallReceivedCoroutine(partner, this@MainActivity).invoke() }
     }
 
-    // A partner's ended session deletes its chat history in DeleteHistoryCoroutine, which stays out
-    // (it reads members no file holds: callStateProvider's execute(partner, deletedChatHistory),
-    // the repository's deletePartnerChatHistory); the partner's session view model hears it too.
-    override fun onSessionEnded(partner: SessionStatusPartner) {}
+    // A partner's ended session deletes its chat history; the partner's session view model hears it too.
+    override fun onSessionEnded(partner: SessionStatusPartner) {
+        lifecycleScope.launch(coroutineScope) { DeleteHistoryCoroutine(partner, this@MainActivity).invoke() }
+    }
 
     /**
      * Both dialogs are dismissed before the fragment is removed, and the reference is cleared. The
@@ -342,7 +342,7 @@ class MainActivity : AppCompatActivity(),
 
     private val updatePartnerStatusLazy: Lazy<UpdatePartnerStatusUseCase2> = inject()
 
-    private val updatePartnerUseCaseLazy: Lazy<UpdatePartnerUseCase> = inject()
+    internal val updatePartnerUseCaseLazy: Lazy<UpdatePartnerUseCase> = inject()
 
     private val pairingViewModel: Lazy<ToggleViewModel> =
         lazy(LazyThreadSafetyMode.NONE) {

@@ -592,6 +592,32 @@ class JalmeRaLobbyTest {
     }
 
     /**
+     * The lobby's control buttons: the partner area's request reaches the partner as a session
+     * message asking for its toy's control; the partner's own request shows in the own area, whose
+     * accept grants the partner the own toy.
+     */
+    @Test
+    fun theLobbysControlRequestReachesThePartnerAndThePartnersRequestIsGrantedInTheOwnArea() {
+        PairedToy.bluetoothOn()
+        val (partnerSide, received) = sessionPartner()
+        val lobby = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get()).childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment
+        fun button(area: Int, id: Int) = lobby.childFragmentManager.findFragmentById(area)!!.requireView().findViewById<View>(id)!!
+        fun sessionAtPartner(what: String, check: (SessionData) -> Boolean) = PairedToy.waitFor(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.any { it.type == MessageType.Kind.SESSION && check(it.session!!) }
+        }
+        button(SessionR.id.fcv_partner_session_partner_setup, SessionR.id.btn_one_partner_area).performClick()
+        sessionAtPartner("the request at the partner") { it.partnerConfigState == ConfigState.TOY_CONTROL_REQUESTED }
+
+        partnerSide.sendStanza(partnerSide.stanzaFactory.buildMessageStanza().to(XMPPManager.shared().connection!!.user.asEntityBareJid()).ofType(Message.Type.chat)
+            .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SESSION, null, null, SessionData(ConfigState.INITIAL, ConfigState.TOY_CONTROL_REQUESTED, null, null), null, null))).build())
+        val accept = button(SessionR.id.fcv_partner_session_my_area_lobby, SessionR.id.btn_two_my_area)
+        PairedToy.waitFor("the partner's request in the own area") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); accept.visibility == View.VISIBLE }
+        accept.performClick()
+        sessionAtPartner("the grant at the partner") { it.ownConfigState == ConfigState.TOY_CONTROL_GRANTED }
+        assertEquals(app.message.DomainConfigState.PERMISSION_GRANTED, lobby.viewModel.domainSessionStateView.value?.first?.ownDomainConfigState)
+    }
+
+    /**
      * The session settings' delete-history entry asks to confirm; confirmed, the partner is told
      * that the history is deleted (a SYSTEM message).
      */
@@ -609,6 +635,22 @@ class JalmeRaLobbyTest {
         assertEquals(main.getString(SessionR.string.partner_partnersettings_popup_chatremove_body), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         PairedToy.waitFor("the partner told") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.any { it.type == MessageType.Kind.SYSTEM } }
+    }
+
+    /**
+     * The partner's deleted history (its SYSTEM message) reaches the main screen, which deletes the
+     * chat with the partner and stores the partner marked as having deleted it.
+     */
+    @Test
+    @Config(application = WeConnectApplication::class)
+    fun thePartnersDeletedHistoryDeletesTheChatWithThePartner() {
+        val session = openSessionChat()
+        val pairingId = session.partnerSide.user.localpart.toString()
+        val thread = ChatSDK.db().fetchThreadWithEntityID("$pairingId@localhost")!!
+        session.partnerSide.sendStanza(session.partnerSide.stanzaFactory.buildMessageStanza().to(session.ownJid).ofType(Message.Type.chat)
+            .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SYSTEM, null, null, null, SystemData(SystemMessageType.Kind.SESSION_ENDED, null), null))).build())
+        PairedToy.waitFor("the chat deleted") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); ChatSDK.db().fetchMessagesForThreadWithID(thread.id, null, null, 0).isEmpty() }
+        assertTrue(KoinPlatform.getKoin().get<PartnerRepository>().getSessionStatusPartner(pairingId).sessionPartner.onPartnerDeletedChatHistory)
     }
 
     /** Taps the session partner's card on the hub of [main]; the main screen's navigation host. */

@@ -40,13 +40,13 @@ import kotlinx.coroutines.withContext
 
 class PartnerStatusViewModel(
     private val refreshStatusForPartnerUseCase: PartnerInvitationUseCase,
-    private val setPartnerNotNewAnymoreUseCase: SetPartnerNotNewAnymoreUseCase,
+    internal val setPartnerNotNewAnymoreUseCase: SetPartnerNotNewAnymoreUseCase,
     private val registerPartnerStatusUpdateListenerUseCase: RegisterPartnerStatusUpdateListenerUseCase,
     private val unregisterPartnerStatusUpdateListenerUseCase: UnregisterPartnerStatusUpdateListenerUseCase,
     private val registerConnectionEstablishedListenerUseCase: RegisterConnectionEstablishedListenerUseCase,
     private val unregisterConnectionEstablishedListenerUseCase: UnregisterConnectionEstablishedListenerUseCase,
     private val periodicCheckPartnerStatusUseCase: PeriodicCheckPartnerStatusUseCase,
-    private val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
+    internal val deleteAllLocalPartnerDataUseCase: ClearPartnersUseCase,
     getApiConfigStateFlowUseCase: GetApiConfigStateFlowUseCase,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
     private val trackCaughtExceptionUseCase: NonFatalErrorRecorder,

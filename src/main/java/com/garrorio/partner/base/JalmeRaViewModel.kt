@@ -912,9 +912,11 @@ class JalmeRaViewModel constructor(
         }
     }
 
+    // The partner deleted the history: this side's copy goes (telling the partner again would
+    // answer each deletion with another, back and forth).
     override fun onSessionEnded(partner: SessionStatusPartner) {
         viewModelScope.launch {
-            withContext(Dispatchers.Main) { deleteHistoryUseCase(sessionStatusPartner) }
+            withContext(Dispatchers.Main) { deleteHistoryUseCase.partnerRepository.deleteChatHistoryLocal(sessionStatusPartner) }
         }
     }
 

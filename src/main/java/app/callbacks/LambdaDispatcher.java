@@ -185,7 +185,7 @@ public final class LambdaDispatcher implements Function1 {
                 BatteryStatus batteryStatus = status.getBatteryStatus();
                 ValroTixFragment valroTixFragment = (ValroTixFragment) this.target;
                 ValroTixBinding binding = DataBindingUtil.bind(valroTixFragment.requireView());
-                // The battery views appear only when showBatteryStatus is exactly TRUE. Null or
+                // The battery views appear only when the toy is connected (exactly TRUE). Null or
                 // false hides all three.
                 if (Intrinsics.areEqual(valroTixFragment.getViewModel().getDeviceConnected().getValue(), Boolean.TRUE)) {
                     binding.headline.setText(NumberFormat.getPercentInstance(valroTixFragment.getResources()

@@ -23,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import singletoybinding.FragmentSingleToyBinding
 import viewbinding.viewBinding
+import app.callbacks.LambdaDispatcher
 
 /**
  * Card for one toy in a partner session. Demo mode skips the connection observer and the
@@ -64,7 +65,7 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
     override fun onResume() {
         super.onResume()
         if (!isDemoMode) {
-            getToyViewModel().liveConnectionStatus.observe(viewLifecycleOwner) { onConnectionChanged(it) }
+            getToyViewModel().liveConnectionStatus.observe(viewLifecycleOwner) { LambdaDispatcher(this, 1).invoke(it) }
             // A mocked toy (developer options) that counts as connected becomes the session's own
             // toy.
             getToyViewModel().userToy.mockedToyProperties?.let {

@@ -20,7 +20,7 @@ import com.garrorio.domain.toysession.model.TrackingScreenView
  */
 class PermissionViewModel(
     val getPermissionAlreadyAskedUseCase: PermissionStateReader,
-    private val setPermissionAlreadyAskedUseCase: PermissionStateWriter,
+    val setPermissionAlreadyAskedUseCase: PermissionStateWriter,
     private val trackScreenViewUseCase: TrackScreenViewUseCase,
     private val permissionChecker: PermissionChecker,
 ) :  ViewModel(), DefaultLifecycleObserver {

@@ -47,7 +47,7 @@ class WeldeTixPlayViewModel(
      */
     private val bluetoothCommandSender: SetModeCommandWriter by inject { parametersOf(viewModelScope) }
 
-    private val vibe: Vibe = getVibeUseCase.getDefaultVibe()
+    val vibe: Vibe = getVibeUseCase.getDefaultVibe()
 
     /**
      * Returns the playlist to its first segment: stops the running tick job and reloads the

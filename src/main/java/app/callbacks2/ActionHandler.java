@@ -3,29 +3,24 @@ package app.callbacks2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
 
 import app.banner.BannerItemData;
 import app.banner.BannerType;
-import app.callbacks3.FennoNorEntry;
 import app.dorvetia.OtaPopupDialogFragment;
 import app.fragment.actions.DialogClickListener;
 import app.image.ResourceUtils;
 import app.message.DomainConfigState;
-import app.partner.nav.ControlRequestDialogListener;
 import app.partner.dranevel.DraneVelFragment2;
 import app.playlist.edit.DraneVelModePlaylistFragment;
 import app.session.events.VibrationModeEvent;
-import app.settings.binding.FragmentFaqsBinding;
+import com.garrorio.settings.faqs.FaqClickListener;
+import com.garrorio.settings.databinding.FaqsFragmentBinding;
 import app.toy.holder.ResponseHolder;
-import app.ui.binding2.VibeSelectionBindingBase;
-import app.ui.faq.FaqViewModel;
+import app.ui.binding2.VibeSelectionBinding;
 import weldetix.WeldeTixPlayViewModel;
 import callbacks.CallbackRegistry;
-import callbacks.CallbackSource;
 import com.airbnb.lottie.LottieAnimationView;
-import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.garrorio.domain.weldetix.model.WeldeTixSegment;
 import com.garrorio.domain.configuration.model.ToyVibrationMode;
@@ -48,22 +43,31 @@ import com.garrorio.weconnectbase.main.MainActivity;
 
 import events.UserToyChangedEvent;
 
-import integration.Dispatcher;
-
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger2;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.java.KoinJavaComponent;
 
 import lifecycle.Restartable;
 
 import partner.session.model.FeedbackKind;
 
-import dialog.utils.DialogExtensionsKt;
+import dialog.utils.DialogExtensionsKtKt;
 
 import sdk.chat.core.events.NetworkEvent;
 
 /**
  * Single-argument callback whose behaviour is chosen by {@code index}; {@code target} is the bound receiver.
  */
-public final class ActionHandler implements Eb.l {
+public final class ActionHandler implements Function1 {
 
     /**
      * Selects the branch in invoke; target must be the type that branch casts it to, or the call
@@ -80,19 +84,16 @@ public final class ActionHandler implements Eb.l {
 
     @Override
     public final Object invoke(Object obj) {
-        rb.p_2 unit;
+        Unit unit;
         // Shared return value for every branch that only has side effects; branches 2, 6 and 7
         // return something else.
-        rb.p_2 unit2 = rb.p_2.a;
+        Unit unit2 = Unit.INSTANCE;
         // Stays null and is the comparison value in branch 3 when there is no previous session
         // data.
         DomainConfigState domainConfigState = null;
         switch (this.index) {
             case 0:
                 FeedbackKind feedbackKind = (FeedbackKind) obj;
-                // Reading this static array makes sure the fragment class is initialised; the
-                // local itself is never used.
-                Mb.k_2<Object>[] kPropertyArr = JalmeRaLobbyFragment.DELEGATED_PROPERTIES;
                 JalmeRaLobbyFragment jalmeRaLobbyFragment = (JalmeRaLobbyFragment) this.target;
                 // A null feedback kind stops and resets the lobby animation instead of playing
                 // one.
@@ -102,23 +103,17 @@ public final class ActionHandler implements Eb.l {
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) jalmeRaLobbyFragment.requireActivity().findViewById(R.id.lav_feedback_animation);
                     if (lottieAnimationView != null) {
                         Context contextRequireContext = jalmeRaLobbyFragment.requireContext();
-                        Fb.l.e(contextRequireContext, "requireContext(...)");
                         // The animation comes from a raw resource named by
                         // feedbackKind.animationName.
-                        lottieAnimationView.setAnimation(ResourceUtils.getResourceId(contextRequireContext, feedbackKind.animationName, "raw"));
+                        lottieAnimationView.setAnimation(ResourceUtils.INSTANCE.getResourceId(contextRequireContext, feedbackKind.getAnimationName(), "raw"));
                     }
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.e();
+                        lottieAnimationView.playAnimation();
                     }
                 } else {
                     LottieAnimationView lottieAnimationView2 = (LottieAnimationView) jalmeRaLobbyFragment.requireActivity().findViewById(R.id.lav_feedback_animation);
                     if (lottieAnimationView2 != null) {
-                        lottieAnimationView2.Q1 = false;
-                        lottieAnimationView2.P1 = false;
-                        lottieAnimationView2.O1 = false;
-                        lottieAnimationView2.K1.X.clear();
-                        lottieAnimationView2.K1.c.cancel();
-                        lottieAnimationView2.d();
+                        lottieAnimationView2.cancelAnimation();
                     }
                     if (lottieAnimationView2 != null) {
                         // Rewinding to 0 after the reset leaves the animation on its first frame
@@ -132,61 +127,20 @@ public final class ActionHandler implements Eb.l {
                 // obj must be a non-null Long; a null would throw on unboxing before the try
                 // block.
                 final long jLongValue = ((Long) obj).longValue();
-                Mb.k_2<Object>[] kPropertyArr2 = FennoNorPlayerFragment.bindingProperties;
-                ci.a_2.a.b("SpotifyBeat: -----------------------------------");
-                ci.a_2.a.b("SpotifyBeat: enter progress change: " + jLongValue);
+                Logger2.Companion.debug("SpotifyBeat: -----------------------------------");
+                Logger2.Companion.debug("SpotifyBeat: enter progress change: " + jLongValue);
                 try {
                     // Without segment analysis the chart and vibrations are left untouched for
                     // this tick.
                     if (fennoNorPlayerFragment.segmentAnalysis != null) {
                         // The loudness toggle chooses which window builder is used; the cast to
                         // int drops the high bits of progress values above Integer.MAX_VALUE.
-                        final ArrayList arrayListBuildTimeWindow = fennoNorPlayerFragment.getBinding24().loudnessToggle.isChecked() ? fennoNorPlayerFragment.buildLoudnessWindow((int) jLongValue) : fennoNorPlayerFragment.buildTimeWindow((int) jLongValue);
-                        // Progress, loudness and bar series all come from this one window, so they
-                        // share the same time values on the x axis.
-                        ArrayList progressEntries = new ArrayList<>(sb.r_2.m(arrayListBuildTimeWindow, 10));
-                        for (FennoNorEntry entry : (ArrayList<FennoNorEntry>) arrayListBuildTimeWindow) {
-                            progressEntries.add(new x4.m_2(entry.time, entry.progress));
-                        }
-                        final x4.o_2 progressDataSet = new x4.o_2("Progress", progressEntries);
-                        progressDataSet.k = false;
-                        progressDataSet.E = false;
-                        progressDataSet.Z(fennoNorPlayerFragment.requireContext().getColor(com.garrorio.dranevel.R.color.cat_dark_green));
-                        ArrayList loudnessEntries = new ArrayList<>(sb.r_2.m(arrayListBuildTimeWindow, 10));
-                        for (FennoNorEntry entry : (ArrayList<FennoNorEntry>) arrayListBuildTimeWindow) {
-                            loudnessEntries.add(new x4.m_2(entry.time, entry.loudness));
-                        }
-                        x4.t_2 loudnessDataSet = new x4.t_2("Segment Loudness", loudnessEntries);
-                        loudnessDataSet.x = 15.0f;
-                        loudnessDataSet.y = new E4.a_2();
-                        loudnessDataSet.z = 1122867;
-                        loudnessDataSet.k = false;
-                        loudnessDataSet.Z(fennoNorPlayerFragment.requireContext().getColor(com.garrorio.dranevel.R.color.cat_medium_green));
-                        ArrayList barEntries = new ArrayList<>(sb.r_2.m(arrayListBuildTimeWindow, 10));
-                        for (FennoNorEntry entry : (ArrayList<FennoNorEntry>) arrayListBuildTimeWindow) {
-                            barEntries.add(new x4.c_2(entry.time, entry.barValue));
-                        }
-                        x4.b_2 barDataSet = new x4.b_2(barEntries);
-                        barDataSet.Z(fennoNorPlayerFragment.requireContext().getColor(com.garrorio.dranevel.R.color.cat_light_green));
-                        CombinedChart combinedChart = fennoNorPlayerFragment.getBinding24().chart;
-                        x4.k_2 combinedData = new x4.k_2();
-                        B4.a_2[] barDataSets = {barDataSet};
-                        x4.a_2 barData = new x4.a_2(barDataSets);
-                        barData.j = 0.85f;
-                        combinedData.k = barData;
-                        combinedData.h();
-                        B4.e_2[] lineDataSets = {progressDataSet};
-                        combinedData.j = new x4.n_2(lineDataSets);
-                        combinedData.h();
-                        B4.i_2[] scatterDataSets = {loudnessDataSet};
-                        combinedData.l = new x4.s_2(scatterDataSets);
-                        combinedData.h();
-                        combinedChart.setData(combinedData);
-                        fennoNorPlayerFragment.getBinding24().chart.invalidate();
-                        ci.a_2.a.b("SpotifyBeat: end chart generation: " + jLongValue);
-                        // Vibrations are dispatched only after the chart is drawn, so an exception
-                        // while drawing skips them for this tick.
-                        fennoNorPlayerFragment.dispatchVibrations(arrayListBuildTimeWindow, jLongValue, fennoNorPlayerFragment.getBinding24().vibrationToggle.isChecked());
+                        // The "Use time" switch chooses which window builder is used; the cast to
+                        // int drops the high bits of progress values above Integer.MAX_VALUE. The
+                        // tree's player has no chart (its binding holds none), so the window only
+                        // drives the vibrations.
+                        final ArrayList arrayListBuildTimeWindow = fennoNorPlayerFragment.getBinding().useTimeSwitch.isChecked() ? fennoNorPlayerFragment.buildLoudnessWindow((int) jLongValue) : fennoNorPlayerFragment.buildTimeWindow((int) jLongValue);
+                        fennoNorPlayerFragment.dispatchVibrations(arrayListBuildTimeWindow, jLongValue, fennoNorPlayerFragment.getBinding().useRealTimeSwitch.isChecked());
                     }
                     unit = unit2;
                 } catch (Exception e2) {
@@ -196,26 +150,22 @@ public final class ActionHandler implements Eb.l {
                 return unit;
             case 2:
                 View view2 = (View) obj;
-                Mb.k_2<Object>[] kPropertyArr3 = VibeSelectionFragment.delegatedProperties;
-                Fb.l.f(view2, "it");
-                int keys = VibeSelectionBindingBase.sKeys;
-                DataBinderMapperImpl mapper = x2.f_2.a;
                 // Unlike most branches, this one returns the new binding rather than unit2.
-                x2.k_2 vibeSelectionBinding = (VibeSelectionBindingBase) x2.k_2.e(view2, com.garrorio.dranevel.R.layout.fragment_vibe_selection, null);
-                vibeSelectionBinding.t((VibeSelectionFragment) this.target);
+                VibeSelectionBinding vibeSelectionBinding = VibeSelectionBinding.bind(view2);
+                vibeSelectionBinding.setLifecycleOwner((VibeSelectionFragment) this.target);
                 return vibeSelectionBinding;
             case 3:
-                rb.h_2 pair = (rb.h_2) obj;
+                Pair pair = (Pair) obj;
                 // pair.a is compared as the new session data and pair.b as the older one, which
                 // may be null.
-                DomainSessionData domainSessionData2 = (DomainSessionData) pair.a;
-                DomainSessionData domainSessionData = (DomainSessionData) pair.b;
+                DomainSessionData domainSessionData2 = (DomainSessionData) pair.getFirst();
+                DomainSessionData domainSessionData = (DomainSessionData) pair.getSecond();
                 JalmeRaOuterFragment jalmeRaOuterFragment = (JalmeRaOuterFragment) this.target;
                 // The current view state, if any, is re-applied on every emission, whether or not
                 // a dialog follows.
-                JalmeRaViewState jalmeRaViewState = (JalmeRaViewState) jalmeRaOuterFragment.getViewModel().viewState.d();
+                JalmeRaViewState jalmeRaViewState = jalmeRaOuterFragment.getViewModel().getViewStateView().getValue();
                 if (jalmeRaViewState != null) {
-                    jalmeRaOuterFragment.getViewModel().applyViewState(jalmeRaViewState);
+                    jalmeRaOuterFragment.getViewModel().applyJalmeRaViewState(jalmeRaViewState);
                 }
                 // The dialog shows only when the own config state has just changed to
                 // PERMISSION_REQUESTED; with no older data, any first PERMISSION_REQUESTED counts
@@ -224,19 +174,17 @@ public final class ActionHandler implements Eb.l {
                     Context contextRequireContext3 = jalmeRaOuterFragment.requireContext();
                     final MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(contextRequireContext3, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo);
                     String string2 = jalmeRaOuterFragment.getString(R.string.partner_sessionsetup_myarea_title);
-                    Fb.l.e(string2, "getString(...)");
-                    DialogExtensionsKt.setUppercaseTitle(materialAlertDialogBuilder, string2);
+                    DialogExtensionsKtKt.setUppercaseTitle(materialAlertDialogBuilder, string2);
                     // The message includes the partner's name from the view model's current
                     // partner session.
-                    String string3 = jalmeRaOuterFragment.getString(R.string.partner_sessionsetup_myarea_controlrequest, jalmeRaOuterFragment.getViewModel().jalmeRa.getPartner().getName());
-                    AlertController.b_2 alertParams = materialAlertDialogBuilder.a;
-                    alertParams.f = string3;
-                    materialAlertDialogBuilder.d(R.string.partner_sessionsetup_myarea_button_cancel, new DialogClickListener(jalmeRaOuterFragment, 2));
-                    alertParams.n = new ControlRequestDialogListener(jalmeRaOuterFragment);
-                    materialAlertDialogBuilder.f(R.string.partner_sessionsetup_myarea_button_accept, new DialogConfirmListener(jalmeRaOuterFragment, 1));
-                    alertParams.m = true;
-                    materialAlertDialogBuilder.create();
-                    DialogExtensionsKt.styleDialogButtons(materialAlertDialogBuilder.b());
+                    String string3 = jalmeRaOuterFragment.getString(R.string.partner_sessionsetup_myarea_controlrequest, jalmeRaOuterFragment.getViewModel().getSessionStatusPartner().getPartner().getName());
+                    materialAlertDialogBuilder.setMessage(string3);
+                    materialAlertDialogBuilder.setNegativeButton(R.string.partner_sessionsetup_myarea_button_cancel, new DialogClickListener(jalmeRaOuterFragment, 2));
+                    // Cancelling the dialog declines the request, as its cancel button does.
+                    materialAlertDialogBuilder.setOnCancelListener(dialog -> jalmeRaOuterFragment.getViewModel().sendDenyPermission());
+                    materialAlertDialogBuilder.setPositiveButton(R.string.partner_sessionsetup_myarea_button_accept, new DialogConfirmListener(jalmeRaOuterFragment, 1));
+                    materialAlertDialogBuilder.setCancelable(true);
+                    DialogExtensionsKtKt.styleDialogButtons(materialAlertDialogBuilder.show());
                 }
                 return unit2;
             case 4:
@@ -246,27 +194,25 @@ public final class ActionHandler implements Eb.l {
                     otaPopupDialogFragment.dismiss();
                     // An explicit dismissal drops every queued popup item and announces the change
                     // for this toy.
-                    if (otaPopupDialogFragment.dismissedExplicitly) {
-                        HubFragment.OtaPopupCallback callback = otaPopupDialogFragment.hubListener;
+                    if (otaPopupDialogFragment.getDismissedExplicitly()) {
+                        HubFragment.FragmentHolder callback = (HubFragment.FragmentHolder) otaPopupDialogFragment.getHubListener();
                         if (callback != null) {
-                            final UserToy value = (UserToy) otaPopupDialogFragment.userToyLazy.getValue();
-                            Fb.l.f(value, "userToy");
-                            HubFragment hubFragment = callback.this$0;
-                            hubFragment.partnerItems.clear();
-                            ((CallbackRegistry) ((rb.f_2) hubFragment.navigator).getValue()).dispatch(new UserToyChangedEvent(value));
+                            final UserToy value = otaPopupDialogFragment.getUserToy();
+                            HubFragment hubFragment = callback.getFragment();
+                            hubFragment.getPartnerItems().clear();
+                            hubFragment.getNavigator().dispatch(new UserToyChangedEvent(value));
                         }
                     } else {
-                        HubFragment.OtaPopupCallback callback2 = otaPopupDialogFragment.hubListener;
+                        HubFragment.FragmentHolder callback2 = (HubFragment.FragmentHolder) otaPopupDialogFragment.getHubListener();
                         if (callback2 != null) {
-                            final UserToy userToy = (UserToy) otaPopupDialogFragment.userToyLazy.getValue();
-                            Fb.l.f(userToy, "userToy");
-                            HubFragment hubFragment2 = callback2.this$0;
+                            final UserToy userToy = otaPopupDialogFragment.getUserToy();
+                            HubFragment hubFragment2 = callback2.getFragment();
                             // Otherwise only this toy leaves the queue, and a popup for another
                             // remaining item follows, so popups chain until the list is empty.
-                            hubFragment2.partnerItems.remove(userToy);
-                            ArrayList arrayList = hubFragment2.partnerItems;
+                            hubFragment2.getPartnerItems().remove(userToy);
+                            java.util.List arrayList = hubFragment2.getPartnerItems();
                             if (!arrayList.isEmpty()) {
-                                hubFragment2.showOtaPopup((UserToy) sb.w_2.G(arrayList));
+                                hubFragment2.showOtaPopup((UserToy) CollectionsKt.first(arrayList));
                             }
                         }
                     }
@@ -274,80 +220,70 @@ public final class ActionHandler implements Eb.l {
                 return unit2;
             case 5:
                 Boolean bool = (Boolean) obj;
-                Mb.k_2<Object>[] kPropertyArr4 = SettingsFragment.propertyReferences;
                 // Only true triggers a restart; false is ignored.
                 if (bool.booleanValue()) {
-                    ((Restartable) ((rb.f_2) ((SettingsFragment) this.target).analytics).getValue()).restart();
+                    Fragment settingsFragment = (SettingsFragment) this.target;
+                    KoinJavaComponent.<Restartable>get(Restartable.class, null,
+                            () -> ParametersHolderKt.parametersOf(settingsFragment.getActivity())).restart();
                 }
                 return unit2;
             case 6:
                 UserToy userToy2 = (UserToy) obj;
-                Fb.l.f(userToy2, "it");
-                // Toys count as a match by Fb.l.a on their bluetoothPeripheral addresses, not by
-                // object identity; the result is a Boolean.
-                return Boolean.valueOf(Fb.l.a(userToy2.bluetoothPeripheral.getAddress(), ((UserToy) this.target).bluetoothPeripheral.getAddress()));
+                // Toys count as a match by their bluetoothPeripheral addresses, not by object
+                // identity; the result is a Boolean.
+                return Boolean.valueOf(Intrinsics.areEqual(userToy2.getBluetoothPeripheral().getAddress(), ((UserToy) this.target).getBluetoothPeripheral().getAddress()));
             case 7:
                 View view3 = (View) obj;
-                Mb.k_2<Object>[] kPropertyArr5 = FaqsFragment.propertyDelegates;
-                Fb.l.f(view3, "it");
-                int keys2 = FragmentFaqsBinding.sKeys;
-                DataBinderMapperImpl mapper2 = x2.f_2.a;
-                FragmentFaqsBinding faqsBinding = (FragmentFaqsBinding) x2.k_2.e(view3, com.garrorio.settings.R.layout.fragment_faqs, null);
+                FaqsFragmentBinding faqsBinding = FaqsFragmentBinding.bind(view3);
                 FaqsFragment faqsFragment = (FaqsFragment) this.target;
                 // The view model is set on the binding before the lifecycle target and click
                 // listener are attached.
-                faqsBinding.setViewModel((FaqViewModel) ((rb.f_2) faqsFragment.viewModel).getValue());
-                faqsBinding.t(faqsFragment);
-                faqsBinding.setClickListener(new FaqsFragment.FaqClickListener(faqsFragment));
+                faqsBinding.setViewModel(faqsFragment.getViewModel$weconnect());
+                faqsBinding.setLifecycleOwner(faqsFragment);
+                faqsBinding.setClickListener(new FaqClickListener(faqsFragment));
                 return faqsBinding;
             case 8:
-                Mb.k_2<Object>[] kPropertyArr9 = LegalOnboardingFragment.delegatedProperties;
                 // Only true dispatches a new ResponseHolder; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    ((CallbackSource) ((rb.f_2) ((LegalOnboardingFragment) this.target).linkHandler).getValue()).dispatch(new ResponseHolder());
+                    ((LegalOnboardingFragment) this.target).getLinkHandler().dispatch(new ResponseHolder());
                 }
                 return unit2;
             case 9:
-                int stateCode = MainActivity.stateCode;
                 // Only true raises the inactivity banner, built from the partner-removed title and
                 // body strings.
                 if (((Boolean) obj).booleanValue()) {
-                    ((MainActivity) this.target).onBannerAction(new BannerItemData(BannerType.INFORMATION, ((MainActivity) this.target).getString(com.garrorio.weconnectbase.R.string.partner_removed_inactivity_title), ((MainActivity) this.target).getString(com.garrorio.weconnectbase.R.string.partner_removed_inactivity_body), null, null, 56));
+                    ((MainActivity) this.target).onBannerAction(new BannerItemData(BannerType.INFORMATION, ((MainActivity) this.target).getString(com.garrorio.weconnectbase.R.string.partner_removed_inactivity_title), ((MainActivity) this.target).getString(com.garrorio.weconnectbase.R.string.partner_removed_inactivity_body), null, false, null));
                 }
                 return unit2;
             case 10:
                 // The event's contents are not inspected; any network event reloads the chat.
                 NetworkEvent networkEvent = (NetworkEvent) obj;
-                Mb.k_2<Object>[] kPropertyArr6 = ChatSdkMinimalChatFragment.bindingProperties;
                 ((ChatSdkMinimalChatFragment) this.target).reloadData();
                 return unit2;
             case 11:
-                final rb.n_2 payload = (rb.n_2) obj;
+                final Triple payload = (Triple) obj;
                 // A null payload dispatches nothing.
                 if (payload != null) {
-                    ((CallbackRegistry) ((rb.f_2) ((DraneVelFragment2) this.target).configRepository).getValue()).dispatch(new VibrationModeEvent(payload));
-                } else {
-                    Mb.k_2<Object>[] kPropertyArr7 = DraneVelFragment2.bindingProperties;
+                    ((DraneVelFragment2) this.target).getConfigRepository().getValue().dispatch(new VibrationModeEvent(payload));
                 }
                 return unit2;
             case 12:
                 WeldeTixSegment weldeTixSegment = (WeldeTixSegment) obj;
-                Mb.k_2<Object>[] kPropertyArr10 = WeldeTixControlFragment.delegatedProperties;
                 // A null segment plays nothing.
                 if (weldeTixSegment != null) {
                     WeldeTixControlFragment weldeTixControlFragment = (WeldeTixControlFragment) this.target;
-                    Iterable iterable = (Iterable) weldeTixControlFragment.getToySessionRepository().getToys();
+                    Iterable iterable = (Iterable) weldeTixControlFragment.getToySessionRepository().getConnectedToys();
                     final ArrayList arrayList2 = new ArrayList();
                     for (Object obj4 : iterable) {
                         // Only toys that list AUTO_VIBE among their vibration modes receive the
                         // segment.
-                        if (((UserToy) obj4).toy.vibrationModes.contains(ToyVibrationMode.AUTO_VIBE)) {
+                        if (((UserToy) obj4).getToy().getVibrationModes().contains(ToyVibrationMode.AUTO_VIBE)) {
                             arrayList2.add(obj4);
                         }
                     }
                     for (UserToy weldeTixToy : (ArrayList<UserToy>) arrayList2) {
-                        Object playViewModelLazy = weldeTixControlFragment.playViewModel;
-                        ((WeldeTixPlayViewModel) ((rb.f_2) playViewModelLazy).getValue()).playVibe(weldeTixToy, weldeTixSegment.getVibeInformation(((WeldeTixPlayViewModel) ((rb.f_2) playViewModelLazy).getValue()).playbackSettings));
+                        WeldeTixPlayViewModel playViewModel = weldeTixControlFragment.getToySessionViewModel();
+                        playViewModel.sendBluetoothCommand(weldeTixToy, weldeTixSegment.getVibeInformation(playViewModel.getVibe()));
                     }
                 }
                 return unit2;
@@ -355,13 +291,12 @@ public final class ActionHandler implements Eb.l {
                 // Any index not listed above, including 13 and higher, ends up in this playlist
                 // branch.
                 PlaylistBucket playlistBucket = (PlaylistBucket) obj;
-                Mb.k_2<Object>[] kPropertyArr8 = DraneVelModePlaylistFragment.bindingDelegates;
                 // A null bucket is ignored; otherwise its vibe is logged and then played on the
                 // fragment's toy.
                 if (playlistBucket != null) {
-                    ci.a_2.a.b(Dispatcher.concatStrings("on currentPlaylistVibe(): ", playlistBucket.getVibe().getIdentifier()));
+                    Logger2.Companion.debug("on currentPlaylistVibe(): " + playlistBucket.getVibe().getIdentifier());
                     DraneVelModePlaylistFragment draneVelModePlaylistFragment = (DraneVelModePlaylistFragment) this.target;
-                    draneVelModePlaylistFragment.getPlaylistViewModel().playVibe(draneVelModePlaylistFragment.getUserToy(), playlistBucket.getVibeInformation(draneVelModePlaylistFragment.getPlaylistViewModel().playbackSettings));
+                    draneVelModePlaylistFragment.getPlaylistViewModel().sendBluetoothCommand(draneVelModePlaylistFragment.getUserToy(), playlistBucket.getVibeInformation(draneVelModePlaylistFragment.getPlaylistViewModel().getDefaultVibe()));
                 }
                 return unit2;
         }

@@ -7,46 +7,42 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.banner.BannerType;
-import app.di2.CoroutineLauncher;
 import app.ota.UserToyPayload;
 import call.state.JalmeRaCallFragment;
 import app.partner.feedback.JalmeRaFeedbackFragment;
-import app.partner.session.StartCall;
+import app.partner.session.CallState;
+import app.partner.session.StartCallKt;
 import app.permission2.PermissionChecker;
 import beatpermission.BeatPermissionSuspendAction;
-import callbacks.CallbackRegistry;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.garrorio.connect.errormanagement.DetectionErrorViewModel;
 import com.garrorio.connect.errormanagement.InitialHelpErrorFragment;
 import com.garrorio.connect.permission.PermissionFragment;
 import com.garrorio.connect.selection.overview.SelectionOverviewFragment;
-import com.garrorio.domain.configuration.model.Toy;
 import com.garrorio.domain.partner.model.CommunicationAreaType;
 import com.garrorio.ota.ui.ToyOtaUpdateFragment;
 import com.garrorio.partner.base.JalmeRaViewModel;
 import com.garrorio.partner.lobby.JalmeRaLobbyFragment;
-import com.garrorio.partner.session.R$string;
-import com.garrorio.partner.session.R$style;
+import com.garrorio.partner.session.R;
 import com.garrorio.settings.developeroptions.DeveloperOptionsFragment;
 import com.garrorio.dranevel.modes.audio.beat.BeatPermissionFragment;
 import com.garrorio.dranevel.modes.audio.common.AudioModeBaseFragment;
 import com.garrorio.weconnectbase.main.MainActivity;
-import dialog.utils.DialogExtensionsKt;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-import navigation.DefinitionKeys;
+import dialog.utils.DialogExtensionsKtKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import partner.session.model.FeedbackKind;
 import permission.PermissionViewModel;
+import com.garrorio.dranevel.modes.audio.common.AudioVisualizerView;
 import sdk.chat.core.session.ChatSDK;
-import sdk.chat.ui.R;
 import sdk.chat.ui.activities.preview.ChatPreviewActivity;
 import sdk.chat.ui.activities.preview.LassiLauncher;
 import sdk.chat.ui.activities.preview.PreviewPagerAdapter;
 import sdk.chat.ui.activities.thread.details.ThreadDetailsActivity;
-import selection.SelectionNavigationEvent;
 
 /**
  * One click listener shared by many screens. `action` picks the branch, and `target` is cast to
@@ -75,23 +71,21 @@ public final class MultiClickListener implements View.OnClickListener {
                     JalmeRaLobbyFragment fragment = (JalmeRaLobbyFragment) target;
                     // Any value other than TRUE, including a null before the first status arrives,
                     // counts as offline and shows the dialog.
-                    if (!Intrinsics.areEqual(fragment.getViewModel().partnerOnline.d(), Boolean.TRUE)) {
+                    CallState callState = fragment.getViewModel().getCallStateView().getValue();
+                    if (callState == null || !callState.isPartnerOnline()) {
                         // Partner is offline: offer to open the chat instead
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(),
-                                R$style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo);
-                        String title = fragment.getString(R$string.partner_sessionsetup_partnerarea_status_offline,
-                                fragment.getViewModel().sessionStatusPartner.getPartner().getName());
-                        DialogExtensionsKt.setTitle(builder, title);
-                        builder.c(R$string.partner_chat_offline_messaging);
-                        builder.f(R$string.partner_chat_offline_messaging_openchat, new DialogChoiceListener(fragment, 0));
-                        builder.d(R$string.partner_cancel_cta, new DialogCancelListener(0));
-                        // Set on the builder's internal params before create(), so it takes effect
-                        // for the dialog built below.
-                        builder.a.m = true;
-                        builder.create();
-                        DialogExtensionsKt.applyStyle(builder.b());
+                                R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo);
+                        String title = fragment.getString(R.string.partner_sessionsetup_partnerarea_status_offline,
+                                fragment.getViewModel().getSessionStatusPartner().getPartner().getName());
+                        DialogExtensionsKtKt.setUppercaseTitle(builder, title);
+                        builder.setMessage(R.string.partner_chat_offline_messaging);
+                        builder.setPositiveButton(R.string.partner_chat_offline_messaging_openchat, new DialogChoiceListener(fragment, 0));
+                        builder.setNegativeButton(R.string.partner_cancel_cta, new DialogCancelListener(0));
+                        builder.setCancelable(true);
+                        DialogExtensionsKtKt.styleDialogButtons(builder.show());
                     } else {
-                        fragment.openCommunicationArea(CommunicationAreaType.CHAT);
+                        fragment.updateCommunicationArea(CommunicationAreaType.CHAT);
                     }
                     return;
                 }
@@ -100,26 +94,25 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The view model and the toy are both lazy, so the first click may create
                     // them.
                     InitialHelpErrorFragment fragment = (InitialHelpErrorFragment) target;
-                    ((DetectionErrorViewModel) ((Lazy) fragment.viewModel).getValue())
-                            .retryDetection((Toy) ((Lazy) fragment.toy).getValue());
+                    fragment.getViewModel().trackRetryReconnect(fragment.getToy());
                     // The retry is requested before this navigation call, while the fragment is
                     // still attached.
-                    DefinitionKeys.findNavController(fragment).o();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 2:
                 {
                     PermissionFragment fragment = (PermissionFragment) target;
-                    PermissionChecker permissionChecker = fragment.getPermissionChecker();
-                    PermissionViewModel viewModel = fragment.getViewModel();
+                    PermissionChecker permissionChecker = fragment.getStatusViewModel();
+                    PermissionViewModel viewModel = fragment.getPermissionViewModel();
                     // Recorded before leaving the app, so the store knows the permission was asked
                     // for even if the user comes back without changing it.
-                    viewModel.permissionStore.setRequested("android.permission.ACCESS_FINE_LOCATION", true);
+                    viewModel.getSetPermissionAlreadyAskedUseCase().setPermissionEnabled("android.permission.ACCESS_FINE_LOCATION", true);
                     // Open the system settings page of this app
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The checker's context starts the settings screen, not the fragment's own
                     // context.
-                    Context context = permissionChecker.context;
+                    Context context = permissionChecker.getContext();
                     // Builds a "package:<name>" URI, so the settings page opens for this app and
                     // not a general list.
                     intent.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -130,14 +123,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 {
                     ThreadDetailsActivity activity = (ThreadDetailsActivity) target;
-                    ((FloatingActionButton) activity.findViewById(R.id.addUsersFab)).setEnabled(false);
+                    ((FloatingActionButton) activity.findViewById(sdk.chat.ui.R.id.addUsersFab)).setEnabled(false);
                     ChatSDK.ui().startAddUsersToThreadActivity(activity, activity.getThread().getEntityID());
                     return;
                 }
             case 4:
                 {
-                    ((CallbackRegistry) ((Lazy) ((SelectionOverviewFragment) target).callbackRegistry).getValue())
-                            .dispatch(new SelectionNavigationEvent());
+                    ((SelectionOverviewFragment) target).getNavigator().openSelection();
                     return;
                 }
             case 5:
@@ -148,14 +140,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    ((MainActivity) target).onBannerClick();
+                    ((MainActivity) target).onDismissed();
                     return;
                 }
             case 7:
                 {
                     ToyOtaUpdateFragment fragment = (ToyOtaUpdateFragment) target;
-                    ((CallbackRegistry) ((Lazy) fragment.callbackRegistry).getValue())
-                            .dispatch(new UserToyPayload(fragment.getToy()));
+                    fragment.getStatusNotifier().dispatch(new UserToyPayload(fragment.getUserToy()));
                     return;
                 }
             case 8:
@@ -163,8 +154,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     JalmeRaViewModel viewModel = ((JalmeRaCallFragment) target).getViewModel();
                     // Runs in the view model's scope, so the call start is not cancelled when the
                     // fragment's view goes away.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new StartCall(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> StartCallKt.startCall(viewModel, continuation));
                     return;
                 }
             case 9:
@@ -190,23 +181,23 @@ public final class MultiClickListener implements View.OnClickListener {
                     BeatPermissionFragment fragment = (BeatPermissionFragment) target;
                     // Tied to the fragment's lifecycle scope, so the work is cancelled when the
                     // fragment is destroyed.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                            new BeatPermissionSuspendAction(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> new BeatPermissionSuspendAction(fragment).run(continuation));
                     return;
                 }
             case 11:
                 {
                     FeedbackKind kind = FeedbackKind.LESS;
-                    ((JalmeRaFeedbackFragment) target).selectFeedback(kind);
+                    ((JalmeRaFeedbackFragment) target).onReactionSelected(kind);
                     return;
                 }
             // Reached for any action not matched above, including negatives.
             default:
                 {
                     // Increase the scale by one step, clamped to [0, 1]
-                    AudioModeBaseFragment fragment = (AudioModeBaseFragment) target;
+                    AudioVisualizerView visualizer = ((AudioModeBaseFragment) target).getTopVisualizer();
                     // Example: scale 0.95 + 0.1 = 1.05, stored as 1.0; from 1.0 it stays at 1.0.
-                    fragment.setScale(Math.max(0.0F, Math.min(1.0F, fragment.getVisualizer().getScale() + 0.1F)));
+                    visualizer.setScale(Math.max(0.0F, Math.min(1.0F, visualizer.getScale() + 0.1F)));
                     return;
                 }
         }

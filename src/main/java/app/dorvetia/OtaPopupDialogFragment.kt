@@ -17,12 +17,12 @@ import app.image.ResourceUtils.getStringOrEmpty
 
 class OtaPopupDialogFragment : DialogFragment() {
 
-    private var dismissedExplicitly: Boolean = false
+    var dismissedExplicitly: Boolean = false
     /**
      * Resolved lazily on first use. Throws if there are no arguments, or if "BUNDLE_PARAM_USER_TOY" is missing
      * or not a UserToy.
      */
-    private val userToy: UserToy by lazy { requireArguments().get("BUNDLE_PARAM_USER_TOY") as UserToy }
+    val userToy: UserToy by lazy { requireArguments().get("BUNDLE_PARAM_USER_TOY") as UserToy }
     private var binding: FragmentOtaPopupBinding? = null
 
     private val viewModel: OtaPopupViewModel by viewModel()

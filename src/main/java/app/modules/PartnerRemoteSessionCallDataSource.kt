@@ -42,7 +42,9 @@ class PartnerRemoteSessionCallDataSource(internal val context: Context, private 
   internal val opusCodec = OpusCodec()
   private val enabled = true
   internal val encodingParameters: EncodingParameters = EncodingParameters(0, 0)
-  private val cameraSourceHolder = lazy { CameraCapturerCompat(context, CameraSource.FRONT_CAMERA) }
+  /** The camera the call's local video comes from. */
+  val cameraSource = CameraSource.FRONT_CAMERA
+  private val cameraSourceHolder = lazy { CameraCapturerCompat(context, cameraSource) }
 
   private val encoderFactory = HardwareVideoEncoderFactory(null, true, true)
   private val decoderFactory = HardwareVideoDecoderFactory(null)

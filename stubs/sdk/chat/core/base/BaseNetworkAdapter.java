@@ -12,4 +12,5 @@ public class BaseNetworkAdapter {
     public ThreadHandler thread;
     public TypingIndicatorHandler typingIndicator;
     public AudioMessageHandler audioMessage;
+    public sdk.chat.core.handlers.VideoMessageHandler videoMessage;
 }

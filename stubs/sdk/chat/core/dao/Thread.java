@@ -14,6 +14,7 @@ public class Thread implements CoreEntity {
     private int type = ThreadType.PrivateOneToOne;
     private boolean muted;
     private String draft;
+    private String imageUrl;
     private final List<User> users = new ArrayList<>();
 
     public Thread(String entityID) {
@@ -44,6 +45,11 @@ public class Thread implements CoreEntity {
 
     public boolean isMuted() {
         return muted;
+    }
+
+    /** The thread's picture, or null when it has none. */
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     public String getDraft() {

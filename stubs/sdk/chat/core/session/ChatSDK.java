@@ -82,6 +82,11 @@ public class ChatSDK {
         return instance.networkAdapter.audioMessage;
     }
 
+    /** Null when video messages are not set up. */
+    public static sdk.chat.core.handlers.VideoMessageHandler videoMessage() {
+        return instance.networkAdapter.videoMessage;
+    }
+
     public static sdk.chat.core.base.Base64ImageMessageHandler imageMessage() {
         return instance.networkAdapter.imageMessage;
     }

@@ -92,7 +92,7 @@ abstract class AudioModesMicrophonePermissionFragment : Fragment(R.layout.fragme
         }
     }
 
-    private fun requestMicrophonePermission() {
+    fun requestMicrophonePermission() {
         lifecycleScope.launch {
             permissionState.requestPermission(Manifest.permission.RECORD_AUDIO) {
                 // Marking the permission as asked lets a later false rationale flag be read as

@@ -5,19 +5,21 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import audioevents.PinSetupEvent;
+import app.dranevel.events.MultiToyNavigation;
 import weldetix.WeldeTixFragment;
 import beatpermission.BeatPermissionSuspendAction;
 import callbacks.CallbackRegistry;
-import app.camera.permission.RequestCameraPermissionCoroutine;
+import app.camera.permission.RequestCameraPermissionCoroutineKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
-import com.spotify.protocol.types.Empty;
+import app.callbacks3.FennoNorErrorCallback;
 import com.garrorio.connect.errormanagement.InitialHelpErrorFragment;
 import com.garrorio.connect.permission.PermissionFragment;
 import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermissionFragment;
@@ -26,10 +28,8 @@ import com.garrorio.domain.configuration.model.Toy;
 import com.garrorio.domain.configuration.model.UserToy;
 import com.garrorio.domain.partner.model.SessionStatusPartner;
 import com.garrorio.domain.toysession.model.TrackingParamValue;
-import com.garrorio.hub.FragmentHolder;
 import com.garrorio.hub.HubFragment;
 import com.garrorio.partner.base.JalmeRaViewModel;
-import com.garrorio.partner.lobby.myarea.MyAreaLobbyFragment;
 import com.garrorio.partner.management.creation.PartnerCreationFragment;
 import com.garrorio.partner.session.R;
 import com.garrorio.settings.SettingsFragment;
@@ -40,25 +40,28 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
 import dranevel.DialogClickHandler;
 import app.banner.BannerListener;
 import app.banner.BannerType;
-import dialogstyle.DialogStyling;
-import app.di2.c0_2;
+import dialog.utils.DialogExtensionsKtKt;
 import partner.session.model.FeedbackKind;
-import fragments.DragViewUtils;
+import fragments.FragmentManagerUtils;
 import app.bindings.ScanResultEvent;
 import app.bindings.ToyPairEvent;
-import hub.toy.ToyDetailEvent;
 import app.dorvetia.OtaSuccessDialogFragment;
 import call.state.JalmeRaCallFragment;
-import partnercreation.FragmentPartnerCreationBinding;
+import com.garrorio.partner.management.databinding.FragmentPartnerCreationBinding;
 import app.partner.feedback.JalmeRaFeedbackFragment;
 import app.partner.session.JalmeRaFragment;
-import permission.RequestLocationPermissionLambda;
 import app.playlist.edit.PlaylistAdapter;
 import settingsactions.SettingsDialogListener;
-import app.callbacks3.CallbackDispatcher2;
 import app.callbacks3.PlayerStateListener;
-import tracking.EventTracker;
-import uiutils.ContextUtils;
+import keyboard.KeyboardExtensionsKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.java.KoinJavaComponent;
 
 import sdk.chat.ui.activities.preview.ChatPreviewActivity;
 import sdk.chat.ui.activities.preview.PreviewPagerAdapter;
@@ -80,6 +83,13 @@ public final class ClickListener implements View.OnClickListener
         this.target = target;
     }
 
+    /** The fragment's navigator, as each screen injects it: the Koin definition over its NavController. */
+    private static CallbackRegistry navigator( Fragment fragment )
+    {
+        return KoinJavaComponent.get( CallbackRegistry.class, null,
+                () -> ParametersHolderKt.parametersOf( NavHostFragment.findNavController( fragment ) ) );
+    }
+
     @Override
     public final void onClick(
             View view
@@ -93,23 +103,19 @@ public final class ClickListener implements View.OnClickListener
         {
             case 0:
             {
-                JalmeRaIncomingCallFragment.Companion companion = JalmeRaIncomingCallFragment.Companion;
-
                 JalmeRaIncomingCallFragment fragment = ( JalmeRaIncomingCallFragment ) target;
 
-                androidx.fragment.app.k_2 fm = fragment.requireActivity().getSupportFragmentManager();
-
-                Fb.l.e( fm, "getSupportFragmentManager(...)" );
+                FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
 
                 // Only the topmost fragment is checked for a running partner session.
-                Fragment topFragment = DragViewUtils.findTopFragment( fm );
+                Fragment topFragment = FragmentManagerUtils.INSTANCE.findTopFragment( fm );
 
                 if( topFragment instanceof JalmeRaFragment )
                 {
                     JalmeRaFragment partnerFragment = ( JalmeRaFragment ) topFragment;
 
                     // Another partner session is already active: ask before replacing it.
-                    if( !partnerFragment.getViewModel().sessionStatusPartner.getSessionPartner()
+                    if( !partnerFragment.getViewModel().getSessionStatusPartner().getSessionPartner()
                             .isSameObject( fragment.getSessionStatus().getSessionPartner() ) )
                     {
                         JalmeRaViewModel partnerViewModel =
@@ -122,7 +128,7 @@ public final class ClickListener implements View.OnClickListener
                         if( ctx != null )
                         {
                             // The dialog is built on the first tap and reused on later ones.
-                            if( fragment.callDialog == null )
+                            if( fragment.getCallDialog$weconnect() == null )
                             {
                                 MaterialAlertDialogBuilder builder =
                                         new MaterialAlertDialogBuilder( ctx,
@@ -131,18 +137,14 @@ public final class ClickListener implements View.OnClickListener
                                 String title =
                                         fragment.getString( R.string.partner_startcall_anotheractivecall_title );
 
-                                Fb.l.e( title, "getString(...)" );
-
-                                DialogStyling.setUppercaseTitle( builder, title );
-
-                                AlertController.b_2 params = builder.a;
+                                DialogExtensionsKtKt.setUppercaseTitle( builder, title );
 
                                 // The body names the partner of the session already running, not
                                 // the incoming one.
-                                params.f = fragment.getString(
+                                builder.setMessage( fragment.getString(
                                         R.string.partner_startcall_anotheractivecall_body,
-                                        partnerViewModel.sessionStatusPartner.getSessionPartner()
-                                                .getName() );
+                                        partnerViewModel.getSessionStatusPartner().getSessionPartner()
+                                                .getName() ) );
 
                                 String acceptButtonText =
                                         fragment.getString( R.string.partner_startcall_anotheractivecall_accept );
@@ -150,7 +152,7 @@ public final class ClickListener implements View.OnClickListener
                                 DialogClickListener2 clickListener = new DialogClickListener2( fragment,
                                         0 );
 
-                                builder.g( acceptButtonText, clickListener );
+                                builder.setPositiveButton( acceptButtonText, clickListener );
 
                                 String denyButtonText = fragment.getString(
                                         R.string.partner_startcall_anotheractivecall_deny );
@@ -158,29 +160,27 @@ public final class ClickListener implements View.OnClickListener
                                 DialogActionClickListener denyListener = new DialogActionClickListener(
                                         fragment, 0 );
 
-                                builder.e( denyButtonText, denyListener );
+                                builder.setNegativeButton( denyButtonText, denyListener );
 
                                 String cancelButtonText =
                                         fragment.getString( R.string.partner_startcall_anotheractivecall_cancel );
 
                                 DialogDismissClickListener cancelListener = new DialogDismissClickListener();
 
-                                params.k = cancelButtonText;
+                                builder.setNeutralButton( cancelButtonText, cancelListener );
 
-                                params.l = cancelListener;
+                                builder.setCancelable( true );
 
-                                params.m = true;
-
-                                fragment.callDialog = builder.create();
+                                fragment.setCallDialog$weconnect( builder.create() );
                             }
 
-                            final androidx.appcompat.app.b_2 dialog = fragment.callDialog;
+                            final AlertDialog dialog = fragment.getCallDialog$weconnect();
 
                             if( dialog != null )
                             {
                                 dialog.show();
 
-                                DialogStyling.styleDialogButtons( dialog );
+                                DialogExtensionsKtKt.styleDialogButtons( dialog );
                             }
                         }
                         // This branch returns whether or not the dialog was shown, so the new
@@ -189,93 +189,53 @@ public final class ClickListener implements View.OnClickListener
                     }
                 }
                 // Reached when no partner session is on top, or the top one has the same partner.
-                JalmeRaIncomingCallViewModel viewModel = fragment.getViewModel();
-
-                SessionStatusPartner partner = fragment.getSessionStatus();
-
-                Fb.l.f( partner, "sessionPartner" );
-
-                EventTracker tracker = viewModel.tracker;
-
-                // Tracking and the loading state are set before the start task is launched.
-                tracker.track( TrackingParamValue.START_PARTNER_SESSION );
-
-                viewModel.uiState.k( LoadingState.INSTANCE );
-
-                // A partner already pending is kept, and the partner from this tap is then
-                // dropped.
-                if( viewModel.pendingPartner == null )
-                {
-                    viewModel.pendingPartner = partner;
-                }
-
-                Q2.a_2 scope = j0_2.b( viewModel );
-
-                StartJalmeRaTask task = new StartJalmeRaTask( viewModel, false, null );
-
-                c0_2.b( scope, viewModel.dispatcher, null, task, 2 );
+                // The tree's accept: the incoming call's view model joins the call with this partner.
+                JalmeRaIncomingCallViewModel.Companion.launchPartnerCoroutine( fragment.getViewModel(), fragment.getSessionStatus() );
                 return;
             }
             case 1:
             {
-                Mb.k_2<Object>[] properties = MyAreaLobbyFragment.bindingPropertyRefs;
-
-                // Runs the callback held in the target's c field.
-                Eb.a_2 action = ( Eb.a_2 ) ( ( rb.n_2 ) target ).c;
-
-                action.invoke();
+                // Runs the callback held in the triple's third field.
+                ( ( Function0 ) ( ( Triple ) target ).getThird() ).invoke();
                 return;
             }
             case 2:
             {
-                Mb.k_2<Object>[] properties = FennoNorPlayerFragment.bindingProperties;
+                FennoNorPlayerFragment fragment = ( FennoNorPlayerFragment ) target;
 
-                // Sends the skip-next request to the Spotify app remote.
-                U5.b_2 callResult =
-                        ( ( S5.i_2 ) ( ( FennoNorPlayerFragment ) target ).getAppRemote().b.b ).c( Empty.class,
-                                "com.spotify.skip_next" );
-
-                // Two listeners go on the call result: one tied to the fragment, one to its
-                // connection callback.
-                callResult.f( new PlayerStateListener(
-                        ( ( FennoNorPlayerFragment ) target ) ) );
-
-                callResult.e( new CallbackDispatcher2(
-                        ( ( FennoNorPlayerFragment ) target ).connectionCallback, 0 ) );
+                // Sends the skip-next request to the Spotify app remote. Two listeners go on the
+                // call result: one tied to the fragment, one to its error handler.
+                fragment.getAppRemoteInstance().getPlayerApi().skipNext()
+                        .setResultCallback( new PlayerStateListener( fragment ) )
+                        .setErrorCallback( new FennoNorErrorCallback( fragment.getErrorHandler(), 0 ) );
                 return;
             }
             case 3:
             {
-                Mb.k_2<Object>[] properties = PartnerCreationFragment.propertyDelegates;
-
-                ContextUtils.hideKeyboard( ( ( FragmentPartnerCreationBinding ) target ).root );
+                KeyboardExtensionsKt.hideKeyboard( ( ( FragmentPartnerCreationBinding ) target ).getRoot() );
                 return;
             }
             case 4:
             {
-                Mb.k_2<Object>[] properties = InitialHelpErrorFragment.propertyDelegates;
-
                 InitialHelpErrorFragment errorFragment = ( InitialHelpErrorFragment ) target;
 
-                Toy toy = ( Toy ) ( ( rb.f_2 ) errorFragment.toy ).getValue();
-
-                Object lazy = errorFragment.bluetoothState;
+                Toy toy = errorFragment.getToy();
 
                 // With a known toy, the toy and its current setup operation are dispatched
                 // together; without one, a scan timeout is dispatched.
                 if( toy != null )
                 {
-                    CallbackRegistry callbackRegistry = ( CallbackRegistry ) ( ( rb.f_2 ) lazy ).getValue();
+                    CallbackRegistry callbackRegistry = errorFragment.getBluetoothState();
 
-                    MitaRaOperation setupOperation = ( MitaRaOperation ) ( ( rb.f_2 ) errorFragment.setupOperation ).getValue();
+                    MitaRaOperation setupOperation = errorFragment.getSetupOperation();
 
-                    rb.h_2 pair = new rb.h_2<>( toy, setupOperation );
+                    Pair<Toy, MitaRaOperation> pair = new Pair<>( toy, setupOperation );
 
                     callbackRegistry.dispatch( new ToyPairEvent( pair ) );
                 }
                 else
                 {
-                    CallbackRegistry callbackRegistry = ( CallbackRegistry ) ( ( rb.f_2 ) lazy ).getValue();
+                    CallbackRegistry callbackRegistry = errorFragment.getBluetoothState();
 
                     MitaRaOperation.Scan.TimeoutErrorState setupOperation = MitaRaOperation.Scan.TimeoutErrorState.INSTANCE;
 
@@ -285,22 +245,17 @@ public final class ClickListener implements View.OnClickListener
             }
             case 5:
             {
-                int invocationMode = PermissionFragment.DEFAULT_FLAGS;
-
-                PermissionFragment fragment = ( PermissionFragment ) target;
-
-                c0_2.b( j0_2.a( fragment ), null, null,
-                        new RequestLocationPermissionLambda( fragment, null ), 3 );
+                // Only starts the location permission request; the screen reads the outcome when it
+                // resumes.
+                ( ( PermissionFragment ) target ).requestLocationPermission();
                 return;
             }
             case 6:
             {
-                Mb.k_2<Object>[] properties = BarCodeCameraScanPermissionFragment.bindingDelegates;
-
                 BarCodeCameraScanPermissionFragment fragment = ( BarCodeCameraScanPermissionFragment ) target;
 
-                c0_2.b( j0_2.a( fragment ), null, null,
-                        new RequestCameraPermissionCoroutine( fragment, null ), 3 );
+                BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope( fragment ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        ( scope, continuation ) -> RequestCameraPermissionCoroutineKt.requestCameraPermissionCoroutine( fragment, continuation ) );
                 return;
             }
             case 7:
@@ -310,19 +265,13 @@ public final class ClickListener implements View.OnClickListener
                 // The dialog is dismissed before navigating, and also when no hub listener is set.
                 dialogFragment.dismiss();
 
-                FragmentHolder holder = dialogFragment.hubListener;
+                HubFragment.FragmentHolder holder = dialogFragment.getHubListener();
 
-                // Without a hub listener nothing is dispatched.
+                // Without a hub listener nothing is dispatched. The hub opens its active toy's
+                // profile (the tree's holder).
                 if( holder != null )
                 {
-                    UserToy userToy = ( UserToy ) dialogFragment.userToyLazy.getValue();
-
-                    Fb.l.f( userToy, "userToy" );
-
-                    Mb.k_2<Object>[] properties = HubFragment.bindingProperties;
-
-                    ( ( CallbackRegistry ) ( ( rb.f_2 ) holder.fragment.navigator ).getValue() ).dispatch(
-                            new ToyDetailEvent( userToy ) );
+                    holder.onNavigationOpenFirmwareSettings();
                 }
                 return;
             }
@@ -334,15 +283,17 @@ public final class ClickListener implements View.OnClickListener
             {
                 SettingsFragment settingsFragment = ( SettingsFragment ) target;
 
-                int retryCount = settingsFragment.retryCount;
+                int retryCount = settingsFragment.getTapCount();
 
                 // The counter keeps rising past ten, so later taps do not reopen the prompt.
-                settingsFragment.retryCount = retryCount + 1;
+                settingsFragment.setTapCount( retryCount + 1 );
 
                 // The developer-mode code prompt opens on the tenth tap.
                 if( retryCount + 1 == 10 )
                 {
-                    ( ( BannerListener ) ( ( rb.f_2 ) settingsFragment.languageSettings ).getValue() ).onDismissed();
+                    // The activity's banner (the screen's banner listener) goes first.
+                    KoinJavaComponent.<BannerListener>get( BannerListener.class, null,
+                            () -> ParametersHolderKt.parametersOf( settingsFragment.requireActivity() ) ).onDismissed();
 
                     Context context = settingsFragment.requireContext();
 
@@ -350,8 +301,6 @@ public final class ClickListener implements View.OnClickListener
 
                     View dialogView =
                             inflater.inflate( com.garrorio.settings.R.layout.dialog_custom_input, null, false );
-
-                    Fb.l.e( dialogView, "inflate(...)" );
 
                     TextInputLayout editText = ( TextInputLayout ) dialogView.findViewById( com.garrorio.settings.R.id.til_dev_mode_code );
 
@@ -363,21 +312,17 @@ public final class ClickListener implements View.OnClickListener
                     {
                         MaterialAlertDialogBuilder builder =
                                 new MaterialAlertDialogBuilder( ctx,
-                                        com.garrorio.settings.R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral );
+                                        com.garrorio.weconnectbase.R.style.ThemeOverlay_App_MaterialAlertDialog_Neutral );
 
-                        builder.i( dialogView );
+                        builder.setView( dialogView );
 
                         String title =
                                 settingsFragment.getString( com.garrorio.settings.R.string.settings_devmode_popup_title );
 
-                        Fb.l.e( title, "getString(...)" );
+                        DialogExtensionsKtKt.setUppercaseTitle( builder, title );
 
-                        DialogStyling.setUppercaseTitle( builder, title );
-
-                        AlertController.b_2 params = builder.a;
-
-                        params.f = settingsFragment.getString(
-                                com.garrorio.settings.R.string.settings_devmode_popup_body );
+                        builder.setMessage( settingsFragment.getString(
+                                com.garrorio.settings.R.string.settings_devmode_popup_body ) );
 
                         String confirmText =
                                 settingsFragment.getString( com.garrorio.settings.R.string.settings_devmode_popup_confirm );
@@ -385,7 +330,7 @@ public final class ClickListener implements View.OnClickListener
                         DialogClickHandler handler = new DialogClickHandler( 1,
                                 editText, settingsFragment );
 
-                        builder.g( confirmText, handler );
+                        builder.setPositiveButton( confirmText, handler );
 
                         String cancelText =
                                 settingsFragment.getString( com.garrorio.settings.R.string.settings_devmode_popup_cancel );
@@ -393,38 +338,28 @@ public final class ClickListener implements View.OnClickListener
                         SettingsDialogListener cancelListener = new SettingsDialogListener( settingsFragment,
                                 1 );
 
-                        builder.e( cancelText, cancelListener );
+                        builder.setNegativeButton( cancelText, cancelListener );
 
-                        params.m = false;
+                        builder.setCancelable( false );
 
-                        builder.create();
-
-                        DialogStyling.styleDialogButtons( builder.b() );
+                        DialogExtensionsKtKt.styleDialogButtons( builder.show() );
                     }
                 }
                 return;
             }
             case 10:
             {
-                Mb.k_2<Object>[] properties = DeveloperOptionsFragment.bindingDelegates;
-
                 ( ( DeveloperOptionsFragment ) target ).showBanner( BannerType.CUSTOM );
                 return;
             }
             case 11:
             {
-                Mb.k_2<Object>[] properties = JalmeRaCallFragment.PROPERTIES;
-
                 ( ( JalmeRaCallFragment ) target ).getViewModel().endCall();
                 return;
             }
             case 12:
             {
                 ChatPreviewActivity activity = ( ChatPreviewActivity ) target;
-
-                int previewFlag = ChatPreviewActivity.o2;
-
-                Fb.l.f( activity, "this$0" );
 
                 ViewPager2 viewPager = activity.getViewPager2();
 
@@ -444,34 +379,29 @@ public final class ClickListener implements View.OnClickListener
             }
             case 13:
             {
-                Mb.k_2<Object>[] properties = BeatPermissionFragment.propertyDelegates;
-
                 BeatPermissionFragment fragment = ( BeatPermissionFragment ) target;
 
-                c0_2.b( j0_2.a( fragment ), null, null,
-                        new BeatPermissionSuspendAction( fragment, null ), 3 );
+                BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope( fragment ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        ( scope, continuation ) -> new BeatPermissionSuspendAction( fragment ).run( continuation ) );
                 return;
             }
             case 14:
             {
-                Mb.k_2<Object>[] properties = JalmeRaFeedbackFragment.delegatedProperties;
-
                 FeedbackKind feedbackKind = FeedbackKind.CHANGE;
 
                 ( ( JalmeRaFeedbackFragment ) target ).onReactionSelected( feedbackKind );
                 return;
             }
             case 15:
-                ( ( CallbackRegistry ) ( ( rb.f_2 ) ( ( AudioModeBaseFragment ) target ).registryLazy ).getValue() ).dispatch(
-                        new PinSetupEvent() );
+                // An audio mode's multi-toy button: the multi-toy selection opens.
+                navigator( ( AudioModeBaseFragment ) target ).dispatch( new MultiToyNavigation() );
                 return;
             case 16:
-                ( ( CallbackRegistry ) ( ( rb.f_2 ) ( ( WeldeTixFragment ) target ).weldeTixCallbacks ).getValue() ).dispatch(
-                        new PinSetupEvent() );
+                navigator( ( WeldeTixFragment ) target ).dispatch( new MultiToyNavigation() );
                 break;
             // Every other value, 17 upward or any negative, is the playlist add-vibe button.
             default:
-                ( ( PlaylistAdapter.PlaylistAddViewHolder ) target ).onAddVibeButtonClicked.invoke();
+                ( ( PlaylistAdapter.PlaylistAddViewHolder ) target ).getOnAddVibeButtonClicked().invoke();
         }
     }
 }

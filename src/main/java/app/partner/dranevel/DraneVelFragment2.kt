@@ -29,7 +29,7 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
 
     private val binding by viewBinding(FragmentJalmeRaDraneVelBinding::bind)
 
-    private val configRepository = inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
+    val configRepository = inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
     val preferencesRepository = inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) {
@@ -97,7 +97,7 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
         return userToy?.toy
     }
 
-    private fun getSessionViewModel(): JalmeRaViewModel {
+    fun getSessionViewModel(): JalmeRaViewModel {
         return jalmeRaRepository.value.getOrCreateViewModel(jalmeRaScopeId)
     }
 

@@ -5,7 +5,7 @@ import com.garrorio.partner.base.JalmeRaViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import video.VideoCallClient.CameraFacing
+import app.modules.CameraSource
 
 class SwitchCamera(
     private val viewModel: JalmeRaViewModel
@@ -15,10 +15,10 @@ class SwitchCamera(
         withContext(Dispatchers.IO) {
             val trackJalmeRaUseCase = viewModel.trackJalmeRaUseCase
             // The event reflects the facing read at this moment, before any refresh.
-            if (viewModel.repository.videoClient.currentCameraFacing() == CameraFacing.FRONT_CAMERA) {
-                trackJalmeRaUseCase.analytics.track(TrackingEvent.PARTNER_CALL_VIDEO_CAMERA_FRONT)
+            if (viewModel.callUseCase.callManager.cameraSource == CameraSource.FRONT_CAMERA) {
+                trackJalmeRaUseCase.trackEventWithParamsUseCase.trackEvent(TrackingEvent.PARTNER_CALL_VIDEO_CAMERA_FRONT)
             } else {
-                trackJalmeRaUseCase.analytics.track(TrackingEvent.PARTNER_CALL_VIDEO_CAMERA_BACK)
+                trackJalmeRaUseCase.trackEventWithParamsUseCase.trackEvent(TrackingEvent.PARTNER_CALL_VIDEO_CAMERA_BACK)
             }
             // Waits 300 ms before the refresh. Cancellation during the wait skips the refresh but
             // keeps the event already tracked.

@@ -36,7 +36,7 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
      * The playlist view model is the playlist screen's (this fragment's parent), the toy control
      * view model the control screen's (the parent's parent), not this fragment's own.
      */
-    private val viewModel: VibePlaylistViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val viewModel: VibePlaylistViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private val userToyViewModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     private val itemTouchHelper by lazy {

@@ -43,7 +43,7 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
     /** The partner area's cards (the partner's toys) check no connection here. */
     private val isDemoMode: Boolean by lazy { requireArguments().getBoolean(IS_PARTNER_AREA_ARG) }
 
-    private val eventChannel: CallbackRegistry by inject(
+    val eventChannel: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
         parameters = { parametersOf(findNavController()) }
     )

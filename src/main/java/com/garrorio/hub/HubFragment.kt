@@ -67,7 +67,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
     private val toyController: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
-    private val partnerItems = mutableListOf<Any>()
+    val partnerItems = mutableListOf<Any>()
     /** The connected toys offered a firmware update, in the order their popups come. */
     @JvmField internal val otaPopupToys = ArrayList<Any>()
     override val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
@@ -286,7 +286,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
         fun onNavigationOpenFirmwareSettings()
     }
 
-    class FragmentHolder(private val fragment: HubFragment) : OtaPopupListener {
+    class FragmentHolder(val fragment: HubFragment) : OtaPopupListener {
         /**
          * Opens the profile of the hub's active toy, where its firmware is updated.
          */

@@ -40,7 +40,7 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
      * Resolved through this qualifier with the fragment as parameter. PUBLICATION lets concurrent
      * first reads both run the initializer, but only one result is kept.
      */
-    private val userToy: UserToy by inject(named("valroTixFragmentUserToy"), LazyThreadSafetyMode.PUBLICATION) {
+    val userToy: UserToy by inject(named("valroTixFragmentUserToy"), LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
     private val statsModel by inject<ToyOnboardingStatsModel>(mode = LazyThreadSafetyMode.PUBLICATION) {

@@ -5,5 +5,8 @@ enum class FeedbackKind {
     CHANGE,
     MORE,
     LESS,
-    ORGASM
+    ORGASM;
+
+    /** The name of the kind's raw animation resource, the kind's name in lower case. */
+    val animationName: String get() = name.lowercase()
 }

@@ -29,18 +29,18 @@ class InitialHelpErrorFragment : Fragment(R.layout.fragment_initial_help) {
      * injectOrNull yields null when Koin has no definition under this qualifier. A null toy shows
      * the contact option and is tracked as an unknown toy.
      */
-    private val toy: Toy? by getKoin().injectOrNull<Toy>(
+    val toy: Toy? by getKoin().injectOrNull<Toy>(
         named("initialHelpErrorFragmentToy"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(this) }
 
-    private val setupOperation by inject<MitaRaOperation>(mode = LazyThreadSafetyMode.PUBLICATION) {
+    val setupOperation by inject<MitaRaOperation>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
 
     private val binding by viewBinding(FragmentInitialHelpBinding::bind)
 
-    private val bluetoothState by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
+    val bluetoothState by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())
     }
 
@@ -55,7 +55,7 @@ class InitialHelpErrorFragment : Fragment(R.layout.fragment_initial_help) {
         }
     }
 
-    private val viewModel by inject<DetectionErrorViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
+    val viewModel by inject<DetectionErrorViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

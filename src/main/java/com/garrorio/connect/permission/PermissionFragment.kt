@@ -29,8 +29,8 @@ import app.image.ResourceUtils
  */
 class PermissionFragment : VeltaVoFragment() {
 
-    private val permissionViewModel: PermissionViewModel by inject(mode = LazyThreadSafetyMode.PUBLICATION)
-    private val statusViewModel: PermissionChecker by inject(mode = LazyThreadSafetyMode.PUBLICATION)
+    val permissionViewModel: PermissionViewModel by inject(mode = LazyThreadSafetyMode.PUBLICATION)
+    val statusViewModel: PermissionChecker by inject(mode = LazyThreadSafetyMode.PUBLICATION)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,7 +157,7 @@ class PermissionFragment : VeltaVoFragment() {
      * Connect is asked in the same dialog as scan, but only the scan status decides what this
      * screen shows.
      */
-    private fun requestBluetoothPermission() {
+    fun requestBluetoothPermission() {
         permissionViewModel.requestPermissions(listOf(BLUETOOTH_SCAN, BLUETOOTH_CONNECT))
     }
 
@@ -243,7 +243,7 @@ class PermissionFragment : VeltaVoFragment() {
         }
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         permissionViewModel.requestPermissions(listOf(ACCESS_FINE_LOCATION))
     }
 }

@@ -33,7 +33,7 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
         FragmentLegalOnboardingBinding.bind(requireView())
     }
 
-    private val linkHandler by inject<CallbackSource>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    val linkHandler by inject<CallbackSource>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
 
     val viewModel by inject<CatalogViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
 

@@ -53,7 +53,7 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
 
     private val viewModel by viewModel<ToyOtaUpdateViewModel>()
 
-    private val userToy: UserToy by inject(
+    val userToy: UserToy by inject(
         named("toyOtaUpdateFragmentUserToy"),
         LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(this) }
@@ -63,7 +63,7 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
         LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(this) }
 
-    private val statusNotifier: CallbackRegistry by inject(
+    val statusNotifier: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(findNavController()) }
 

@@ -24,7 +24,7 @@ class SelectionOverviewFragment : Fragment(R.layout.fragment_selection_overview)
     private val screenViewTrackerWithParams by inject<TrackEventWithParamsUseCase>(mode = LazyThreadSafetyMode.PUBLICATION)
 
     // Resolved with this fragment as its parameter
-    private val navigator by inject<ToyConnectionNavigator>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
+    val navigator by inject<ToyConnectionNavigator>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(this) }
 
     /**
      * Tracked on every resume, not once per view creation, so each return to this screen counts

@@ -37,9 +37,9 @@ class WeldeTixControlFragment :
     Fragment(R.layout.fragment_weldetix_control) {
     private val binding: ControllersContainerBinding by viewBinding(ControllersContainerBinding::bind)
     val weldeTixViewModel: WeldeTixSessionViewModel by inject()
-    private val toySessionViewModel: WeldeTixPlayViewModel by inject()
+    val toySessionViewModel: WeldeTixPlayViewModel by inject()
     /** The control screen's view model (the auto vibe tab's parent): the connected toys. */
-    private val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
+    val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
     private val tutorialPrefs: TutorialHelper by inject()
     private val analytics: BannerListener by inject { parametersOf(requireActivity()) }
 

@@ -24,10 +24,10 @@ import partner.PartnerInvitationFragmentArgs
 import viewbinding.viewBinding
 
 class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation) {
-    private val viewModel by inject<PartnerInvitationViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
+    val viewModel by inject<PartnerInvitationViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
     private var needsReload = false
 
-    private val args by lazy(LazyThreadSafetyMode.PUBLICATION) { PartnerInvitationFragmentArgs.fromBundle(requireArguments()) }
+    val args by lazy(LazyThreadSafetyMode.PUBLICATION) { PartnerInvitationFragmentArgs.fromBundle(requireArguments()) }
 
     private val trackingService by inject<CallbackRegistry>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
 

@@ -42,7 +42,7 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
     lateinit var cameraExecutor: ExecutorService
     var cameraController: Camera? = null
 
-    private val scanViewModel by viewModel<BarcodeScanViewModel>()
+    val scanViewModel by viewModel<BarcodeScanViewModel>()
     private val resultService by inject<ScanResultService> { parametersOf(this) }
     private val cameraSession by inject<CameraSession> { parametersOf(this) }
 

@@ -29,7 +29,7 @@ class BeatSongSelectionFragment : Fragment(R.layout.fragment_beat_song_selection
      * Registered as a field so it exists before the fragment starts, as the result API requires. A
      * null uri means the picker was cancelled, and the screen stays.
      */
-    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             findNavController().navigate(
                 R.id.action_beat_song_selection_to_beat_control_no_anim,

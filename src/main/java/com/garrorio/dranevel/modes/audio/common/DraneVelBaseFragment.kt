@@ -73,6 +73,10 @@ abstract class DraneVelBaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutI
         getPlayPauseButton().setOnClickListener {
             setPlaying(sessionViewModel.isPlaying.value != true)
         }
+        // The intensity buttons step the top visualizer's scale by a tenth (the click dispatchers'
+        // default cases).
+        getIncreaseButton().setOnClickListener(app.callbacks2.MultiClickListener(this, 12))
+        getDecreaseButton().setOnClickListener(app.callbacks2.MultiActionClickListener(this, 21))
     }
 
     override fun onStop() {

@@ -27,8 +27,8 @@ import kotlin.math.sin
 /**
  * Beat mode from the toy's control screen: chosen in the "More" popup, its tab passes the music
  * and microphone screens (both allowed) to the song selection; a song picked from the phone opens
- * the control screen, whose play button plays it, and its beat reaches the toy's command
- * characteristic as the processor's frame.
+ * the control screen, whose play button plays it (its intensity buttons then step the visualizer),
+ * and its beat reaches the toy's command characteristic as the processor's frame.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeatControlFragmentTest {
@@ -51,6 +51,13 @@ class BeatControlFragmentTest {
         val screen = control.audioScreen() as BeatControlFragment
 
         screen.binding.btnPlayPauseBeat.performClick()
+        // While it plays, the intensity buttons step the top visualizer's scale by a tenth
+        val scale = screen.getTopVisualizer().getScale()
+        screen.binding.btnDecreaseAmbient.performClick()
+        val lowered = screen.getTopVisualizer().getScale()
+        screen.binding.btnIncreaseAmbient.performClick()
+        assertEquals(maxOf(0f, scale - 0.1f), lowered, 1e-4f)
+        assertEquals(minOf(1f, lowered + 0.1f), screen.getTopVisualizer().getScale(), 1e-4f)
         val analyzer = screen.audioProcessor.javaClass.getDeclaredField("mAnalyzer").apply { isAccessible = true }.get(screen.audioProcessor)
         val visualizer = analyzer.javaClass.getDeclaredField("mVisualizer").apply { isAccessible = true }.get(analyzer) as Visualizer
         (shadowOf(visualizer) as ShadowVisualizer).setSource(object : ShadowVisualizer.VisualizerSource {

@@ -15,7 +15,7 @@ import app.partner.dranevel.DraneVelFragment2;
 import app.playlist.edit.DraneVelModePlaylistFragment;
 import app.session.events.VibrationModeEvent;
 import com.garrorio.settings.faqs.FaqClickListener;
-import com.garrorio.settings.databinding.FaqsFragmentBinding;
+import app.settings.binding.FaqsFragmentBinding;
 import app.toy.holder.ResponseHolder;
 import app.ui.binding2.VibeSelectionBinding;
 import weldetix.WeldeTixPlayViewModel;
@@ -132,7 +132,7 @@ public final class ActionHandler implements Function1 {
                 try {
                     // Without segment analysis the chart and vibrations are left untouched for
                     // this tick.
-                    if (fennoNorPlayerFragment.segmentAnalysis != null) {
+                    if (fennoNorPlayerFragment.getSegmentAnalysis() != null) {
                         // The loudness toggle chooses which window builder is used; the cast to
                         // int drops the high bits of progress values above Integer.MAX_VALUE.
                         // The "Use time" switch chooses which window builder is used; the cast to
@@ -245,7 +245,7 @@ public final class ActionHandler implements Function1 {
             case 8:
                 // Only true dispatches a new ResponseHolder; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    ((LegalOnboardingFragment) this.target).getLinkHandler().dispatch(new ResponseHolder());
+                    ((LegalOnboardingFragment) this.target).getLinkHandler().navigate(new ResponseHolder());
                 }
                 return unit2;
             case 9:

@@ -7,6 +7,6 @@ enum class FeedbackKind {
     LESS,
     ORGASM;
 
-    /** The name of the reaction's animation among the raw resources (LambdaDispatcher case 5). */
+    /** The name of the kind's raw animation resource, the kind's name in lower case. */
     val animationName: String get() = name.lowercase()
 }

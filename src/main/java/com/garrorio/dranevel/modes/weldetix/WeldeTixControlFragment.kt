@@ -37,7 +37,7 @@ class WeldeTixControlFragment :
     Fragment(R.layout.fragment_weldetix_control) {
     val binding: ControllersContainerBinding by viewBinding(ControllersContainerBinding::bind)
     val weldeTixViewModel: WeldeTixSessionViewModel by inject()
-    private val toySessionViewModel: WeldeTixPlayViewModel by inject()
+    val toySessionViewModel: WeldeTixPlayViewModel by inject()
     /** The control screen's view model (the auto vibe tab's parent): the connected toys. */
     val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
     private val tutorialPrefs: TutorialHelper by inject()

@@ -42,8 +42,8 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
     lateinit var cameraExecutor: ExecutorService
     var cameraController: Camera? = null
 
-    private val scanViewModel by viewModel<BarcodeScanViewModel>()
-    internal val resultService by inject<ScanResultService> { parametersOf(this) }
+    val scanViewModel by viewModel<BarcodeScanViewModel>()
+    val resultService by inject<ScanResultService> { parametersOf(this) }
     private val cameraSession by inject<CameraSession> { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

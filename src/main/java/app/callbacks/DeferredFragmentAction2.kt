@@ -5,28 +5,23 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import app.banner.BannerItemData
 import app.banner.BannerType
-import app.coordinates.ObstructionCoordinatesProvider
 import developeroptions.ToysAdapter
 import app.factories.LazyFactory
 import app.holders.OwnerHolder
-import app.injection.InjectionParameters
+import app.image.ResourceUtils
 import app.jalnorio.JalnoRioSensitiveAreaFragment
 import app.dorvetia.OtaSuccessDialogFragment
-import app.ota.UserToyArguments
-import app.parameters.ParameterFactory
 import app.partner.edit.PartnerEditAdapter
 import app.jalmera.JalmeRaDraneVelAreaFragment
 import dallerex.SensitiveAreaBaseFragment
-import app.singletoy.BundleExtendedKt
 import app.ui.actions.SingleToyFragment
-import app.text.ToyStrings
-import app.renmedor.RenmeDorAreaFragment
+import app.renmedor.RenmeDorSensitiveAreaFragment
 import app.typeparams.ArrayConversions
 import app.typeparams.TypeParameterHolder
-import com.google.android.material.motion.a_2
 import com.garrorio.connect.selection.evrovan.BundleSelectionFragment
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.launch.pin.PinVerificationFragment
@@ -40,6 +35,8 @@ import com.garrorio.dranevel.R
 import com.garrorio.dranevel.DraneVelFragment
 import com.garrorio.dranevel.modes.weldetix.WeldeTixControlFragment
 import com.garrorio.dranevel.vibeselection.VibeSelectionFragment
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * caseId picks the branch. target must be the type that branch casts to, or a ClassCastException
@@ -50,50 +47,50 @@ class DeferredFragmentAction2(val target: Any?, val caseId: Int) : () -> Any? {
         when (caseId) {
             0 -> {
                 val viewModel = target as SensitiveAreaViewModel
-                return InjectionParameters(arrayListOf<Any?>(j0_2.b(viewModel)))
+                return ParametersHolder(arrayListOf<Any?>(viewModel.viewModelScope))
             }
 
             1 -> {
                 val fragment = target as MyAreaLobbyFragment
-                val viewModel = fragment.getViewModel()
-                // The permission launch gets an empty Intent. The visibility swap below runs right
-                // away and does not wait for the result.
-                val requester = viewModel.bluetoothPermissionRequester
+                val viewModel = fragment.vm
+                // The Bluetooth prompt gets an empty Intent. The visibility swap below runs right
+                // away and does not wait for the result (the toy's state hides the progress).
+                val requester = viewModel.bluetoothUseCase.wtBluetoothManager
                 val intent = Intent()
-                requester.launcher.launch(intent)
-                val binding = fragment.getBinding()
-                val root = binding.rootContainer
+                requester.openBluetoothSettings(intent)
+                val binding = fragment.binding
+                val root = binding.btnOneMyArea
                 root.visibility = View.GONE
-                val quickTutorials = fragment.getBinding()
-                val quickTutorials2 = quickTutorials.quickTutorials
+                val quickTutorials = fragment.binding
+                val quickTutorials2 = quickTutorials.pbEnableBluetooth
                 quickTutorials2.visibility = View.VISIBLE
                 return Unit
             }
 
             2 -> {
                 val fragment = target as SingleToyFragment
-                return ParameterFactory.of(ObstructionCoordinatesProvider.getKeys(fragment))
+                return parametersOf(fragment.findNavController())
             }
 
             3 -> {
-                return ParameterFactory.of(ObstructionCoordinatesProvider.getKeys(target as PartnerCreationFragment))
+                return parametersOf((target as PartnerCreationFragment).findNavController())
             }
 
             4 -> {
-                val fragment = target as RenmeDorAreaFragment
-                val binding = fragment.getBinding()
+                val fragment = target as RenmeDorSensitiveAreaFragment
+                val binding = fragment.binding
                 // This is 0 until the panel has been laid out.
-                return binding.touchPanel.getHeight()
+                return binding.vVectorMovementDetectionSurface.getHeight()
             }
 
             5 -> {
                 val viewHolder = target
                 val partnerViewHolder = viewHolder as PartnerEditAdapter.PartnerViewHolder
                 val partnerViewHolder2 = partnerViewHolder
-                // INVISIBLE keeps the details view's space, so the row does not change size while
-                // the action buttons show.
-                partnerViewHolder2.binding.actionButtons.setVisibility(View.VISIBLE)
-                partnerViewHolder2.binding.detailsView.setVisibility(View.INVISIBLE)
+                // INVISIBLE keeps the progress bar's space, so the row does not change size while
+                // the delete button shows.
+                partnerViewHolder2.binding.fabDeletePartner.setVisibility(View.VISIBLE)
+                partnerViewHolder2.binding.pbPartnerDeletion.setVisibility(View.INVISIBLE)
                 return Unit
             }
 
@@ -101,31 +98,31 @@ class DeferredFragmentAction2(val target: Any?, val caseId: Int) : () -> Any? {
                 val fragment = target as PartnerInvitationFragment
                 // This is null when the fragment is not attached.
                 val activity = fragment.activity
-                return ParameterFactory.of(activity)
+                return parametersOf(activity)
             }
 
             7 -> {
-                return ParameterFactory.of(target as VibeSelectionFragment)
+                return parametersOf(target as VibeSelectionFragment)
             }
 
             8 -> {
                 val fragment = target as BundleSelectionFragment
 
-                return ParameterFactory.of(fragment)
+                return parametersOf(fragment)
             }
 
             9 -> {
                 val activity = (target as JalmeRaSettingsFragment).activity
-                return ParameterFactory.of(activity)
+                return parametersOf(activity)
             }
 
             10 -> {
                 val fragment = target as OtaSuccessDialogFragment
                 val args = fragment.requireArguments()
-                // On API 33 and up the helper reads the argument. Older releases read the key
+                // On API 33 and up the typed getter reads the argument. Older releases read the key
                 // directly and keep only a UserToy instance.
                 val userToy: Parcelable? =
-                    if (Build.VERSION.SDK_INT >= 33) UserToyArguments.getUserToy(args) as Parcelable?
+                    if (Build.VERSION.SDK_INT >= 33) args.getParcelable("BUNDLE_PARAM_USER_TOY", UserToy::class.java)
                     else {
                         val parcelable = args.getParcelable<Parcelable>("BUNDLE_PARAM_USER_TOY")
                         if (parcelable is UserToy) parcelable else null
@@ -135,37 +132,33 @@ class DeferredFragmentAction2(val target: Any?, val caseId: Int) : () -> Any? {
             }
 
             11 -> {
-                return ParameterFactory.of(
-                    ObstructionCoordinatesProvider.getKeys(target as SettingsFragment)
-                )
+                return parametersOf((target as SettingsFragment).findNavController())
             }
 
             12 -> {
                 val fragment = target as DeveloperOptionsFragment
-                val adapter = ToysAdapter(fragment.getViewModel())
+                val adapter = ToysAdapter(fragment.viewModel)
                 return adapter
             }
 
             13 -> {
-                return ParameterFactory.of(
-                    ObstructionCoordinatesProvider.getKeys(target as PinVerificationFragment)
-                )
+                return parametersOf((target as PinVerificationFragment).findNavController())
             }
 
             14 -> {
                 val bannerType = BannerType.WARNING
                 val fragment = target as DraneVelFragment
                 val requireContext = fragment.requireContext()
-                // The title and body are both formatted with the toy's display name.
-                val formattedTitle = ToyStrings.getString(
+                // The title and body are both formatted with the toy's name.
+                val formattedTitle = ResourceUtils.formatStringRes(
                     requireContext,
-                    fragment.getUserToy().toy.displayName,
+                    fragment.userToy.toy.nameRes,
                     R.string.banner_chargingwarning_title
                 )
                 val requireContext3 = fragment.requireContext()
-                val formattedBody = ToyStrings.getString(
+                val formattedBody = ResourceUtils.formatStringRes(
                     requireContext3,
-                    fragment.getUserToy().toy.displayName,
+                    fragment.userToy.toy.nameRes,
                     R.string.banner_chargingwarning_body
                 )
 
@@ -174,9 +167,7 @@ class DeferredFragmentAction2(val target: Any?, val caseId: Int) : () -> Any? {
             }
 
             15 -> {
-                return ParameterFactory.of(
-                    ObstructionCoordinatesProvider.getKeys(target as SensitiveAreaBaseFragment)
-                )
+                return parametersOf((target as SensitiveAreaBaseFragment).findNavController())
             }
 
             16 -> {
@@ -202,7 +193,7 @@ class DeferredFragmentAction2(val target: Any?, val caseId: Int) : () -> Any? {
                 if (arguments != null) {
                     val args = arguments
                     if (Build.VERSION.SDK_INT >= 33) partnerOwnToy =
-                        a_2.e(args) as UserToy?
+                        args.getParcelable(JalmeRaDraneVelAreaFragment.PARTNER_SESSION_OWN_TOY_ARG, UserToy::class.java)
                     else {
                         val parcelable =
                             args.getParcelable<Parcelable?>("JalmeRaDraneVelAreaFragment.PARTNER_SESSION_OWN_TOY_ARG")
@@ -215,7 +206,7 @@ class DeferredFragmentAction2(val target: Any?, val caseId: Int) : () -> Any? {
                 if (arguments2 != null) {
                     val args2 = arguments2
                     if (Build.VERSION.SDK_INT >= 33) partnersToys =
-                        BundleExtendedKt.getPartnersToys(args2)
+                        args2.getSerializable(JalmeRaDraneVelAreaFragment.PARTNER_SESSION_PARTNERS_TOYS_ARG, java.io.Serializable::class.java)
                     else {
                         // Before API 33 the partners' toys are read as a Serializable, while the
                         // own toy is read as a Parcelable.
@@ -225,7 +216,7 @@ class DeferredFragmentAction2(val target: Any?, val caseId: Int) : () -> Any? {
                     }
                 }
 
-                return InjectionParameters(arrayListOf(partnerOwnToy, partnersToys))
+                return ParametersHolder(arrayListOf(partnerOwnToy, partnersToys))
             }
 
             19 -> {
@@ -239,8 +230,8 @@ class DeferredFragmentAction2(val target: Any?, val caseId: Int) : () -> Any? {
 
             else -> {
                 val fragment = target as JalnoRioSensitiveAreaFragment
-                val binding = fragment.getBinding()
-                val touchPanelContainer = binding.touchPanelContainer
+                val binding = fragment.binding
+                val touchPanelContainer = binding.vVectorMovementDetectionSurface
                 // The width is 0 before layout, and it is returned as a Float.
                 return touchPanelContainer.getWidth().toFloat()
             }

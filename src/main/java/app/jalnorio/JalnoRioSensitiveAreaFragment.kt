@@ -35,7 +35,7 @@ import kotlin.math.sqrt
 class JalnoRioSensitiveAreaFragment :
     DraneVelFragment2(R.layout.fragment_multi_vibe_sensitive_area) {
 
-    private val binding by viewBinding(FragmentJalnoRioSensitiveAreaBinding::bind)
+    internal val binding by viewBinding(FragmentJalnoRioSensitiveAreaBinding::bind)
 
     override val sessionViewModel: SensitiveAreaViewModel by viewModel()
 

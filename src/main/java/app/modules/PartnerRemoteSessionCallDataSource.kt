@@ -37,7 +37,7 @@ import tvi.webrtc.HardwareVideoEncoderFactory
 
 private const val PREVIOUS_AUDIO_SOURCE_STORAGE_KEY = "PREVIOUS_AUDIO_SOURCE_STORAGE_KEY"
 
-class PartnerRemoteSessionCallDataSource(internal val context: Context, private val sharedPrefs: SharedPreferences) {
+class PartnerRemoteSessionCallDataSource(val context: Context, private val sharedPrefs: SharedPreferences) {
 
   internal val opusCodec = OpusCodec()
   private val enabled = true

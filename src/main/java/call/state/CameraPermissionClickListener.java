@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.partner.session.CallHungUpUpdater;
 import app.partner.session.DisableCamera;
 import app.partner.session.ExceptionLoggingHandler;
+import app.fragment.actions.FragmentActionDispatcher;
 
 import com.garrorio.partner.base.JalmeRaViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,12 +47,10 @@ public final class CameraPermissionClickListener implements View.OnClickListener
             }), CoroutineStart.DEFAULT, (Function2) (scope, completion) -> disableCamera.invoke((kotlin.coroutines.Continuation) completion));
         } else {
             JalmeRaCallFragment fragment2 = this.fragment;
-            // Granted, the view model turns the camera on (Part P12's FragmentActionDispatcher case 17);
+            // Granted, the view model turns the camera on (FragmentActionDispatcher case 17);
             // denied, nothing more happens (its ConfigSupplier case 3).
-            fragment2.requestPermission("android.permission.CAMERA", () -> {
-                fragment2.getViewModel().loadSessionCall();
-                return Unit.INSTANCE;
-            }, () -> Unit.INSTANCE, null);
+            fragment2.requestPermission("android.permission.CAMERA", (Function0<Unit>) (Function0) new FragmentActionDispatcher(fragment2, 17),
+                    () -> Unit.INSTANCE, null);
         }
     }
 }

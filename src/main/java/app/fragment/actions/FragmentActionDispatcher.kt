@@ -5,8 +5,6 @@ import android.os.Parcelable
 import androidx.navigation.fragment.findNavController
 import app.main.MainActivityViewModel
 import call.state.JalmeRaCallFragment
-import app.partner.host.JalmeRaHostFragment
-import cards.CardType
 import com.garrorio.connect.detection.DetectionFragment
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.launch.whatsnew.WhatsNewFragment
@@ -16,15 +14,17 @@ import com.garrorio.partner.management.invitation.PartnerInvitationFragment
 import com.garrorio.partner.outer.JalmeRaOuterFragment
 import com.garrorio.settings.feedback.FeedbackViewModel
 import com.garrorio.dranevel.multitoy.MultiToySelectionFragment
+import com.garrorio.partner.management.status.PartnerStatusFragment
 import com.garrorio.dranevel.vibeselection.VibeSelectionFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.fenretor.R
 import com.garrorio.fenretor.FenreTorFragment
 import hosted.ActivityHostedFragment
 import hub.toy.ToyCardFragment as HubToyCardFragment
-import lobby.PartnerSessionLobbyToyCardFragment
+import app.ui.actions.SingleToyFragment
 import org.koin.core.parameter.parametersOf
 import hub.toy.ToyCardFragment
+import ui.section.SectionKind
 
 /**
  * Runs the action selected by [caseIndex] on [receiver] and returns its result.
@@ -42,31 +42,32 @@ class FragmentActionDispatcher(
             0 -> {
                 // Each case casts the receiver to its own type, so a receiver of the wrong type
                 // throws ClassCastException.
-                val fragment = receiver as PlaylistFragment
-                fragment.viewModel.refresh(fragment.sessionPartner)
+                val fragment = receiver as PartnerStatusFragment
+                fragment.viewModel.updatePartnerStatus(fragment.status)
                 // Unit is returned so the action's result is not passed back.
                 Unit
             }
             1 -> parametersOf(receiver as JalmeRaLobbyFragment)
             2 -> {
-                val fragment = receiver as PartnerSessionLobbyToyCardFragment
+                val fragment = receiver as SingleToyFragment
                 // Missing arguments give a null toy.
                 val userToy = fragment.arguments?.let { arguments ->
                     // The typed getter only exists from API 33 on
                     if (Build.VERSION.SDK_INT >= 33) {
-                        arguments.getParcelable("PartnerSessionLobbyToyCardFragment.USER_TOY_ARG", UserToy::class.java)
+                        arguments.getParcelable(SingleToyFragment.USER_TOY_ARG, UserToy::class.java)
                     } else {
                         // The older getter is untyped, so anything that is not a UserToy becomes
                         // null.
-                        arguments.getParcelable<Parcelable>("PartnerSessionLobbyToyCardFragment.USER_TOY_ARG") as? UserToy
+                        arguments.getParcelable<Parcelable>(SingleToyFragment.USER_TOY_ARG) as? UserToy
                     }
                 }
                 // This cast throws when the toy is missing, so this case requires the toy
                 // argument; the other value may be empty.
-                parametersOf(userToy as UserToy, fragment.isPartnerArea)
+                parametersOf(userToy as UserToy, fragment.requireArguments().getBoolean(SingleToyFragment.IS_PARTNER_AREA_ARG))
             }
             3 -> {
-                (receiver as PartnerAreaLobbyFragment).viewModel.loadPartnerArea()
+                val fragment = receiver as PartnerAreaLobbyFragment
+                fragment.partnerViewModel().domainSessionStateView.value?.first?.let { fragment.renderState(it) }
                 Unit
             }
             4 -> parametersOf((receiver as ActivityHostedFragment).activity)
@@ -85,7 +86,7 @@ class FragmentActionDispatcher(
             6 -> parametersOf((receiver as MultiToySelectionFragment).findNavController())
             7 -> parametersOf(receiver as PartnerInvitationFragment)
             8 -> parametersOf(receiver as VibeSelectionFragment)
-            9 -> parametersOf((receiver as ValroTixFragment).getConfiguration())
+            9 -> parametersOf((receiver as ValroTixFragment).userToy)
             10 -> parametersOf(receiver as DetectionFragment)
             11 -> parametersOf((receiver as JalmeRaOuterFragment).activity)
             12 -> {
@@ -94,20 +95,20 @@ class FragmentActionDispatcher(
                 fragment.getString(R.string.fenretor_new_vibe_placeholder, fragment.nextVibeNumber.toString())
             }
             // Yields null when the fragment has no arguments or the stored value is not a
-            // CardType.
+            // SectionKind.
             13 -> (receiver as HubToyCardFragment).arguments?.let { arguments ->
                 if (Build.VERSION.SDK_INT >= 33) {
-                    arguments.getSerializable("ToyCardFragment.CARD_TYPE_ARG", CardType::class.java)
+                    arguments.getSerializable("ToyCardFragment.CARD_TYPE_ARG", SectionKind::class.java)
                 } else {
-                    arguments.getSerializable("ToyCardFragment.CARD_TYPE_ARG") as? CardType
+                    arguments.getSerializable("ToyCardFragment.CARD_TYPE_ARG") as? SectionKind
                 }
             }
             14 -> {
-                (receiver as FeedbackViewModel).sendFeedback()
+                (receiver as FeedbackViewModel).onSubmitForm()
                 Unit
             }
             15 -> {
-                (receiver as MainActivityViewModel).repeatAppVersionCheck()
+                (receiver as MainActivityViewModel).checkAppVersion()
                 Unit
             }
             16 -> {
@@ -118,6 +119,6 @@ class FragmentActionDispatcher(
                 (receiver as JalmeRaCallFragment).viewModel.loadSessionCall()
                 Unit
             }
-            else -> (receiver as JalmeRaHostFragment).viewModel.currentSession()
+            else -> (receiver as JalmeRaOuterFragment).viewModel.domainSessionStateView.value?.first
         }
 }

@@ -6,11 +6,13 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.banner.BannerType;
-import callbacks.CallbackRegistry;
-import app.camera.permission.RequestCameraPermissionCoroutine;
+import app.camera.permission.RequestCameraPermissionCoroutineKt;
+import app.partner.session.StartCallKt;
 import com.garrorio.connect.errormanagement.InitialHelpErrorFragment;
 import com.garrorio.connect.permission.PermissionFragment;
 import com.garrorio.connect.selection.camera.permission.BarCodeCameraScanPermissionFragment;
@@ -19,15 +21,14 @@ import com.garrorio.settings.developeroptions.DeveloperOptionsFragment;
 import com.garrorio.dranevel.modes.audio.beat.BeatPermissionFragment;
 import com.garrorio.dranevel.modes.audio.common.AudioModeBaseFragment;
 import com.garrorio.dranevel.modes.fennonor.setup.FennoNorSetupFragment;
-import app.di2.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import partner.session.model.FeedbackKind;
-import helpevents.InitialHelpEvent;
-import navigation.AppSettingsNavigator;
+import com.garrorio.connect.R;
 import app.dorvetia.OtaSuccessDialogFragment;
 import call.state.JalmeRaCallFragment;
 import app.partner.feedback.JalmeRaFeedbackFragment;
-import jalmera.JalmeRaTask;
-import permission.RequestLocationPermissionLambda;
 import app.permission2.PermissionChecker;
 
 // Bundles several fragment click handlers; kind selects which one runs.
@@ -52,23 +53,27 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 JalmeRaIncomingCallFragment incomingCallFragment = (JalmeRaIncomingCallFragment) fragment;
-                incomingCallFragment.getViewModel().refuseSession(incomingCallFragment.getSessionPartner());
+                incomingCallFragment.getViewModel().declineCall(incomingCallFragment.getSessionStatus());
                 return;
             }
             case 1:
-                ((FennoNorSetupFragment) fragment).permissionLauncher.a(null);
+                ((FennoNorSetupFragment) fragment).getPermissionLauncher().launch(null);
                 return;
-            case 2:
-                ((CallbackRegistry) ((rb.f_2) ((InitialHelpErrorFragment) fragment).callbackRegistry).getValue()).post(new InitialHelpEvent());
+            case 2: {
+                // The initial help: the troubleshooting screen, with this screen's toy arguments.
+                InitialHelpErrorFragment helpFragment = (InitialHelpErrorFragment) fragment;
+                FragmentKt.findNavController(helpFragment).navigate(R.id.troubleshootingFragment, helpFragment.getArguments());
                 return;
+            }
             case 3: {
                 PermissionFragment permissionFragment = (PermissionFragment) fragment;
-                c0_2.b(j0_2.a(permissionFragment), null, null, new RequestLocationPermissionLambda(permissionFragment, null), 3);
+                permissionFragment.requestLocationPermission();
                 return;
             }
             case 4: {
                 BarCodeCameraScanPermissionFragment cameraPermissionFragment = (BarCodeCameraScanPermissionFragment) fragment;
-                c0_2.b(j0_2.a(cameraPermissionFragment), null, null, new RequestCameraPermissionCoroutine(cameraPermissionFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cameraPermissionFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RequestCameraPermissionCoroutineKt.requestCameraPermissionCoroutine(cameraPermissionFragment, continuation));
                 return;
             }
             case 5:
@@ -79,23 +84,23 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 7: {
                 JalmeRaViewModel viewModel = ((JalmeRaCallFragment) fragment).getViewModel();
-                Q2.a_2 scope = j0_2.b(viewModel);
-                JalmeRaTask task = new JalmeRaTask(viewModel, null);
-                c0_2.b(scope, viewModel.dispatcher, null, task, 2);
+                // The call starts in the view model's scope.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> StartCallKt.startCall(viewModel, continuation));
                 return;
             }
             case 8: {
                 BeatPermissionFragment beatPermissionFragment = (BeatPermissionFragment) fragment;
-                AppSettingsNavigator navigator = (AppSettingsNavigator) ((rb.f_2) beatPermissionFragment.settingsNavigator).getValue();
-                PermissionChecker permissionChecker = (PermissionChecker) ((rb.f_2) beatPermissionFragment.permissionChecker).getValue();
-                String permissionType = beatPermissionFragment.permissionType;
+                PermissionChecker permissionChecker = beatPermissionFragment.getPermissionState();
+                String permissionType = beatPermissionFragment.getStoragePermission();
                 // The permission is recorded as requested before settings are opened. The flag
                 // stays set even if startActivity throws.
-                permissionChecker.preferences.setPermissionRequested(permissionType, true);
+                beatPermissionFragment.getPermissionHandler().getSetPermissionAlreadyAskedUseCase().setPermissionEnabled(permissionType, true);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                // The context comes from the navigator, not from the fragment. Android requires
-                // the new-task flag whenever a context that is not an Activity starts an activity.
-                Context context = navigator.context;
+                // The context comes from the permission checker, not from the fragment. Android
+                // requires the new-task flag whenever a context that is not an Activity starts an
+                // activity.
+                Context context = permissionChecker.getContext();
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 // FLAG_ACTIVITY_NEW_TASK
                 intent.setFlags(268435456);
@@ -103,19 +108,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 9:
-                ((JalmeRaFeedbackFragment) fragment).selectFeedback(FeedbackKind.MORE);
+                ((JalmeRaFeedbackFragment) fragment).onReactionSelected(FeedbackKind.MORE);
                 return;
             default: {
                 AudioModeBaseFragment audioFragment = (AudioModeBaseFragment) fragment;
-                // This toggles on isActive. The last argument of setAudioMode is the new state:
-                // false before stopAudio, true before startAudio. setAudioMode always runs before
-                // stop or start.
-                if (audioFragment.isActive) {
-                    audioFragment.getDraneVelManager().setAudioMode(audioFragment.getAudioViewModel().getSelectedToys(), audioFragment.getAudioMode(), false);
-                    audioFragment.stopAudio(false);
+                // This toggles on the playing state. The last argument of applyVibrationMode is
+                // the new state: false before the pause, true before the start. The mode always
+                // goes to the toys before the input is paused or started.
+                if (Boolean.TRUE.equals(audioFragment.getSessionViewModel().isPlaying().getValue())) {
+                    audioFragment.getSessionViewModel().applyVibrationMode(audioFragment.getToyController().getConnectedToys(), audioFragment.getVibrationMode(), false);
+                    audioFragment.getAudioProcessor().pauseProcessing();
                 } else {
-                    audioFragment.getDraneVelManager().setAudioMode(audioFragment.getAudioViewModel().getSelectedToys(), audioFragment.getAudioMode(), true);
-                    audioFragment.startAudio(false);
+                    audioFragment.getSessionViewModel().applyVibrationMode(audioFragment.getToyController().getConnectedToys(), audioFragment.getVibrationMode(), true);
+                    audioFragment.getAudioProcessor().startAudioProcessing();
                 }
                 return;
             }

@@ -22,18 +22,16 @@ import com.garrorio.dranevel.modes.weldetix.WeldeTixControlFragment
 import com.garrorio.dranevel.vibeselection.VibeSelectionFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.weconnectbase.main.MainActivity
-import lobby.LobbyActions
-import lobby.PartnerSessionLobbyToyCardFragment
-import maxintensity.MaximumIntensityFragment
-import org.koin.androidx.viewmodel.ViewModelOwner
+import app.ui.actions.SingleToyFragment
+import com.garrorio.partner.management.status.PartnerStatusFragment
+import com.garrorio.valrotix.maxintensity.MaximumIntensityFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import sessionhost.SessionHostFragment
 import source.EmptyValue
 import source.SourceHolder
-import toycard.ToyCardViewModel
-import app.renmedor.RenmeDorAreaFragment
-import vibes.MultiVibeViewModel
+import app.renmedor.RenmeDorSensitiveAreaFragment
+import app.renmedor.RenmeDorViewModel
+import app.callbacks.SensitiveAreaViewModel
 
 /**
  * Produces the value selected by [caseIndex] for [receiver].
@@ -49,25 +47,20 @@ class FragmentValueProvider(
     override operator fun invoke(): Any? =
         when (caseIndex) {
             0 -> {
-                val fragment = receiver as PlaylistFragment
-                fragment.viewModel.handleSessionPartner(fragment.sessionPartner)
+                val fragment = receiver as PartnerStatusFragment
+                fragment.viewModel.updateParity(fragment.status)
                 Unit
             }
             // A missing key reads as false, but missing arguments leave null, and the cast then
             // throws.
-            1 -> (receiver as PartnerSessionLobbyToyCardFragment).arguments
-                ?.getBoolean("PartnerSessionLobbyToyCardFragment.IS_PARTNER_AREA_ARG") as Boolean
+            1 -> (receiver as SingleToyFragment).arguments
+                ?.getBoolean(SingleToyFragment.IS_PARTNER_AREA_ARG) as Boolean
             2 -> {
                 // The view model is shared with the parent fragment
-                val parent = (receiver as RenmeDorAreaFragment).requireParentFragment()
+                val parent = (receiver as RenmeDorSensitiveAreaFragment).requireParentFragment()
                 // Scoping to the parent's store gives this child the same instance as its siblings
                 // and the parent.
-                parent.getViewModel(
-                    qualifier = null,
-                    owner = { ViewModelOwner.from(parent) },
-                    clazz = ToyCardViewModel::class,
-                    parameters = null,
-                )
+                parent.getViewModel<RenmeDorViewModel>()
             }
             3 -> parametersOf((receiver as PartnerInvitationFragment).findNavController())
             4 -> parametersOf(receiver as VibeSelectionFragment)
@@ -78,8 +71,8 @@ class FragmentValueProvider(
                 val title = fragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_title)
                 val body = fragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_body)
                 val cta = fragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_cta)
-                // The CTA runs LobbyActions case 4 on this fragment.
-                BannerItemData(BannerType.INFORMATION, title, body, cta, onCtaClick = LobbyActions(fragment, 4))
+                // The CTA takes back control, as the own lobby area's button does.
+                BannerItemData(BannerType.INFORMATION, title, body, cta, onClick = { fragment.viewModel.sendDenyPermission() })
             }
             8 -> {
                 // Missing arguments, or a value that is not a UserToy, give null here.
@@ -98,33 +91,28 @@ class FragmentValueProvider(
             10 -> parametersOf((receiver as SelectionOverviewFragment).findNavController())
             11 -> parametersOf((receiver as DeveloperOptionsFragment).findNavController())
             12 -> parametersOf((receiver as PrivacyFragment).findNavController())
-            13 -> parametersOf((receiver as MainActivity).navigator)
+            13 -> parametersOf((receiver as MainActivity).navControllerLazy.value)
             14 -> parametersOf((receiver as DraneVelFragment).activity)
             15 -> {
-                (receiver as JalmeRaFragment).viewModel.refresh()
+                (receiver as JalmeRaFragment).viewModel.refreshActiveCallState()
                 Unit
             }
-            16 -> parametersOf((receiver as SessionHostFragment).activity)
+            16 -> parametersOf((receiver as JalmeRaOuterFragment).activity)
             17 -> {
                 val source = (receiver as SourceHolder).source
                 // EmptyValue marks an absent source, so a caller can tell it from a source whose
                 // get() returns null.
                 if (source != null) source.get() else EmptyValue
             }
-            // Wraps this fragment's own store, so the view model is not shared with a parent.
-            18 -> ViewModelOwner((receiver as DraneVelFragment2).viewModelStore)
+            // This fragment's own store, so the view model is not shared with a parent.
+            18 -> receiver as DraneVelFragment2
             19 -> parametersOf((receiver as WeldeTixControlFragment).activity)
             else -> {
                 // The view model is shared with the parent fragment
                 val parent = (receiver as JalnoRioSensitiveAreaFragment).requireParentFragment()
                 // Scoping to the parent's store makes this child share the parent's
-                // MultiVibeViewModel.
-                parent.getViewModel(
-                    qualifier = null,
-                    owner = { ViewModelOwner.from(parent) },
-                    clazz = MultiVibeViewModel::class,
-                    parameters = null,
-                )
+                // SensitiveAreaViewModel.
+                parent.getViewModel<SensitiveAreaViewModel>()
             }
         }
 }

@@ -7,10 +7,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import audio.AudioDeviceState;
-import audio.AudioSwitchManager;
+import com.twilio.audioswitch.AudioDevice;
+import com.twilio.audioswitch.AudioSwitch;
 import weldetix.WeldeTixFragment;
 import callbacks.CallbackRegistry;
 import com.garrorio.connect.detection.DetectionFragment;
@@ -27,11 +31,15 @@ import com.garrorio.dranevel.multitoy.MultiToySelectionFragment;
 import com.garrorio.valrotix.ValroTixFragment;
 import com.garrorio.valrotix.maxintensity.MaximumIntensityFragment;
 import com.garrorio.fenretor.FenreTorFragment;
-import feedbackevents.FeedbackEvent;
+import app.settings.callbacks2.InAppFeedbackEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import livetouch.LiveTouchSensitiveAreaFragment;
+import app.dranevel.touch.DraneVelTouchFragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 import app.partner.session.JalmeRaFragment;
 import app.partner.session.SessionViewModelStore;
 import app.modules.PartnerRemoteSessionCallDataSource;
@@ -39,7 +47,6 @@ import app.ui.actions.SingleToyFragment;
 import app.renmedor.RenmeDorFragment;
 import hub.toy.ToyCardFragment;
 import app.dranevel.DraneVelViewModel;
-import toyrepository.ToyRepository;
 import tutorial.TutorialStep;
 
 import java.util.ArrayList;
@@ -64,44 +71,45 @@ public final class ModuleSupplier implements Function0<Object> {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                return Bd.r_2.V(((JalmeRaIncomingCallFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((JalmeRaIncomingCallFragment) obj2).getActivity());
             case 1:
-                return ((SessionViewModelStore) ((rb.f_2) ((SingleToyFragment) obj2).sessionViewModel).getValue()).getCurrentPairingId();
+                return ((SingleToyFragment) obj2).getPartnerId();
             case 2:
-                return Bd.r_2.V(Bg.a_2.o((LiveTouchSensitiveAreaFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((DraneVelTouchFragment) obj2));
             case 3:
-                return Bd.r_2.V(((RenmeDorFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((RenmeDorFragment) obj2).getActivity());
             case 4: {
-                Og.i_2 scope = g4.f_2.C((MultiToySelectionFragment) obj2).b();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope((MultiToySelectionFragment) obj2);
                 // Fragment implements ComponentCallbacks, so this cast holds for any Fragment the
                 // scope returns.
-                ComponentCallbacks callbacks = (ComponentCallbacks) scope.a(null, Reflection.getOrCreateKotlinClass(Fragment.class), null);
+                ComponentCallbacks callbacks = (ComponentCallbacks) scope.get(Reflection.getOrCreateKotlinClass(Fragment.class), null, null);
                 MultiToySelectionFragment.ViewModelStoreProvider provider = new MultiToySelectionFragment.ViewModelStoreProvider(callbacks);
-                return (DraneVelViewModel) o5.b_2.r(callbacks, null, Reflection.getOrCreateKotlinClass(DraneVelViewModel.class), provider, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DraneVelViewModel.class), provider.invoke().getViewModelStore(),
+                        null, CreationExtras.Empty.INSTANCE, null, scope, null);
             }
             case 5:
-                return Bd.r_2.V((ValroTixFragment) obj2);
+                return ParametersHolderKt.parametersOf((ValroTixFragment) obj2);
             case 6:
-                return Bd.r_2.V((DetectionFragment) obj2);
+                return ParametersHolderKt.parametersOf((DetectionFragment) obj2);
             case 7:
-                return Bd.r_2.V(((PartnerStatusFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((PartnerStatusFragment) obj2).getActivity());
             case 8:
-                return Bd.r_2.V((MaximumIntensityFragment) obj2);
+                return ParametersHolderKt.parametersOf((MaximumIntensityFragment) obj2);
             case 9:
-                return Bd.r_2.V(Bg.a_2.o((BarCodeCameraScanPermissionFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((BarCodeCameraScanPermissionFragment) obj2));
             case 10: {
                 PartnerRemoteSessionCallDataSource partnerRemoteSessionCallDataSource = (PartnerRemoteSessionCallDataSource) obj2;
                 // The application context is used, so the manager never holds the data source's
                 // Activity context.
-                Context context = partnerRemoteSessionCallDataSource.context.getApplicationContext();
-                List list = sb.q_2.g(new Class[]{AudioDeviceState.BluetoothState.class, AudioDeviceState.WiredState.class, AudioDeviceState.SpeakerState.class,
-                        AudioDeviceState.EarpieceState.class});
-                return new AudioSwitchManager(context, list);
+                Context context = partnerRemoteSessionCallDataSource.getContext().getApplicationContext();
+                List list = CollectionsKt.listOf(new Class[]{AudioDevice.BluetoothHeadset.class, AudioDevice.WiredHeadset.class, AudioDevice.Speakerphone.class,
+                        AudioDevice.Earpiece.class});
+                return new AudioSwitch(context, null, false, focusChange -> { }, list);
             }
             case 11:
-                return Bd.r_2.V(((HubFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((HubFragment) obj2).getActivity());
             case 12:
-                return Bd.r_2.V((FenreTorFragment) obj2);
+                return ParametersHolderKt.parametersOf((FenreTorFragment) obj2);
             case 13: {
                 Bundle arguments = ((ToyCardFragment) obj2).getArguments();
                 UserToy userToy = null;
@@ -122,41 +130,41 @@ public final class ModuleSupplier implements Function0<Object> {
                 }
                 // With no arguments or a wrong type, userToy is null and the list still holds that
                 // single null element.
-                ArrayList list = sb.n_2.c0(new Object[]{userToy});
-                return new Lg.a_2(list);
+                ArrayList list = CollectionsKt.arrayListOf(userToy);
+                return new ParametersHolder(list, null);
             }
             case 14:
-                return Bd.r_2.V(((InAppFeedbackFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((InAppFeedbackFragment) obj2).getActivity());
             case 15: {
                 CallbackRegistry bus = (CallbackRegistry) obj2;
-                bus.post(new FeedbackEvent());
+                bus.dispatch(new InAppFeedbackEvent());
                 return Unit.INSTANCE;
             }
             case 16:
-                return Bd.r_2.V(Bg.a_2.o((ToyOtaUpdateFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((ToyOtaUpdateFragment) obj2));
             case 17:
                 ((JalmeRaFragment) obj2).getViewModel().endCall();
                 return Unit.INSTANCE;
             case 18: {
-                ArrayList list = sb.n_2.c0(new Object[]{j0_2.b((JalmeRaViewModel) obj2)});
-                return new Lg.a_2(list);
+                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((JalmeRaViewModel) obj2));
+                return new ParametersHolder(list, null);
             }
             case 19:
-                return Bd.r_2.V(Bg.a_2.o((ChatSdkChatWithOverlayFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((ChatSdkChatWithOverlayFragment) obj2));
             case 20: {
                 BeatControlFragment controlFragment = (BeatControlFragment) obj2;
-                // Both step buttons are dimmed to half alpha and disabled before refreshControls
-                // runs. The beat tutorial is marked shown last.
+                // Both step buttons are dimmed to half alpha and disabled before the controls are
+                // set for the play state. The beat tutorial is marked shown last.
                 controlFragment.getIncreaseButton().setAlpha(0.5f);
                 controlFragment.getIncreaseButton().setEnabled(false);
                 controlFragment.getDecreaseButton().setAlpha(0.5f);
                 controlFragment.getDecreaseButton().setEnabled(false);
-                controlFragment.refreshControls();
-                ((ToyRepository) ((rb.f_2) controlFragment.toyRepository).getValue()).markTutorialShown(TutorialStep.TUTORIAL_BEAT);
+                controlFragment.dismissTutorial();
+                controlFragment.getTutorialHelper().showTutorial(TutorialStep.TUTORIAL_BEAT);
                 return Unit.INSTANCE;
             }
             default:
-                return Bd.r_2.V(Bg.a_2.o((WeldeTixFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((WeldeTixFragment) obj2));
         }
     }
 }

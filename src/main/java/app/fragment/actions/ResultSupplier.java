@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import app.banner.BannerItemData;
 import app.banner.BannerType;
@@ -27,10 +31,15 @@ import com.garrorio.dranevel.vibeselection.VibeSelectionFragment;
 import com.garrorio.valrotix.toydeletion.ToyDeletionFragment;
 import com.garrorio.weconnectbase.main.MainActivity;
 import app.callbacks.DeferredFragmentAction2;
-import fragments.FragmentManagers;
-import hubevents.OpenHubEvent;
+import app.ota.PendingResult;
+import fragments.FragmentManagerUtils;
 import hub.HubViewModel;
-import app.image.ImageUtils2;
+import app.image.ImageUtils;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -65,9 +74,9 @@ public final class ResultSupplier implements Function0<Object> {
         Object obj3 = this.target;
         switch (this.kind) {
             case 0:
-                return Bd.r_2.V(Bg.a_2.o((JalmeRaIncomingCallFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((JalmeRaIncomingCallFragment) obj3));
             case 1:
-                return Bd.r_2.V(((JalmeRaLobbyFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((JalmeRaLobbyFragment) obj3).getActivity());
             case 2: {
                 PartnerAreaLobbyFragment partnerAreaLobbyFragment = (PartnerAreaLobbyFragment) obj3;
                 BannerType bannerType = BannerType.INFORMATION;
@@ -76,42 +85,42 @@ public final class ResultSupplier implements Function0<Object> {
                 String string = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_title);
                 String string2 = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_body);
                 String string3 = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_cta);
-                return new BannerItemData(bannerType, string, string2, string3, new LobbyCallback(partnerAreaLobbyFragment, 0), 16);
+                return new BannerItemData(bannerType, string, string2, string3, false, (Function0<Unit>) (Function0) new LobbyCallback(partnerAreaLobbyFragment, 0));
             }
             case 3: {
                 // The list holds exactly one element, the view model's value.
-                ArrayList list = sb.n_2.c0(new Object[]{j0_2.b((LiveTouchSensitiveAreaViewModel) obj3)});
-                return new Lg.a_2(list);
+                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((LiveTouchSensitiveAreaViewModel) obj3));
+                return new ParametersHolder(list, null);
             }
             case 4: {
                 PartnerEditFragment partnerEditFragment = (PartnerEditFragment) obj3;
-                J2.l activity = partnerEditFragment.getActivity();
-                // Without an activity the picker is not launched, and Unit is still returned.
+                FragmentActivity activity = partnerEditFragment.getActivity();
+                // Without an activity the camera is not launched, and Unit is still returned.
                 if (activity != null) {
-                    ImageUtils2 imageUtils = (ImageUtils2) ((rb.f_2) partnerEditFragment.serviceTwo).getValue();
-                    i.c_2<Intent> activityResultLauncher = partnerEditFragment.imagePickerLauncher;
-                    ImageUtils2.launchImagePicker(activity, activityResultLauncher);
+                    ImageUtils imageUtils = partnerEditFragment.getImageUtils();
+                    ActivityResultLauncher<Intent> activityResultLauncher = partnerEditFragment.getImagePickerLauncher();
+                    ImageUtils.Companion.launchCameraCapture(activity, activityResultLauncher);
                 }
                 return Unit.INSTANCE;
             }
             case 5:
-                return Bd.r_2.V(Bg.a_2.o((VibeSelectionFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((VibeSelectionFragment) obj3));
             case 6:
-                return Bd.r_2.V((PartnerStatusFragment) obj3);
+                return ParametersHolderKt.parametersOf((PartnerStatusFragment) obj3);
             case 7:
-                return Bd.r_2.V(Bg.a_2.o((DetectionErrorManagementFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((DetectionErrorManagementFragment) obj3));
             case 8:
-                return Bd.r_2.V(Bg.a_2.o((InitialHelpErrorFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((InitialHelpErrorFragment) obj3));
             case 9:
-                return Bd.r_2.V(((BarCodeCameraScanFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((BarCodeCameraScanFragment) obj3).getActivity());
             case 10:
-                return Bd.r_2.V((ToyDeletionFragment) obj3);
+                return ParametersHolderKt.parametersOf((ToyDeletionFragment) obj3);
             case 11:
-                return Bd.r_2.V(Bg.a_2.o((EvroVanChorusFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((EvroVanChorusFragment) obj3));
             case 12:
-                return Bd.r_2.V(Bg.a_2.o((HubFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((HubFragment) obj3));
             case 13:
-                ((HubViewModel) obj3).job = null;
+                ((HubViewModel) obj3).setJob(null);
                 return Unit.INSTANCE;
             case 14:
                 // 8 == View.GONE
@@ -120,40 +129,42 @@ public final class ResultSupplier implements Function0<Object> {
             case 15: {
                 MainActivity activity = (MainActivity) obj3;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                // OpenHubEvent is posted only when the hub is not already the top fragment.
-                // Repeated calls while the hub is shown do nothing.
-                if (!(FragmentManagers.getTopFragment(supportFragmentManager) instanceof HubFragment)) {
-                    ((CallbackRegistry) ((rb.f_2) activity.callbackRegistry).getValue()).post(new OpenHubEvent());
+                // The way back to the hub is posted only when the hub is not already the top
+                // fragment. Repeated calls while the hub is shown do nothing.
+                if (!(FragmentManagerUtils.INSTANCE.findTopFragment(supportFragmentManager) instanceof HubFragment)) {
+                    activity.getEventBus().getValue().dispatch(new PendingResult());
                 }
                 return Unit.INSTANCE;
             }
             case 16:
-                return Bd.r_2.V((ToyOtaUpdateFragment) obj3);
+                return ParametersHolderKt.parametersOf((ToyOtaUpdateFragment) obj3);
             case 17:
                 ((DraneVelFragment) obj3).getPlaybackViewModel().showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_TOUCH_SENSE);
                 return Unit.INSTANCE;
             case 18:
-                return ((SessionViewModelStore) ((rb.f_2) ((JalmeRaFragment) obj3).sessionViewModel).getValue()).getCurrentPairingId();
+                return ((JalmeRaFragment) obj3).getViewModelLazy().getCurrentPairingId();
             case 19:
-                return Bd.r_2.V(((JalmeRaCallFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((JalmeRaCallFragment) obj3).getActivity());
             case 20:
-                return Bd.r_2.V(((ChatSdkChatWithOverlayFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((ChatSdkChatWithOverlayFragment) obj3).getActivity());
             case 21: {
                 DraneVelFragment2 draneVelFragment = (DraneVelFragment2) obj3;
-                Og.i_2 scope = draneVelFragment.draneVelScopeIdArg;
+                Scope scope = draneVelFragment.getDraneVelScope();
                 // ownerProducer and parameters both wrap the same fragment and share kind 18. That
                 // kind belongs to their own classes, not to this one.
                 FragmentValueProvider ownerProducer = new FragmentValueProvider(draneVelFragment, 18);
                 DeferredFragmentAction2 parameters = new DeferredFragmentAction2(draneVelFragment, 18);
-                return (DraneVelViewModel) Pa.c_2.r(scope, null, ownerProducer, Reflection.getOrCreateKotlinClass(DraneVelViewModel.class), null, parameters);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DraneVelViewModel.class),
+                        ((DraneVelFragment2) ownerProducer.invoke()).getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, scope,
+                        (Function0) parameters);
             }
             case 22:
-                return Bd.r_2.V(((AudioModeBaseFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((AudioModeBaseFragment) obj3).getActivity());
             default: {
                 // The default branch expects a VibePlaylistViewModel. Any other target type fails
                 // the cast.
-                ArrayList list = sb.n_2.c0(new Object[]{j0_2.b((VibePlaylistViewModel) obj3)});
-                return new Lg.a_2(list);
+                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((VibePlaylistViewModel) obj3));
+                return new ParametersHolder(list, null);
             }
         }
     }

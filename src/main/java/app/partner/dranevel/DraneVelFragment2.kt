@@ -41,7 +41,7 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
      * Both view models come lazily from this scope, so they resolve on first use, after the scope
      * is set.
      */
-    private val draneVelScope: Scope by lazy {
+    val draneVelScope: Scope by lazy {
         getKoin().getOrCreateScope(requireNotNull(requireArguments().getString("draneVelScopeId")), StringQualifier("draneVelScopeId"))
     }
     private val configViewModel by lazy { draneVelScope.get<DraneVelViewModel>() }

@@ -78,7 +78,7 @@ internal class JalmeRaFeedbackFragment : Fragment(R.layout.fragment_partner_sess
         viewModel.getOrCreateViewModel(sessionId).sendFeedback(null)
     }
 
-    private fun onReactionSelected(feedbackKind: FeedbackKind) {
+    fun onReactionSelected(feedbackKind: FeedbackKind) {
         // Every reaction first starts a 500 ms fade-out of the image.
         binding.ivFeedbackOrgasmButton.animate().alpha(0f).setDuration(500)
         if (feedbackKind == FeedbackKind.LOVE) {

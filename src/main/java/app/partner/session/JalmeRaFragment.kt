@@ -32,7 +32,7 @@ abstract class JalmeRaFragment(layout: Int) : BasePermissionFragment(layout) {
      * sharedStateViewModel gives fragments of the same activity one store, so they share view
      * models per pairing id.
      */
-    private val viewModelLazy: SessionViewModelStore by sharedStateViewModel()
+    val viewModelLazy: SessionViewModelStore by sharedStateViewModel()
     /**
      * PUBLICATION may build more than one instance under concurrent first access, but every reader
      * sees the first stored one.

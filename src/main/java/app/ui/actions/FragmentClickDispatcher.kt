@@ -8,18 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.banner.BannerType
 import app.image.ResourceUtils
-import app.media.model.DelayedFragmentAction
-import app.navigation.setNavigationResult
+import androidx.fragment.app.setFragmentResult
 import call.state.JalmeRaCallFragment
 import app.partner.status.SessionPartnerEvent
-import app.valrotix.ToyStateEvent
+import app.toy.profile.events.ToyStateEvent
 import com.garrorio.connect.R
 import com.garrorio.connect.detection.DetectionFragment
 import com.garrorio.connect.permission.PermissionFragment
 import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.partner.model.CommunicationAreaType
-import com.garrorio.domain.partner.model.JalmeRaViewModelHandler
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import com.garrorio.launch.pin.PinResetFragment
 import com.garrorio.ota.ui.ToyOtaUpdateFragment
@@ -28,6 +26,7 @@ import com.garrorio.settings.developeroptions.DeveloperOptionsFragment
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment
 import com.garrorio.valrotix.ValroTixFragment
 import com.garrorio.fenretor.FenreTorFragment
+import partner.session.model.SessionStatusListener
 
 // Click listener shared by several fragments; the action index selects which handler runs.
 class FragmentClickDispatcher(private val fragment: Fragment, private val action: Int) : View.OnClickListener {
@@ -38,14 +37,14 @@ class FragmentClickDispatcher(private val fragment: Fragment, private val action
     override fun onClick(view: View?) {
         when(action) {
             0 -> { (fragment as SingleToyFragment).onToyClicked() }
-            1 -> { (fragment as FennoNorPlayerFragment).playPlaylist("spotify:playlist:37i9dQZEVXbMDoHDwVN2tF") }
+            1 -> { (fragment as FennoNorPlayerFragment).playUri("spotify:playlist:37i9dQZEVXbMDoHDwVN2tF") }
             2 -> {
                 val profileFragment = fragment as ValroTixFragment
-                val callbackRegistry = profileFragment.getCallbackRegistry()
-                val userToy = profileFragment.getUserToy()
+                val callbackRegistry = profileFragment.navigator
+                val userToy = profileFragment.userToy
                 // Battery level is clamped to 0..100, so a raw level of 104 is sent as 100. A
                 // missing device status or battery status sends 0.
-                val batteryLevel = profileFragment.getViewModel().deviceStatus.value?.batteryStatus
+                val batteryLevel = profileFragment.viewModel.deviceStatus.value?.batteryStatus
                     ?.let { it.level.toInt().coerceIn(0..100) } ?: 0
                 callbackRegistry.dispatch(
                     ToyStateEvent(
@@ -58,71 +57,69 @@ class FragmentClickDispatcher(private val fragment: Fragment, private val action
             }
             3 -> {
                 val detectionFragment = fragment as DetectionFragment
-                val viewModel = detectionFragment.getViewModel()
-                // When no peripheral is set, connect receives a null address.
-                viewModel.connect(detectionFragment.peripheral?.address)
-                detectionFragment.getViewModel().trackToyConnectionScreen(detectionFragment.getToyInfo().toyName)
-                // The loading view replaces the connect button, and a GONE button no longer takes
-                // taps while connecting.
-                detectionFragment.getBinding().loadingView.visibility = View.VISIBLE
-                detectionFragment.getBinding().connectButton.visibility = View.GONE
-                detectionFragment.getBinding().subtitle.text = detectionFragment.getString(
+                val viewModel = detectionFragment.viewModel
+                // When no peripheral is set, the setup scans for any toy of the model.
+                viewModel.startSetupOperation(detectionFragment.callbackRegistry, detectionFragment.toy,
+                    detectionFragment.isFirmwareReconnection, detectionFragment.specificUser)
+                // A GONE button no longer takes taps while connecting.
+                detectionFragment.binding.btnDetectionStep.visibility = View.GONE
+                detectionFragment.binding.tvInstructionsHeadline.text = detectionFragment.getString(
                     R.string.toyconnection_connection_subtitle_connect,
-                    ResourceUtils.getDisplayName(
+                    ResourceUtils.getStringOrEmpty(
                         detectionFragment.requireContext(),
-                        detectionFragment.getToyInfo().displayNameKey
+                        detectionFragment.toy.nameRes
                     )
                 )
             }
             4 -> {
                 val statusFragment = fragment as PartnerStatusFragment
-                val partner = statusFragment.partner
+                val partner = statusFragment.status
                 // Only a SessionStatusPartner starts a session and dispatches the event. Any other
-                // partner, or none, is only selected.
-                if (partner != null && partner is SessionStatusPartner) {
-                    statusFragment.getViewModel().setPartnerNotNewAnymore(statusFragment.requirePartner())
-                    // This assumes the hosting activity implements JalmeRaViewModelHandler;
+                // partner is only kept as the one the screen shows.
+                if (partner is SessionStatusPartner) {
+                    statusFragment.viewModel.updateParity(partner)
+                    // This assumes the hosting activity implements SessionStatusListener;
                     // otherwise the cast throws.
-                    val handler = statusFragment.activity as JalmeRaViewModelHandler
-                    handler.startSession(partner)
-                    statusFragment.callbackRegistry.dispatch(SessionPartnerEvent(partner))
+                    val handler = statusFragment.activity as SessionStatusListener
+                    handler.onStatusChanged(partner)
+                    statusFragment.useCase.dispatch(SessionPartnerEvent(partner))
                 } else {
-                    statusFragment.getViewModel().selectPartner(statusFragment.requirePartner())
+                    statusFragment.viewModel.updateParity(partner)
                 }
             }
-            5 -> { (fragment as PermissionFragment).onClickBluetooth() }
+            5 -> { (fragment as PermissionFragment).requestBluetoothPermission() }
             6 -> {
                 val scanFragment = fragment as BarCodeCameraScanFragment
                 // isFlashOn is the only record of torch state. The icon shows what the next tap
                 // does: the flash-on icon while the torch is off.
-                if (scanFragment.isFlashOn) {
-                    // Without a camera handle the torch call is skipped, but the icon and flag
-                    // still toggle.
-                    scanFragment.cameraHandle?.camera?.flashController?.enableTorch(false)
-                    scanFragment.getBinding().flashButton.setIconResource(R.drawable.ic_flash_on_white)
-                    scanFragment.isFlashOn = false
+                if (scanFragment.flashEnabled) {
+                    // Without a camera the torch call is skipped, but the icon and flag still
+                    // toggle.
+                    scanFragment.cameraController?.cameraControl?.enableTorch(false)
+                    scanFragment.binding.btnCameraFlash.setIconResource(R.drawable.ic_flash_on_white)
+                    scanFragment.flashEnabled = false
                 } else {
-                    scanFragment.cameraHandle?.camera?.flashController?.enableTorch(true)
-                    scanFragment.getBinding().flashButton.setIconResource(R.drawable.ic_flash_off_white)
-                    scanFragment.isFlashOn = true
+                    scanFragment.cameraController?.cameraControl?.enableTorch(true)
+                    scanFragment.binding.btnCameraFlash.setIconResource(R.drawable.ic_flash_off_white)
+                    scanFragment.flashEnabled = true
                 }
             }
             7 -> { (fragment as FenreTorFragment).onClickDeleteAll() }
-            8 -> { (fragment as DeveloperOptionsFragment).disableServerOverride(BannerType.WARNING) }
+            8 -> { (fragment as DeveloperOptionsFragment).showBanner(BannerType.WARNING) }
             9 -> { (fragment as PinResetFragment).findNavController().popBackStack() }
             10 -> {
                 val otaFragment = fragment as ToyOtaUpdateFragment
-                val userToy = otaFragment.getViewModel().getUserToy(otaFragment.getToyId())
-                // The navigation result is set right away. The follow-up action is posted to the
-                // main looper and runs 500 ms later.
-                otaFragment.setNavigationResult(bundleOf("OTA_FRAGMENT_BUNDLE_KEY" to userToy))
-                Handler(Looper.getMainLooper()).postDelayed(DelayedFragmentAction(otaFragment, 8), 500L)
+                val userToy = otaFragment.userToy
+                // The result is set right away. The follow-up action is posted to the main looper
+                // and runs 500 ms later.
+                otaFragment.setFragmentResult("OTA_FRAGMENT_REQUEST_KEY", bundleOf("OTA_FRAGMENT_BUNDLE_KEY" to userToy))
+                Handler(Looper.getMainLooper()).postDelayed({ otaFragment.viewModel.onToySuccessfullyUpdated(userToy) }, 500L)
             }
             else -> {
                 // Any index outside 0..10 is treated as the call fragment.
                 val callFragment = fragment as JalmeRaCallFragment
-                callFragment.getPartnerViewModel().updateSessionView(
-                    callFragment.getPartnerViewModel().getSessionLayout(),
+                callFragment.viewModel.changeJalmeRaViewState(
+                    callFragment.viewModel.getCallSessionLayout(),
                     CommunicationAreaType.CALL,
                     ToyVibrationMode.FEEDBACK
                 )

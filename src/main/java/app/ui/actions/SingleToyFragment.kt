@@ -33,7 +33,7 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
 
     private val partnerViewModel: SessionViewModelStore by sharedViewModel()
 
-    private val partnerId: String by lazy { partnerViewModel.currentPairingId }
+    val partnerId: String by lazy { partnerViewModel.currentPairingId }
 
     private val toyViewModel: JalmeRaLobbyToyCardViewModel by viewModel {
         @Suppress("DEPRECATION")

@@ -70,7 +70,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
 
     val deviceViewModel: CallbackRegistry by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
     private val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
-    private val playbackViewModel: TutorialHelper by inject(mode = LazyThreadSafetyMode.PUBLICATION)
+    val playbackViewModel: TutorialHelper by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     private val toySettings: LoadToySessionUseCase by inject()
 
     private var layoutReady = false

@@ -35,19 +35,19 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
      * Built lazily on first access, so userToy is resolved first and passed to the view-model's
      * factory.
      */
-    private val viewModel: ValroTixViewModel by viewModel { parametersOf(userToy) }
+    internal val viewModel: ValroTixViewModel by viewModel { parametersOf(userToy) }
     /**
      * Resolved through this qualifier with the fragment as parameter. PUBLICATION lets concurrent
      * first reads both run the initializer, but only one result is kept.
      */
-    private val userToy: UserToy by inject(named("valroTixFragmentUserToy"), LazyThreadSafetyMode.PUBLICATION) {
+    internal val userToy: UserToy by inject(named("valroTixFragmentUserToy"), LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
     private val statsModel by inject<ToyOnboardingStatsModel>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(userToy)
     }
 
-    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    internal val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())
     }
 

@@ -34,8 +34,8 @@ import viewbinding.viewBinding
  */
 class DetectionFragment : Fragment(R.layout.fragment_detection) {
 
-    private val binding by viewBinding(FragmentDetectionBinding::bind)
-    private val viewModel: ToyPairingViewModel by viewModel { parametersOf(arguments) }
+    internal val binding by viewBinding(FragmentDetectionBinding::bind)
+    internal val viewModel: ToyPairingViewModel by viewModel { parametersOf(arguments) }
     /**
      * PUBLICATION lets concurrent first reads run the initializer more than once, and the first
      * value stored is kept. Each value is resolved from the fragment arguments.
@@ -44,14 +44,14 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
         named("toyDetectionFragmentToy"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(arguments) }
-    private val isFirmwareReconnection: Boolean by getKoin().inject<Boolean>(
+    internal val isFirmwareReconnection: Boolean by getKoin().inject<Boolean>(
         named("toyDetectionFragmentIsFirmwareReconnection"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(arguments) }
     /**
      * Null when the qualifier resolves to nothing. It is passed on as replyConnectedPeripheral.
      */
-    private val specificUser: BluetoothPeripheral? by getKoin().injectOrNull<BluetoothPeripheral>(
+    internal val specificUser: BluetoothPeripheral? by getKoin().injectOrNull<BluetoothPeripheral>(
         named("toyDetectionFragmentSpecificUserToy"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(arguments) }

@@ -157,7 +157,7 @@ class PermissionFragment : VeltaVoFragment() {
      * Connect is asked in the same dialog as scan, but only the scan status decides what this
      * screen shows.
      */
-    private fun requestBluetoothPermission() {
+    internal fun requestBluetoothPermission() {
         permissionViewModel.requestPermissions(listOf(BLUETOOTH_SCAN, BLUETOOTH_CONNECT))
     }
 
@@ -243,7 +243,7 @@ class PermissionFragment : VeltaVoFragment() {
         }
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         permissionViewModel.requestPermissions(listOf(ACCESS_FINE_LOCATION))
     }
 }

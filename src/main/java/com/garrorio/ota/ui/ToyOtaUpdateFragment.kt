@@ -51,9 +51,9 @@ import java.text.NumberFormat
 class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
     private val binding by viewBinding(FragmentToyOtaUpdateBinding::bind)
 
-    private val viewModel by viewModel<ToyOtaUpdateViewModel>()
+    internal val viewModel by viewModel<ToyOtaUpdateViewModel>()
 
-    private val userToy: UserToy by inject(
+    internal val userToy: UserToy by inject(
         named("toyOtaUpdateFragmentUserToy"),
         LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(this) }

@@ -35,7 +35,7 @@ import viewbinding.viewBinding
 class DeveloperOptionsFragment : Fragment(R.layout.fragment_developer_options) {
 
     private val toyProvider by inject<() -> UserToy?>(named("mocked")) { parametersOf(this) }
-    private val viewModel by viewModel<DeveloperOptionsViewModel>()
+    internal val viewModel by viewModel<DeveloperOptionsViewModel>()
     private val settingsStore by inject<Restartable> { parametersOf(activity) }
     private val featureFlags by inject<CallbackRegistry> { parametersOf(findNavController()) }
 

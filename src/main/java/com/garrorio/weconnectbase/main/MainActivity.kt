@@ -137,12 +137,12 @@ class MainActivity : AppCompatActivity(),
 
     internal lateinit var binding: AppBarBinding
 
-    private val navControllerLazy: Lazy<NavController> = lazy {
+    internal val navControllerLazy: Lazy<NavController> = lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
             .apply { graph = createMainGraph() }
     }
 
-    private val eventBus: Lazy<CallbackRegistry> = inject { parametersOf(navControllerLazy.value) }
+    val eventBus: Lazy<CallbackRegistry> = inject { parametersOf(navControllerLazy.value) }
 
     private val deletePartnerUseCaseLazy: Lazy<DeletePartnerUseCase> = inject()
 

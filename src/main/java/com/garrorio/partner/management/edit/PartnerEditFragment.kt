@@ -87,7 +87,7 @@ class PartnerEditFragment : BasePermissionFragment(R.layout.fragment_partner_edi
      * registerForActivityResult must run during fragment construction, before the fragment is
      * created, so this launcher stays a property initializer.
      */
-    private val imagePickerLauncher: ActivityResultLauncher<Intent> =
+    val imagePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only a result that carries a data URI updates the partner. A successful result

@@ -27,7 +27,7 @@ import viewbinding.viewBinding
 
 class PartnerStatusFragment() : Fragment(R.layout.fragment_partner_status) {
 
-    private val viewModel by inject<PartnerStatusViewModel>()
+    internal val viewModel by inject<PartnerStatusViewModel>()
     private var statusPartner: StatusPartner? = null
         private set
 

@@ -35,9 +35,9 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
     ImageAnalysis.Analyzer {
 
     private val screenTracker by inject<TrackScreenViewUseCase>()
-    private var flashEnabled: Boolean = false
+    internal var flashEnabled: Boolean = false
 
-    private val binding by viewBinding(FragmentCameraScanBinding::bind)
+    internal val binding by viewBinding(FragmentCameraScanBinding::bind)
 
     lateinit var cameraExecutor: ExecutorService
     var cameraController: Camera? = null

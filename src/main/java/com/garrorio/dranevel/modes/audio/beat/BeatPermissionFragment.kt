@@ -20,14 +20,14 @@ import viewbinding.viewBinding
 
 @Suppress("RestrictedApi")
 class BeatPermissionFragment : Fragment(R.layout.fragment_beat_setup) {
-    private val permissionHandler by inject<PermissionViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
-    private val permissionState by inject<PermissionChecker>(mode = LazyThreadSafetyMode.PUBLICATION)
+    val permissionHandler by inject<PermissionViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
+    val permissionState by inject<PermissionChecker>(mode = LazyThreadSafetyMode.PUBLICATION)
     private val binding by viewBinding(FragmentBeatSetupBinding::bind)
     /**
      * Android 13 (TIRAMISU) replaced broad storage reads with per-media permissions, so audio
      * files need READ_MEDIA_AUDIO there and READ_EXTERNAL_STORAGE below it.
      */
-    private val storagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+    val storagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         Manifest.permission.READ_MEDIA_AUDIO
     } else {
         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -110,6 +110,7 @@ import com.garrorio.partner.model.message.SystemData
 import com.garrorio.partner.model.message.SystemMessageType
 import com.garrorio.partner.outer.JalmeRaOuterFragment
 import app.ui.actions.SingleToyFragment
+import timber.log.Timber
 
 /**
  * From MainActivity's start, a session partner's card on the hub opens the session lobby, which
@@ -390,6 +391,15 @@ class JalmeRaLobbyTest {
         val cameraAsk = ShadowDialog.getLatestDialog()
         assertEquals(pane.getString(SessionR.string.banner_campermission_body), cameraAsk.findViewById<TextView>(android.R.id.message)!!.text.toString())
         cameraAsk.dismiss()
+        // allowed, the camera's start goes to the view model (FragmentActionDispatcher case 17) and on to
+        // the video SDK, whose native engine is not on the JVM: the start ends in the call's error 54
+        val logged = LinkedBlockingQueue<String>()
+        val log = object : Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message } }
+        Timber.plant(log)
+        shadowOf(navHost.requireActivity().application).grantPermissions(android.Manifest.permission.CAMERA)
+        pane.binding.mbCallCamera.performClick()
+        PairedToy.waitFor("the call's camera") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); logged.any { it.startsWith("Error 54") } }
+        Timber.uproot(log)
 
         // the pane's microphone button mutes the call, and again unmutes it
         assertTrue((viewModel.callStateView.value as CallActive).isMicEnabled)

@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-import app.image.ImageUtils2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garrorio.partner.management.edit.PartnerEditFragment;
-
-import ui.fragment.ActivityResultHost;
 
 import bravotor.SmartRecyclerAdapter;
 import bravotor.viewevent.listener.OnClickEventListener;
@@ -45,8 +43,8 @@ public final class ImagePickOrItemClickListener implements View.OnClickListener 
             // returns to the host's result callback with request code 1503.
             case 0:
                 ((Dialog) this.first).dismiss();
-                ((ImageUtils2) ((PartnerEditFragment) this.second).serviceTwo.getValue()).getClass();
-                ((ActivityResultHost) this.third).startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1503);
+                ((PartnerEditFragment) this.second).getImageUtils().getClass();
+                ((FragmentActivity) this.third).startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1503);
                 return;
             default:
                 SmartRecyclerAdapter smartRecyclerAdapter = (SmartRecyclerAdapter) this.first;

@@ -1,0 +1,4 @@
+// smart-recycler-adapter stand-in (not served): the adapter that an item click event names.
+package bravotor
+
+open class SmartRecyclerAdapter

@@ -16,8 +16,8 @@ import com.garrorio.domain.toysession.model.TrackingEvent
  */
 class ScanResultService(
     private val allDevices: ConfigurationBinder,
-    private val tracking: DeviceTrackingViewModel,
-    private val navigator: CallbackRegistry
+    val tracking: DeviceTrackingViewModel,
+    val navigator: CallbackRegistry
 ) {
     private var handedOn = false
 

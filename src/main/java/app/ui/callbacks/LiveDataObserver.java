@@ -12,8 +12,8 @@ import app.connect.callbacks.ToyListArgs;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.G_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata2.Event2;
 
@@ -23,27 +23,27 @@ import app.banner.BannerListener;
 import app.camera.permission.CameraPermissionViewModel;
 
 import app.settings.LegalLanguageKey;
+import app.settings.LegalPageLocale;
 
 import app.ui.state.CatalogViewModel;
 import app.ui.state.LanguageChangeEvent;
 
-import app.locale.KeyValueStorageHolder;
-
 import app.ui.toggle.ToggleViewModel;
-
-import app.partner2.NavigationAction;
 
 import app.feedback.Region;
 
 import app.dranevel.ChargingStatusWarning;
 import app.dranevel.LowBatteryWarning;
 import app.dranevel.MidBatteryWarning;
-import app.dranevel.ModeEvent;
+import app.dranevel.BatteryWarning;
 
-import app.partner.session.ConnectionState;
+import app.partner.session.CallState;
 
-import call.state.CallState;
 import call.state.JalmeRaCallFragment;
+import call.state.SettingsClickListener;
+
+import com.garrorio.partner.base.CallActive;
+import com.twilio.audioswitch.AudioDevice;
 
 import logging.Logger2;
 
@@ -57,7 +57,6 @@ import hub.HubViewModel;
 import com.garrorio.partner.communication.chat.sdk.ChatSdkMinimalChatFragment;
 import com.garrorio.partner.lobby.partner.PartnerAreaLobbyFragment;
 import com.garrorio.dranevel.DraneVelFragment;
-import com.garrorio.valrotix.R$layout;
 import com.garrorio.valrotix.ValroTixFragment;
 import com.garrorio.weconnectbase.main.MainActivity;
 
@@ -95,36 +94,32 @@ public final class LiveDataObserver implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 Event2 event2 = (Event2) obj;
-                KProperty<Object>[] kPropertyArr = PartnerAreaLobbyFragment.delegatedProperties;
                 // Acts only when getContentIfNotHandled returns non-null. Only its presence
                 // matters, not its value.
                 if (event2.getContentIfNotHandled() != null) {
                     PartnerAreaLobbyFragment partnerAreaLobbyFragment = (PartnerAreaLobbyFragment) this.f$0;
-                    ((BannerListener) ((Lazy) partnerAreaLobbyFragment.bannerListener).getValue()).onBannerAction((BannerItemData) partnerAreaLobbyFragment.bannerItem.getValue());
+                    // The banner item is the fragment's lazy declined-control banner.
+                    partnerAreaLobbyFragment.getBannerListener().onBannerAction((BannerItemData) partnerAreaLobbyFragment.getBackActionSupplier().getValue());
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                KProperty<Object>[] kPropertyArr2 = ValroTixFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                int i3 = ValroTixBinding.sIncludes;
-                DataBinderMapperImpl dataBinderMapperImpl = x2.f_2.a;
                 // Binds to the view passed in, so obj must be a view laid out from
                 // fragment_toy_profile.
-                ValroTixBinding valroTixBinding = (ValroTixBinding) x2.k_2.e(view2, R$layout.fragment_toy_profile, null);
+                ValroTixBinding valroTixBinding = (ValroTixBinding) DataBindingUtil.bind(view2);
                 ValroTixFragment valroTixFragment = (ValroTixFragment) this.f$0;
-                valroTixBinding.t(valroTixFragment);
+                valroTixBinding.setLifecycleOwner(valroTixFragment);
                 valroTixBinding.setToy(valroTixFragment.getViewModel());
                 // Every new binding starts with connected set to FALSE.
                 valroTixBinding.setConnected(Boolean.FALSE);
                 return valroTixBinding;
             case 2:
-                ((CameraPermissionViewModel) this.f$0).setPermissionAlreadyAskedUseCase.execute("android.permission.CAMERA", ((Boolean) obj).booleanValue());
+                ((CameraPermissionViewModel) this.f$0).getSetPermissionAlreadyAskedUseCase().setPermissionEnabled("android.permission.CAMERA", ((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
-                KProperty<Object>[] kPropertyArr3 = BarCodeCameraScanFragment.bindingProperties;
                 int size = list.size();
                 // An empty scan result does nothing. One toy goes out as ToyArgs, and more than
                 // one goes out as ToyListArgs. For example, 3 scanned toys send a single
@@ -132,25 +127,20 @@ public final class LiveDataObserver implements Function1 {
                 if (size != 0) {
                     BarCodeCameraScanFragment barCodeCameraScanFragment = (BarCodeCameraScanFragment) this.f$0;
                     if (size != 1) {
-                        ((DeviceTrackingViewModel) ((Lazy) barCodeCameraScanFragment.scanViewModel).getValue()).trackToysEvent(TrackingEvent.BARCODE_CAMERA_SCAN_SUCCESS, list);
-                        ((CallbackRegistry) ((Lazy) barCodeCameraScanFragment.resultService).getValue()).activate(new ToyListArgs(list));
+                        barCodeCameraScanFragment.getResultService().getTracking().trackToysEvent(TrackingEvent.BARCODE_CAMERA_SCAN_SUCCESS, list);
+                        barCodeCameraScanFragment.getResultService().getNavigator().dispatch(new ToyListArgs(list));
                     } else {
-                        ((DeviceTrackingViewModel) ((Lazy) barCodeCameraScanFragment.scanViewModel).getValue()).trackToysEvent(TrackingEvent.BARCODE_CAMERA_SCAN_SUCCESS, sb.p_2.b(list.get(0)));
-                        ((CallbackRegistry) ((Lazy) barCodeCameraScanFragment.resultService).getValue()).activate(new ToyArgs((Toy) list.get(0)));
+                        barCodeCameraScanFragment.getResultService().getTracking().trackToysEvent(TrackingEvent.BARCODE_CAMERA_SCAN_SUCCESS, java.util.Collections.singletonList((Toy) list.get(0)));
+                        barCodeCameraScanFragment.getResultService().getNavigator().dispatch(new ToyArgs((Toy) list.get(0)));
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
-                KProperty<Object>[] kPropertyArr4 = HubFragment.bindingProperties;
-                HubViewModel hubViewModel = (HubViewModel) ((Lazy) ((HubFragment) this.f$0).partnerAdapter).getValue();
-                hubViewModel.getClass();
-                // A null list throws here, before it reaches the delegate.
+                // A null list throws here, before it reaches the adapter.
                 Intrinsics.checkNotNullParameter(list2, "<set-?>");
-                KProperty<Object> kProperty = HubViewModel.delegatedProperties[0];
-                // Stores the list through the delegate registered as
-                // HubViewModel.delegatedProperties[0].
-                hubViewModel.itemsDelegate.setValue(kProperty, list2);
+                // The hub's cards go to its partner card adapter.
+                ((HubFragment) this.f$0).getPartnerAdapter().setItems(list2);
                 return Unit.INSTANCE;
             case 5:
                 // A null region throws before the wrapped Function1 is called.
@@ -164,61 +154,60 @@ public final class LiveDataObserver implements Function1 {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.f$0;
                 // The selected language is updated first, then its locale tag is saved for later
                 // reads. For example, Locale.GERMANY is stored as "de-DE".
-                catalogViewModel.selectedLanguage.k(languageChangeEvent.language);
-                Locale locale = languageChangeEvent.language.locale;
+                ((MutableLiveData<LegalPageLocale>) catalogViewModel.getSwitch()).setValue(languageChangeEvent.language);
+                Locale locale = languageChangeEvent.language.getLocale();
                 LegalLanguageKey legalLanguageKey = new LegalLanguageKey(locale);
-                KeyValueStorageHolder keyValueStorageHolder = catalogViewModel.languageStorage;
-                keyValueStorageHolder.getClass();
                 String languageTag = locale.toLanguageTag();
                 Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
-                keyValueStorageHolder.storage.set(legalLanguageKey, languageTag);
+                catalogViewModel.getTermsSettings().getRepository().setString(legalLanguageKey, languageTag);
                 return Unit.INSTANCE;
             case 7:
                 Boolean enabled = (Boolean) obj;
-                int i = MainActivity.flags;
                 // A false value does nothing.
                 if (enabled.booleanValue()) {
                     MainActivity mainActivity = (MainActivity) this.f$0;
-                    G_2 enabledState = ((ToggleViewModel) ((Lazy) mainActivity.pairingViewModel).getValue()).enabledState;
-                    enabledState.k(Boolean.TRUE);
+                    MutableLiveData<Boolean> enabledState = mainActivity.getPairingViewModel().getValue().getEnabledState();
+                    enabledState.setValue(Boolean.TRUE);
                     // TRUE is written first and FALSE last. Keep this order so the state ends at
                     // FALSE.
-                    enabledState.k(Boolean.FALSE);
-                    mainActivity.showUnsubscribedDialog(new NavigationAction(1));
+                    enabledState.setValue(Boolean.FALSE);
+                    // Confirming the dialog recreates the activity.
+                    mainActivity.showUnsubscribedDialog(() -> {
+                        mainActivity.recreate();
+                        return Unit.INSTANCE;
+                    });
                 }
                 return Unit.INSTANCE;
             case 8:
-                ModeEvent modeEvent = (ModeEvent) obj;
-                KProperty<Object>[] kPropertyArr5 = DraneVelFragment.bindingProperties;
+                BatteryWarning modeEvent = (BatteryWarning) obj;
                 // Intrinsics.areEqual accepts null. A null mode falls through every check and
                 // dismisses the banner.
                 boolean isChargingStatusWarning = Intrinsics.areEqual(modeEvent, ChargingStatusWarning.INSTANCE);
                 DraneVelFragment draneVelFragment = (DraneVelFragment) this.f$0;
                 if (isChargingStatusWarning) {
-                    ((BannerListener) ((Lazy) draneVelFragment.scopeViewModel).getValue()).onBannerAction((BannerItemData) draneVelFragment.tutorialHelper.getValue());
+                    draneVelFragment.getScopeViewModel().onBannerAction(draneVelFragment.getTutorialHelper());
                 } else if (Intrinsics.areEqual(modeEvent, LowBatteryWarning.INSTANCE)) {
-                    ((BannerListener) ((Lazy) draneVelFragment.scopeViewModel).getValue()).onBannerAction((BannerItemData) draneVelFragment.sessionHelper.getValue());
+                    draneVelFragment.getScopeViewModel().onBannerAction(draneVelFragment.getSessionHelper());
                 } else if (Intrinsics.areEqual(modeEvent, MidBatteryWarning.INSTANCE)) {
-                    ((BannerListener) ((Lazy) draneVelFragment.scopeViewModel).getValue()).onBannerAction((BannerItemData) draneVelFragment.connectionHelper.getValue());
+                    draneVelFragment.getScopeViewModel().onBannerAction(draneVelFragment.getConnectionHelper());
                 } else {
-                    ((BannerListener) ((Lazy) draneVelFragment.scopeViewModel).getValue()).onDismissed();
+                    draneVelFragment.getScopeViewModel().onDismissed();
                 }
                 return Unit.INSTANCE;
             case 9:
                 CallState callState = (CallState) obj;
-                KProperty<Object>[] kPropertyArr6 = JalmeRaCallFragment.PROPERTIES;
                 // The log line is written before the null check, so a null state is logged and
                 // then throws.
-                Logger2.INSTANCE.log("on ViewStateLiveData(): " + callState);
-                // True only when connectionState currently holds ONLINE. A null connection state
-                // gives false.
-                boolean z = ((JalmeRaCallFragment) this.f$0).getCallViewModel().connectionState.d() == ConnectionState.ONLINE;
+                Logger2.Companion.log("on ViewStateLiveData(): " + callState);
                 Intrinsics.checkNotNull(callState);
-                ((JalmeRaCallFragment) this.f$0).applyCallState(callState, z);
+                JalmeRaCallFragment callFragment = (JalmeRaCallFragment) this.f$0;
+                // The microphone and speaker buttons switch from the state the call is in.
+                boolean speakerOn = callFragment.getViewModel().getCallUseCase$weconnect().getCallManager().getAudioSwitch().getSelectedAudioDevice() instanceof AudioDevice.Speakerphone;
+                callFragment.getBinding().mbCallSpeaker.setOnClickListener(new SettingsClickListener(speakerOn, callFragment, 0));
+                callFragment.getBinding().mbCallMic.setOnClickListener(new SettingsClickListener(callState instanceof CallActive && ((CallActive) callState).isMicEnabled(), callFragment, 1));
                 return Unit.INSTANCE;
             default:
                 NetworkEvent networkEvent = (NetworkEvent) obj;
-                KProperty<Object>[] kPropertyArr7 = ChatSdkMinimalChatFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(networkEvent, "networkEvent");
                 User user = networkEvent.getUser();
                 // A null user, or any user other than the current one, leaves the text input

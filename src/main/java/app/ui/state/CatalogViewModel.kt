@@ -26,7 +26,7 @@ import storage.holders.InternalStorageProvider
  */
 class CatalogViewModel internal constructor(
     localeResolver: LocaleResolver,
-    private val termsSettings: StorageRepositoryWrapper,
+    val termsSettings: StorageRepositoryWrapper,
     private val dataSharingUpdater: InternalStorageProvider,
     private val trackEventWithParamsUseCase: TrackEventWithParamsUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {

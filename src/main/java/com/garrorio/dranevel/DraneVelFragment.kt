@@ -69,7 +69,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
     private val visibleTabCount = 3
 
     val deviceViewModel: CallbackRegistry by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
-    private val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
+    val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
     private val playbackViewModel: TutorialHelper by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     private val toySettings: LoadToySessionUseCase by inject()
 
@@ -93,11 +93,11 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
     }
 
     // the banners of the battery warnings: charging, mid and low battery
-    private val tutorialHelper by lazy { batteryBanner(R.string.banner_chargingwarning_title, R.string.banner_chargingwarning_body) }
+    val tutorialHelper by lazy { batteryBanner(R.string.banner_chargingwarning_title, R.string.banner_chargingwarning_body) }
 
-    private val connectionHelper by lazy { batteryBanner(R.string.banner_batterywarning_title, R.string.banner_batterywarning_body) }
+    val connectionHelper by lazy { batteryBanner(R.string.banner_batterywarning_title, R.string.banner_batterywarning_body) }
 
-    private val sessionHelper by lazy { batteryBanner(R.string.banner_batteryempty_title, R.string.banner_batteryempty_body) }
+    val sessionHelper by lazy { batteryBanner(R.string.banner_batteryempty_title, R.string.banner_batteryempty_body) }
 
     // Title and body are each formatted with the toy's name.
     private fun batteryBanner(title: Int, body: Int) = BannerItemData(

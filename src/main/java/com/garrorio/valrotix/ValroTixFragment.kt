@@ -35,7 +35,7 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
      * Built lazily on first access, so userToy is resolved first and passed to the view-model's
      * factory.
      */
-    private val viewModel: ValroTixViewModel by viewModel { parametersOf(userToy) }
+    val viewModel: ValroTixViewModel by viewModel { parametersOf(userToy) }
     /**
      * Resolved through this qualifier with the fragment as parameter. PUBLICATION lets concurrent
      * first reads both run the initializer, but only one result is kept.

@@ -13,6 +13,8 @@ import com.garrorio.launch.R
 import databinding.FragmentLegalOnboardingBinding
 import app.settings.LegalLanguageKey
 import app.settings.LegalPageLocale
+import app.ui.callbacks.LiveDataObserver
+import app.ui.state.LanguageChangeEvent
 import callbacks.BaseEntity
 import callbacks.CallbackSource
 import localization.localizedResources
@@ -71,6 +73,11 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
         with(binding.legalOnboardingCountrySelectorSpinner) {
             setAdapter(countries)
             setDropDownBackgroundDrawable(ContextCompat.getDrawable(requireContext(), com.garrorio.common.R.drawable.dropdown_background))
+            // A picked country shows the legal page in its locale and stores it (LiveDataObserver case 6).
+            setOnItemClickListener { _, _, position, _ ->
+                val picked = LegalLanguageKey.legalLocales.first { it.locale.getDisplayCountry(it.locale) == countries.getItem(position) }
+                LiveDataObserver(viewModel, 6).invoke(LanguageChangeEvent(picked))
+            }
         }
         binding.legalOnboardingNextButton.text = localizedResources.getString(R.string.onboaring_legalscreen_button_next)
 

@@ -344,7 +344,7 @@ class MainActivity : AppCompatActivity(),
 
     private val updatePartnerUseCaseLazy: Lazy<UpdatePartnerUseCase> = inject()
 
-    private val pairingViewModel: Lazy<ToggleViewModel> =
+    val pairingViewModel: Lazy<ToggleViewModel> =
         lazy(LazyThreadSafetyMode.NONE) {
             ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)[ToggleViewModel::class.java]
         }

@@ -2,6 +2,8 @@ package com.garrorio.weconnectbase.splash
 
 import android.content.Intent
 import android.os.Looper
+import databinding.FragmentLegalOnboardingBinding
+import app.settings.LegalLanguageKey
 import com.garrorio.weconnect.WeConnectApplication
 import androidx.navigation.fragment.NavHostFragment
 import com.garrorio.launch.legal.LegalOnboardingFragment
@@ -51,6 +53,16 @@ class SplashActivityTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val navHost = setup.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_app_setup) as NavHostFragment
         assertEquals(R.id.legalOnboardingFragment, navHost.navController.currentDestination?.id)
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is LegalOnboardingFragment)
+        val legal = navHost.childFragmentManager.primaryNavigationFragment
+        assertTrue(legal is LegalOnboardingFragment)
+
+        // Picking a country in the legal screen's list shows its legal page and stores its locale.
+        legal as LegalOnboardingFragment
+        val picked = LegalLanguageKey.legalLocales.last { it != legal.viewModel.locale }
+        val spinner = FragmentLegalOnboardingBinding.bind(legal.requireView()).legalOnboardingCountrySelectorSpinner
+        val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == picked.locale.getDisplayCountry(picked.locale) }
+        spinner.onItemClickListener.onItemClick(null, null, position, position.toLong())
+        assertEquals(picked, legal.viewModel.switch.value)
+        assertEquals(picked.locale.toLanguageTag(), legal.viewModel.termsSettings.repository.getString(LegalLanguageKey.DEFAULT))
     }
 }

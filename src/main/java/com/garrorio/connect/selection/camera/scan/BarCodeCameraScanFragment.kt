@@ -43,7 +43,7 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
     var cameraController: Camera? = null
 
     private val scanViewModel by viewModel<BarcodeScanViewModel>()
-    private val resultService by inject<ScanResultService> { parametersOf(this) }
+    val resultService by inject<ScanResultService> { parametersOf(this) }
     private val cameraSession by inject<CameraSession> { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import app.fragment.actions.FragmentValueProvider;
+import app.fragment.actions.ModuleSupplier;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -185,7 +188,7 @@ public final class LambdaDispatcher implements Function1 {
                 BatteryStatus batteryStatus = status.getBatteryStatus();
                 ValroTixFragment valroTixFragment = (ValroTixFragment) this.target;
                 ValroTixBinding binding = DataBindingUtil.bind(valroTixFragment.requireView());
-                // The battery views appear only when showBatteryStatus is exactly TRUE. Null or
+                // The battery views appear only when the toy is connected (exactly TRUE). Null or
                 // false hides all three.
                 if (Intrinsics.areEqual(valroTixFragment.getViewModel().getDeviceConnected().getValue(), Boolean.TRUE)) {
                     binding.headline.setText(NumberFormat.getPercentInstance(valroTixFragment.getResources()
@@ -333,10 +336,7 @@ public final class LambdaDispatcher implements Function1 {
                                     OnMicPermissionGrantedKt.callStartTask(jalmeRaFragment.getViewModel(), withAudioEnabled, withVideoEnabled, initiateCall);
                                     return Unit.INSTANCE;
                                 },
-                                () -> {
-                                    jalmeRaFragment.getViewModel().endCall();
-                                    return Unit.INSTANCE;
-                                }, null);
+                                (Function0) new ModuleSupplier(jalmeRaFragment, 17), null);
                     } else if (!(callState instanceof CallReconnecting)) {
                         if (callState instanceof CallDeclined) {
                             FragmentActivity activity = jalmeRaFragment.getActivity();
@@ -352,10 +352,7 @@ public final class LambdaDispatcher implements Function1 {
                             // Microphone permission is requested again for an active call. Camera
                             // permission is requested only when the call uses the camera.
                             jalmeRaFragment.requestPermission("android.permission.RECORD_AUDIO",
-                                    (Function0) new ConstantSupplier(1), () -> {
-                                        jalmeRaFragment.getViewModel().refreshActiveCallState();
-                                        return Unit.INSTANCE;
-                                    }, null);
+                                    (Function0) new ConstantSupplier(1), (Function0) new FragmentValueProvider(jalmeRaFragment, 15), null);
                             if (usesCamera) {
                                 jalmeRaFragment.requestPermission("android.permission.CAMERA",
                                         (Function0) new PartnerTypeSupplier(4), (Function0) new ResolverFunction(jalmeRaFragment, 19), null);
@@ -628,19 +625,7 @@ public final class LambdaDispatcher implements Function1 {
                 // once.
                 // Finishing the tutorial dims both buttons, marks the beat tutorial shown and
                 // shows the controls for the current play state.
-                Function0 finishTutorial = () -> {
-                    beatControlFragment.getIncreaseButton().setAlpha(0.5f);
-                    beatControlFragment.getIncreaseButton().setEnabled(false);
-                    beatControlFragment.getDecreaseButton().setAlpha(0.5f);
-                    beatControlFragment.getDecreaseButton().setEnabled(false);
-                    if (Boolean.TRUE.equals(beatControlFragment.getSessionViewModel().isPlaying().getValue())) {
-                        beatControlFragment.applyPlayingState();
-                    } else {
-                        beatControlFragment.applyPausedState();
-                    }
-                    beatControlFragment.getTutorialHelper().showTutorial(TutorialStep.TUTORIAL_BEAT);
-                    return Unit.INSTANCE;
-                };
+                Function0 finishTutorial = new ModuleSupplier(beatControlFragment, 20);
                 if (beatControlFragment.getTutorialHelper().shouldShow(TutorialStep.TUTORIAL_BEAT)) {
                     beatControlFragment.getIncreaseButton().setAlpha(1.0F);
                     beatControlFragment.getIncreaseButton().setEnabled(true);

@@ -37,12 +37,14 @@ import tvi.webrtc.HardwareVideoEncoderFactory
 
 private const val PREVIOUS_AUDIO_SOURCE_STORAGE_KEY = "PREVIOUS_AUDIO_SOURCE_STORAGE_KEY"
 
-class PartnerRemoteSessionCallDataSource(internal val context: Context, private val sharedPrefs: SharedPreferences) {
+class PartnerRemoteSessionCallDataSource(val context: Context, private val sharedPrefs: SharedPreferences) {
 
   internal val opusCodec = OpusCodec()
   private val enabled = true
   internal val encodingParameters: EncodingParameters = EncodingParameters(0, 0)
-  private val cameraSourceHolder = lazy { CameraCapturerCompat(context, CameraSource.FRONT_CAMERA) }
+  /** The camera the call's local video comes from. */
+  val cameraSource = CameraSource.FRONT_CAMERA
+  private val cameraSourceHolder = lazy { CameraCapturerCompat(context, cameraSource) }
 
   private val encoderFactory = HardwareVideoEncoderFactory(null, true, true)
   private val decoderFactory = HardwareVideoDecoderFactory(null)

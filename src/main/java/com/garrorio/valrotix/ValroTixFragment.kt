@@ -40,14 +40,14 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
      * Resolved through this qualifier with the fragment as parameter. PUBLICATION lets concurrent
      * first reads both run the initializer, but only one result is kept.
      */
-    internal val userToy: UserToy by inject(named("valroTixFragmentUserToy"), LazyThreadSafetyMode.PUBLICATION) {
+    val userToy: UserToy by inject(named("valroTixFragmentUserToy"), LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
     private val statsModel by inject<ToyOnboardingStatsModel>(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(userToy)
     }
 
-    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    internal val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())
     }
 

@@ -51,7 +51,7 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
     /**
      * Null when the qualifier resolves to nothing. It is passed on as replyConnectedPeripheral.
      */
-    private val specificUser: BluetoothPeripheral? by getKoin().injectOrNull<BluetoothPeripheral>(
+    internal val specificUser: BluetoothPeripheral? by getKoin().injectOrNull<BluetoothPeripheral>(
         named("toyDetectionFragmentSpecificUserToy"),
         LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(arguments) }

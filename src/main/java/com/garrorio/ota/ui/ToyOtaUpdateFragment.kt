@@ -54,7 +54,7 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
 
     internal val viewModel by viewModel<ToyOtaUpdateViewModel>()
 
-    private val userToy: UserToy by inject(
+    val userToy: UserToy by inject(
         named("toyOtaUpdateFragmentUserToy"),
         LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(this) }
@@ -64,7 +64,7 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
         LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(this) }
 
-    internal val statusNotifier: CallbackRegistry by inject(
+    val statusNotifier: CallbackRegistry by inject(
         mode = LazyThreadSafetyMode.PUBLICATION,
     ) { parametersOf(findNavController()) }
 

@@ -65,7 +65,7 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
     override fun onResume() {
         super.onResume()
         if (!isDemoMode) {
-            getToyViewModel().liveConnectionStatus.observe(viewLifecycleOwner) { LambdaDispatcher(this, 1).invoke(it) }
+            getToyViewModel().liveConnectionStatus.observe(viewLifecycleOwner, ObserverAdapter(0, LambdaDispatcher(this, 1)))
             // A mocked toy (developer options) that counts as connected becomes the session's own
             // toy.
             getToyViewModel().userToy.mockedToyProperties?.let {

@@ -580,7 +580,7 @@ class JalmeRaLobbyTest {
         fun names(area: Int) = cards(area).map { it.requireView().findViewById<TextView>(SessionR.id.toy_name)!!.text.toString() }
         PairedToy.waitFor("the own toy's card") { names(SessionR.id.fcv_partner_session_my_area_lobby).isNotEmpty() }
         assertEquals(listOf("Chorus"), names(SessionR.id.fcv_partner_session_my_area_lobby))
-        // the own card shows its toy's connection (SingleToyFragment's observer, LambdaDispatcher case 1)
+        // the own card shows its toy's connection (SingleToyFragment's observer: ObserverAdapter 0, LambdaDispatcher 1)
         val own = cards(SessionR.id.fcv_partner_session_my_area_lobby).single()
         val connected = own.getToyViewModel().liveConnectionStatus.value == true
         assertEquals(if (connected) 1f else 0.3f, own.requireView().findViewById<View>(SessionR.id.toy_image)!!.alpha)

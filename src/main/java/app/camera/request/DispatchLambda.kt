@@ -3,11 +3,10 @@ package app.camera.request
 import app.banner.BannerItemData
 import app.banner.BannerType
 import app.callbacks.SensitiveAreaViewModel
-import app.callbacks.SwitchLambda
 import app.events.EmptyPayloadEvent
-import app.image.formatStringRes
+import app.image.ResourceUtils
 import app.jalnorio.JalnoRioSensitiveAreaFragment
-import app.partner.dranevel.PartnerDraneVelFragment
+import app.jalmera.JalmeRaDraneVelAreaFragment
 import app.veltavo.VeltaVoFragment
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
@@ -29,14 +28,13 @@ import com.garrorio.dranevel.vibeselection.VibeSelectionFragment
 import com.garrorio.weconnectbase.R as BaseR
 import com.garrorio.weconnectbase.main.MainActivity
 import developeroptions.DevOptionsAdapter
-import developeroptions.DevOptionsClickListener
+import developeroptions.DevOptionClickListener
+import app.ui2.LoadState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.hashCodeImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import splash.SplashViewModel
@@ -63,14 +61,14 @@ class DispatchLambda(
             5 -> parametersOf((receiver as InitialHelpErrorFragment))
             6 -> parametersOf((receiver as EvroVanFragment).findNavController())
             7 -> BannerItemData(
-                type = BannerType.INFORMATION,
-                header = (receiver as JalmeRaSettingsFragment).getString(R.string.partner_partnersettings_chatremove_banner_success_title),
+                bannerStyle = BannerType.INFORMATION,
+                title = (receiver as JalmeRaSettingsFragment).getString(R.string.partner_partnersettings_chatremove_banner_success_title),
                 body = (receiver as JalmeRaSettingsFragment).getString(R.string.partner_partnersettings_chatremove_banner_success_body)
             )
 
             8 -> parametersOf((receiver as SettingsFragment).activity)
             9 -> {
-                DevOptionsAdapter(DevOptionsClickListener(receiver as DeveloperOptionsFragment, 0))
+                DevOptionsAdapter(DevOptionClickListener((receiver as DeveloperOptionsFragment)::toggle))
             }
 
             10 -> {
@@ -96,55 +94,48 @@ class DispatchLambda(
 
             14 -> {
                 (receiver as SplashViewModel).job = null
+                // The tree's form: the partner refresh on IO, then the splash's success state.
                 (receiver as SplashViewModel).viewModelScope.launch(
                     (receiver as SplashViewModel).coroutineErrorHandler,
                 ) {
-                    val screenToLaunch = (receiver as SplashViewModel).getScreenToLaunch()
-                    val overlayCheckResult = (receiver as SplashViewModel).getOverlayCheckResult()
-                    (receiver as SplashViewModel).overlayPermissionRequestInfo.value = overlayCheckResult
-                    (receiver as SplashViewModel).screenToShow.value = screenToLaunch
+                    withContext(Dispatchers.IO) { (receiver as SplashViewModel).isUserLoggedInUseCase.partnerRepository.refresh() }
+                    (receiver as SplashViewModel).splashState.value = LoadState.Success
                 }
                 Unit
             }
 
             15 -> BannerItemData(
-                type = BannerType.WARNING,
-                header =
-                    (receiver as DraneVelFragment).requireContext()
-                        .formatStringRes(
-                            (receiver as DraneVelFragment).userToy.toy.name,
+                bannerStyle = BannerType.WARNING,
+                title =
+                    ResourceUtils.formatStringRes(
+                            (receiver as DraneVelFragment).requireContext(),
+                            (receiver as DraneVelFragment).userToy.toy.nameRes,
                             ToyR.string.banner_batterywarning_title,
                         ),
                 body =
-                    (receiver as DraneVelFragment).requireContext()
-                        .formatStringRes(
-                            (receiver as DraneVelFragment).userToy.toy.name,
+                    ResourceUtils.formatStringRes(
+                            (receiver as DraneVelFragment).requireContext(),
+                            (receiver as DraneVelFragment).userToy.toy.nameRes,
                             ToyR.string.banner_batterywarning_body,
                         ),
             )
 
-            // The descriptor is named "kotlinx.serialization.Polymorphic" with OPEN kind, and its
-            // contents come from SwitchLambda selector 10. withContext ties it to the serializer's
-            // base class.
-            16 -> buildSerialDescriptor(
-                "kotlinx.serialization.Polymorphic",
-                PolymorphicKind.OPEN,
-                builder = SwitchLambda(receiver as PolymorphicSerializer<*>, 10),
-            ).withContext((receiver as PolymorphicSerializer<*>).baseClass)
+            // The polymorphic serializer's descriptor and a generated descriptor's hash, through
+            // their public members (the library builds both from its internal helpers).
+            16 -> (receiver as PolymorphicSerializer<*>).descriptor
 
-            17 -> (receiver as PluginGeneratedSerialDescriptor).hashCodeImpl(
-                (receiver as PluginGeneratedSerialDescriptor).typeParameterDescriptors
-            )
+            17 -> (receiver as SerialDescriptor).hashCode()
 
-            18 -> parametersOf((receiver as PartnerDraneVelFragment).findNavController())
+            // The partner's toy control in the session, in the tree's form.
+            18 -> parametersOf((receiver as JalmeRaDraneVelAreaFragment).findNavController())
             // The dimension is truncated to whole pixels before doubling. With grid_half at 8.6px
             // this adds 16, not 17.2.
             19 -> {
-                (receiver as WeldeTixControlFragment).owningToy.value +
+                (receiver as WeldeTixControlFragment).seekBarWidth +
                         (receiver as WeldeTixControlFragment).resources.getDimension(ToyR.dimen.grid_half).toInt() * 2
             }
 
-            else -> (receiver as JalnoRioSensitiveAreaFragment).binding.touchArea.width / 2.0f
+            else -> (receiver as JalnoRioSensitiveAreaFragment).containerView.width / 2.0f
         }
     }
 }

@@ -106,7 +106,7 @@ class DeveloperOptionsFragment : Fragment(R.layout.fragment_developer_options) {
         viewModel.loadSecretDevOptions()
     }
 
-    private fun toggle(option: SecretOptionEntry, value: Boolean) {
+    internal fun toggle(option: SecretOptionEntry, value: Boolean) {
         viewModel.changeDevOption(option, value)
         // The option is announced with the value it is switched to.
         Toast.makeText(

@@ -50,7 +50,7 @@ class WeldeTixControlFragment :
     }
 
     // Width in pixels of each seek bar
-    private val seekBarWidth: Int by lazy {
+    internal val seekBarWidth: Int by lazy {
         // At a display density of 2.0, 64 dp gives 128 px.
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64f, resources.displayMetrics).toInt()
     }

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 abstract class SensitiveAreaFragment : Fragment(R.layout.fragment_partner_session_toy_control_with_sensitive_area) {
 
     private val sensitiveAreaViewModel = viewModel<SensitiveAreaViewModel>()
-    private val partnerRepository = sharedViewModel<SessionViewModelStore>()
+    internal val partnerRepository = sharedViewModel<SessionViewModelStore>()
     /**
      * Throws on first use if the arguments or the session id are missing.
      */

@@ -14,7 +14,7 @@ import partner.session.model.FeedbackKind
 import viewbinding.viewBinding
 
 internal class JalmeRaFeedbackFragment : Fragment(R.layout.fragment_partner_session_feedback) {
-    private val viewModel: SessionViewModelStore by sharedViewModel()
+    internal val viewModel: SessionViewModelStore by sharedViewModel()
     /**
      * The selected partner's pairing id in the main screen's store (the pane is made without
      * arguments by the control area).

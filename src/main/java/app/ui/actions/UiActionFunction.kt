@@ -1,8 +1,8 @@
 package app.ui.actions
 
-import lanvono.model.LibraryList
-import lanvono.model.LibsConfig
-import lanvono.provider.LibrariesProvider
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.LibsBuilder
+import com.mikepenz.aboutlibraries.viewmodel.LibsViewModelFactory
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -11,9 +11,10 @@ import android.text.Editable
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.Fragment
-import app.di.ParametersHolder
-import app.di.parametersOf
-import app.di.resolveViewModel
+import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import app.locale.LocaleResolver
 import app.jalnorio.JalnoRioSensitiveAreaFragment
 import app.partner.feedback.JalmeRaFeedbackFragment
@@ -23,10 +24,7 @@ import app.partner.dranevel.SensitiveAreaFragment
 import app.partner.dranevel.TouchControlFragment
 import app.callbacks.SensitiveAreaViewModel
 import app.veltavo.VeltaVoFragment
-import app.time.ToyTimeSource
-import app.toy.maxintensity.MaxIntensityArgs
-import app.dranevel.DraneVelChildFragment
-import app.util.Utils
+import app.dranevel.touch.DraneVelTouchFragment
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
 import com.garrorio.common.view.BackSpaceReceivingTextInputEditText
 import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
@@ -49,7 +47,7 @@ import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Serializable
-import toy.maxintensity.singlemotor.MaxIntensitySingleMotorToyFragment
+import toy.maxintensity.singlemotor.MaxIntensitySliderSingleMotorToyFragment
 
 /**
  * Runs the parameterless action selected by [id] against [target].
@@ -66,7 +64,7 @@ class UiActionFunction(
   override fun invoke(): Any? {
     when (id) {
       0 -> {
-        (target as MyAreaLobbyFragment).session.onPrimaryActionClicked()
+        (target as MyAreaLobbyFragment).sessionVm.sendDenyPermission()
         // Branches that only have side effects return Unit, so every branch yields a value for the
         // () -> Any? contract.
         return Unit
@@ -85,17 +83,17 @@ class UiActionFunction(
       }
 
       2 -> return parametersOf(target as VeltaVoFragment)
-      3 -> return parametersOf(Utils.findNavController(target as PartnerEditFragment))
-      4 -> return parametersOf(Utils.findNavController(target as PartnerOverviewFragment))
+      3 -> return parametersOf((target as PartnerEditFragment).findNavController())
+      4 -> return parametersOf((target as PartnerOverviewFragment).findNavController())
       5 -> return parametersOf(target as DetectionErrorManagementFragment)
       6 -> return parametersOf(target as InitialHelpErrorFragment)
       7 -> {
         var userToy: Parcelable? = null
-        val arguments: Bundle? = (target as MaxIntensitySingleMotorToyFragment).arguments
+        val arguments: Bundle? = (target as MaxIntensitySliderSingleMotorToyFragment).arguments
         if (arguments != null) {
           val parcelable: Parcelable?
           if (Build.VERSION.SDK_INT >= 33) {
-            parcelable = MaxIntensityArgs.getUserToy(arguments) as Parcelable?
+            parcelable = arguments.getParcelable("MaximumIntensityFragment.USER_TOY_ARG", UserToy::class.java)
           } else {
             parcelable = arguments.getParcelable<Parcelable>("MaximumIntensityFragment.USER_TOY_ARG") as? UserToy
           }
@@ -108,7 +106,7 @@ class UiActionFunction(
         return userToy as UserToy
       }
 
-      8 -> return parametersOf(Utils.findNavController(target as SelectionFragment))
+      8 -> return parametersOf((target as SelectionFragment).findNavController())
       9 -> return parametersOf(target as SmartSilenceFragment)
       10 -> return parametersOf((target as SettingsFragment).activity)
       11 -> return parametersOf((target as DeveloperOptionsFragment).activity)
@@ -121,33 +119,25 @@ class UiActionFunction(
       }
 
       13 -> return ((target as MoreInfoTermsConditionsFragment)
-          .config
-          .value as LocaleResolver)
+          .localeSetupModule as LocaleResolver)
           .resolveSupportedLocale()
-      14 -> return parametersOf(Utils.findNavController(target as PinSetupFragment))
+      14 -> return parametersOf((target as PinSetupFragment).findNavController())
       15 -> return parametersOf(target as String)
-      // The holder is built directly from a one-element list holding the ToyTimeSource, rather
-      // than through parametersOf.
+      // The holder is built directly from a one-element list holding the session view models'
+      // creator, rather than through parametersOf.
       16 -> return ParametersHolder(
-          arrayOf<Any?>((target as MainActivity).toyTimeSource.value as ToyTimeSource).toMutableList()
+          arrayOf<Any?>((target as MainActivity).sessionFactory).toMutableList()
       )
       17 -> {
         val fragment: Fragment = target as StartFragment
-        return parametersOf(fragment.activity, Utils.findNavController(fragment))
+        return parametersOf(fragment.activity, fragment.findNavController())
       }
       18 -> return parametersOf((target as JalmeRaFragment).activity)
       19 -> {
         // requireParentFragment throws if this child has no parent fragment. The view model is
         // resolved with the parent as owner.
-        val parent: Fragment = (target as DraneVelChildFragment).requireParentFragment()
-        val ownerProducer = DraneVelChildFragment.ParamsFactory(parent)
-        return resolveViewModel(
-            parent,
-            null,
-            SensitiveAreaViewModel::class,
-            ownerProducer,
-            null
-        ) as SensitiveAreaViewModel
+        val parent: Fragment = (target as DraneVelTouchFragment).requireParentFragment()
+        return parent.getViewModel<SensitiveAreaViewModel>(ownerProducer = { parent })
       }
 
       20 -> {
@@ -161,15 +151,15 @@ class UiActionFunction(
           serializable = null
         }
 
-        var config: LibsConfig? = serializable as? LibsConfig
+        var config: LibsBuilder? = serializable as? LibsBuilder
         // A missing, or non-LibsConfig, "data" argument falls back to a default LibsConfig rather
         // than failing.
         if (config == null) {
           Log.i("AboutLibraries", "Fallback to default configuration, due to missing argument")
-          config = LibsConfig()
+          config = LibsBuilder()
         }
 
-        val builder = LibraryList.Builder()
+        val builder = Libs.Builder()
         val context: Context = fragment.requireContext()
         // getIdentifier returns 0 when the raw resource is absent. openRawResource then throws,
         // and the catch leaves builder.json unset.
@@ -179,8 +169,8 @@ class UiActionFunction(
           val stream: InputStream = context.resources.openRawResource(identifier)
           val reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192)
           // use closes the reader and the underlying stream even if reading fails.
-          val json: String = reader.use { Utils.readText(it) }
-          builder.json = json
+          val json: String = reader.use { it.readText() }
+          builder.withJson(json)
         } catch (e: Throwable) {
           Log.e(
               "AboutLibraries",
@@ -189,12 +179,12 @@ class UiActionFunction(
           System.out.println("Could not retrieve libraries")
         }
 
-        return LibrariesProvider(applicationContext, config, builder)
+        return LibsViewModelFactory(applicationContext, config, builder)
       }
 
       21 -> return parametersOf((target as TouchControlFragment).activity)
-      22 -> return ((target as SensitiveAreaFragment).partnerRepository.value as SessionViewModelStore).getCurrentPairingId()
-      23 -> return ((target as JalmeRaFeedbackFragment).viewModel.value as SessionViewModelStore).getCurrentPairingId()
+      22 -> return ((target as SensitiveAreaFragment).partnerRepository.value as SessionViewModelStore).currentPairingId
+      23 -> return ((target as JalmeRaFeedbackFragment).viewModel as SessionViewModelStore).currentPairingId
       // getDimension returns pixels as a Float, already scaled for the current display density.
       24 -> return (target as JalnoRioSensitiveAreaFragment).resources
           .getDimension(R.dimen.sensitive_area_resting_area_radius)

@@ -22,7 +22,7 @@ class MoreInfoTermsConditionsFragment : Fragment(R.layout.fragment_legal_onboard
 
     private val binding by viewBinding(FragmentLegalOnboardingAdditionalBinding::bind)
 
-    private val localeSetupModule by inject<LocaleResolver>(mode = LazyThreadSafetyMode.PUBLICATION)
+    internal val localeSetupModule by inject<LocaleResolver>(mode = LazyThreadSafetyMode.PUBLICATION)
 
     /**
      * Requires arguments holding a LegalPageLocale under the key of its class name. Missing

@@ -179,7 +179,7 @@ class MainActivity : AppCompatActivity(),
      * This builds a session view model from a pairing id by loading its session status partner
      * first.
      */
-    private val sessionFactory: JalmeRaViewModelCreator = object : JalmeRaViewModelCreator {
+    internal val sessionFactory: JalmeRaViewModelCreator = object : JalmeRaViewModelCreator {
         override fun create(pairingId: String): JalmeRaViewModel {
             val sessionPartner = sessionRepository.value.partnerRepository.getSessionStatusPartner(pairingId)
             return createJalmeRa(sessionPartner)

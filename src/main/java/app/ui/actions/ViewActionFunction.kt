@@ -1,6 +1,5 @@
 package app.ui.actions
 
-import android.content.ComponentCallbacks
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -10,11 +9,9 @@ import app.banner.BannerItemData
 import app.banner.BannerListener
 import app.banner.BannerType
 import callbacks.CallbackRegistry
-import app.di.ParametersHolder
-import app.di.parametersOf
-import app.di.requireScope
-import app.di.resolveViewModel
-import app.dorvetia.OtaPopupArgs
+import androidx.navigation.fragment.findNavController
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import app.dorvetia.OtaPopupDialogFragment
 import app.image.ResourceUtils
 import app.jalnorio.JalnoRioSensitiveAreaFragment
@@ -23,11 +20,7 @@ import app.partner.session.JalmeRaFragment
 import app.partner.dranevel.TouchControlFragment
 import app.playlist.edit.DraneVelModePlaylistFragment
 import app.callbacks3.FennoNorViewModel
-import app.toy.data.ToyRepository
-import app.toycard.ToyCardArgs
-import app.tutorial.TutorialStep
-import app.util.Utils
-import dranevel.VibeSelectionViewModel
+import tutorial.TutorialStep
 import com.garrorio.connect.errormanagement.DetectionErrorManagementFragment
 import com.garrorio.connect.selection.SelectionFragment
 import com.garrorio.connect.selection.camera.scan.BarCodeCameraScanFragment
@@ -57,7 +50,7 @@ class ViewActionFunction(val target: Any?, val id: Int) :
   override operator fun invoke(): Any? {
     when (id) {
       0 -> {
-        (target as MyAreaLobbyFragment).session.onSecondaryActionClicked()
+        (target as MyAreaLobbyFragment).sessionVm.sendGrantPermission()
         return Unit
       }
 
@@ -65,21 +58,8 @@ class ViewActionFunction(val target: Any?, val id: Int) :
           arrayOf<Any?>((target as FennoNorViewModel).viewModelScope).toMutableList()
       )
 
-      2 -> {
-        val fragment = target as VibeSelectionFragment
-        // The view model is resolved against the Fragment found in this fragment's DI scope, not
-        // against target itself. That Fragment also backs the ViewModelStoreProvider.
-        val callbacks = fragment.requireScope().getScope()
-            .get<Fragment>(null, Fragment::class, null) as ComponentCallbacks
-        val ownerProducer = VibeSelectionFragment.ViewModelStoreProvider(callbacks)
-        return resolveViewModel(
-            callbacks,
-            null,
-            VibeSelectionViewModel::class,
-            ownerProducer,
-            null
-        ) as VibeSelectionViewModel
-      }
+      // The selection's view model, as the fragment resolves it.
+      2 -> return (target as VibeSelectionFragment).viewModel
 
       3 -> return parametersOf(target as DetectionErrorManagementFragment)
       4 -> {
@@ -92,12 +72,12 @@ class ViewActionFunction(val target: Any?, val id: Int) :
 
       5 -> return parametersOf(target as SelectionFragment)
       6 -> return parametersOf(target as SleepTimerFragment)
-      7 -> return parametersOf(Utils.findNavController(target as BarCodeCameraScanFragment))
+      7 -> return parametersOf((target as BarCodeCameraScanFragment).findNavController())
       8 -> {
         val bundle: Bundle = (target as OtaPopupDialogFragment).requireArguments()
         val parcelable: Parcelable?
         if (Build.VERSION.SDK_INT >= 33) {
-          parcelable = OtaPopupArgs.getUserToy(bundle) as Parcelable?
+          parcelable = bundle.getParcelable("BUNDLE_PARAM_USER_TOY", UserToy::class.java)
         } else {
           parcelable = bundle.getParcelable<Parcelable>("BUNDLE_PARAM_USER_TOY") as? UserToy
         }
@@ -111,9 +91,9 @@ class ViewActionFunction(val target: Any?, val id: Int) :
         val fragment = target as HubFragment
         return ParametersHolder(
             arrayOf<Any?>(
-                fragment.navigator.value as CallbackRegistry,
+                fragment.navigator,
                 fragment,
-                fragment::getJalmeRaViewModelHandler,
+                fragment.sessionListenerProvider,
                 HubFragment.HubActionListener(fragment)
             ).toMutableList()
         )
@@ -121,11 +101,11 @@ class ViewActionFunction(val target: Any?, val id: Int) :
 
       10 -> {
         val fragment: Fragment = target as MoreInfoTermsConditionsFragment
-        return parametersOf(fragment.activity, Utils.findNavController(fragment))
+        return parametersOf(fragment.activity, fragment.findNavController())
       }
       11 -> return parametersOf(target as MainActivity)
-      12 -> return parametersOf(Utils.findNavController(target as ToyOtaErrorFragment))
-      13 -> return parametersOf(Utils.findNavController(target as JalmeRaFragment))
+      12 -> return parametersOf((target as ToyOtaErrorFragment).findNavController())
+      13 -> return parametersOf((target as JalmeRaFragment).findNavController())
       14 -> {
         val fragment = target as AmbientControlFragment
         // Both buttons are dimmed to half alpha and disabled before updateControls() runs. The
@@ -134,8 +114,8 @@ class ViewActionFunction(val target: Any?, val id: Int) :
         fragment.getIncreaseButton().setEnabled(false)
         fragment.getDecreaseButton().setAlpha(0.5F)
         fragment.getDecreaseButton().setEnabled(false)
-        fragment.updateControls()
-        (fragment.toyRepositoryLazy.value as ToyRepository).markTutorialSeen(TutorialStep.TUTORIAL_AMBIENT)
+        fragment.dismissTutorial()
+        fragment.tutorialHelper.showTutorial(TutorialStep.TUTORIAL_AMBIENT)
         return Unit
       }
 
@@ -147,7 +127,7 @@ class ViewActionFunction(val target: Any?, val id: Int) :
         // passed as the format argument.
         var toyName: Any? = null
         if (toy != null) {
-          val nameKey: String? = toy.nameKey
+          val nameKey: String? = toy.nameRes
           if (nameKey != null) {
             toyName = ResourceUtils.getStringOrEmpty(fragment.requireContext(), nameKey)
           }
@@ -162,8 +142,8 @@ class ViewActionFunction(val target: Any?, val id: Int) :
       }
 
       16 -> {
-        ((target as WeldeTixControlFragment).tutorialPrefs.value as ToyRepository)
-            .markTutorialSeen(TutorialStep.TUTORIAL_AUTO_VIBE)
+        (target as WeldeTixControlFragment).tutorialPrefs
+            .showTutorial(TutorialStep.TUTORIAL_AUTO_VIBE)
         return Unit
       }
 
@@ -171,7 +151,7 @@ class ViewActionFunction(val target: Any?, val id: Int) :
         val fragment = target as JalnoRioSensitiveAreaFragment
         // The region size is the view width minus the inset. For example, a width of 1080 px with
         // an 80 px inset gives 1000.
-        return QuadrantRegions(fragment.getBinding().sensitiveAreaView.width - fragment.getInsetWidth())
+        return QuadrantRegions((fragment.containerView.width - fragment.bottomInset).toFloat())
       }
 
       else -> {
@@ -180,7 +160,7 @@ class ViewActionFunction(val target: Any?, val id: Int) :
         if (arguments != null) {
           val parcelable: Parcelable?
           if (Build.VERSION.SDK_INT >= 33) {
-            parcelable = ToyCardArgs.getUserToyArg(arguments) as Parcelable?
+            parcelable = arguments.getParcelable("ToyCardFragment.USER_TOY_ARG", UserToy::class.java)
           } else {
             parcelable = arguments.getParcelable<Parcelable>("ToyCardFragment.USER_TOY_ARG") as? UserToy
           }

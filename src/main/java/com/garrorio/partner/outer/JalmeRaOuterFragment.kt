@@ -55,7 +55,7 @@ class JalmeRaOuterFragment : JalmeRaFragment(-1) {
     /**
      * Needs an attached activity at first read, so it must not be touched before attach.
      */
-    private val navigatorLazy: Lazy<BannerListener> =
+    internal val navigatorLazy: Lazy<BannerListener> =
         getKoin().inject<BannerListener>(mode = LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
     /**
      * Scopes the view model to the jalmeRaFlow graph entry, so it is shared across that

@@ -40,7 +40,7 @@ class WeldeTixControlFragment :
     private val toySessionViewModel: WeldeTixPlayViewModel by inject()
     /** The control screen's view model (the auto vibe tab's parent): the connected toys. */
     private val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
-    private val tutorialPrefs: TutorialHelper by inject()
+    internal val tutorialPrefs: TutorialHelper by inject()
     private val analytics: BannerListener by inject { parametersOf(requireActivity()) }
 
     // Size in pixels of the toy icon drawn on each seek bar thumb

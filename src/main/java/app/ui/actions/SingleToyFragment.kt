@@ -23,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import singletoybinding.FragmentSingleToyBinding
 import viewbinding.viewBinding
+import app.callbacks.LambdaDispatcher
 
 /**
  * Card for one toy in a partner session. Demo mode skips the connection observer and the
@@ -64,13 +65,7 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
     override fun onResume() {
         super.onResume()
         if (!isDemoMode) {
-            getToyViewModel().liveConnectionStatus.observe(
-                viewLifecycleOwner,
-            ) { connected ->
-                // A connected toy's card shows at full strength without its connect button.
-                binding.toyImage.alpha = if (connected == true) 1f else 0.3f
-                binding.actionButton.visibility = if (connected == true) View.INVISIBLE else View.VISIBLE
-            }
+            getToyViewModel().liveConnectionStatus.observe(viewLifecycleOwner) { LambdaDispatcher(this, 1).invoke(it) }
             // A mocked toy (developer options) that counts as connected becomes the session's own
             // toy.
             getToyViewModel().userToy.mockedToyProperties?.let {
@@ -95,6 +90,12 @@ class SingleToyFragment: Fragment(R.layout.fragment_single_toy) {
         if (!isDemoMode) getToyViewModel().run {
             checkConnection(userToy)
         }
+    }
+
+    /** A connected toy's card shows at full strength without its connect button (LambdaDispatcher case 1). */
+    fun onConnectionChanged(connected: Boolean?) {
+        binding.toyImage.alpha = if (connected == true) 1f else 0.3f
+        binding.actionButton.visibility = if (connected == true) View.INVISIBLE else View.VISIBLE
     }
 
     /**

@@ -69,7 +69,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
     private val visibleTabCount = 3
 
     val deviceViewModel: CallbackRegistry by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(findNavController()) }
-    private val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
+    internal val scopeViewModel: BannerListener by inject(null, LazyThreadSafetyMode.PUBLICATION) { parametersOf(requireActivity()) }
     private val playbackViewModel: TutorialHelper by inject(mode = LazyThreadSafetyMode.PUBLICATION)
     private val toySettings: LoadToySessionUseCase by inject()
 
@@ -331,7 +331,7 @@ class DraneVelFragment : Fragment(R.layout.fragment_toy_control) {
         lifecycle.addObserver(viewModel)
     }
 
-    private fun closeDraneVel() {
+    internal fun closeDraneVel() {
         val activity = getActivity()
         val rootView = (if (activity != null && activity.window != null) {
             activity.window.decorView

@@ -47,7 +47,7 @@ class ValroTixFragment : Fragment(R.layout.fragment_toy_profile) {
         parametersOf(userToy)
     }
 
-    private val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    internal val navigator: CallbackRegistry by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(findNavController())
     }
 

@@ -35,15 +35,15 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
     ImageAnalysis.Analyzer {
 
     private val screenTracker by inject<TrackScreenViewUseCase>()
-    private var flashEnabled: Boolean = false
+    internal var flashEnabled: Boolean = false
 
-    private val binding by viewBinding(FragmentCameraScanBinding::bind)
+    internal val binding by viewBinding(FragmentCameraScanBinding::bind)
 
     lateinit var cameraExecutor: ExecutorService
     var cameraController: Camera? = null
 
     val scanViewModel by viewModel<BarcodeScanViewModel>()
-    internal val resultService by inject<ScanResultService> { parametersOf(this) }
+    val resultService by inject<ScanResultService> { parametersOf(this) }
     private val cameraSession by inject<CameraSession> { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

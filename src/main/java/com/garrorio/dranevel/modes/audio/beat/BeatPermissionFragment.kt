@@ -21,7 +21,7 @@ import viewbinding.viewBinding
 @Suppress("RestrictedApi")
 class BeatPermissionFragment : Fragment(R.layout.fragment_beat_setup) {
     val permissionHandler by inject<PermissionViewModel>(mode = LazyThreadSafetyMode.PUBLICATION)
-    private val permissionState by inject<PermissionChecker>(mode = LazyThreadSafetyMode.PUBLICATION)
+    val permissionState by inject<PermissionChecker>(mode = LazyThreadSafetyMode.PUBLICATION)
     private val binding by viewBinding(FragmentBeatSetupBinding::bind)
     /**
      * Android 13 (TIRAMISU) replaced broad storage reads with per-media permissions, so audio

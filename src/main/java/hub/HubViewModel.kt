@@ -68,6 +68,9 @@ class HubViewModel internal constructor(
     val inviteCheckingState = MutableLiveData<ViewState>(ViewState.InitialState)
     val inviteCheckingStateView: LiveData<ViewState> = inviteCheckingState
 
+    /** Whether the invite check is loading (set from its state). */
+    var isLoading = false
+
     /** Connected toys that are offered a firmware update; set, then cleared. */
     val toys = MutableLiveData<List<UserToy>?>()
     val toysView: LiveData<List<UserToy>?> = toys

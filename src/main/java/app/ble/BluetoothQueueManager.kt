@@ -31,7 +31,6 @@ class BluetoothQueueManager(val context: Context) {
 
     val operationQueue = ArrayList<BleCommand>()
     var currentOperation: BleCommand? = null
-        private set
 
     /**
      * StateFlow keeps only the latest value and skips one equal to the current value, so a result

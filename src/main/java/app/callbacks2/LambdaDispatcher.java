@@ -8,34 +8,31 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.BannerItemData;
 import app.banner.BannerListener;
 import app.banner.BannerType;
 
-import app.ble.GattQueueManager;
+import app.ble.BluetoothQueueManager;
 
-import bleops.BleOperation;
-import bleops.DisconnectOperation;
+import app.dranevel.events.DraneVelWithVibeEvent;
+import app.dranevel.events.DraneVelWithoutVibeEvent;
 
-import collections.ArraysUtilKt;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.KoinModuleBuilder;
-import collections.ListUtils;
-import collections.MainDispatch;
+import app.playlist.edit.PlaylistListAdapter;
+import app.playlist.edit.PlaylistListFragment;
+
+import ble.command.BleCommand;
+import ble.command.Disconnect;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.garrorio.common.view.BackSpaceReceivingTextInputEditText;
 import com.garrorio.domain.configuration.model.ToyVibrationMode;
 import com.garrorio.domain.configuration.model.UserToy;
-import com.garrorio.domain.partner.model.JalmeRaLayout;
 import com.garrorio.domain.partner.model.SessionStatusPartner;
 import com.garrorio.domain.partner.model.message.DomainSessionData;
+import com.garrorio.dranevel.databinding.FragmentDraneVelPlaylistListAreaBinding;
 import com.garrorio.hub.HubFragment;
+import com.garrorio.hub.databinding.LayoutHubCardUserToyBinding;
 import hub.HubViewModel;
 import com.garrorio.launch.pin.PinVerificationFragment;
 import com.garrorio.partner.base.JalmeRaViewState;
@@ -48,58 +45,19 @@ import com.garrorio.settings.SettingsFragment;
 import com.garrorio.settings.feedback.FeedbackViewModel;
 import com.garrorio.settings.privacy.pin.PinSetupFragment;
 import com.garrorio.dranevel.DraneVelFragment;
-import com.garrorio.fenretor.FenreTorFragment;
+import com.garrorio.weconnect.AppModulesKt;
 import com.garrorio.weconnect.WeConnectApplication;
 import com.garrorio.weconnectbase.main.MainActivity;
-
-import app.database.cipher.CipherDatabase;
-
-import definitions.DefinitionScope;
-
-import device.DeviceViewModel;
-
-import app.settings.callbacks.MitaRaCallback;
-
-import app.di3.AnalyticsModule;
-import app.di3.ConnectivityModule;
-import app.di3.ContentModule;
-import app.di3.FeatureFlagModule;
-import app.di3.LocalizationModule;
-import app.di3.LoggingModule;
-import app.di3.NetworkModule;
-import app.di3.NotificationModule;
-import app.di3.ProfileModule;
-import app.di3.PurchaseModule;
-import app.di3.ReminderModule;
-import app.di3.StorageModule;
-import app.di3.SubscriptionModule;
-import app.di3.SyncModule;
-import app.di3.TrackingServiceModule;
-
-import dimensions.DimensionUtils;
 
 import partner.session.model.ApiError;
 
 import app.feedback.FeedbackCategory;
-import feedback.FeedbackSubject;
 
-import app.codec2.FeedbackSubmitter;
-
-import formatting.Formatter;
-
-import hubbinding.LayoutHubCardUserToyBinding;
-
-import hub.toy.ToyCardFragment;
-
-import injection.KoinApplicationScope;
-import injection.KoinModuleLoader;
-import injection.ScopeOwner;
+import app.settings.callbacks.MitaRaCallback;
 
 import app.callbacks.SwitchCallback;
 
 import app.ui.pin.BasePinBinding;
-
-import levels.LogLevel;
 
 import logging.Logger2;
 
@@ -109,37 +67,16 @@ import app.modules.PartnerRemoteSessionCallDataSource;
 
 import app.partner.dranevel.DraneVelFragment2;
 
-import app.pin.entry.PinEntryViewModel;
-
 import app.pin.setup.PinSetupState;
 
-import playlistbinding.PlaylistsBinding;
-
-import playlists.DeletePlaylistReference;
-import playlists.EditPlaylistReference;
-import playlists.PlayPlaylistReference;
-import playlists.PlaylistAdapter;
-import playlists.PlaylistsFragment;
-
-import coroutines.ModuleLambda;
-
 import app.ui.actions.PartnerTypeSupplier;
-import support.Strings;
-
-import timing.Timing;
 
 import app.ui2.FragmentToolbarKt;
 
 import app.renmedor.RenmeDorViewModel;
 import app.renmedor.RenmeDorViewState;
 
-import toyevents.AllToysSupportCustom;
-import toyevents.SomeToyLacksCustom;
-
 import app.image.ResourceUtils;
-import app.image.ViewBindingDelegate;
-
-import utils.ContextUtils;
 
 import vibebinding.FenreTorBinding;
 
@@ -151,14 +88,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
 
 import sdk.chat.core.events.NetworkEvent;
 
@@ -180,12 +121,12 @@ public final class LambdaDispatcher implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // A kind with no case of its own, including any negative or new value, falls through to
-        // the playlist branch. That branch casts target to PlaylistsFragment and arg to List.
+        // the playlist branch. That branch casts target to PlaylistListFragment and arg to List.
         switch(kind) {
             case 0: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                ((JalmeRaLobbyFragment) this.target).handleBackPress();
+                ((JalmeRaLobbyFragment) this.target).showBackToHubDialog();
                 return Unit.INSTANCE;
             }
 
@@ -195,11 +136,11 @@ public final class LambdaDispatcher implements Function1 {
                 // Online: the session shown is the first element of the current sessionLiveData
                 // pair. Nothing happens when the pair or its first element is null.
                 if(online) {
-                    Pair session = (Pair) fragment.getViewModel().sessionLiveData.getValue();
+                    Pair session = (Pair) fragment.partnerViewModel().getDomainSessionStateView().getValue();
                     if(session != null) {
                         DomainSessionData sessionData = (DomainSessionData) session.getFirst();
                         if(sessionData != null) {
-                            fragment.updateSession(sessionData);
+                            fragment.renderState(sessionData);
                         }
                     }
                 }
@@ -209,12 +150,12 @@ public final class LambdaDispatcher implements Function1 {
                     Integer visibility = 8;
                     PartnerTypeSupplier supplier = new PartnerTypeSupplier(1);
                     Triple bannerIcon = new Triple<>(visibility, "", supplier);
-                    String title = fragment.getString(R.string.partner_sessionsetup_partnerarea_title, fragment.getViewModel().partnerState.getPartner().getName());
+                    String title = fragment.getString(R.string.partner_sessionsetup_partnerarea_title, fragment.partnerViewModel().getSessionStatusPartner().getPartner().getName());
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    Integer colorAttr = R.attr.colorSecondaryEight;
-                    String offlineText = fragment.getString(R.string.partner_sessionsetup_partnerarea_status_offline, fragment.getViewModel().partnerState.getPartner().getName());
+                    Integer colorAttr = com.garrorio.common.R.attr.colorSecondaryEight;
+                    String offlineText = fragment.getString(R.string.partner_sessionsetup_partnerarea_status_offline, fragment.partnerViewModel().getSessionStatusPartner().getPartner().getName());
 
-                    fragment.showBanner(bannerIcon, title, new Pair<>(colorAttr, offlineText), EmptyList.INSTANCE, false);
+                    fragment.bindPanel(bannerIcon, title, new Pair<>(colorAttr, offlineText), CollectionsKt.emptyList(), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -222,18 +163,18 @@ public final class LambdaDispatcher implements Function1 {
             case 2: {
                 RenmeDorViewState viewState = (RenmeDorViewState) arg;
                 Intrinsics.checkNotNullParameter(viewState, "it");
-                Logger2.logger.log("OnCreate new value " + viewState.renmeDorMode);
+                Logger2.Companion.log("OnCreate new value " + viewState.getRenmeDorMode());
                 RenmeDorViewModel viewModel = (RenmeDorViewModel) this.target;
                 // The view model's current userToy is sent together with the new mode taken from
                 // the view state.
-                viewModel.setRenmeDorMode(viewModel.userToy, viewState.renmeDorMode);
+                viewModel.setRenmeDorMode(viewModel.getUserToy(), viewState.getRenmeDorMode());
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 SessionStatusPartner partner = (SessionStatusPartner) arg;
                 Intrinsics.checkNotNullParameter(partner, "it");
-                ((PartnerRemoteSessionCallDataSource) this.target).participants.remove(partner);
+                ((PartnerRemoteSessionCallDataSource) this.target).getParticipants().remove(partner);
                 return Unit.INSTANCE;
             }
 
@@ -242,69 +183,68 @@ public final class LambdaDispatcher implements Function1 {
                 boolean isError = state instanceof ViewState.ErrorState;
                 HubFragment fragment = (HubFragment) this.target;
                 if(isError) {
-                    ApiError error = ((ViewState.ErrorState) state).error;
+                    ApiError error = ((ViewState.ErrorState) state).getError();
                     Context activity = fragment.getActivity();
 
                     // Without an attached activity no banner is shown, but the loading flag below
                     // is still updated.
                     if(activity != null) {
-                        int statusCode = error.statusCode;
-                        // The field named toyController is read as a Lazy whose value is the
-                        // BannerListener.
-                        Object bannerHolder = fragment.toyController;
+                        int statusCode = error.getStatusCode();
+                        // The hub's banners come from its toyController.
+                        BannerListener bannerHolder = fragment.getToyController();
 
                         // Statuses 404, 409 and 410 each get a fixed invitation-accept banner.
                         // Every other status code goes to showErrorBanner unchanged.
                         switch(statusCode) {
                             case 404: {
-                                BannerListener banner = (BannerListener) ((Lazy) bannerHolder).getValue();
+                                BannerListener banner = bannerHolder;
                                 BannerType type = BannerType.ERROR;
                                 String title = activity.getString(com.garrorio.common.R.string.partner_inviteerror_acceptinvite_invitenotfound_banner_title);
                                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String body = activity.getString(com.garrorio.common.R.string.partner_inviteerror_acceptinvite_invitenotfound_banner_body);
                                 Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
-                                banner.onBannerAction(new BannerItemData(type, title, body, null, null, 56));
+                                banner.onBannerAction(new BannerItemData(type, title, body, null, false, null));
                                 break;
                             }
 
                             case 409: {
-                                BannerListener banner = (BannerListener) ((Lazy) bannerHolder).getValue();
+                                BannerListener banner = bannerHolder;
                                 BannerType type = BannerType.ERROR;
                                 String title = activity.getString(com.garrorio.common.R.string.partner_inviteerror_acceptinvite_invitealreadyconnected_banner_title);
                                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String body = activity.getString(com.garrorio.common.R.string.partner_inviteerror_acceptinvite_invitealreadyconnected_banner_body);
                                 Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
-                                banner.onBannerAction(new BannerItemData(type, title, body, null, null, 56));
+                                banner.onBannerAction(new BannerItemData(type, title, body, null, false, null));
                                 break;
                             }
 
                             case 410: {
-                                BannerListener banner = (BannerListener) ((Lazy) bannerHolder).getValue();
+                                BannerListener banner = bannerHolder;
                                 BannerType type = BannerType.ERROR;
                                 String title = activity.getString(com.garrorio.common.R.string.partner_inviteerror_acceptinvite_partneralreadyconnected_banner_title);
                                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 String body = activity.getString(com.garrorio.common.R.string.partner_inviteerror_acceptinvite_partneralreadyconnected_banner_body);
                                 Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
-                                banner.onBannerAction(new BannerItemData(type, title, body, null, null, 56));
+                                banner.onBannerAction(new BannerItemData(type, title, body, null, false, null));
                                 break;
                             }
 
                             default: {
-                                FragmentToolbarKt.showErrorBanner(fragment, statusCode, (BannerListener) ((Lazy) bannerHolder).getValue());
+                                FragmentToolbarKt.showErrorBanner(fragment, statusCode, bannerHolder);
                             }
                         }
                     }
                 }
-                HubViewModel hubViewModel = (HubViewModel) ((Lazy) fragment.hubViewModelLazy).getValue();
+                HubViewModel hubViewModel = fragment.getHubViewModel();
                 boolean isLoading = state instanceof ViewState.LoadingState;
 
                 // The flag is true only for LoadingState. Error, success and any other state clear
                 // it.
                 if(isLoading) {
-                    hubViewModel.loadingState.setValue(HubViewModel.PROPERTIES[2], Boolean.valueOf(true));
+                    hubViewModel.setLoading(true);
                 }
                 else {
-                    hubViewModel.loadingState.setValue(HubViewModel.PROPERTIES[2], Boolean.valueOf(false));
+                    hubViewModel.setLoading(false);
                 }
 
                 return Unit.INSTANCE;
@@ -318,7 +258,7 @@ public final class LambdaDispatcher implements Function1 {
                 SettingsFragment fragment = (SettingsFragment) this.target;
 
                 if(enabled) {
-                    BannerListener banner = (BannerListener) ((Lazy) fragment.languageSettings).getValue();
+                    BannerListener banner = fragment.getBannerListener();
                     BannerType type = BannerType.SUCCESS;
                     String title = fragment.getString(com.garrorio.settings.R.string.settings_devmode_popup_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -332,9 +272,9 @@ public final class LambdaDispatcher implements Function1 {
                     // The callback captures the whole pair, so it sees the same restart flag as
                     // the banner.
                     MitaRaCallback callback = new MitaRaCallback(0, result, fragment);
-                    banner.onBannerAction(new BannerItemData(type, title, body, subtitle, showAction, callback));
+                    banner.onBannerAction(new BannerItemData(type, title, body, subtitle, showAction, (Function0) callback));
                 } else {
-                    ((BannerListener) ((Lazy) fragment.languageSettings).getValue()).onBannerAction((BannerItemData) fragment.dialogState.getValue());
+                    fragment.getBannerListener().onBannerAction(fragment.getDialogState().getValue());
                 }
 
                 return Unit.INSTANCE;
@@ -343,90 +283,39 @@ public final class LambdaDispatcher implements Function1 {
             case 6: {
                 View view = (View) arg;
                 Intrinsics.checkNotNullParameter(view, "it");
-                // View-binding factories such as this one return the binding rather than Unit.
+                // View-binding factories such as this one return the binding rather than Unit. The
+                // screen's binding is a plain view binding, with no lifecycle owner to set.
                 FenreTorBinding binding = FenreTorBinding.bind(view);
-
-                binding.setLifecycleOwner((FenreTorFragment) this.target);
                 return binding;
             }
 
             case 7: {
                 View view = (View) arg;
                 Intrinsics.checkNotNullParameter(view, "it");
+                // The card's binding is a plain view binding: ToyCardFragment fills the card from its
+                // view model itself.
                 LayoutHubCardUserToyBinding binding = LayoutHubCardUserToyBinding.bind(view);
-                ToyCardFragment fragment = (ToyCardFragment) this.target;
-
-                binding.setLifecycleOwner(fragment);
-                binding.setToyModel(fragment.getViewModel());
-                binding.setPresenter(fragment);
-                // The charging flag is true exactly when toyState has a peripheral.
-                binding.setCharging(fragment.getViewModel().toyState.peripheral == null ? false : true);
                 return binding;
             }
 
             case 8: {
                 FeedbackCategory category = (FeedbackCategory) arg;
                 Intrinsics.checkNotNullParameter(category, "it");
-                FeedbackViewModel viewModel = (FeedbackViewModel) this.target;
-                FeedbackSubmitter selectedReason = viewModel.selectedReason;
-                // The reason is emitted before the upload flag.
-                selectedReason.emit(null, category);
-                boolean isTechnicalIssue = category.equals(FeedbackCategory.TechnicalIssueCategory.INSTANCE);
-                FeedbackSubmitter isUploading = viewModel.isUploading;
-
-                // Only TechnicalIssueCategory raises the flag. Any other category first resets the
-                // subject to NoneIssue and then clears the flag.
-                if(isTechnicalIssue) {
-                    isUploading.emit(null, Boolean.TRUE);
-                }
-                else {
-                    viewModel.selectedSubject.setValue(FeedbackSubject.NoneIssue.INSTANCE);
-                    isUploading.emit(null, Boolean.FALSE);
-                }
-
+                // The view model's own reason click: only a technical issue raises the subject
+                // selection; any other reason resets the subject to none and clears it.
+                ((FeedbackViewModel) this.target).onFeedbackReasonClick(category);
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                KoinApplicationScope scope = (KoinApplicationScope) arg;
+                KoinApplication scope = (KoinApplication) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$startKoin");
                 WeConnectApplication application = (WeConnectApplication) this.target;
                 Intrinsics.checkNotNullParameter(application, "androidContext");
-
-                // INFO loggability is checked twice on the same owner.logger. The first check
-                // gates the context message, and the second decides whether the module load is
-                // timed.
-                ScopeOwner owner = scope.owner;
-                CipherDatabase logger = owner.logger;
-                LogLevel level = LogLevel.INFO;
-                boolean loggable = logger.isLoggable(level);
-                CipherDatabase ownerLogger = owner.logger;
-
-                if(loggable) {
-                    ownerLogger.logInfo("[init] declare Android Context");
-                }
-
-                // The Android context module is built and loaded first, with override allowed, so
-                // it is in place before any of the fifteen listed modules.
-                ModuleLambda contextModule = new ModuleLambda(application, 8);
-                DefinitionScope contextDefinitions = new DefinitionScope(false);
-                contextModule.invoke(contextDefinitions);
-                owner.loadModules(KoinModuleBuilder.build(contextDefinitions), true);
-                List modules = ArraysUtilKt.asList(new DefinitionScope[]{ConnectivityModule.module, ProfileModule.module, NetworkModule.module, LoggingModule.module, LocalizationModule.module, NotificationModule.module, StorageModule.module, SubscriptionModule.module, ReminderModule.module, PurchaseModule.module, AnalyticsModule.module, ContentModule.module, FeatureFlagModule.module, SyncModule.module, TrackingServiceModule.module});
-
-                // When INFO is loggable, the module list goes only to the timed KoinModuleLoader
-                // call. Otherwise it is loaded here with scope.allowOverride, so a change to how
-                // modules load must be made in both paths.
-                if(ownerLogger.isLoggable(level)) {
-                    double duration = Timing.measureMillis(new KoinModuleLoader(0, scope, modules));
-                    // The definition count assumes registry.definitions is a ConcurrentHashMap.
-                    // Any other map type fails this cast, but only when INFO logging is on.
-                    ownerLogger.logInfo("loaded " + ((ConcurrentHashMap) owner.registry.definitions).size() + " definitions - " + duration + " ms");
-                }
-                else {
-                    owner.loadModules(modules, scope.allowOverride);
-                }
-
+                // The Android context is declared before the program's modules load, as the
+                // application's own start does it.
+                KoinExtKt.androidContext(scope, application);
+                scope.modules(AppModulesKt.getProgramModules());
                 return Unit.INSTANCE;
             }
 
@@ -439,14 +328,14 @@ public final class LambdaDispatcher implements Function1 {
                 binding.setLifecycleOwner(fragment);
                 // The PIN entry view model is resolved from the fragment's Lazy when the view is
                 // bound.
-                binding.setViewModel((PinEntryViewModel) ((Lazy) fragment.viewModel).getValue());
+                binding.setViewModel(fragment.getViewModel());
                 return binding;
             }
 
             case 11: {
                 PinSetupState state = (PinSetupState) arg;
                 PinSetupFragment fragment = (PinSetupFragment) this.target;
-                int textColorAttr = com.garrorio.settings.R.attr.colorPrimaryOneExtraLight;
+                int textColorAttr = com.garrorio.common.R.attr.colorPrimaryOneExtraLight;
                 String errorText = null;
                 int branch;
 
@@ -457,29 +346,29 @@ public final class LambdaDispatcher implements Function1 {
                     branch = -1;
                 }
                 else {
-                    // The mapping array gives 0 for an ordinal it does not list. 0 reaches the
-                    // default branch and throws NoWhenBranchMatchedException.
-                    branch = PinSetupFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
+                    // The branch of each state in PinSetupState's order: EMPTY 1, CONFIRMING 2,
+                    // SUCCESS 4, NO_MATCH 3, RESTORED_OR_DONE 5.
+                    branch = new int[]{1, 2, 4, 3, 5}[state.ordinal()];
                 }
 
                 if(branch != -1) {
-                    ArrayList pinFields = fragment.pinDigitFields;
+                    ArrayList pinFields = fragment.getPinDigitFields();
 
                     switch(branch) {
                         case 1: {
-                            ((BackSpaceReceivingTextInputEditText) ListUtils.first(pinFields)).requestFocus();
-                            fragment.getViewModel().enabledState.setValue(Boolean.FALSE);
+                            ((BackSpaceReceivingTextInputEditText) CollectionsKt.first(pinFields)).requestFocus();
+                            fragment.getViewModel().isSetupEnabled.setValue(Boolean.FALSE);
                             break;
                         }
 
                         case 2: {
-                            ((BackSpaceReceivingTextInputEditText) ListUtils.first(pinFields)).requestFocus();
+                            ((BackSpaceReceivingTextInputEditText) CollectionsKt.first(pinFields)).requestFocus();
                             break;
                         }
 
                         case 3: {
-                            textColorAttr = com.garrorio.settings.R.attr.colorPrimaryTwo;
-                            ((BackSpaceReceivingTextInputEditText) ListUtils.first(pinFields)).requestFocus();
+                            textColorAttr = com.garrorio.common.R.attr.colorPrimaryTwo;
+                            ((BackSpaceReceivingTextInputEditText) CollectionsKt.first(pinFields)).requestFocus();
                             // A single space, not an empty string, because TextInputLayout hides
                             // the error for null or empty text. The space puts the fields in error
                             // state without any visible message.
@@ -488,8 +377,8 @@ public final class LambdaDispatcher implements Function1 {
                         }
 
                         case 4: {
-                            ContextUtils.hideKeyboard(fragment.getBinding().pinInput);
-                            fragment.getViewModel().enabledState.setValue(Boolean.FALSE);
+                            fragment.hideKeyboard();
+                            fragment.getViewModel().isSetupEnabled.setValue(Boolean.FALSE);
                             break;
                         }
 
@@ -499,7 +388,7 @@ public final class LambdaDispatcher implements Function1 {
                             for(BackSpaceReceivingTextInputEditText pinField : (ArrayList<BackSpaceReceivingTextInputEditText>) pinFields) {
                                 pinField.setText("0");
                             }
-                            fragment.getViewModel().enabledState.setValue(Boolean.FALSE);
+                            fragment.getViewModel().isSetupEnabled.setValue(Boolean.FALSE);
                             break;
                         }
 
@@ -509,12 +398,12 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 else {
-                    Logger2.logger.warn("Enum argument 'state' was null in Java, change of PIN setup state is without effect.");
+                    Logger2.Companion.warn("Enum argument 'state' was null in Java, change of PIN setup state is without effect.");
                 }
 
                 // Error text is applied even when the fragment has no context. The text colour is
                 // applied only while a context exists and the layout has an edit text.
-                for(TextInputLayout inputLayout : (ArrayList<TextInputLayout>) fragment.pinInputLayouts) {
+                for(TextInputLayout inputLayout : (ArrayList<TextInputLayout>) fragment.getPinLayouts()) {
                     inputLayout.setError(errorText);
                     Context context = fragment.getContext();
 
@@ -522,7 +411,7 @@ public final class LambdaDispatcher implements Function1 {
                         TextView editText = inputLayout.getEditText();
 
                         if(editText != null) {
-                            editText.setTextColor(ResourceUtils.resolveThemeColor(context, textColorAttr));
+                            editText.setTextColor(ResourceUtils.INSTANCE.resolveThemeColor(context, textColorAttr));
                         }
                     }
                 }
@@ -549,8 +438,8 @@ public final class LambdaDispatcher implements Function1 {
                 // A null value is ignored and nothing is dispatched.
                 if(vibe != null) {
                     DraneVelFragment fragment = (DraneVelFragment) this.target;
-                    Iterable<UserToy> userToys = (Iterable) fragment.getToyViewModel().getUserToys();
-                    Object viewModelHolder = fragment.deviceViewModel;
+                    Iterable<UserToy> userToys = (Iterable) fragment.getViewModel().getConnectedToys();
+                    
                     boolean allSupportCustom = true;
 
                     // An empty toy list leaves allSupportCustom true. With no toys at all,
@@ -558,7 +447,7 @@ public final class LambdaDispatcher implements Function1 {
                     if(!(userToys instanceof Collection) || !((Collection) userToys).isEmpty()) {
                         // Stops at the first toy whose supported modes lack CUSTOM.
                         for(UserToy userToy : userToys) {
-                            if(!userToy.toy.supportedModes.contains(ToyVibrationMode.CUSTOM)) {
+                            if(!userToy.getToy().getVibrationModes().contains(ToyVibrationMode.CUSTOM)) {
                                 allSupportCustom = false;
                                 break;
                             }
@@ -566,10 +455,10 @@ public final class LambdaDispatcher implements Function1 {
                     }
 
                     if(allSupportCustom) {
-                        ((DeviceViewModel) ((Lazy) viewModelHolder).getValue()).dispatch(new AllToysSupportCustom(vibe));
+                        fragment.getDeviceViewModel().dispatch(new DraneVelWithVibeEvent(vibe));
                     }
                     else {
-                        ((DeviceViewModel) ((Lazy) viewModelHolder).getValue()).dispatch(new SomeToyLacksCustom(vibe));
+                        fragment.getDeviceViewModel().dispatch(new DraneVelWithoutVibeEvent(vibe));
                     }
                 }
 
@@ -582,20 +471,21 @@ public final class LambdaDispatcher implements Function1 {
             case 14: {
                 BluetoothDevice device = (BluetoothDevice) arg;
                 Intrinsics.checkNotNullParameter(device, "device");
-                GattQueueManager manager = (GattQueueManager) this.target;
-                ConcurrentHashMap<BluetoothDevice, BluetoothGatt> gattByDevice = manager.gattByDevice;
+                BluetoothQueueManager manager = (BluetoothQueueManager) this.target;
+                ConcurrentHashMap<BluetoothDevice, BluetoothGatt> gattByDevice = manager.getGattByDevice();
 
                 if(gattByDevice.containsKey(device)) {
-                    MainDispatch.dispatch(manager.operationQueue, new SwitchCallback(device, 14));
+                    // The device's queued commands are dropped.
+                    CollectionsKt.removeAll((List) manager.getOperationQueue(), (Function1) new SwitchCallback(device, 14));
 
                     // The current operation is matched by address, not by object identity, so
                     // another BluetoothDevice instance for the same hardware still matches. With
                     // no current operation, or one without a device, the address is null and never
                     // equals a real address.
-                    BleOperation current = manager.currentOperation;
+                    BleCommand current = manager.getCurrentOperation();
                     BluetoothDevice currentDevice;
                     String currentAddress;
-                    if(current != null && (currentDevice = current.device()) != null) {
+                    if(current != null && (currentDevice = current.getDevice()) != null) {
                         currentAddress = currentDevice.getAddress();
                     }
                     else {
@@ -606,17 +496,17 @@ public final class LambdaDispatcher implements Function1 {
                     // DisconnectOperation is enqueued, so a pending operation for this device is
                     // dropped as current before the disconnect joins the queue.
                     if(Intrinsics.areEqual(currentAddress, device.getAddress())) {
-                        manager.currentOperation = null;
+                        manager.setCurrentOperation(null);
                     }
 
-                    manager.enqueue(new DisconnectOperation(device), 25);
+                    manager.enqueue(new Disconnect(device), 25);
                 } else {
                     StringBuilder message = new StringBuilder();
 
                     message.append("Not connected to ");
                     message.append(device.getAddress());
                     message.append(", cannot teardown connection!");
-                    Logger2.logger.logError(message.toString());
+                    Logger2.Companion.error(message.toString());
 
                     int size = gattByDevice.size();
                     ArrayList connections = new ArrayList<>(size);
@@ -629,7 +519,7 @@ public final class LambdaDispatcher implements Function1 {
                         List<BluetoothGattService> services = entry.getValue().getServices();
                         Intrinsics.checkNotNullExpressionValue(services, "getServices(...)");
                         Iterable<BluetoothGattService> serviceList = (Iterable) services;
-                        int capacity = CollectionUtils.sizeOrDefault(serviceList, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(serviceList, 10);
                         ArrayList serviceUuids = new ArrayList<>(capacity);
 
                         for(BluetoothGattService service : serviceList) {
@@ -638,11 +528,10 @@ public final class LambdaDispatcher implements Function1 {
                             serviceUuids.add(uuid);
                         }
 
-                        connections.add(ContextUtils.toPair(connectedDevice, serviceUuids));
+                        connections.add(TuplesKt.to(connectedDevice, serviceUuids));
                     }
 
-                    FeedbackSubmitter state = manager.mutableState;
-                    state.emit(null, connections);
+                    manager.getMutableState().setValue(connections);
                 }
                 return Unit.INSTANCE;
             }
@@ -663,10 +552,10 @@ public final class LambdaDispatcher implements Function1 {
                 // Only non-null text is formatted with the typing string, and null text is still
                 // logged.
                 if(text != null) {
-                    text = Formatter.format(text, ((ChatSdkMinimalChatFragment) this.target).getString(R.string.typing));
+                    text = String.format(((ChatSdkMinimalChatFragment) this.target).getString(R.string.typing), text);
                 }
 
-                Logger2.logger.log(text);
+                Logger2.Companion.log(text);
                 return Unit.INSTANCE;
             }
 
@@ -674,93 +563,39 @@ public final class LambdaDispatcher implements Function1 {
                 JalmeRaViewState state = (JalmeRaViewState) arg;
                 ToyVibrationMode vibrationMode = state.getToyVibrationMode();
                 DraneVelFragment2 fragment = (DraneVelFragment2) this.target;
-                // The vibration mode view is shown before the layout styling, so it is shown even
-                // for a layout the mapping does not list.
-                fragment.showVibrationModeFragment(vibrationMode);
-
-                JalmeRaLayout sessionLayout = state.getJalmeRaLayout();
-
-                // A layout missing from the mapping gives 0 and leaves the container, content and
-                // divider styling as the previous layout set it.
-                switch(DraneVelFragment2.WhenMappings.$EnumSwitchMapping$0[sessionLayout.ordinal()]) {
-                    case 1: {
-                        fragment.getBinding().container.setBackground(null);
-                        int horizontalPadding = fragment.getResources().getDimensionPixelOffset(R.dimen.grid_regular_and_half);
-                        fragment.getBinding().container.setPadding(horizontalPadding, 0, horizontalPadding, 0);
-
-                        Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        int contentPadding = (int) DimensionUtils.dpToPixels(context, fragment.getResources().getDimension(R.dimen.grid_half));
-                        fragment.getBinding().content.setPadding(contentPadding, contentPadding, contentPadding, contentPadding);
-
-                        View divider = fragment.getBinding().divider;
-                        Context dividerContext = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(dividerContext, "requireContext(...)");
-                        divider.setBackgroundColor(ResourceUtils.resolveThemeColor(dividerContext, R.attr.colorSecondaryEightTranslucent30));
-                        break;
-                    }
-
-                    case 2: {
-                        fragment.getBinding().container.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.background_primary_one_top_right_rounded));
-                        int verticalPadding = fragment.getResources().getDimensionPixelOffset(R.dimen.grid_half);
-                        int horizontalPadding = fragment.getResources().getDimensionPixelOffset(R.dimen.grid_regular_and_half);
-                        fragment.getBinding().container.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                        // Content padding is zeroed here because the first layout sets it, and the
-                        // value would otherwise carry over.
-                        fragment.getBinding().content.setPadding(0, 0, 0, 0);
-
-                        View divider = fragment.getBinding().divider;
-                        Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        divider.setBackgroundColor(ResourceUtils.resolveThemeColor(context, R.attr.colorPrimaryOne));
-                        break;
-                    }
-
-                    default:
-                        break;
+                // A state without a mode leaves the mode view as it is.
+                if(vibrationMode != null) {
+                    fragment.showVibrationModeFragment(vibrationMode);
                 }
 
+                // The tree's toy pane has no container, content or divider of its own to style:
+                // JalmeRaOuterFragment picks the session layout.
                 return Unit.INSTANCE;
             }
 
             default: {
                 List playlists = (List) arg;
-                Logger2.Tree logger = Logger2.logger;
-                logger.log(Strings.withPrefix(playlists.size(), "vibePlaylists(): num: "));
-                logger.log("vibePlaylists(): " + playlists);
+                Logger2.Companion.log("vibePlaylists(): num: " + playlists.size());
+                Logger2.Companion.log("vibePlaylists(): " + playlists);
 
-                PlaylistsFragment fragment = (PlaylistsFragment) this.target;
-                KProperty[] properties = PlaylistsFragment.PROPERTIES;
-                KProperty property = properties[0];
-                ViewBindingDelegate bindingDelegate = fragment.bindingDelegate;
-                PlaylistsBinding binding = (PlaylistsBinding) bindingDelegate.getValue(fragment, property);
-
-                // An empty list shows emptyView and emptyHint as VISIBLE (0) and hides the
-                // recycler as GONE (8). A non-empty list reverses the three.
-                if(playlists.isEmpty()) {
-                    binding.emptyView.setVisibility(0);
-                    binding.emptyHint.setVisibility(0);
-                    binding.playlistRecycler.setVisibility(8);
-                }
-                else {
-                    binding.emptyView.setVisibility(8);
-                    binding.emptyHint.setVisibility(8);
-                    binding.playlistRecycler.setVisibility(0);
-
-                    // The binding is read again through the same delegate property as above.
-                    RecyclerView recycler = ((PlaylistsBinding) bindingDelegate.getValue(fragment, properties[0])).playlistRecycler;
-                    DeletePlaylistReference onDelete = new DeletePlaylistReference(1, fragment, PlaylistsFragment.class, "onDeletePlaylist",
-                            "onDeletePlaylist(Lcom/garrorio/domain/playlist/model/VibePlaylist;)V", 0);
-                    PlayPlaylistReference onPlay = new PlayPlaylistReference(1, fragment, PlaylistsFragment.class, "onPlayPlaylist",
-                            "onPlayPlaylist(Lcom/garrorio/domain/playlist/model/VibePlaylist;)V", 0);
-                    EditPlaylistReference onEdit = new EditPlaylistReference(1, fragment, PlaylistsFragment.class, "onEditPlaylist",
-                            "onEditPlaylist(Lcom/garrorio/domain/playlist/model/VibePlaylist;)V", 0);
-                    // A new adapter and layout manager replace the previous ones on every
-                    // emission, so scroll position and adapter state are not kept between lists.
-                    recycler.setAdapter(new PlaylistAdapter(playlists, onDelete, onPlay, onEdit));
-                    recycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
-                }
-
+                // The tree's playlist list: its area holds the list alone, with no empty view.
+                PlaylistListFragment fragment = (PlaylistListFragment) this.target;
+                FragmentDraneVelPlaylistListAreaBinding binding = fragment.getBinding();
+                // A new adapter replaces the previous one on every emission, so adapter state is
+                // not kept between lists.
+                Function1 onDelete = playlist -> {
+                    fragment.onDeletePlaylist((app.playlist.model.Playlist) playlist);
+                    return Unit.INSTANCE;
+                };
+                Function1 onPlay = playlist -> {
+                    fragment.onPlayPlaylist((app.playlist.model.Playlist) playlist);
+                    return Unit.INSTANCE;
+                };
+                Function1 onEdit = playlist -> {
+                    fragment.onEditPlaylist((app.playlist.model.Playlist) playlist);
+                    return Unit.INSTANCE;
+                };
+                binding.rvPlaylistList.setAdapter(new PlaylistListAdapter(playlists, onDelete, onPlay, onEdit));
                 return Unit.INSTANCE;
             }
         }

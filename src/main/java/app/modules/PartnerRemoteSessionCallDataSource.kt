@@ -51,7 +51,7 @@ class PartnerRemoteSessionCallDataSource(val context: Context, private val share
 
   internal var localAudioTrack: LocalAudioTrack? = null
   internal var localVideoTrack: LocalVideoTrack? = null
-  internal val participants: MutableMap<SessionStatusPartner, ActiveCall> = mutableMapOf()
+  val participants: MutableMap<SessionStatusPartner, ActiveCall> = mutableMapOf()
   internal val listeners: MutableList<RoomEventListener> = mutableListOf()
   private val audioSwitchHolder = lazy { AudioSwitch(context) }
   var activePartner: SessionStatusPartner? = null

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import partner.usecase.PartnerRepositoryProvider
 
 class RenmeDorViewModel(
-        private val userToy: UserToy,
+        val userToy: UserToy,
         private val enableRenmeDorUseCase: ToyConfigWriter,
         private val readLatestRenmeDorUseCase: ValroTixStorage,
         private val saveRenmeDorModeUseCase: ReadSettingUseCase,

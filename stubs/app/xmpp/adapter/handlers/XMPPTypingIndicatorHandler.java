@@ -33,7 +33,9 @@ public class XMPPTypingIndicatorHandler implements TypingIndicatorHandler {
         String entityID = chat.getXmppAddressOfChatPartner().asBareJid().toString();
         Thread thread = ChatSDK.db().fetchThreadWithEntityID(entityID);
         if (thread != null) {
-            ChatSDK.events().onNext(new NetworkEvent(EventType.TypingStateUpdated, thread, null, new User(entityID)));
+            // While the partner composes, the event names the partner (the local part of the JID).
+            String typing = state == ChatState.composing ? chat.getXmppAddressOfChatPartner().getLocalpart().toString() : null;
+            ChatSDK.events().onNext(new NetworkEvent(EventType.TypingStateUpdated, thread, null, new User(entityID)).setText(typing));
         }
     }
 }

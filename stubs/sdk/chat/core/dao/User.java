@@ -6,6 +6,7 @@ import sdk.chat.core.session.ChatSDK;
 
 public class User implements CoreEntity {
     private final String entityID;
+    private Boolean isOnline;
 
     public User(String entityID) {
         this.entityID = entityID;
@@ -14,6 +15,14 @@ public class User implements CoreEntity {
     @Override
     public String getEntityID() {
         return entityID;
+    }
+
+    public Boolean getIsOnline() {
+        return isOnline;
+    }
+
+    public void setIsOnline(Boolean isOnline) {
+        this.isOnline = isOnline;
     }
 
     /** Whether this is the signed-in user. */

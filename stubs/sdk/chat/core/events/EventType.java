@@ -11,5 +11,6 @@ public enum EventType {
     ThreadUserRoleUpdated,
     TypingStateUpdated,
     MessageAdded,
+    ThreadAdded,
     Logout
 }

@@ -11,6 +11,7 @@ public class NetworkEvent {
     private final Thread thread;
     private final Message message;
     private final User user;
+    private String text;
 
     public NetworkEvent(EventType type) {
         this(type, null, null, null);
@@ -27,6 +28,10 @@ public class NetworkEvent {
         return new NetworkEvent(EventType.MessageAdded, thread, message, message.getSender());
     }
 
+    public static NetworkEvent threadAdded(Thread thread) {
+        return new NetworkEvent(EventType.ThreadAdded, thread, null, null);
+    }
+
     public EventType getType() {
         return type;
     }
@@ -41,6 +46,16 @@ public class NetworkEvent {
 
     public User getUser() {
         return user;
+    }
+
+    /** The event's text, such as who is typing; null when there is none. */
+    public String getText() {
+        return text;
+    }
+
+    public NetworkEvent setText(String text) {
+        this.text = text;
+        return this;
     }
 
     public static Predicate<NetworkEvent> filterType(EventType... types) {

@@ -2,9 +2,14 @@
 package sdk.chat.core.rigs;
 
 import sdk.chat.core.dao.Message;
+import sdk.chat.core.types.FileUploadResult;
 
 public class MessageSendRig {
     public interface MessageDidCreateUpdateAction {
         void update(Message message);
+    }
+
+    public interface MessageDidUploadUpdateAction {
+        void update(Message message, FileUploadResult result);
     }
 }

@@ -25,6 +25,7 @@ public class ChatSDK {
     private final StorageManager storageManager = new StorageManager();
     private final EncryptionHandler encryptionHandler = new EncryptionHandler();
     private final EventSource eventSource = new EventSource();
+    private final sdk.chat.core.handlers.ContactHandler contactHandler = new sdk.chat.core.handlers.ContactHandler();
     private final BackgroundMonitor backgroundMonitor = new BackgroundMonitor();
     private final List<Runnable> onActivateListeners = new ArrayList<>();
 
@@ -54,6 +55,10 @@ public class ChatSDK {
 
     public static EncryptionHandler encryption() {
         return instance.encryptionHandler;
+    }
+
+    public static sdk.chat.core.handlers.ContactHandler contact() {
+        return instance.contactHandler;
     }
 
     public static EventSource events() {

@@ -8,10 +8,12 @@ import java.util.List;
 import java.util.Map;
 import sdk.chat.core.dao.Message;
 import sdk.chat.core.dao.Thread;
+import sdk.chat.core.dao.User;
 import sdk.chat.core.interfaces.CoreEntity;
 
 public class StorageManager {
     private final Map<String, Thread> threads = new HashMap<>();
+    private final Map<String, User> users = new HashMap<>();
     private final List<Message> messages = new ArrayList<>();
     private long nextThreadId = 1;
     private long nextMessageId = 1;
@@ -29,6 +31,11 @@ public class StorageManager {
             messages.clear();
         }
         owner = userEntityID;
+    }
+
+    /** The stored user with this entity id, made and stored on its first fetch. */
+    public synchronized User fetchOrCreateEntityWithEntityID(Class<User> type, String entityID) {
+        return users.computeIfAbsent(entityID, User::new);
     }
 
     public synchronized Thread fetchThreadWithEntityID(String entityID) {

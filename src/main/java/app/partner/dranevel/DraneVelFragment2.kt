@@ -105,7 +105,7 @@ class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control
         return configViewModel
     }
 
-    private fun showVibrationModeFragment(vibrationMode: ToyVibrationMode) {
+    fun showVibrationModeFragment(vibrationMode: ToyVibrationMode) {
         // Committing on a destroyed manager would throw, so this returns first.
         if (childFragmentManager.isDestroyed) return
         val provider = PartnerSetupAction(3, vibrationMode, this)

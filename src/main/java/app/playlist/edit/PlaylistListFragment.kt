@@ -19,7 +19,7 @@ import viewbinding.viewBinding
 
 class PlaylistListFragment : Fragment(R.layout.fragment_toy_control_playlist_list_area) {
 
-    private val binding by viewBinding(FragmentDraneVelPlaylistListAreaBinding::bind)
+    val binding by viewBinding(FragmentDraneVelPlaylistListAreaBinding::bind)
 
     // Scoped to the playlist screen (this fragment's parent), not to this fragment
     val viewModel by viewModel<VibePlaylistViewModel>(ownerProducer = { requireParentFragment() })
@@ -48,7 +48,7 @@ class PlaylistListFragment : Fragment(R.layout.fragment_toy_control_playlist_lis
         }
     }
 
-    private fun onDeletePlaylist(playlist: Playlist) {
+    fun onDeletePlaylist(playlist: Playlist) {
         MaterialAlertDialogBuilder(
             requireContext(),
             R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryOne
@@ -68,13 +68,13 @@ class PlaylistListFragment : Fragment(R.layout.fragment_toy_control_playlist_lis
         }
     }
 
-    private fun onPlayPlaylist(playlist: Playlist) {
+    fun onPlayPlaylist(playlist: Playlist) {
         Logger2.debug("onPlayPlaylist(): name: ${playlist.name}, id: ${playlist.roomId}")
         // Play and edit differ only in the mode passed with the playlist.
         viewModel.setPlaylistMode(PlaylistMode.PLAY, playlist)
     }
 
-    private fun onEditPlaylist(playlist: Playlist) {
+    fun onEditPlaylist(playlist: Playlist) {
         viewModel.setPlaylistMode(PlaylistMode.EDIT, playlist)
     }
 }

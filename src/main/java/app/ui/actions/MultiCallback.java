@@ -1,9 +1,12 @@
 package app.ui.actions;
 
-import app.modules.ConnectionStateSmackListener;
-import app.modules.ReconnectionSmackListener;
+import app.modules.ConnectionStateRegistry.ConnectionStateSmackListener;
+import app.modules.ConnectionStateRegistry.ReconnectionSmackListener;
 
 import android.util.Log;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextInclusionStrategy;
 
 import app.xmpp.adapter.XMPPManager;
 import app.xmpp.adapter.enums.ConnectionStatus;
@@ -13,13 +16,28 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.database.DataSnapshot;
 import com.garrorio.domain.configuration.model.UserToy;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.util.Function;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.tinylog.Logger;
 
 import sdk.chat.core.dao.Message;
 import sdk.chat.core.dao.User;
@@ -30,13 +48,12 @@ import sdk.chat.core.session.ChatSDK;
 import sdk.chat.core.types.ConnectionType;
 import sdk.chat.core.types.FileUploadResult;
 import sdk.chat.firebase.adapter.utils.Generic;
-import sdk.chat.ui.activities.SearchActivity;
 import sdk.guru.realtime.RealtimeEventListener;
 
 /**
  * Callback shared by several features; {@code id} selects the behaviour where a callback has more than one.
  */
-public final class MultiCallback implements TabLayoutMediator.TabConfigurationStrategy, Executor, Ua.a_2, Ua.c_2, Ua.d_2, Function, MessageSendRig.MessageDidUploadUpdateAction, RealtimeEventListener.Removed, app.ui.text.A_2, Qa.c_2 {
+public final class MultiCallback implements TabLayoutMediator.TabConfigurationStrategy, Executor, Action, Consumer, io.reactivex.functions.Function, Function, MessageSendRig.MessageDidUploadUpdateAction, RealtimeEventListener.Removed, TextInclusionStrategy, CompletableOnSubscribe {
     public final int id;
 
     public MultiCallback(int i) {
@@ -67,12 +84,12 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
     }
 
     /**
-     * The factory is registered under key before it is returned. allowOverride is passed to the
-     * registry as given.
+     * The factory is registered under key before it is returned. The registry keeps the last
+     * factory of a key; whether that may override is the Koin application's allowOverride.
      */
-    public static Ig.e_2 saveFactory(Hg.a_2 definition, Kg.a_2 registry, String key, boolean allowOverride) {
-        Ig.e_2 factory = new Ig.e_2<>(definition);
-        registry.a(key, factory, allowOverride);
+    public static SingleInstanceFactory saveFactory(BeanDefinition definition, Module registry, String key, boolean allowOverride) {
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+        registry.saveMapping(key, factory);
         return factory;
     }
 
@@ -126,16 +143,16 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
      * The identifier is appended to the passed builder, and that whole text becomes the algorithm
      * name. The returned builder starts fresh from nextPrefix for the next entry.
      */
-    public static StringBuilder addAlgorithm(StringBuilder builder, Ed.o_2 identifier, ConfigurableProvider provider, String className, String nextPrefix) {
+    public static StringBuilder addAlgorithm(StringBuilder builder, ASN1ObjectIdentifier identifier, ConfigurableProvider provider, String className, String nextPrefix) {
         builder.append(identifier);
         provider.addAlgorithm(builder.toString(), className);
         return new StringBuilder(nextPrefix);
     }
 
-    public static uc.f_2 checkedName(uc.c_2 value, String valueMessage, uc.c_2 source, String resultMessage) {
-        Fb.l.e(value, valueMessage);
-        uc.f_2 name = source.f();
-        Fb.l.e(name, resultMessage);
+    public static Name checkedName(FqName value, String valueMessage, FqName source, String resultMessage) {
+        Intrinsics.checkNotNullExpressionValue(value, valueMessage);
+        Name name = source.shortName();
+        Intrinsics.checkNotNullExpressionValue(name, resultMessage);
         return name;
     }
 
@@ -147,13 +164,13 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
     }
 
     @Override
-    public boolean a(R0.d_2 selectionState, R0.d_2 selectionState2) {
-        return selectionState.g(selectionState2);
+    public boolean isIncluded(Rect textBounds, Rect rect) {
+        return textBounds.overlaps(rect);
     }
 
     /**
      * Id 8 ignores the throwable. Ids 11 and 12 expect a Thread and a ConnectionStatus. Every
-     * other id logs the message, and only while zh.b_2.f is set. Cases match by label, so placing
+     * other id logs the message as an error through tinylog. Cases match by label, so placing
      * default before 11 and 12 does not change dispatch.
      */
     @Override
@@ -164,14 +181,11 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
                 return;
             default:
                 String message = ((Throwable) obj).getMessage();
-                if (zh.b_2.f) {
-                    zh.a_2 priority = zh.a_2.ERROR;
-                    zh.b_2.b.c(2, null, priority, null, null, message, null);
-                }
+                Logger.error(message);
                 return;
             case 11:
                 sdk.chat.core.dao.Thread thread = (sdk.chat.core.dao.Thread) obj;
-                ChatSDK.events().source().accept(NetworkEvent.threadAdded(thread));
+                ChatSDK.events().onNext(NetworkEvent.threadAdded(thread));
                 return;
             case 12:
                 ConnectionStatus xstatus = (ConnectionStatus) obj;
@@ -193,7 +207,7 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         // Id 13 and the default both add the user as a Contact. Id 20 returns the element's
         // qualified name.
         switch (this.id) {
@@ -203,13 +217,12 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
                 return ((ExtensionElement) obj).getQName();
             default:
                 User user = (User) obj;
-                int ignored = SearchActivity.e2;
                 return ChatSDK.contact().addContact(user, ConnectionType.Contact);
         }
     }
 
     @Override
-    public void f(TabLayout.Tab tab) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
     }
 
     @Override
@@ -220,10 +233,10 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
     }
 
     @Override
-    public void h(Za.d_2.a_2 completionEmitter) {
+    public void subscribe(CompletableEmitter completionEmitter) throws Exception {
         // Presence is sent before the emitter completes, so completion follows the send request.
         XMPPManager.shared().sendAvailablePresence();
-        completionEmitter.a();
+        completionEmitter.onComplete();
     }
 
     @Override
@@ -235,8 +248,8 @@ public final class MultiCallback implements TabLayoutMediator.TabConfigurationSt
         // Nothing happens unless flag is true. A missing contact map or a missing "type" entry
         // leaves the local contact untouched.
         if (flag) {
-            User user = ChatSDK.db().fetchOrCreateEntityWithEntityID(User.class, snapshot.b.p());
-            HashMap map = snapshot.d(Generic.contactType());
+            User user = ChatSDK.db().fetchOrCreateEntityWithEntityID(User.class, snapshot.getKey());
+            HashMap map = snapshot.getValue(Generic.contactType());
             if (map != null) {
                 Long l = (Long) map.get("type");
                 if (l != null) {

@@ -7,6 +7,7 @@ public final class R {
     public static final int colorSecondaryEight = 0x7f010000;
     public static final int colorSecondaryEleven = 0x7f018100;
     public static final int colorSecondaryTwelve = 0x7f018101;
+    public static final int colorPrimaryOneExtraLight = 0x7f018600;
     public static final int colorSecondaryNine = 0x7f010001;
     public static final int colorPrimaryTwoExtraDark = 0x7f010003;
     public static final int colorPrimaryOneDark = 0x7f011001;

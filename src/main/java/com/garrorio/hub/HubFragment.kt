@@ -64,7 +64,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
     val partnerAdapter: HubCardAdapter by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
-    private val toyController: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
+    val toyController: BannerListener by inject(mode = LazyThreadSafetyMode.PUBLICATION) {
         parametersOf(this)
     }
     val partnerItems = mutableListOf<Any>()

@@ -7,6 +7,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.banner.BannerItemData
+import app.banner.BannerListener
+import app.banner.BannerType
 import callbacks.CallbackRegistry
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.settings.binding.SettingsBaseBinding
@@ -54,6 +57,14 @@ internal class SettingsFragment : Fragment(R.layout.fragment_settings), ToyViewL
     private val navigator: CallbackRegistry by inject { parametersOf(navController) }
 
     val settingsViewModel by viewModel<SettingsViewModel>()
+
+    /** The main screen's banners (the hosting activity). */
+    val bannerListener: BannerListener by inject { parametersOf(requireActivity()) }
+
+    /** The banner of a developer mode that could not be turned on. */
+    val dialogState = lazy {
+        BannerItemData(BannerType.ERROR, getString(R.string.settings_devmode_popup_title), getString(R.string.settings_devmode_popup_failure))
+    }
 
     private val navController by lazy { findNavController() }
 

@@ -31,7 +31,7 @@ class PinVerificationFragment : Fragment(R.layout.fragment_pin_verification) {
         parametersOf(findNavController())
     }
 
-    private val viewModel: PinEntryViewModel by viewModel()
+    val viewModel: PinEntryViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

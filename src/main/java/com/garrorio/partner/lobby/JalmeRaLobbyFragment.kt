@@ -74,7 +74,7 @@ class JalmeRaLobbyFragment : JalmeRaFragment(R.layout.fragment_partner_session_l
         }
     }
 
-    private fun showBackToHubDialog() {
+    fun showBackToHubDialog() {
         MaterialAlertDialogBuilder(requireContext(), com.garrorio.weconnectbase.R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo).apply {
             setMessage(R.string.partner_sessionsetup_popup_backtohub_body)
             setNegativeButton(R.string.partner_sessionsetup_popup_backtohub_stay) { _, _ -> }

@@ -41,7 +41,7 @@ class PinSetupFragment : Fragment(R.layout.fragment_pin_setup) {
     val pinTracker: TutorialHelper by inject()
     private val navigator: CallbackRegistry by inject { parametersOf(findNavController()) }
     val pinDigitFields = arrayListOf<BackSpaceReceivingTextInputEditText>()
-    private val pinLayouts = arrayListOf<TextInputLayout>()
+    val pinLayouts = arrayListOf<TextInputLayout>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

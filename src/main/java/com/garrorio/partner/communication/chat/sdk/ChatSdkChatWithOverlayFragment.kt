@@ -184,7 +184,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
      * Only the chat area stops the listener and titles the toolbar with the partner's name. The
      * options menu is rebuilt for every state.
      */
-    private fun applySessionLayout(viewState: JalmeRaViewState) {
+    fun applySessionLayout(viewState: JalmeRaViewState) {
         if (viewState.communicationAreaType == CommunicationAreaType.CHAT) {
             chatAnalytics.stop()
             val format = getString(R.string.partner_chat_navbar)

@@ -664,7 +664,8 @@ class JalmeRaLobbyTest {
         val thread = ChatSDK.db().fetchThreadWithEntityID("$pairingId@localhost")!!
         session.partnerSide.sendStanza(session.partnerSide.stanzaFactory.buildMessageStanza().to(session.ownJid).ofType(Message.Type.chat)
             .setBody(Gson().toJson(MessagePayload(1L, "partner", 1L, MessageType.Kind.SYSTEM, null, null, null, SystemData(SystemMessageType.Kind.SESSION_ENDED, null), null))).build())
-        PairedToy.waitFor("the chat deleted") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); ChatSDK.db().fetchMessagesForThreadWithID(thread.id, null, null, 0).isEmpty() }
+        // The session message itself may reach the thread after the deletion: the partner's earlier text is what must go.
+        PairedToy.waitFor("the chat deleted") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); ChatSDK.db().fetchMessagesForThreadWithID(thread.id, null, null, 0).none { it.text == "hello you" } }
         assertTrue(KoinPlatform.getKoin().get<PartnerRepository>().getSessionStatusPartner(pairingId).sessionPartner.onPartnerDeletedChatHistory)
     }
 

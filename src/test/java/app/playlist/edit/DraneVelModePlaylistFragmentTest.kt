@@ -73,6 +73,7 @@ class DraneVelModePlaylistFragmentTest {
         PairedToy.waitFor("the edit area") { screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")?.isResumed == true }
         val area = screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")!!.requireView()
         PairedToy.waitFor("the new bucket") { area.findViewById<RecyclerView>(R.id.rv_playlist_container)!!.adapter?.itemCount == 2 }
+        PairedToy.waitFor("the next number") { shadowOf(Looper.getMainLooper()).idle(); screen.newPlaylistIndex == 1 }
         area.findViewById<android.view.View>(R.id.btn_playlist_save)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import com.garrorio.domain.playlist.model.PlaylistBucket
 import com.garrorio.dranevel.R
 import com.garrorio.wevibe.deviceconfig.model.toy.TelinkSync2Fw30
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -90,28 +91,14 @@ class DraneVelModePlaylistFragmentTest {
     /** A stored playlist's edit button opens the edit area on that playlist, which offers its name to save it under. */
     @Test
     fun aStoredPlaylistsEditButtonOpensTheEditAreaOnIt() = runBlocking {
-        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:97", TelinkSync2Fw30) { koin, toy ->
-            runBlocking { koin.get<SavePlaylistUseCase>().savePlaylist(Playlist("Evening 1", -1, listOf(PlaylistBucket(0, toy.toy.builtInVibes!![1], 5, 100)))) }
-        }
-        val screen = openPlaylists(control)
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_playlist_list)!!
-        PairedToy.waitFor("the stored playlist") { list.adapter?.itemCount == 1 && list.childCount == 1 }
-        list.getChildAt(0).findViewById<android.view.View>(R.id.iv_button_playlist_edit)!!.performClick()
-        PairedToy.waitFor("the edit area") { screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")?.isResumed == true }
+        val (control, screen) = openStoredPlaylistsEditArea(this, "C0:FF:EE:00:00:97")
         control.toy.pairing.cancel()
         assertEquals("Evening 1", screen.getPlaylistName())
     }
 
     @Test
     fun aBucketsVibeIconInTheEditAreaPlaysThatBucket() = runBlocking {
-        val control = ToyControlShell.open(this, "C0:FF:EE:00:00:96", TelinkSync2Fw30) { koin, toy ->
-            runBlocking { koin.get<SavePlaylistUseCase>().savePlaylist(Playlist("Evening 1", -1, listOf(PlaylistBucket(0, toy.toy.builtInVibes!![1], 5, 100)))) }
-        }
-        val screen = openPlaylists(control)
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_playlist_list)!!
-        PairedToy.waitFor("the stored playlist") { list.adapter?.itemCount == 1 && list.childCount == 1 }
-        list.getChildAt(0).findViewById<android.view.View>(R.id.iv_button_playlist_edit)!!.performClick()
-        PairedToy.waitFor("the edit area") { screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")?.isResumed == true }
+        val (control, screen) = openStoredPlaylistsEditArea(this, "C0:FF:EE:00:00:96")
         val buckets = screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")!!.requireView().findViewById<RecyclerView>(R.id.rv_playlist_container)!!
         PairedToy.waitFor("the bucket") {
             shadowOf(Looper.getMainLooper()).idle()
@@ -124,6 +111,19 @@ class DraneVelModePlaylistFragmentTest {
     }
 
     /** Chooses Playlist in the control screen's "More" popup and waits for the playlist screen. */
+    /** A toy whose store holds one playlist ("Evening 1", one bucket): the playlist screen with its edit area opened on it. */
+    private fun openStoredPlaylistsEditArea(scope: CoroutineScope, address: String): Pair<ToyControlShell, DraneVelModePlaylistFragment> {
+        val control = ToyControlShell.open(scope, address, TelinkSync2Fw30) { koin, toy ->
+            runBlocking { koin.get<SavePlaylistUseCase>().savePlaylist(Playlist("Evening 1", -1, listOf(PlaylistBucket(0, toy.toy.builtInVibes!![1], 5, 100)))) }
+        }
+        val screen = openPlaylists(control)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_playlist_list)!!
+        PairedToy.waitFor("the stored playlist") { list.adapter?.itemCount == 1 && list.childCount == 1 }
+        list.getChildAt(0).findViewById<android.view.View>(R.id.iv_button_playlist_edit)!!.performClick()
+        PairedToy.waitFor("the edit area") { screen.childFragmentManager.findFragmentByTag("TAG_PLAYLIST_EDIT_FRAGMENT")?.isResumed == true }
+        return control to screen
+    }
+
     private fun openPlaylists(control: ToyControlShell): DraneVelModePlaylistFragment {
         control.chooseInMore("Playlist")
         PairedToy.waitFor("the playlist screen") { (control.modeScreen() as? DraneVelModePlaylistFragment)?.isResumed == true }

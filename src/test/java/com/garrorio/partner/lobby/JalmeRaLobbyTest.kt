@@ -75,6 +75,7 @@ import org.junit.runner.RunWith
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import start.DomainVerificationService
 import start.OnlineUserWithToy
@@ -123,9 +124,16 @@ class JalmeRaLobbyTest {
 
     @get:Rule val backend = ProgramBackend()
     private val connections = mutableListOf<XMPPTCPConnection>()
+    /**
+     * The windows a test started, closed after it: a screen left open runs on into the next tests (a
+     * session chat that finds no thread leaves its screen some 5 s later, which clears the chat's
+     * image-click listener that a later test's chat has set).
+     */
+    private val windows = mutableListOf<ActivityController<*>>()
 
     @After
     fun stop() {
+        windows.forEach { it.pause().stop().destroy() }
         connections.forEach { it.disconnect() }
         XMPPManager.shared().logout()
         XMPPManager.shared().connection = null
@@ -135,7 +143,7 @@ class JalmeRaLobbyTest {
     fun aSessionPartnersCardOpensTheLobbyWhichSendsThePartnerTheSessionStateAgainOnItsPresence() {
         val (partnerSide, received) = sessionPartner()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         val navHost = openLobby(main)
         assertEquals(MainR.id.jalmeRaLobbyFragment, navHost.navController.currentDestination?.id)
         assertEquals("Session with Alex", main.supportActionBar?.title.toString())
@@ -281,6 +289,9 @@ class JalmeRaLobbyTest {
         PairedToy.waitFor("the partner's toy") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); lobby.viewModel.hasAnyConnectedToys() }
     }
 
+    /** A window as the host starts it, closed after the test. */
+    private fun <T : Activity> start(window: Class<T>): T = Robolectric.buildActivity(window).setup().also { windows += it }.get()
+
     private fun png(width: Int, height: Int) = ByteArrayOutputStream().also { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 
     private fun size(drawable: Drawable) = (drawable as BitmapDrawable).bitmap.let { it.width to it.height }
@@ -330,7 +341,7 @@ class JalmeRaLobbyTest {
         partnerSide.sendStanza(partnerSide.stanzaFactory.buildMessageStanza().to(ownJid).ofType(Message.Type.chat).setBody("hello you").build())
         PairedToy.waitFor("the partner's text") { ChatSDK.db().fetchThreadWithEntityID("pairing$suffix@localhost") != null }
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         val navHost = openLobby(main)
         beforeChat(navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment, partnerSide)
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_chat)!!.performClick()
@@ -364,7 +375,7 @@ class JalmeRaLobbyTest {
         partnerSide.addAsyncStanzaListener({ received += Gson().fromJson((it as Message).body, MessagePayload::class.java) }, StanzaTypeFilter(Message::class.java))
         XMPPManager.shared().connection = signUp("own${System.nanoTime().toString(36)}")
 
-        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val navHost = openLobby(start(MainActivity::class.java))
         val viewModel = (navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment).viewModel
         PairedToy.waitFor("the lobby's session message") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.isNotEmpty() }
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_call)!!.performClick()
@@ -422,7 +433,7 @@ class JalmeRaLobbyTest {
     @Test
     fun aPartnersCallShowsTheIncomingCallOverlayWhoseAcceptOpensTheSessionsCallArea() {
         val (partnerSide, _) = sessionPartner()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         shadowOf(main.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val navHost = main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
         fun partnerSends(kind: SystemMessageType.Kind) = partnerSide.sendStanza(
@@ -461,7 +472,7 @@ class JalmeRaLobbyTest {
     fun theSecondShellShowsAPartnersCallWhoseAcceptOpensTheSessionsCallArea() {
         val (partnerSide, _) = sessionPartner()
         KoinPlatform.getKoin().loadModules(listOf(weVibeModule))
-        val main = Robolectric.buildActivity(WeVibeMainActivity::class.java).setup().get()
+        val main = start(WeVibeMainActivity::class.java)
         shadowOf(main.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val navHost = main.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_container) as NavHostFragment
         fun partnerSends(kind: SystemMessageType.Kind) = partnerSide.sendStanza(
@@ -519,7 +530,7 @@ class JalmeRaLobbyTest {
     @Test
     fun thePartnersGrantedToyIsControlledFromTheSessionsControlArea() {
         val (partnerSide, received) = sessionPartner()
-        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val navHost = openLobby(start(MainActivity::class.java))
         val lobby = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment
         fun session() = lobby.viewModel.domainSessionStateView.value?.first
         val state = SessionData(ConfigState.TOY_CONTROL_GRANTED, ConfigState.INITIAL, listOf(MetaToy("Bond", "C0:FF:EE:00:00:91")), null)
@@ -546,7 +557,7 @@ class JalmeRaLobbyTest {
     @Test
     fun theSessionsLayoutTransitionSetsTheOverlayState() {
         sessionPartner()
-        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val navHost = openLobby(start(MainActivity::class.java))
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(SessionR.id.ib_call)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val session = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaOuterFragment
@@ -563,7 +574,7 @@ class JalmeRaLobbyTest {
     @Test
     fun theLobbysSettingsEntryOpensTheSessionSettingsWithThePartnersName() {
         sessionPartner()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         val navHost = openLobby(main)
         shadowOf(main).clickMenuItem(SessionR.id.action_settings_user)
         shadowOf(Looper.getMainLooper()).idle()
@@ -580,7 +591,7 @@ class JalmeRaLobbyTest {
     fun theLobbysAreasShowTheOwnToyAndThePartnersGrantedToyWhoseCardOpensTheSession() {
         PairedToy.bluetoothOn()
         val (partnerSide, _) = sessionPartner()
-        val navHost = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val navHost = openLobby(start(MainActivity::class.java))
         val lobby = navHost.childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment
         fun cards(area: Int): List<SingleToyFragment> {
             lobby.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
@@ -615,7 +626,7 @@ class JalmeRaLobbyTest {
     fun theLobbysControlRequestReachesThePartnerAndThePartnersRequestIsGrantedInTheOwnArea() {
         PairedToy.bluetoothOn()
         val (partnerSide, received) = sessionPartner()
-        val lobby = openLobby(Robolectric.buildActivity(MainActivity::class.java).setup().get()).childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment
+        val lobby = openLobby(start(MainActivity::class.java)).childFragmentManager.primaryNavigationFragment as JalmeRaLobbyFragment
         fun button(area: Int, id: Int) = lobby.childFragmentManager.findFragmentById(area)!!.requireView().findViewById<View>(id)!!
         fun sessionAtPartner(what: String, check: (SessionData) -> Boolean) = PairedToy.waitFor(what) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); received.any { it.type == MessageType.Kind.SESSION && check(it.session!!) }
@@ -639,7 +650,7 @@ class JalmeRaLobbyTest {
     @Test
     fun theSettingsDeleteHistoryEntryTellsThePartnerOnceConfirmed() {
         val (_, received) = sessionPartner()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         val navHost = openLobby(main)
         shadowOf(main).clickMenuItem(SessionR.id.action_settings_user)
         shadowOf(Looper.getMainLooper()).idle()

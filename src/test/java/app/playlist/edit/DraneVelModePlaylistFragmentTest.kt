@@ -110,7 +110,6 @@ class DraneVelModePlaylistFragmentTest {
         assertEquals(control.chorus.toy.builtInVibes!![1], screen.playlistViewModel.currentBucket!!.vibe)
     }
 
-    /** Chooses Playlist in the control screen's "More" popup and waits for the playlist screen. */
     /** A toy whose store holds one playlist ("Evening 1", one bucket): the playlist screen with its edit area opened on it. */
     private fun openStoredPlaylistsEditArea(scope: CoroutineScope, address: String): Pair<ToyControlShell, DraneVelModePlaylistFragment> {
         val control = ToyControlShell.open(scope, address, TelinkSync2Fw30) { koin, toy ->
@@ -124,6 +123,7 @@ class DraneVelModePlaylistFragmentTest {
         return control to screen
     }
 
+    /** Chooses Playlist in the control screen's "More" popup and waits for the playlist screen. */
     private fun openPlaylists(control: ToyControlShell): DraneVelModePlaylistFragment {
         control.chooseInMore("Playlist")
         PairedToy.waitFor("the playlist screen") { (control.modeScreen() as? DraneVelModePlaylistFragment)?.isResumed == true }

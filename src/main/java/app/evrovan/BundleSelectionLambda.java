@@ -1,15 +1,15 @@
 package app.evrovan;
 
-import Eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.garrorio.connect.selection.evrovan.BundleSelectionFragment;
 
 import java.util.List;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import z0.Composer;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that reruns fragment.ToyList with the captured items and flags.

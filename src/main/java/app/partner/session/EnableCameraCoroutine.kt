@@ -8,7 +8,7 @@ class EnableCameraCoroutine(private val viewModel: JalmeRaViewModel) {
     suspend fun run() {
         withContext(Dispatchers.IO) {
             // Refresh follows enableCamera so the refreshed call state includes the camera change.
-            viewModel.callUseCase.callManager.enableCamera()
+            viewModel.callUseCase.callManager.publishVideoTrack()
             viewModel.refreshActiveCallState()
         }
     }

@@ -1,9 +1,10 @@
 package com.garrorio.fenretor
 
 import com.garrorio.domain.configuration.model.UserToy
-import qualifier.StringQualifier
-import app.scope.lambdas.Scope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import app.fragment.actions.ModuleSupplier
+import org.koin.core.parameter.ParametersHolder
 
 class UserToyProvider(
     private val scope: Scope,
@@ -13,5 +14,5 @@ class UserToyProvider(
     /**
      * Resolves a UserToy from scope on every call, using this qualifier and these parameters.
      */
-    override fun invoke(): Any = scope.resolve(parameters, UserToy::class, qualifier)
+    override fun invoke(): Any = scope.get(UserToy::class, qualifier) { parameters() as ParametersHolder }
 }

@@ -35,6 +35,7 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -300,12 +301,14 @@ class ApiConfigurationRepositoryImpl(
     }
 
     /**
-     * Every Throwable is recorded and turned into a GenericError, coroutine cancellation included.
+     * Every Throwable except coroutine cancellation is recorded and turned into a GenericError.
      * Success is always reported with code 200, whatever the real status was.
      */
     internal suspend fun <T> safeRequest(block: suspend () -> T): ApiResponse<T> {
         return try {
             ApiResponse.Success(200, block())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Throwable) {
             trackCaughtExceptionUseCase.recordNonFatal(exception)
             buildGenericError<T>(exception)

@@ -117,6 +117,7 @@ public final class ApkLibraries {
                         names.add(matcher.group(1));
                     }
                 }
+                closeQuietly(zipFile);
             }
         }
         return names.toArray(new String[names.size()]);

@@ -13,7 +13,7 @@ class AnchoredClipImageView(context: Context, private val barHeight: Int) : AppC
     }
 
     var clipAnimator: ObjectAnimator? = null
-    private var lastBottom: Int = DEFAULT_VALUE
+    private var lastBottom: Int = -1
     private var anchor: AnchorPosition? = null
 
     override fun onAttachedToWindow() {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
@@ -23,6 +24,7 @@ class BatchScanConnectLambda(
 ) {
 	suspend operator fun invoke(bondScope: ProducerScope<MitaRaOperation>): Unit {
 		Logger.info("batchScanConnect enter")
+		val connectionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 		// Bounds the whole scan to 7 s. The result is null on timeout or when no match arrives.
 		var latestAdvertisingBtDevicePairs = withTimeoutOrNull(7000L) {
 			val scanner = manager.scanner
@@ -50,9 +52,9 @@ class BatchScanConnectLambda(
 				.joinToString { it.toy.identifier }}")
 
 			pairsWithScannedDevices.forEach {
-				// Each connection runs in its own SupervisorJob scope, so one failing connection
+				// Connections run in a SupervisorJob scope, so one failing connection
 				// does not cancel the others. The jobs are not awaited here.
-				CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+				connectionScope.launch {
 					val toyId = it.first.toy.identifier
 					val device = it.second
 
@@ -65,6 +67,6 @@ class BatchScanConnectLambda(
 		}
 		// Keeps the producer open until the channel is closed, so connection updates can still be
 		// sent.
-		bondScope.awaitClose { }
+		bondScope.awaitClose { connectionScope.cancel() }
 	}
 }

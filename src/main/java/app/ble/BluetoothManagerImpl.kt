@@ -93,12 +93,12 @@ class BluetoothManagerImpl(
         }
     }
 
-    // Emits a bonding state for the previously connected toy with the given address, if any
-    private fun emitBond(channel: ProducerScope<MitaRaOperation>, address: String) {
-        // Does nothing when the address is not in the last connected snapshot.
-        connectedToys.find { it.bluetoothPeripheral.address == address }?.let { toy ->
-            channel.trySendBlocking(MitaRaOperation.Bond.BondingState(toy))
-        }
+    // Emits a bonding state for the previously connected toy with this toy's address, or for this
+    // toy where the last connected snapshot does not hold it yet
+    private fun emitBond(channel: ProducerScope<MitaRaOperation>, userToy: UserToy) {
+        val address = userToy.bluetoothPeripheral.address
+        val known = synchronized(connectedToys) { connectedToys.find { it.bluetoothPeripheral.address == address } }
+        channel.trySendBlocking(MitaRaOperation.Bond.BondingState(known ?: userToy))
     }
 
     internal suspend fun onNewConnectedDevicesList(devices: List<BluetoothPeripheral>) {
@@ -134,10 +134,12 @@ class BluetoothManagerImpl(
         }
 
         // The snapshot is replaced only after the reconnect loop has read the previous list.
-        // Reconnections launched above see the new list in emitBond, which only emits for
-        // addresses present in it.
-        connectedToys.clear()
-        connectedToys.addAll(connectedUserToys)
+        // Reconnections launched above look their toy up in the new list when they emit the
+        // bonding state, and use their own toy for addresses not present in it.
+        synchronized(connectedToys) {
+            connectedToys.clear()
+            connectedToys.addAll(connectedUserToys)
+        }
     }
 
     suspend fun readDeviceStatus(userToy: UserToy, channel: ProducerScope<MitaRaOperation>) {
@@ -149,7 +151,7 @@ class BluetoothManagerImpl(
         )
         // Success emits the bonding state for this toy and an error emits a connection error. The
         // chain only runs while it is collected here.
-        doOnError(doOnSuccess({ emitBond(channel, userToy.bluetoothPeripheral.address) }, status)) {
+        doOnError(doOnSuccess({ emitBond(channel, userToy) }, status)) {
             channel.trySendBlocking(MitaRaOperation.Connection.ConnectionErrorState(userToy.toy))
         }.collect()
     }
@@ -163,7 +165,7 @@ class BluetoothManagerImpl(
             null
         )
         // Same success and error handling as readDeviceStatus, applied to the write result.
-        doOnError(doOnSuccess({ emitBond(channel, toy.bluetoothPeripheral.address) }, result)) {
+        doOnError(doOnSuccess({ emitBond(channel, toy) }, result)) {
             channel.trySendBlocking(MitaRaOperation.Connection.ConnectionErrorState(toy.toy))
         }.collect()
     }
@@ -357,7 +359,7 @@ class BluetoothManagerImpl(
         connectTimeout: Long?,
         toyAddress: String?,
     ): Flow<MitaRaOperation> = channelFlow {
-        scanForToy(scope, startScanTimeout, toy, userToys, this)
+        scanForToy(scope, startScanTimeout, toy, userToys.filter { it.bluetoothPeripheral.address != toyAddress }, this)
     }
 
     /**
@@ -511,6 +513,7 @@ class BluetoothManagerImpl(
         // On timeout the caller gets TimeoutErrorState, then Start, and the flow is closed.
         // Nothing is connected.
         if (foundToy == null) {
+            stopScan()
             channel.trySendBlocking(MitaRaOperation.Scan.TimeoutErrorState)
             channel.trySendBlocking(MitaRaOperation.Start)
             channel.close()

@@ -96,6 +96,31 @@ class BluetoothManagerImplTest {
     }
 
     @Test
+    fun pairingANewToyThatIsNotBondedYetReportsItBonding() = runBlocking {
+        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+        // a new toy: neither bonded at the platform nor stored among the user's toys
+        val device = toy("C0:FF:EE:00:00:41", "Bond")
+        val manager = koin.get<WtBluetoothManager>()
+        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+
+        val setup = launch(Dispatchers.IO) {
+            manager.startMitaRaFlow(this, bond, emptyList(), 5_000L, null, null).collect { operations += it }
+        }
+        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        advertise(device)
+        PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(device).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(statusService())
+        shadowOf(gatt).notifyConnection(device.address)
+        // the bonding state is what starts the bond step for the new toy
+        PairedToy.waitFor("the bonding toy") { operations.any { it is MitaRaOperation.Bond } }
+        setup.cancel()
+
+        val bonding = operations.filterIsInstance<MitaRaOperation.Bond.BondingState>().single()
+        assertEquals(device.address, bonding.userToy.bluetoothPeripheral.address)
+    }
+
+    @Test
     fun aScanThatFindsNoToyEndsWithATimeoutAndNothingIsConnected() = runBlocking {
         val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
         val operations = koin.get<WtBluetoothManager>().startMitaRaFlow(this, bond, emptyList(), 300L, null, null)

@@ -139,7 +139,10 @@ class BluetoothQueueManager(val context: Context) {
                     char.writeType = command.writeType
                     char.value = command.payload
                     // The queue stays blocked on this write until completeOperation() is called.
-                    gatt.writeCharacteristic(char)
+                    if (!gatt.writeCharacteristic(char)) {
+                        Timber.e("Write to ${command.characteristicUuid} was not started")
+                        completeOperation()
+                    }
                 } else {
                     Timber.e("Cannot find ${command.characteristicUuid} to write to")
                     completeOperation()
@@ -148,7 +151,10 @@ class BluetoothQueueManager(val context: Context) {
             is CharacteristicRead -> {
                 val char = gatt.findCharacteristic(command.characteristicUuid)
                 if (char != null) {
-                    gatt.readCharacteristic(char)
+                    if (!gatt.readCharacteristic(char)) {
+                        Timber.e("Read from ${command.characteristicUuid} was not started")
+                        completeOperation()
+                    }
                 } else {
                     Timber.e("Cannot find ${command.characteristicUuid} to read from")
                     completeOperation()
@@ -229,6 +235,7 @@ class BluetoothQueueManager(val context: Context) {
     /**
      * Only pending commands are dropped; currentOperation keeps its value.
      */
+    @Synchronized
     fun clearQueue() {
         operationQueue.clear()
         Timber.e("WTBluetoothQueueManager clearQueue. Queue size: ${operationQueue.size}")

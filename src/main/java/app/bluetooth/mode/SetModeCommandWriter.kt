@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -49,8 +49,8 @@ class SetModeCommandWriter(
 
     private val commandQueue: MutableList<VibeRequest> = arrayListOf()
     /**
-     * Holds the latest limited request per toy, before any vibe substitution. Entries are never
-     * removed here, so the key count is the number of distinct toys seen so far.
+     * Holds the latest limited request per toy, before any vibe substitution. Entries are removed
+     * only when the queue is cleared, so the key count is the number of distinct toys seen since.
      */
     private val queuedCommandsByKey = mutableMapOf<UserToy, VibeRequest>()
 
@@ -99,6 +99,7 @@ class SetModeCommandWriter(
     @Synchronized
     fun clearQueuedCommands() {
         commandQueue.clear()
+        queuedCommandsByKey.clear()
     }
 
     /**
@@ -211,10 +212,12 @@ class SetModeCommandWriter(
         bluetoothPeripheral: BluetoothPeripheral
     ) {
         val chunks = command.byteArrayCommands
-        // Each chunk is written in its own coroutine. The command finishes when the write at the
+        // Chunks are written in order in one coroutine. The command finishes when the write at the
         // last index succeeds or when any write fails.
-        chunks.forEachIndexed { index, bytes ->
-            coroutineScope.launch {
+        coroutineScope.launch {
+            var failed = false
+            chunks.forEachIndexed { index, bytes ->
+                if (failed) return@launch
                 // Motor service and characteristic UUIDs
                 WTBluetoothManager
                     .writeCharacteristic(
@@ -234,9 +237,12 @@ class SetModeCommandWriter(
                         }
                     }.onFailure {
                         Logger.error("Set command (${index + 1}/${chunks.size}) not successful - result: $it")
+                        failed = true
                         finishPendingCommand()
                     }
-                    .collect()
+                    // The write's results never complete, so only its first result is awaited
+                    // before the next chunk.
+                    .first()
             }
         }
     }

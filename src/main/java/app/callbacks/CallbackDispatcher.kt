@@ -100,7 +100,8 @@ class CallbackDispatcher(
                         ToyVibrationMode.SINGLE -> {
                             // The first user toy must exist and have a mode count other than 1
                             // before either single-vibe tutorial is considered.
-                            if (ctl.tutorialHelper.shouldShow(TutorialStep.TUTORIAL_PARTNER_MODE_MULTI_VIBE_BUBBLE) &&
+                            if ((ctl.tutorialHelper.shouldShow(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_NOT_MELT) ||
+                                    ctl.tutorialHelper.shouldShow(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR)) &&
                                 ctl.getUserToys().isNotEmpty() &&
                                 ctl.getUserToys()[0].toy.vibrationModes.size != 1
                             ) {

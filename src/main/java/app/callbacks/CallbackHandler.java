@@ -140,7 +140,8 @@ public final class CallbackHandler implements Function1<Object, Object> {
                 // pair0.a is the current value and pair0.b the previous one.
                 if (sessionFromPair.getPartnerDomainConfigState()
                         != (secondFromPair != null ? secondFromPair.getPartnerDomainConfigState() : null)
-                        || !Intrinsics.areEqual(sessionFromPair.getPartnerConnectedToys(), secondFromPair.getPartnerConnectedToys())) {
+                        || !Intrinsics.areEqual(sessionFromPair.getPartnerConnectedToys(),
+                                secondFromPair != null ? secondFromPair.getPartnerConnectedToys() : null)) {
                     ((PartnerAreaLobbyFragment) captured).renderState(sessionFromPair);
                 }
 
@@ -405,8 +406,7 @@ public final class CallbackHandler implements Function1<Object, Object> {
                                 fragment2.getSessionViewModel().changeJalmeRaViewState(
                                         JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY,
                                         null, null);
-                            } else if (fragment2.getSessionViewModel().hasOwnConnectedToys()
-                                    && !fragment2.getSessionViewModel().hasAnyConnectedToys()) {
+                            } else if (fragment2.getSessionViewModel().hasOwnConnectedToys()) {
                                 fragment2.getSessionViewModel().changeJalmeRaViewState(
                                         JalmeRaLayout.HALF_COMMUNICATION_HALF_TOY,
                                         null, ToyVibrationMode.FEEDBACK);

@@ -85,10 +85,11 @@ class DragTouchListener(private val targetView: View, private val controller: Dr
                         Logger2.log("Dragging: " + top.x + ", " + top.y)
                         val mergedEntries = controller.controllerStates.filterIsInstance<MergedToyController>()
                         mergedEntries.forEach { mergedEntry ->
-                            val vibe = controller.getVibeForPoint(top)
-                            top.relativeTo(mergedEntry.unifiedController)
+                            val entryPoint = PointF(top.x, top.y)
+                            val vibe = controller.getVibeForPoint(entryPoint)
+                            entryPoint.relativeTo(mergedEntry.unifiedController)
                             controller.toyViewModel.getConnectedToys().forEach {
-                                controller.sessionViewModel.sendCommand(it, vibe, top, forceUpdate = false, isPartnerCommand = false, toyVibrationMode = controller.toyVibrationMode)
+                                controller.sessionViewModel.sendCommand(it, vibe, entryPoint, forceUpdate = false, isPartnerCommand = false, toyVibrationMode = controller.toyVibrationMode)
                                 controller.toyViewModel.pushUpdatedToySession(it)
                             }
                         }
@@ -125,9 +126,13 @@ class DragTouchListener(private val targetView: View, private val controller: Dr
 
                 MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                     val newPosition = clampPosition(event)
-                    // Less than 10 px on both axes from the down position counts as a tap.
+                    // Both the tap and the drag-end paths clear the offset and the dragging flag.
+                    touchOffset.x = 0f
+                    touchOffset.y = 0f
+                    dragging = false
+                    // An UP less than 10 px on both axes from the down position counts as a tap.
                     // Anything else ends the drag.
-                    if (abs(newPosition[0] - lastPosition[0]) < 10 && abs(newPosition[1] - lastPosition[1]) < 10) {
+                    if (event.action == MotionEvent.ACTION_UP && abs(newPosition[0] - lastPosition[0]) < 10 && abs(newPosition[1] - lastPosition[1]) < 10) {
                         val top = PointF(newPosition[0], newPosition[1])
                         top.adjustToView(targetView)
                         Logger2.log("onTap: " + top.x + ", " + top.y)
@@ -170,10 +175,6 @@ class DragTouchListener(private val targetView: View, private val controller: Dr
                                 it.unifiedController.isSelected = false
                             }
                         }
-                        // Only the drag-end path clears the offset and the dragging flag.
-                        touchOffset.x = 0f
-                        touchOffset.y = 0f
-                        dragging = false
                     }
                 }
             }

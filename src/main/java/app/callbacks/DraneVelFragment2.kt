@@ -436,7 +436,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
             }
             // Entering the snap zone buzzes once and arms fadePending. Later moves inside the zone
             // do not buzz again until the motor leaves the zone.
-            v.alpha = 1f * ((snapThreshold - distance) / distance)
+            v.alpha = 1f * ((snapThreshold - distance) / snapThreshold)
             v.visibility = View.VISIBLE
         } else {
             // Leaving the zone buzzes only if an entry was recorded, then re-arms fadeReady for
@@ -499,6 +499,16 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
             }
 
             val jalmeRaStatus = toyViewModel.sessionStatusByAddress[currentToy]
+            jalmeRaStatus?.let {
+                sessionViewModel.sendCommand(
+                    userToy = currentToy,
+                    vibeInformation = getVibeForPoint(DragViewUtils.getCenterPoint(v)),
+                    externalMotorTouchCoordinates = DragViewUtils.getCurrentPoint(v),
+                    toyVibrationMode = toyVibrationMode,
+                    isPartnerCommand = true,
+                    partner = it
+                )
+            }
 
             v.alpha = 1f
             v.z = 1f

@@ -585,8 +585,8 @@ public final class LambdaDispatcher implements Function1 {
                 Context context8 = beatControlFragment.getContext();
                 if (context8 != null) {
                     Triple track;
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(context8, fileUri);
                         byte[] embeddedPicture = retriever.getEmbeddedPicture();
                         Bitmap bitmap = embeddedPicture != null
@@ -602,6 +602,12 @@ public final class LambdaDispatcher implements Function1 {
                         track = new Triple<>(artist, title, bitmap);
                     } catch (Exception e) {
                         track = new Triple<>("", "", null);
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception releaseError) {
+                            Timber.d(releaseError);
+                        }
                     }
                     String artist = (String) track.getFirst();
                     String title = (String) track.getSecond();

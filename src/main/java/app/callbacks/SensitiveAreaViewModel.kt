@@ -791,7 +791,7 @@ open class SensitiveAreaViewModel(
     override fun onResume(lifecycleOwner: LifecycleOwner) {
         val playlistCallCount = Runnable {
             currentVibesPerMinute.let { vibes ->
-                vibesPerMinuteLive.postValue(vibes)
+                vibesPerMinuteLive.postValue(ArrayList(vibes))
             }
         }
         // Posts the collected vibes to `vibesPerMinuteLive` once, 60 seconds after resuming, on

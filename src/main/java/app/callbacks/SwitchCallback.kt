@@ -329,6 +329,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any
             // way out.
             builder.setCancelable(false)
             val dialog = builder.create()
+            dialog.show()
             dialog.styleDialogButtons()
         }
     }

@@ -1,6 +1,7 @@
 package app.callbacks3
 
 import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun fennoNorConnectCoroutine(parentFragment: FennoNorPlayerFragment, force: Boolean) {
     parentFragment.apply {
@@ -9,6 +10,8 @@ suspend fun fennoNorConnectCoroutine(parentFragment: FennoNorPlayerFragment, for
         try {
             appRemote = connect(force)
             subscribeToPlayer()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             resetConnection()
             showError(throwable)

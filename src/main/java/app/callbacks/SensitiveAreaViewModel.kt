@@ -48,6 +48,7 @@ import toy.session.ToyVibrationModeSession
 import java.util.ArrayList
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -118,6 +119,10 @@ open class SensitiveAreaViewModel(
     private val mainHandler = Handler(Looper.getMainLooper())
     private val currentVibesPerMinute = Collections.synchronizedList(ArrayList<Vibe>())
     private val currentIntensitiesPerMinute = Collections.synchronizedList(ArrayList<Int>())
+
+    /** A single-lane view of the IO pool, so commands from rapid calls are queued in call order. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val commandDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     /**
      * A null payload, or a null second element, is ignored.
@@ -528,7 +533,7 @@ open class SensitiveAreaViewModel(
     fun sendCommandOneMotor(vibe: Vibe, vibeIntensity: Int, toy: UserToy, isPartnerCommand: Boolean = false, partner: SessionStatusPartner? = null) {
         // This runs on the IO dispatcher. A partner command with no partner is dropped. Only local
         // commands are recorded in the per-minute statistics and queued to the toy.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(commandDispatcher) {
             Logger2.debug("New Vibe - isPartnerCommand: $isPartnerCommand Partner: $partner - Single motor: ${vibe.identifier} GLOBAL INTENSITY: $vibeIntensity")
             if (isPartnerCommand) {
                 if (partner != null) {
@@ -556,7 +561,7 @@ open class SensitiveAreaViewModel(
         isPartnerCommand: Boolean = false,
         partner: SessionStatusPartner? = null
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(commandDispatcher) {
             // This branch is taken only when both motors run different vibes and neither is on the
             // default vibe. If exactly one motor is on the default vibe, or both share a vibe
             // (including both default), the else branch sends a single timed request instead. For

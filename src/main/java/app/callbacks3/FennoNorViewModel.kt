@@ -18,6 +18,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.domain.partner.model.SessionStatusPartner
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import logging.Logger2
 import org.koin.core.component.KoinComponent
@@ -49,6 +50,9 @@ class FennoNorViewModel(
         }
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val commandDispatcher = Dispatchers.IO.limitedParallelism(1)
+
     val vibeStatusLive = MutableLiveData<AudioTrackAnalysis>()
 
     val liveTrackAnalysis = vibeStatusLive
@@ -72,9 +76,9 @@ class FennoNorViewModel(
         // Toys with a motor count other than 1 or 2 get no command.
         when (userToy.toy.numberOfMotors) {
             1 -> {
-                // Each call launches its own coroutine on the IO pool. Commands from rapid calls
-                // can therefore reach enqueueCommand in a different order.
-                viewModelScope.launch(Dispatchers.IO) {
+                // Each call launches its own coroutine on a single-lane view of the IO pool, so
+                // commands from rapid calls reach enqueueCommand in call order.
+                viewModelScope.launch(commandDispatcher) {
                     Logger2.debug(
                         "New Vibe - isPartnerCommand: false Partner: null - Single motor: ${extVibe.identifier} GLOBAL INTENSITY: $extIntensity"
                     )
@@ -88,7 +92,7 @@ class FennoNorViewModel(
             }
 
             2 -> {
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch(commandDispatcher) {
 
                     // same vibe on both motors
                     val sameVibes: Boolean =

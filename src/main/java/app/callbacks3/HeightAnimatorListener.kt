@@ -11,10 +11,13 @@ class HeightAnimatorListener(val layout: ConstraintLayout) :
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Branches are checked in order, so a value equal to lastHeight returns before the -1
-        // case. Collapsing to 0 leaves lastHeight unchanged.
+        // case. Collapsing to 0 resets lastHeight to -1.
         when (val height = animation.animatedValue as Int) {
             lastHeight -> return
-            -1 -> layout.maxHeight = 0
+            -1 -> {
+                lastHeight = -1
+                layout.maxHeight = 0
+            }
             else -> {
                 lastHeight = height
                 layout.maxHeight = height

@@ -16,8 +16,9 @@ class TextHeightAnimatorListener(
         val animatedVal = animation.animatedValue as Int
         // Skips repeated values so maxHeight is not reassigned on every frame.
         if(animatedVal == lastHeight) return
-         // -1 collapses the text to zero height and leaves lastHeight unchanged.
+         // -1 collapses the text to zero height and resets lastHeight to -1.
          if(animatedVal == -1){
+             lastHeight = -1
              textView.maxHeight = 0
              return
          }else{

@@ -78,13 +78,13 @@ public final class TaggedAction implements CallResult.ResultCallback<PlayerState
     public void subscribe(ObservableEmitter<Boolean> documentCallback) {
         // Any existing playback is stopped before the new player is built. The player field is
         // only replaced after start() succeeds, and onSuccess is only reached then too.
+        MediaPlayer tmpMediaPlayer = null;
         try {
             RxAudioPlayer thisRxAudioPlayer = (RxAudioPlayer) this.first;
             String str = "RxAudioPlayer";
             thisRxAudioPlayer.stop();
             MediaSource mediaSource = (MediaSource) this.second;
             int i = mediaSource.type;
-            MediaPlayer tmpMediaPlayer;
             // Type 2 uses MediaPlayer.create, which returns an already prepared player. Types 1, 3
             // and 4 call prepare() below before start(); without it start() throws
             // IllegalStateException.
@@ -119,11 +119,15 @@ public final class TaggedAction implements CallResult.ResultCallback<PlayerState
             }
             tmpMediaPlayer.start();
             thisRxAudioPlayer.player = tmpMediaPlayer;
+            tmpMediaPlayer = null;
             documentCallback.onNext(Boolean.TRUE);
         } catch (Throwable thrown) {
             // Checked exceptions from setDataSource or prepare reach the caller unwrapped.
             // sneakyThrow never returns; writing throw in front only satisfies the compiler's flow
             // analysis.
+            if (tmpMediaPlayer != null) {
+                tmpMediaPlayer.release();
+            }
             throw sneakyThrow(thrown);
         }
     }

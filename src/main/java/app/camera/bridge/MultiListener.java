@@ -270,10 +270,10 @@ public final class MultiListener implements
                         Cursor nameCursor = lassiMediaPickerActivity.getContentResolver().query(uri, null, null, null, null);
                         InputStream inputStream = null;
                         Number number = nameCursor != null ? Integer.valueOf(nameCursor.getColumnIndex("_display_name")) : null;
-                        if (nameCursor != null) {
-                            nameCursor.moveToFirst();
+                        if (nameCursor != null && !nameCursor.moveToFirst()) {
+                            number = null;
                         }
-                        String mediaName = number != null ? nameCursor.getString(number.intValue()) : null;
+                        String mediaName = number != null && number.intValue() >= 0 ? nameCursor.getString(number.intValue()) : null;
                         if (nameCursor != null) {
                             nameCursor.close();
                         }
@@ -281,10 +281,10 @@ public final class MultiListener implements
                         mediaItem.doesUri = false;
                         Cursor cursor = lassiMediaPickerActivity.getContentResolver().query(uri, null, null, null, null);
                         Number number2 = cursor != null ? cursor.getColumnIndex("_size") : null;
-                        if (cursor != null) {
-                            cursor.moveToFirst();
+                        if (cursor != null && !cursor.moveToFirst()) {
+                            number2 = null;
                         }
-                        Long l2 = number2 != null ? Long.valueOf(cursor.getLong(number2.intValue())) : null;
+                        Long l2 = number2 != null && number2.intValue() >= 0 ? Long.valueOf(cursor.getLong(number2.intValue())) : null;
                         if (cursor != null) {
                             cursor.close();
                         }
@@ -307,14 +307,14 @@ public final class MultiListener implements
                                 extension = filePath != null ? MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(filePath)).toString()) : null;
                             }
                             // If no extension is found, the name ends in a bare ".", as in
-                            // "file<millis>.".
+                            // "file<millis><n>.".
                             if (extension == null) {
                                 extension = "";
                             }
-                            // Names differ only by the current millisecond, for example
-                            // "file<millis>.jpg".
-                            String uniqueName = "file" + System.currentTimeMillis() + "." + extension;
-                            File file = new File(lassiMediaPickerActivity.getCacheDir(), uniqueName);
+                            // Names start with the current millisecond and get a unique number
+                            // from createTempFile, for example "file<millis><n>.jpg".
+                            String uniqueName = "file" + System.currentTimeMillis();
+                            File file = File.createTempFile(uniqueName, "." + extension, lassiMediaPickerActivity.getCacheDir());
                             file.createNewFile();
                             // Copy the content behind the uri into the cache file.
                             FileOutputStream fileOutputStream = null;
@@ -336,6 +336,8 @@ public final class MultiListener implements
                                 fileOutputStream.flush();
                             } catch (Exception exception) {
                                 exception.printStackTrace();
+                                file.delete();
+                                continue;
                             } finally {
                                 // Both streams are closed even after a failed copy. An exception
                                 // thrown by close propagates.

@@ -283,7 +283,7 @@ class JalnoRioSensitiveAreaFragment :
     override fun markSessionStarted() {
         super.markSessionStarted()
         // Observation begins only once a session has started.
-        toyViewModel.batteryWarning.observe(this, vibesObserver)
+        toyViewModel.batteryWarning.observe(viewLifecycleOwner, vibesObserver)
     }
 
     /**

@@ -23,6 +23,7 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
      * A battery warning other than charging sends each controller's point to its toy again, after
      * the container's pending work (posted).
      */
+    private var batteryWarningObserved = false
     private val toyChangeListener = Observer<BatteryWarning?> { warning ->
         containerView.post {
             if (warning != ChargingStatusWarning) resendActiveControllers()
@@ -54,9 +55,10 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
     override fun markSessionStarted() {
         super.markSessionStarted()
         // Observation starts only after the base class has marked the session as started.
+        batteryWarningObserved = true
         toyViewModel.batteryWarning
             .observe(
-                this,
+                viewLifecycleOwner,
                 toyChangeListener,
             )
     }
@@ -80,6 +82,10 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
                 delay(TimeUnit.SECONDS.toMillis(10))
                 toyViewModel.trackControlModeUsed(userToy, TrackingParamValue.MODE_SINGLE)
             }
+        }
+
+        if (batteryWarningObserved) {
+            toyViewModel.batteryWarning.observe(viewLifecycleOwner, toyChangeListener)
         }
 
         // The base onResume runs only after the touch-sense calls above.

@@ -83,7 +83,7 @@ abstract class SingleVibeSensitiveAreaFragment : DraneVelFragment2(R.layout.frag
                 finalRight.clamp(toyType)
             }
             // if the vibe is too close to the right margin of the view
-            right.x + topInset > rightMargin -> {
+            right.x > rightMargin -> {
                 // the right point is placed forcefully at the right margin, on the y of the user's touch
                 finalRight = PointF(rightMargin, request.y)
                 finalRight.clamp(toyType)

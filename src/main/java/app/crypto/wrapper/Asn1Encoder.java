@@ -522,7 +522,7 @@ public class Asn1Encoder implements MacEngine, ClassResolver, ThrowableWrapper, 
         List list = (List)this.wrapped;
         // Only the root and the element at index 1 are checked, so other duplicates can still
         // enter the heap.
-        if (!list.isEmpty() && (((Number)list.get(0)).intValue() == value || ((Number)Lists.get(1, list)).intValue() == value)) {
+        if (!list.isEmpty() && (((Number)list.get(0)).intValue() == value || (list.size() > 1 && ((Number)Lists.get(1, list)).intValue() == value))) {
             return;
         }
         int index = list.size();

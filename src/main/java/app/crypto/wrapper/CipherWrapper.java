@@ -350,8 +350,8 @@ public final class CipherWrapper implements MacEngine, CipherInit, SupportSQLite
          case 6:
          {
             try {
-               // Output is always written from index 0, and the returned length replaces outOff.
-               outOff = ((GcmEngine)this.target).doFinal(0, output);
+               // Output is written from outOff, and the returned length replaces outOff.
+               outOff = ((GcmEngine)this.target).doFinal(outOff, output);
             } catch (InvalidCipherTextException e) {
                // computeMac declares no checked exception, so only the failure's text is passed
                // on.
@@ -361,7 +361,7 @@ public final class CipherWrapper implements MacEngine, CipherInit, SupportSQLite
             return outOff;
          }
          default:
-            return ((SkeinCore)this.target).doFinal(0, output);
+            return ((SkeinCore)this.target).doFinal(outOff, output);
       }
    }
 

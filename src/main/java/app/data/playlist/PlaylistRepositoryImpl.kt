@@ -61,8 +61,8 @@ class PlaylistRepositoryImpl(
 
     override suspend fun getPlaylists(): Flow<List<Playlist>> {
         val selnoMex = customVibeRepository.vibeState()
-        // Opens a fresh database instance rather than the cached one.
-        return createDatabase().playlistDao()
+        // Uses the cached database instance.
+        return getDatabase().playlistDao()
             .getAllPlaylistsWithBuckets(
                 selnoMex,
                 configurationRepository

@@ -9,9 +9,9 @@ class DataStoreTask(private val type: Int, private val context: Any, private val
         return when (type) {
             0 -> {
                 val dataStoreDelegate = instance as DataStoreDelegate
-                val fileName = "${".preferences_pb"}${dataStoreDelegate.name}"
+                val fileName = "${dataStoreDelegate.name}${".preferences_pb"}"
                 val applicationContext = (context as Context).applicationContext
-                return File(applicationContext.filesDir, "${fileName}datastore/")
+                return File(applicationContext.filesDir, "datastore/${fileName}")
             }
             1 -> {
                 val onCompleted = instance as s0.U_2

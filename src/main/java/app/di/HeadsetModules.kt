@@ -8,13 +8,13 @@ import org.koin.dsl.module
 import partner.usecase.PartnerFlagUpdateUseCase
 
 /**
- * The headset receiver, one for the process, on the lifecycle of the owner that first asks for it;
+ * The headset receiver, one for each owner that asks for it, on that owner's lifecycle;
  * it tells the partner repository whether a wired or Bluetooth headset is connected.
  */
 val headsetModule = module {
     factory { PartnerFlagUpdateUseCase(get()) }
     factory { PermissionChecker(androidContext()) }
-    single { (lifecycleOwner: LifecycleOwner) ->
+    factory { (lifecycleOwner: LifecycleOwner) ->
         HeadsetBroadcastReceiver(androidContext().applicationContext, lifecycleOwner, get(), get())
     }
 }

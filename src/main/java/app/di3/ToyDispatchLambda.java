@@ -591,7 +591,7 @@ public final class ToyDispatchLambda implements Function1 {
             }
             case 2: {
                 // Adds the partner-session view state, gallery, lobby and headset definitions. All
-                // are root-scope Factories except the last, which is a Singleton.
+                // are root-scope Factories.
                 Module $this$module = (Module) obj;
                 KoinDefinitionFactory sessionStatusPartner = new KoinDefinitionFactory(18);
                 Kind factory = Kind.Factory;
@@ -662,17 +662,10 @@ public final class ToyDispatchLambda implements Function1 {
                 BeanDefinition beanDefinition14 = new BeanDefinition<>(rootScope, classOf14, null, partnerFlagUpdateUseCase, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf14, null, rootScope), new FactoryInstanceFactory<>(beanDefinition14), false);
                 ModuleDefinitionFactory headsetBroadcastReceiver = new ModuleDefinitionFactory(20);
-                // HeadsetBroadcastReceiver is the only Singleton in this branch. One receiver
-                // instance is shared by every resolution.
-                Kind singleton = Kind.Singleton;
+                // Each resolution builds its own receiver on the lifecycle owner it is given.
                 KClass classOf15 = Reflection.getOrCreateKotlinClass(HeadsetBroadcastReceiver.class);
-                SingleInstanceFactory instanceFactory = ModuleExtensions.registerSingle(new BeanDefinition<>(rootScope, classOf15, null, headsetBroadcastReceiver, singleton), $this$module, BeanDefinitionKt.indexKey(classOf15, null, rootScope), false);
-                // The flag is read fresh here rather than cached as in the other branches. The
-                // outcome is the same: the receiver is queued for eager creation only when the
-                // module is created-at-start.
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(instanceFactory);
-                }
+                BeanDefinition beanDefinition15 = new BeanDefinition<>(rootScope, classOf15, null, headsetBroadcastReceiver, factory);
+                $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf15, null, rootScope), new FactoryInstanceFactory<>(beanDefinition15), false);
                 // Returns Unit to match the module DSL signature.
                 return Unit.INSTANCE;
             }

@@ -430,11 +430,13 @@ class MainActivity : AppCompatActivity(),
     override fun onPartnerJoined(partnerId: String) {}
 
     /**
-     * The activity is detached as a session listener before super.onDestroy runs.
+     * The activity is detached as a session listener, and its headset receiver unregistered,
+     * before super.onDestroy runs.
      */
     override fun onDestroy() {
         partnerRepositoryHolderLazy.value.partnerRepository.removeSessionListener(null, this)
         updatePartnerStatusUseCaseLazy.value(null, this)
+        if (callReceiver.isInitialized()) onReset()
         super.onDestroy()
     }
 

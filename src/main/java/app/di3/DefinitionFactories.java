@@ -86,7 +86,7 @@ public final class DefinitionFactories implements Function2 {
                     }
                     if (filterItem instanceof u5.i_2) {
                         ((u5.i_2) filterItem).getClass();
-                        throw null;
+                        return Boolean.FALSE;
                     }
                     return Boolean.FALSE;
                 }

@@ -40,6 +40,7 @@ import com.garrorio.domain.toysession.model.TrackingParamKey
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.dranevel.R
 import com.garrorio.dranevel.multitoy.MultiToyAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -76,6 +77,9 @@ class DraneVelViewModel(
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    // One state collector per toy address; a repeated request replaces that toy's collector.
+    private val batteryStatusJobs = mutableMapOf<String, Job>()
 
     private val pendingToys: ArrayList<UserToy> = ArrayList()
 
@@ -285,7 +289,9 @@ class DraneVelViewModel(
     }
 
     fun onBatteryStatusRequested(userToy: UserToy) {
-        viewModelScope.launch {
+        val address = userToy.bluetoothPeripheral.address
+        batteryStatusJobs[address]?.cancel()
+        batteryStatusJobs[address] = viewModelScope.launch {
             subscribeToDeviceStateUseCase(userToy).collect { status ->
                 operationalStatusLiveData.value = status.batteryStatus.wtDeviceOperationalStatus
                 val batteryStatus =  status.batteryStatus

@@ -152,8 +152,8 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
                     // screen unchanged.
                     if (state.error is CallAlreadyStartedException) {
                         context?.let {
-                            // callDialog is shared with NoInternetState and reused once built, so
-                            // its text and buttons come from whichever state created it first.
+                            // callDialog is shared with NoInternetState, which always builds its
+                            // own; this branch reuses whichever dialog is already built.
                             if (callDialog == null) {
                                 callDialog = MaterialAlertDialogBuilder(
                                     it,
@@ -178,6 +178,9 @@ class JalmeRaIncomingCallFragment : BasePermissionFragment(R.layout.fragment_par
                 }
                 is NoInternetState -> {
                     context?.let {
+                        callDialog?.setOnDismissListener(null)
+                        callDialog?.dismiss()
+                        callDialog = null
                         if (callDialog == null) {
                             // Not cancelable, so the only way out is the positive button, which
                             // runs the state's action.

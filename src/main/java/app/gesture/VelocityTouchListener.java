@@ -63,6 +63,9 @@ public final class VelocityTouchListener implements View.OnTouchListener {
                     MotionEvent.ACTION_CANCEL, // CANCEL 触摸被其他父控件拦截
                     MotionEvent.ACTION_UP // UP 最后一个指针离开屏幕
             -> {
+                if (owner.velocityTracker != null) {
+                    owner.velocityTracker.recycle();
+                }
                 // 创建 VelocityTracker 对象
                 owner.velocityTracker = VelocityTracker.obtain();
                 // 跟踪触摸事件

@@ -25,9 +25,9 @@ internal class DebounceCollector<T>(
         value = source.receive()
         true
       }
-      source.onReceive {
-        value = it
-        true
+      source.onReceiveCatching { result ->
+        if (result.isSuccess) value = result.getOrThrow() else flow.trySend(value)
+        result.isSuccess
       }
     }
   }

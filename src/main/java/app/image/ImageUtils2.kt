@@ -33,7 +33,7 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
     val sourceUri = if (data != null && (data.data != null || data.clipData != null)
         && !TextUtils.equals(data.action, MediaStore.ACTION_IMAGE_CAPTURE))
     {
-      data.data
+      data.data ?: data.clipData?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.uri
     }
     else
     {
@@ -132,7 +132,7 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
     maybeSmallerUri.lastPathSegment?.let { fileName ->
       val inputStream = context.contentResolver.openInputStream(maybeSmallerUri)
       // If decoding fails, storing is skipped but the URI is still returned.
-      val bitmap = inputStream?.let { stream ->
+      val bitmap = inputStream?.use { stream ->
         BitmapFactory.decodeStream(
             stream, null, readImageBounds(context, maybeSmallerUri)
         )
@@ -181,13 +181,14 @@ class ImageUtils(private val exifInterfaceProvider: FaqsAdapter)
           masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
           val encryptedFile = EncryptedFile.Builder(appContext, contextFileName, masterKeyBuilder.build(), EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build()
           // A missing file throws FileNotFoundException.
-          val source = encryptedFile.openFileInput()
           val output = ByteArrayOutputStream()
-          var read = source.read()
-          while (read != -1)
-          {
-            output.write(read)
-            read = source.read()
+          encryptedFile.openFileInput().use { source ->
+            var read = source.read()
+            while (read != -1)
+            {
+              output.write(read)
+              read = source.read()
+            }
           }
           // Default charset decoding is fine because Base64 text is ASCII, which matches the UTF-8
           // write.

@@ -81,7 +81,7 @@ class JalnoRioSensitiveAreaFragment :
         binding.vVectorMovementDetectionSurface.width.toFloat()
     }
     private val maxRadius by lazy {
-        surfaceSize
+        surfaceSize / 2
     }
     private val minRadius by lazy {
         surfaceSize / 4
@@ -137,8 +137,8 @@ class JalnoRioSensitiveAreaFragment :
 
                         it.x < 0 && it.y > 0 -> {
                             Pair(
-                                PointF(-1f, 1f),
-                                PointF(0f, 0f)
+                                PointF(0f, 0f),
+                                PointF(-1f, 1f)
                             )
                         }
 
@@ -148,8 +148,8 @@ class JalnoRioSensitiveAreaFragment :
 
                         it.x < 0 && it.y < 0 -> {
                             Pair(
-                                PointF(-1f, -1f),
-                                PointF(0f, 0f)
+                                PointF(0f, 0f),
+                                PointF(-1f, -1f)
                             )
                         }
 
@@ -374,7 +374,7 @@ class JalnoRioSensitiveAreaFragment :
         }
 
         // Power scales linearly from 0 at minRadius to 17 at maxRadius and is truncated. E.g. on a
-        // 400 surface, radius 250 gives (250 - 100) / 300 * 17 = 8.5, so 8.
+        // 400 surface, radius 150 gives (150 - 100) / 100 * 17 = 8.5, so 8.
         val radius = distance(center, adjustPoint)
         val power =
             (((distance(center, adjustPoint) - minRadius).div(maxRadius - minRadius)) * 17).toInt()

@@ -65,6 +65,9 @@ public final class UriPathResolver {
                     } else if ("audio".equals(str2)) {
                         uri3 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
+                    if (uri3 == null) {
+                        return null;
+                    }
                     return getDataColumn(select, uri3, "_id=?", new String[]{split2[1]});
                 }
             }

@@ -66,11 +66,12 @@ public final class RxAudioPlayer {
         try {
             player.stop();
             player.reset();
-            player.release();
 
         } catch (IllegalStateException e) {
-            // If any call throws, the later calls are skipped. The field is still cleared below.
+            // If stop throws, reset is skipped. Release still runs and the field is still cleared below.
             Log.w(LOG_TAG, "stopPlay fail, IllegalStateException: " + e.getMessage());
+        } finally {
+            player.release();
         }
 
         player = null;

@@ -9,6 +9,7 @@ import app.session.SocialSession
 import app.session.SsoSession
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import org.jivesoftware.smack.ConnectionListener
 import org.jivesoftware.smack.ReconnectionListener
 import org.jivesoftware.smack.XMPPConnection
@@ -52,9 +53,11 @@ object ConnectionStateRegistry {
      * Builds a new list so that StateFlow collectors see a changed value.
      */
     private fun addToList(state: SessionRecord) {
-        val states = connectionState.value.toMutableList()
-        states.add(state)
-        connectionState.value = states
+        connectionState.update { current ->
+            val states = current.toMutableList()
+            states.add(state)
+            states
+        }
     }
 
     interface ConnectionStateListener {
@@ -80,17 +83,17 @@ object ConnectionStateRegistry {
         }
 
         /**
-         * One entry is appended per registered listener, so with no listeners nothing is recorded.
+         * The entry is appended once, whatever the number of listeners.
          */
         override fun reconnectionFailed(exception: Exception?) {
             "reconnectionFailed".also { Timber.d(it) }
+            addToList(
+                SsoSession("ReconnectionFailed", exception?.message ?: "No exception available")
+            )
             synchronized(listeners) {
                 // Callbacks run while the lock is held. Listeners must not add or remove listeners
                 // from inside them, as the list is mid-iteration.
                 listeners.forEach {
-                    addToList(
-                        SsoSession("ReconnectionFailed", exception?.message ?: "No exception available")
-                    )
                     it.reconnectionFailed(exception)
                 }
             }

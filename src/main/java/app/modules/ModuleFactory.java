@@ -356,10 +356,10 @@ public final class ModuleFactory implements Function2 {
                     // typed elements instead of raw maps despite type erasure.
                     TypeToken firmwareElementListType = new FirmwareElementListType();
                     Gson gson = new Gson();
-                    Type type = firmwareElementListType.type;
+                    Type type = firmwareElementListType.getType();
                     // An empty asset or the JSON literal null makes Gson return null, leaving
                     // elements null instead of the initial value.
-                    firmwareListResponse.elements = gson.fromJson(text, new TypeToken<>(type));
+                    firmwareListResponse.elements = gson.fromJson(text, type);
                     return firmwareListResponse;
                 case 25:
                     Scope scope23 = (Scope) obj;

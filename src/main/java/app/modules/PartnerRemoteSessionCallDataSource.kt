@@ -59,7 +59,7 @@ class PartnerRemoteSessionCallDataSource(val context: Context, private val share
   fun publishAudioTrack() {
     // Reuses an existing track, so a new one is created only after disconnect() has cleared the
     // field.
-    localAudioTrack = localAudioTrack ?: createLocalAudioTrack(context, enabled)
+    localAudioTrack = localAudioTrack ?: createLocalAudioTrack(context, isMicrophoneEnabled)
     // Publishing needs an active partner whose connection already has a local participant.
     // Otherwise the track is kept but not published.
     localAudioTrack?.let { track -> activePartner?.let { participants[it]?.localParticipant?.publishTrack(track) } }

@@ -143,9 +143,9 @@ class PartnerRemoteSessionChatDataSource(
 
     fun registerListeners() {
         MessageListeners.register(connectionListener)
-        NetworkEventRegistry.register(messageListener)
+        NetworkEventRegistry.addListener(messageListener)
         RosterUpdateRegistry.register(contactListener)
-        PairingIdListenerRegistry.register(eventListener)
+        PairingIdListenerRegistry.addListener(eventListener)
         ConnectionStateRegistry.register(sessionListener)
     }
 
@@ -196,7 +196,7 @@ class PartnerRemoteSessionChatDataSource(
     }
 
     fun deleteMessageHistory(partner: SessionPartner) {
-        val thread = ChatSDK.db().fetchThreadWithEntityID(toJid(partner.pairingId))
+        val thread = ChatSDK.db().fetchThreadWithEntityID(toJid(partner.pairingId)) ?: return
         val messages = ChatSDK.db().fetchMessagesForThreadWithID(thread.id, null, null, -1)
         val error = ChatSDK.thread().deleteMessages(messages).blockingGet()
         if (error != null) {
@@ -205,7 +205,7 @@ class PartnerRemoteSessionChatDataSource(
     }
 
     suspend fun sendMessage(message: String, partnerPairingId: String) {
-        Logger2.log("Sending XMPP message: $message")
+        Logger2.log("Sending XMPP message to $partnerPairingId")
         if (!isUserLoggedIn()) {
             if (!isAuthenticating() && !passwordFailed) {
                 login(false)

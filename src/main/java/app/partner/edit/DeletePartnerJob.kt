@@ -35,6 +35,7 @@ class DeletePartnerJob(
                 }
                 viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
                     viewModel.deletePartnerUseCase.deletePartner(partner)
+                    viewModel.periodicCheckPartnerStatusUseCase.cancel(partner)
                     viewModel.getPartners()
                     // Second value false reports the change as completed; it is sent only after
                     // the partner is deleted and the list refetched.

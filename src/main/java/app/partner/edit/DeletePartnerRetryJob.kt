@@ -28,6 +28,7 @@ class DeletePartnerRetryJob(
                 // after the refreshed list.
                 viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
                     viewModel.deletePartnerUseCase.deletePartner(partner)
+                    viewModel.periodicCheckPartnerStatusUseCase.cancel(partner)
                     viewModel.getPartners()
                     pendingStatusChange.value = partner to false
                 }

@@ -56,6 +56,7 @@ class PartnerOverviewAdapter(
                 val imageUrl = partner.partner.imageUrl
                 // Taken once per bind. The callback applies the bitmap only when this is true.
                 val showPicture = PartnerStatusUtils.showsPicture(partner)
+                ivPartnerOverviewItemPicture.setImageResource(R.drawable.ic_partner_default)
                 imageRequest = imageDecrypter(imageUrl) { bitmap ->
                     if (showPicture) {
                         binding.ivPartnerOverviewItemPicture.setImageBitmap(bitmap)

@@ -60,8 +60,8 @@ class PartnerOverviewViewModel(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when(event) {
             // Removes everything added on resume so no callbacks arrive while paused. Periodic
-            // checks are dropped too, and resume does not restore them; they return only once a
-            // callback calls getPartners or reports a status change.
+            // checks are dropped too; the screen's onResume calls getPartners, which registers them
+            // again.
             Lifecycle.Event.ON_PAUSE -> {
                 ApiListenerRegistry.listeners.remove(this)
                 unregisterConnectionEstablishedListenerUseCase(this)
@@ -125,7 +125,7 @@ class PartnerOverviewViewModel(
     private val exceptionHandler = PartnersExceptionHandler(CoroutineExceptionHandler)
 
     fun getPartners() {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // Runs on Main so the LiveData can be assigned through value rather than postValue.
             withContext(Dispatchers.Main) {
                 val partners = getAllPartnersUseCase()

@@ -2,6 +2,8 @@ package app.partner.session;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import viewmodel.ViewModelScope;
 
 import app.di2.CoroutineLauncher;
@@ -35,7 +37,7 @@ public final class CallStartTask implements Invoker0 {
     public Object invoke() {
         final JalmeRaViewModel activity = this.activity;
         // The coroutine is tied to the view model's scope and ends when that scope is cancelled.
-        final ViewModelScope scope = ViewModelKt.getViewModelScope(activity);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(activity);
         // Failures are routed to a kind-0 forwarder, which calls changeToInactiveCallState and
         // ignores the state.
         final CallStateForwarder forwarder = new CallStateForwarder(activity, 0);

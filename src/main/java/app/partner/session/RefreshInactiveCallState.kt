@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun JalmeRaViewModel.refreshInactiveCallState() =
     withContext(Dispatchers.Main) {
-        // The timer stops even when the existing state is kept.
+        // The timer stops before the state is replaced.
         stopCallTimer()
-        // An existing state is kept. When the state is null, partner online resolves to false.
-        callStateLiveData.value = callStateLiveData.value ?: CallNotActive(
+        // The state is replaced with an inactive one. When the state is null, partner online resolves to false.
+        callStateLiveData.value = CallNotActive(
             isPartnerOnline = callStateLiveData.value?.isPartnerOnline() ?: false,
             isPartnerInCall = false
         )

@@ -123,10 +123,9 @@ class PlaylistAdapter(
                 val playlistVibe = playlistPair.first
                 val progress = playlistPair.second
                 with(holder as PlaylistItemViewHolder) {
-                    // Outside PLAY mode itemCount includes the add button, so this means one
-                    // bucket; in PLAY it means up to two. It must be set before showActive reads
-                    // it.
-                    isSingleItem = itemCount <= 2
+                    // This counts buckets only, so the add button never affects it. It must be
+                    // set before showActive reads it.
+                    isSingleItem = playlistVibes.size <= 1
                     val binding = binding
                     // Ten steps per second of duration, so 30 s gives a max of 300; progress uses
                     // the same scale.

@@ -254,7 +254,7 @@ class PlaylistEditAreaFragment : Fragment(R.layout.fragment_toy_control_playlist
             playlistAdapter.playlistVibes.size,
             newBucket to 0
         )
-        playlistAdapter.notifyItemInserted(playlistAdapter.playlistVibes.size)
+        playlistAdapter.notifyItemInserted(playlistAdapter.playlistVibes.size - 1)
 
         // Add to the playlist
         playlist?.apply {

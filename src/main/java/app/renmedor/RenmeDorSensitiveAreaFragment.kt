@@ -124,7 +124,7 @@ internal class RenmeDorSensitiveAreaFragment :
      * there, slides to the centre's x); either way it no longer takes touches.
      */
     private fun centreController(controller: SingleToyController) {
-        val x = touchPanelHeight / 2f - controller.innerMotor.width / 2
+        val x = binding.vVectorMovementDetectionSurface.width / 2f - controller.innerMotor.width / 2
         val centreY = (controller.outerMotor.y + controller.innerMotor.y) / 2f
         val whole = controller.unifiedController
         if (activeView != whole) {

@@ -28,6 +28,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import flow.operators.onFailure
 import flow.operators.onSuccess
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import partner.usecase.PartnerRepositoryProvider
@@ -64,6 +65,7 @@ class RenmeDorViewModel(
     val intensityState = RenmeDorViewState()
     private val motorIntensitiesLiveData = MutableLiveData<MotorIntensities>()
     val motorIntensities: LiveData<MotorIntensities> = motorIntensitiesLiveData
+    private var deviceStateJob: Job? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         Logger.d("OnResume")
@@ -84,8 +86,9 @@ class RenmeDorViewModel(
         super.onResume(owner)
         trackScreenViewUseCase.trackScreenView(TrackingScreenView.TOY_CONTROL_TOUCH_SENSE_MODE)
 
-        // Every onResume starts another collector. They all run until viewModelScope is cancelled.
-        viewModelScope.launch {
+        // Every onResume replaces the previous collector, which runs until the next resume or until viewModelScope is cancelled.
+        deviceStateJob?.cancel()
+        deviceStateJob = viewModelScope.launch {
             subscribeToDeviceStateUseCase(userToy)
                     .collect {
                         Logger.d(it.toString())

@@ -77,6 +77,8 @@ class HubCategoryAdapter( private val listener: HubSettingListener
 
                 if (HubCardTypeKey.ToyCardKey == hubCardTypeKey) {
                     extraView.setVisibility(View.GONE)
+                } else {
+                    extraView.setVisibility(View.VISIBLE)
                 }
             }
         }

@@ -18,11 +18,11 @@ class BooleanSettingItem(
 {
 
     /**
-     * Starts false regardless of initiallyEnabled; F1 writes this field, not the constructor
+     * Starts as initiallyEnabled; F1 writes this field, not the constructor
      * argument.
      */
     @JvmField
-    var enabled: Boolean = false
+    var enabled: Boolean = initiallyEnabled
 
     override fun F1(settingsEditor: A_2) {
         settingsEditor.b(u_2.z, enabled)

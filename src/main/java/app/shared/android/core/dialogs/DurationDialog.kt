@@ -26,6 +26,11 @@ class DurationDialog : DialogFragment() {
             .create()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        onDurationSet = null
+    }
+
     companion object {
         const val MAX_SECONDS = 60
         var initialSeconds = 5

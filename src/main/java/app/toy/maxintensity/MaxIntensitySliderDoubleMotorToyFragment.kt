@@ -58,8 +58,8 @@ class MaxIntensitySliderDoubleMotorToyFragment : Fragment(R.layout.fragment_maxi
         }
 
         // Persist every new slider value until the channel is closed
-        lifecycleScope.launch {
-            // Runs in lifecycleScope, so this collection is cancelled when the fragment is
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs in the view's lifecycleScope, so this collection is cancelled when the view is
             // destroyed.
             binding.toyMaximumIntensitySliderExternalMotor.onNewProgressChannel.consumeEach {
                 viewModel.saveToyMaxIntensityForExternalmotor(userToy, it)
@@ -67,7 +67,7 @@ class MaxIntensitySliderDoubleMotorToyFragment : Fragment(R.layout.fragment_maxi
             }
         }
         // Each motor has its own coroutine, so one slider's saves never wait on the other's.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.toyMaximumIntensitySliderInternalMotor.onNewProgressChannel.consumeEach {
                 viewModel.saveToyMaxIntensityForInternalMotor(userToy, it)
                 Logger.d("onNewProgressValue for ${userToy.toy.nameRes} internal motor: $it")

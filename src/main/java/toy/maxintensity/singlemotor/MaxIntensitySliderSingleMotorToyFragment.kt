@@ -36,9 +36,9 @@ class MaxIntensitySliderSingleMotorToyFragment : Fragment(R.layout.fragment_maxi
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.controller.setControllerLabel(ResourceUtils.getStringOrEmpty(requireContext(), userToy.toy.nameRes))
-    // Runs in lifecycleScope, so collection is cancelled when the fragment is destroyed. Every
-    // emitted value is saved at once.
-    lifecycleScope.launch {
+    // Runs in the view's lifecycleScope, so collection is cancelled when the view is destroyed.
+    // Every emitted value is saved at once.
+    viewLifecycleOwner.lifecycleScope.launch {
       binding.seekBar.onNewProgressChannel.consumeEach { newProgressValue ->
         viewModel.saveMaxIntensity(userToy, newProgressValue)
         Logger2.debug("onNewProgressValue for ${userToy.toy.nameRes} single motor: $newProgressValue")

@@ -186,8 +186,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     Double motorSlaveMax = (Double) Collections.max(motorSlaveArrayList);
                     int size = motorSlaveArrayList.size();
                     for (int i_3 = 0; i_3 < size; i_3++) {
-                        // With a maximum of 0 the division is skipped, and only "09" is written
-                        // for that sample.
+                        // With a maximum of 0 the division is skipped, and "00" is written
+                        // before "09" for that sample.
                         if (motorSlaveMax == null || motorSlaveMax.doubleValue() != 0.0) {
                             double sample = ((Number) motorSlaveArrayList.get(i_3)).doubleValue();
                             String hexValue = Long.toHexString(MathKt.roundToLong(sample / motorSlaveMax * 15));
@@ -195,6 +195,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             String substring = hexValue.substring(hexValue.length() - 1);
                             stringBuilder.append("0");
                             stringBuilder.append(substring);
+                        } else {
+                            stringBuilder.append("00");
                         }
                         // Math.rint(9) is always 9, so every sample ends with "09".
                         String hexValue = Long.toHexString((long) Math.rint(9));

@@ -35,7 +35,7 @@ class InitialStateAction(private val fragment: MyAreaLobbyFragment) {
                 Pair(
                     ResourceUtils.formatStringRes(
                         fragment.requireContext(),
-                        toys[fragment.binding.vpToys.currentItem].toy.nameRes,
+                        toys[fragment.binding.vpToys.currentItem.coerceAtMost(toys.size - 1)].toy.nameRes,
                         R.string.partner_sessionsetup_myarea_status_mycontrol
                     ),
                     R.attr.colorSecondaryNine
@@ -49,7 +49,8 @@ class InitialStateAction(private val fragment: MyAreaLobbyFragment) {
             // Each run builds a new adapter from the current toy list, because the adapter's item
             // count is fixed by the list it was given.
             pager.adapter = ToyCardPagerAdapter(toys, false, fragment)
-            pager.registerOnPageChangeCallback(PageChangeListener(fragment, toys, pager))
+            fragment.pageChangeListener?.let { pager.unregisterOnPageChangeCallback(it) }
+            fragment.pageChangeListener = PageChangeListener(fragment, toys, pager).also { pager.registerOnPageChangeCallback(it) }
             TabLayoutMediator(fragment.binding.tlToysIndicator, pager) { _, _ -> }.attach()
             val count = toys.size
             // One toy shows no indicator, a few show tab dots, more show the "x of y" counter
@@ -81,7 +82,10 @@ class InitialStateAction(private val fragment: MyAreaLobbyFragment) {
     }
 
     private class PageChangeListener(private val fragment: MyAreaLobbyFragment, private val toys: List<UserToy>, private val pager: ViewPager2) : ViewPager2.OnPageChangeCallback() {
+        private val adapter = pager.adapter
+
         override fun onPageSelected(position: Int) {
+            if (pager.adapter !== adapter) return
             val text = fragment.binding.tvMyAreaLobbySubtitle
             text.setText(ResourceUtils.formatStringRes(fragment.requireContext(), toys[pager.currentItem].toy.nameRes, R.string.partner_sessionsetup_myarea_status_mycontrol))
             text.setTextColor(ResourceUtils.resolveThemeColor(fragment.requireContext(), R.attr.colorSecondaryNine))

@@ -8,6 +8,7 @@ import app.ui.actions.InitialStateAction
 import app.ui.actions.MyAreaLobbyAction
 import app.ui.actions.MyAreaViewModel
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import androidx.lifecycle.lifecycleScope
 import android.bluetooth.BluetoothManager
 import android.content.Intent
@@ -45,6 +46,9 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
 
     /** The state last rendered: a render sets the pager up again, so only a change renders. */
     private var renderedState: DomainConfigState? = null
+
+    /** The pager's page callback from the last InitialStateAction run, replaced on the next run. */
+    internal var pageChangeListener: ViewPager2.OnPageChangeCallback? = null
 
     fun renderState(state: DomainConfigState) {
         renderedState = state

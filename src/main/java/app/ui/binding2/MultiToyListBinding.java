@@ -38,6 +38,7 @@ public final class MultiToyListBinding extends MultiToyBaseBinding {
 
     public MultiToyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton multiToyAddToy, RecyclerView multiToyRecyclerView, SwitchCompat mergeLockSwitch) {
         super(bindingComponent, view, multiToyAddToy, multiToyRecyclerView, mergeLockSwitch);
+        this.mCheckedListener = new CheckedChangeListener(this);
     }
 
     // Runs the pending bindings: toy list adapter, merge lock state and its change listener.

@@ -23,7 +23,7 @@ fun View.onActionUpDown(block: () -> Unit) {
             MotionEvent.ACTION_DOWN -> view.isPressed = true
             MotionEvent.ACTION_UP -> {
                 view.isPressed = false
-                block()
+                if (event.x >= 0 && event.x < view.width && event.y >= 0 && event.y < view.height) block()
             }
             MotionEvent.ACTION_CANCEL -> view.isPressed = false
         }

@@ -117,7 +117,7 @@ public final class PinCodeBinding extends BasePinBinding {
         if ((dirtyFlags & 52L) != 0) {
             // show the message together with the remaining waiting time in minutes and seconds
             TextView textView = this.messageView;
-            PinMessageModel messageModel = vmMessage1.getValue();
+            PinMessageModel messageModel = vmMessageGetValue;
             // A null message leaves the previous text in place rather than clearing it.
             if (messageModel != null) {
                 Object[] formatArgs = new Object[1];

@@ -154,8 +154,8 @@ object TextStyleMerger {
             if (background == 16L) base.l_3 else background,
             textDecoration ?: base.m,
             textAlign ?: base.n,
-            // The base value wins here when it is set
-            base.o ?: textDirection,
+            // The given value wins here when it is set
+            textDirection ?: base.o,
             lineHeight ?: base.p
         )
         return newSpanStyle

@@ -828,7 +828,7 @@ class CommonUtils2 : f4.b_2 {
                 val tempArray = ByteArray(2048)
 
                 while (!inflater.finished() && !inflater.needsDictionary() && totalEntryBytesWrote < compressedSize) {
-                    val bytesRead = stream.read(tempArray)
+                    val bytesRead = stream.read(tempArray, 0, minOf(tempArray.size, compressedSize - totalEntryBytesWrote))
                     if (bytesRead < 0) {
                         throw IllegalStateException("Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $compressedSize bytes")
                     }
@@ -850,8 +850,8 @@ class CommonUtils2 : f4.b_2 {
                 }
 
                 // The count is of compressed bytes fed from the stream, and it must land exactly
-                // on compressedSize. A stream that ends early, or hands over more in the final
-                // 2048-byte chunk, fails here.
+                // on compressedSize. Data that finishes before compressedSize bytes are fed fails
+                // here.
                 if (totalEntryBytesWrote != compressedSize) {
                     throw IllegalStateException("Didn't read enough bytes during decompression. expected=${compressedSize} actual=${totalEntryBytesWrote}")
                 }

@@ -47,14 +47,14 @@ internal open class PaintCache {
 
     /**
      * An unmeasured view (height 0) never counts as changed. A renderer without paints always
-     * counts as changed. Otherwise its stored height, which is recorded as 0 if absent, is
-     * compared with the measured height.
+     * counts as changed. Otherwise the measured height is stored, and the height stored before
+     * (0 if none) is compared with it.
      */
     fun isHeightChanged(view: ChartView): Boolean = if (view.measuredHeight > 0) {
         val renderer = view.renderer
         renderer != null &&
                 (!paints.containsKey(renderer) ||
-                        measuredHeights.getOrPut(renderer) { 0 } != view.measuredHeight)
+                        (measuredHeights.put(renderer, view.measuredHeight) ?: 0) != view.measuredHeight)
     } else {
         false
     }

@@ -46,6 +46,7 @@ public class AudioProcessor extends BaseProcessor implements Analyzer.AnalyzerCa
 
         @Override
         public void run() {
+            synchronized (AudioProcessor.this) {
             // The copy is taken before the reset below, so the callback sees a stable frame even
             // while new values are packed.
             byte[] readyData = new byte[data.length];
@@ -65,6 +66,7 @@ public class AudioProcessor extends BaseProcessor implements Analyzer.AnalyzerCa
             byte_index = 0;
             offset = 0;
             dataCounter = 0;
+            }
         }
     }
 
@@ -80,6 +82,7 @@ public class AudioProcessor extends BaseProcessor implements Analyzer.AnalyzerCa
         int[] intensityList = new int[]{0, 0};
         // Twelve calls per period. Default packing takes two calls per byte, so it fills 6 bytes;
         // extended takes one byte per call but stops at 7.
+        synchronized (this) {
         if (dataCounter < 12) {
             dataCounter++;
             intensityList = getIntensityFromSpectrum(spectrum);
@@ -90,6 +93,7 @@ public class AudioProcessor extends BaseProcessor implements Analyzer.AnalyzerCa
             if (mFirmwareVersion == FIRMWARE_VERSION.RTModeVersionExtended) {
                 commandBuilderExtended(intensityList);
             }
+        }
         }
         mAudioProcessingCallBack.onSpectrumReady(spectrum, intensityList);
     }

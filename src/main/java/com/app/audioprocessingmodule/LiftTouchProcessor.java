@@ -303,11 +303,15 @@ public class LiftTouchProcessor
 
                 if ( coords != null )
                 {
-                    intensity[ 0 ] = (byte) ( ( 1 - ( ( coords.y / viewHeight ) ) ) * 100 );
+                    intensity[ 0 ] = (int) ( ( 1 - ( ( coords.y / viewHeight ) ) ) * 100 );
 
                     if ( intensity[ 0 ] < 0 )
                     {
                         intensity[ 0 ] = 0;
+                    }
+                    else if ( intensity[ 0 ] > 100 )
+                    {
+                        intensity[ 0 ] = 100;
                     }
                 }
             }
@@ -321,6 +325,6 @@ public class LiftTouchProcessor
     private void updatePointers( MotionEvent motionEvent )
     {
         // Runs synchronously on the thread delivering touch events.
-        mSubject.onNext( motionEvent );
+        mSubject.onNext( MotionEvent.obtain( motionEvent ) );
     }
 }

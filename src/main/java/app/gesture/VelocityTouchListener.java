@@ -87,22 +87,27 @@ public final class VelocityTouchListener implements View.OnTouchListener {
                 }
                 // 获取水平和垂直方向的速度
                 Intrinsics.checkNotNull(owner.velocityTracker);
-                // These velocity calls take pointer ids, not indexes. Ids 0 and 1 are read even
-                // with one finger down.
-                float xVelocity1 = owner.velocityTracker.getXVelocity(0);
+                // These velocity calls take pointer ids, so the ids of the pointers at indexes 0
+                // and 1 are read.
+                int pointerId1 = event.getPointerId(0);
+                int pointerId2 = pointerCount > 1 ? event.getPointerId(1) : 1;
+                float xVelocity1 = owner.velocityTracker.getXVelocity(pointerId1);
                 Intrinsics.checkNotNull(owner.velocityTracker);
-                float yVelocity1 = owner.velocityTracker.getYVelocity(0);
+                float yVelocity1 = owner.velocityTracker.getYVelocity(pointerId1);
                 Intrinsics.checkNotNull(owner.velocityTracker);
-                float xVelocity2 = owner.velocityTracker.getXVelocity(1);
+                float xVelocity2 = owner.velocityTracker.getXVelocity(pointerId2);
                 Intrinsics.checkNotNull(owner.velocityTracker);
-                float yVelocity2 = owner.velocityTracker.getYVelocity(1);
+                float yVelocity2 = owner.velocityTracker.getYVelocity(pointerId2);
                 // 计算合速度
                 owner.startX = Math.sqrt(xVelocity1 * xVelocity1 + yVelocity1 * yVelocity1);
-                // Speed of pointer id 1, computed the same way.
+                // Speed of the pointer at index 1, computed the same way.
                 owner.startY = Math.sqrt(xVelocity2 * xVelocity2 + yVelocity2 * yVelocity2);
             }
             case MotionEvent.ACTION_POINTER_DOWN, // DOWN 另一个指针接触屏幕
                     MotionEvent.ACTION_POINTER_UP -> {
+                if (owner.velocityTracker != null) {
+                    owner.velocityTracker.recycle();
+                }
                 // 创建 VelocityTracker 对象
                 owner.velocityTracker = VelocityTracker.obtain();
                 // 跟踪触摸事件

@@ -123,6 +123,14 @@ public class TouchProcessor extends BaseProcessor{
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, metrics);
     }
 
+    private void restartVelocityTracker(MotionEvent ev) {
+        if (mVelocityTracker != null) {
+            mVelocityTracker.recycle();
+        }
+        mVelocityTracker = VelocityTracker.obtain();
+        mVelocityTracker.addMovement(ev);
+    }
+
     public TouchProcessor(TouchProcessingCallBack touchProcessingCallBack, TouchView touchView, FIRMWARE_VERSION firmwareVersion){
         this(touchProcessingCallBack, touchView);
         mFirmwareVersion = firmwareVersion;
@@ -146,18 +154,20 @@ public class TouchProcessor extends BaseProcessor{
 
                 // getPointerCoords throws for an index beyond the current pointer count. The
                 // cleared coords have x = y = 0, which the state handlers treat as "no finger".
-                try {
-                    ev.getPointerCoords(0, mPointerCoordsM1);
-                } catch (Exception e) {
-                    Log.d(TAG, e.getMessage());
-                    mPointerCoordsM1.clear();
-                }
+                synchronized (TouchProcessor.this) {
+                    try {
+                        ev.getPointerCoords(0, mPointerCoordsM1);
+                    } catch (Exception e) {
+                        Log.d(TAG, e.getMessage());
+                        mPointerCoordsM1.clear();
+                    }
 
-                try {
-                    ev.getPointerCoords(1, mPointerCoordsM2);
-                } catch (Exception e) {
-                    Log.d(TAG, e.getMessage());
-                    mPointerCoordsM2.clear();
+                    try {
+                        ev.getPointerCoords(1, mPointerCoordsM2);
+                    } catch (Exception e) {
+                        Log.d(TAG, e.getMessage());
+                        mPointerCoordsM2.clear();
+                    }
                 }
 
                 // Capped at 2 because only two pointers' coordinates and velocities are kept.
@@ -173,51 +183,49 @@ public class TouchProcessor extends BaseProcessor{
                         // A fresh tracker on every down, up or pointer change restarts the
                         // velocity history, so speed reflects only moves since the last such
                         // event.
-                        mVelocityTracker = VelocityTracker.obtain();
-                        mVelocityTracker.addMovement(ev);
+                        restartVelocityTracker(ev);
                         mIsTouch = true;
                         mUsingMotor = USING_MOTOR.UNKNOWN_MOTOR;
 
                         break;
                     }
                     case MotionEvent.ACTION_POINTER_DOWN:{
-                        mVelocityTracker = VelocityTracker.obtain();
-                        mVelocityTracker.addMovement(ev);
+                        restartVelocityTracker(ev);
                         mUsingMotor = USING_MOTOR.UNKNOWN_MOTOR;
                         break;
                     }
                     case MotionEvent.ACTION_MOVE: {
                         mVelocityTracker.addMovement(ev);
                         // Units of 1000 give pixels per second, the same unit as mSpeedGainPx.
-                        // Indices 0 and 1 here are pointer ids, not pointer indices.
+                        // Velocities are read by the ids of the pointers at indices 0 and 1.
                         mVelocityTracker.computeCurrentVelocity(1000);
 
-                        float velocityX2d1 = mVelocityTracker.getXVelocity(0);
-                        float velocityY2d1 = mVelocityTracker.getYVelocity(0);
+                        final int pointerId1 = ev.getPointerId(0);
+                        final int pointerId2 = pointerCount > 1 ? ev.getPointerId(1) : 1;
 
-                        float velocityX2d2 = mVelocityTracker.getXVelocity(1);
-                        float velocityY2d2 = mVelocityTracker.getYVelocity(1);
+                        float velocityX2d1 = mVelocityTracker.getXVelocity(pointerId1);
+                        float velocityY2d1 = mVelocityTracker.getYVelocity(pointerId1);
+
+                        float velocityX2d2 = mVelocityTracker.getXVelocity(pointerId2);
+                        float velocityY2d2 = mVelocityTracker.getYVelocity(pointerId2);
 
                         mLastVelocityM1 = Math.sqrt(velocityX2d1 * velocityX2d1 + velocityY2d1 * velocityY2d1);
                         mLastVelocityM2 = Math.sqrt(velocityX2d2 * velocityX2d2 + velocityY2d2 * velocityY2d2);
                         break;
                     }
                     case MotionEvent.ACTION_UP: {
-                        mVelocityTracker = VelocityTracker.obtain();
-                        mVelocityTracker.addMovement(ev);
+                        restartVelocityTracker(ev);
                         mIsTouch = false;
                         mUsingMotor = USING_MOTOR.UNKNOWN_MOTOR;
                         break;
                     }
                     case MotionEvent.ACTION_POINTER_UP: {
-                        mVelocityTracker = VelocityTracker.obtain();
-                        mVelocityTracker.addMovement(ev);
+                        restartVelocityTracker(ev);
                         mUsingMotor = USING_MOTOR.UNKNOWN_MOTOR;
                         break;
                     }
                     case MotionEvent.ACTION_CANCEL: {
-                        mVelocityTracker = VelocityTracker.obtain();
-                        mVelocityTracker.addMovement(ev);
+                        restartVelocityTracker(ev);
                         mIsTouch = false;
                         mUsingMotor = USING_MOTOR.UNKNOWN_MOTOR;
                         break;
@@ -581,43 +589,45 @@ public class TouchProcessor extends BaseProcessor{
 
         @Override
         public void run() {
-            // At most 12 samples per data window; ReadSignalTimerTask sets dataCounter back to 0.
-            // With extended firmware the track keeps only the first 7.
-            if (dataCounter < 12) {
-                dataCounter++;
-                // 2 because every handler writes indices 0 and 1.
-                IntensityCallBackData intensityCallBackData = getIntensityFromView(2);
-                int[] intensityArray = intensityCallBackData.getIntensity();
+            synchronized (TouchProcessor.this) {
+                // At most 12 samples per data window; ReadSignalTimerTask sets dataCounter back to 0.
+                // With extended firmware the track keeps only the first 7.
+                if (dataCounter < 12) {
+                    dataCounter++;
+                    // 2 because every handler writes indices 0 and 1.
+                    IntensityCallBackData intensityCallBackData = getIntensityFromView(2);
+                    int[] intensityArray = intensityCallBackData.getIntensity();
 
-                // State 3 intensity comes from position, not speed, so it skips the moving
-                // average.
-                if (mState != State.STATE_3) {
-                    intensityArray = approximate(intensityArray);
-                }
+                    // State 3 intensity comes from position, not speed, so it skips the moving
+                    // average.
+                    if (mState != State.STATE_3) {
+                        intensityArray = approximate(intensityArray);
+                    }
 
-                if (mFirmwareVersion == FIRMWARE_VERSION.RTModeVersionDefault) {
-                    commandBuilderDefault(intensityArray);
-                }
-                if (mFirmwareVersion == FIRMWARE_VERSION.RTModeVersionExtended) {
-                    commandBuilderExtended(intensityArray);
-                }
+                    if (mFirmwareVersion == FIRMWARE_VERSION.RTModeVersionDefault) {
+                        commandBuilderDefault(intensityArray);
+                    }
+                    if (mFirmwareVersion == FIRMWARE_VERSION.RTModeVersionExtended) {
+                        commandBuilderExtended(intensityArray);
+                    }
 
-                MotionEvent.PointerCoords[] pointerCoordsArray = intensityCallBackData.getPointerCoordsArray();
-                // Entries are null when no finger is down. Empty coords turn them into point
-                // (0,0).
-                if (pointerCoordsArray[0] == null){
-                    pointerCoordsArray[0] = new MotionEvent.PointerCoords();
+                    MotionEvent.PointerCoords[] pointerCoordsArray = intensityCallBackData.getPointerCoordsArray();
+                    // Entries are null when no finger is down. Empty coords turn them into point
+                    // (0,0).
+                    if (pointerCoordsArray[0] == null){
+                        pointerCoordsArray[0] = new MotionEvent.PointerCoords();
+                    }
+                    if (pointerCoordsArray[1] == null){
+                        pointerCoordsArray[1] = new MotionEvent.PointerCoords();
+                    }
+                    int layoutHeight = mTouchView.getHeight();
+                    int layoutWidth = mTouchView.getWidth();
+                    // Before layout the view size is 0, and the float division yields NaN or Infinity.
+                    float finger1Point[] = {pointerCoordsArray[0].x / layoutWidth, pointerCoordsArray[0].y / layoutHeight};
+                    float finger2Point[] = {pointerCoordsArray[1].x / layoutWidth, pointerCoordsArray[1].y / layoutHeight};
+                    fingersTracksBuilder(finger1Point, finger2Point);
+                    mTouchProcessingCallBack.onIntensityReady(intensityArray, finger1Point, finger2Point);
                 }
-                if (pointerCoordsArray[1] == null){
-                    pointerCoordsArray[1] = new MotionEvent.PointerCoords();
-                }
-                int layoutHeight = mTouchView.getHeight();
-                int layoutWidth = mTouchView.getWidth();
-                // Before layout the view size is 0, and the float division yields NaN or Infinity.
-                float finger1Point[] = {pointerCoordsArray[0].x / layoutWidth, pointerCoordsArray[0].y / layoutHeight};
-                float finger2Point[] = {pointerCoordsArray[1].x / layoutWidth, pointerCoordsArray[1].y / layoutHeight};
-                fingersTracksBuilder(finger1Point, finger2Point);
-                mTouchProcessingCallBack.onIntensityReady(intensityArray, finger1Point, finger2Point);
             }
         }
     }
@@ -633,47 +643,49 @@ public class TouchProcessor extends BaseProcessor{
          */
         @Override
         public void run() {
-            byte readyData[] = new byte[data.length];
-            for (int i = 0; i < data.length; i++) {
-                readyData[i] = data[i];
-            }
-
-            float readyfinger1Track[][] = new float[2][finger1Track[0].length];
-            for (int i = 0; i < finger1Track[0].length; i++) {
-                readyfinger1Track[0][i] = finger1Track[0][i];
-                readyfinger1Track[1][i] = finger1Track[1][i];
-            }
-
-            float readyfinger2Track[][] = new float[2][finger2Track[0].length];
-            for (int i = 0; i < finger2Track[0].length; i++) {
-                readyfinger2Track[0][i] = finger2Track[0][i];
-                readyfinger2Track[1][i] = finger2Track[1][i];
-            }
-
-            // Callbacks run on a new thread, so this timer thread does not wait for them. They
-            // fire in the order data, command, tracks.
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    Log.d(TAG, "DATA READY");
-                    mTouchProcessingCallBack.onDataReady(readyData, readyfinger1Track, readyfinger2Track);
-                    mTouchProcessingCallBack.onCommandDataReady(readyData);
-                    mTouchProcessingCallBack.onFingersTracksReady(readyfinger1Track, readyfinger2Track);
+            synchronized (TouchProcessor.this) {
+                byte readyData[] = new byte[data.length];
+                for (int i = 0; i < data.length; i++) {
+                    readyData[i] = data[i];
                 }
-            }).start();
 
-            int trackSize = 12;
-            if (mFirmwareVersion == FIRMWARE_VERSION.RTModeVersionExtended){
-                trackSize = 7;
+                float readyfinger1Track[][] = new float[2][finger1Track[0].length];
+                for (int i = 0; i < finger1Track[0].length; i++) {
+                    readyfinger1Track[0][i] = finger1Track[0][i];
+                    readyfinger1Track[1][i] = finger1Track[1][i];
+                }
+
+                float readyfinger2Track[][] = new float[2][finger2Track[0].length];
+                for (int i = 0; i < finger2Track[0].length; i++) {
+                    readyfinger2Track[0][i] = finger2Track[0][i];
+                    readyfinger2Track[1][i] = finger2Track[1][i];
+                }
+
+                // Callbacks run on a new thread, so this timer thread does not wait for them. They
+                // fire in the order data, command, tracks.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Log.d(TAG, "DATA READY");
+                        mTouchProcessingCallBack.onDataReady(readyData, readyfinger1Track, readyfinger2Track);
+                        mTouchProcessingCallBack.onCommandDataReady(readyData);
+                        mTouchProcessingCallBack.onFingersTracksReady(readyfinger1Track, readyfinger2Track);
+                    }
+                }).start();
+
+                int trackSize = 12;
+                if (mFirmwareVersion == FIRMWARE_VERSION.RTModeVersionExtended){
+                    trackSize = 7;
+                }
+                // Size 7 must match the allocation in startTouchProcessing.
+                data = new byte[7];
+                byte_index = 0;
+                offset = 0;
+                dataCounter = 0;
+                finger1Track = new float[2][trackSize];
+                finger2Track = new float[2][trackSize];
+                trackArrayCounter = 0;
             }
-            // Size 7 must match the allocation in startTouchProcessing.
-            data = new byte[7];
-            byte_index = 0;
-            offset = 0;
-            dataCounter = 0;
-            finger1Track = new float[2][trackSize];
-            finger2Track = new float[2][trackSize];
-            trackArrayCounter = 0;
         }
     }
 }

@@ -30,7 +30,7 @@ public class AudioFileAnalyzer extends BaseAnalyzer implements Analyzer
         mInputSource = InputSource.INPUT_SOURCE_FILE;
     }
 
-    private void pausePlaying()
+    private synchronized void pausePlaying()
     {
         Log.d( TAG, "pausePlaying() ENTER" );
 
@@ -123,7 +123,7 @@ public class AudioFileAnalyzer extends BaseAnalyzer implements Analyzer
         }
     }
 
-    private void stopPlaying()
+    private synchronized void stopPlaying()
     {
         Log.d( TAG, "stopPlaying() ENTER" );
 
@@ -219,7 +219,14 @@ public class AudioFileAnalyzer extends BaseAnalyzer implements Analyzer
             {
                 byte[] data = new byte[ BaseAnalyzer.BUFFER_SIZE ];
 
-                mVisualizer.getWaveForm( data );
+                synchronized ( AudioFileAnalyzer.this )
+                {
+                    if ( mVisualizer == null )
+                    {
+                        return;
+                    }
+                    mVisualizer.getWaveForm( data );
+                }
 
                 for ( int idx = 0; idx < data.length; idx++ )
                 {

@@ -53,7 +53,7 @@ public class MicrophoneAnalyzer extends BaseAnalyzer implements Analyzer
         mAudioRecord.startRecording();
     }
 
-    private void stopRecording()
+    private synchronized void stopRecording()
     {
         Log.d( TAG, "stopRecording() ENTER" );
 
@@ -108,7 +108,15 @@ public class MicrophoneAnalyzer extends BaseAnalyzer implements Analyzer
             }
 
             short[] samples = new short[ BUFFER_SIZE ];
-            int read = audioRecord.read( samples, 0, BUFFER_SIZE );
+            int read;
+            synchronized ( MicrophoneAnalyzer.this )
+            {
+                if ( mAudioRecord != audioRecord )
+                {
+                    return;
+                }
+                read = audioRecord.read( samples, 0, BUFFER_SIZE );
+            }
             if ( read <= 0 )
             {
                 return;

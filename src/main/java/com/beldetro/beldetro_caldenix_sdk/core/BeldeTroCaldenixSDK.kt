@@ -199,7 +199,7 @@ object BeldeTroCaldenixSDK {
 
         // The sender side opens what the logged-in user sent, and the receiver side opens what the
         // partner sent. The same flag tells the cache lookup which side must be present.
-        val isSenderDecrypting = BeldeTro.getLoggedInUser().getUid() == sender.getUid()
+        val isSenderDecrypting = BeldeTro.getLoggedInUser()?.getUid() == sender.getUid()
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 try {
@@ -238,7 +238,7 @@ object BeldeTroCaldenixSDK {
     @JvmStatic
     fun decryptFileAsync(file: ByteArray, sender: User, conversationWith: User, listener: CallbackListener<DecryptedFile?>) {
         val user: User = getConversationWithFromSenderAndReceiver(sender, conversationWith)
-        val isSenderDecrypting = BeldeTro.getLoggedInUser().getUid() == sender.getUid()
+        val isSenderDecrypting = BeldeTro.getLoggedInUser()?.getUid() == sender.getUid()
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 if (isSenderDecrypting) {
@@ -269,8 +269,8 @@ object BeldeTroCaldenixSDK {
                             override fun resumeWith(result: Result<DecryptedFile?>) {
                                 val decryptedFile: DecryptedFile? = result.getOrNull()
                                 if (result.isFailure) {
-                                    val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.code, exception.description))
+                                    val exception = result.exceptionOrNull()
+                                    reportError(listener, if (exception is CaldenixException) BeldeTroException(exception.code, exception.description) else BeldeTroException("GENERIC_EXCEPTION", exception?.message))
                                 } else if (decryptedFile != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedFile) })
                                 }
@@ -296,7 +296,7 @@ object BeldeTroCaldenixSDK {
     @JvmStatic
     fun decryptFileFromURI(uri: String, sender: User, conversationWith: User, listener: CallbackListener<String>) {
         val user: User = getConversationWithFromSenderAndReceiver(sender, conversationWith)
-        val isSenderDecrypting = BeldeTro.getLoggedInUser().getUid() == sender.getUid()
+        val isSenderDecrypting = BeldeTro.getLoggedInUser()?.getUid() == sender.getUid()
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 if (isSenderDecrypting) {
@@ -337,7 +337,7 @@ object BeldeTroCaldenixSDK {
     @JvmStatic
     fun decryptFileFromURIAsync(uri: String, sender: User, conversationWith: User, listener: CallbackListener<String>) {
         val user: User = getConversationWithFromSenderAndReceiver(sender, conversationWith)
-        val isSenderDecrypting = BeldeTro.getLoggedInUser().getUid() == sender.getUid()
+        val isSenderDecrypting = BeldeTro.getLoggedInUser()?.getUid() == sender.getUid()
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 if (isSenderDecrypting) {
@@ -364,8 +364,8 @@ object BeldeTroCaldenixSDK {
                             override fun resumeWith(result: Result<String?>) {
                                 val decryptedFilePath: String? = result.getOrNull()
                                 if (result.isFailure) {
-                                    val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.code, exception.description))
+                                    val exception = result.exceptionOrNull()
+                                    reportError(listener, if (exception is CaldenixException) BeldeTroException(exception.code, exception.description) else BeldeTroException("GENERIC_EXCEPTION", exception?.message))
                                 } else if (decryptedFilePath != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedFilePath) })
                                 }
@@ -389,7 +389,7 @@ object BeldeTroCaldenixSDK {
         fetchAndLoadEncryptionSessionInternal(
             getConversationWithFromSenderAndReceiver(sender, conversationWith),
             false,
-            BeldeTro.getLoggedInUser().getUid() == sender.getUid(),
+            BeldeTro.getLoggedInUser()?.getUid() == sender.getUid(),
             object : CallbackListener<CompositeEncryptionSession>() {
                 override fun onSuccess(session: CompositeEncryptionSession) {
                     try {
@@ -418,6 +418,8 @@ object BeldeTroCaldenixSDK {
                                 val decryptedMessage: String? =
                                     session.receiverEncryptionSession.decryptMessage(encryptedMessage)
                                 postOnMainThread(Runnable { listener.onSuccess(decryptedMessage) })
+                            } catch (e: CaldenixException) {
+                                reportError(listener, BeldeTroException(e.code, e.description))
                             } catch (e: Exception) {
                                 reportError(listener, BeldeTroException("GENERIC_EXCEPTION", e.message))
                             }
@@ -441,7 +443,7 @@ object BeldeTroCaldenixSDK {
     @JvmStatic
     fun decryptMessageAsync(message: String?, sender: User, conversationWith: User, listener: CallbackListener<String>) {
         val user: User = getConversationWithFromSenderAndReceiver(sender, conversationWith)
-        val isSenderDecrypting = BeldeTro.getLoggedInUser().getUid() == sender.getUid()
+        val isSenderDecrypting = BeldeTro.getLoggedInUser()?.getUid() == sender.getUid()
         fetchAndLoadEncryptionSessionInternal(user, false, isSenderDecrypting, object : CallbackListener<CompositeEncryptionSession>() {
             override fun onSuccess(session: CompositeEncryptionSession) {
                 if (isSenderDecrypting) {
@@ -468,8 +470,8 @@ object BeldeTroCaldenixSDK {
                             override fun resumeWith(result: Result<String?>) {
                                 val decryptedMessage: String? = result.getOrNull()
                                 if (result.isFailure) {
-                                    val exception = result.exceptionOrNull() as CaldenixException
-                                    reportError(listener, BeldeTroException(exception.code, exception.description))
+                                    val exception = result.exceptionOrNull()
+                                    reportError(listener, if (exception is CaldenixException) BeldeTroException(exception.code, exception.description) else BeldeTroException("GENERIC_EXCEPTION", exception?.message))
                                 } else if (decryptedMessage != null) {
                                     postOnMainThread(Runnable { listener.onSuccess(decryptedMessage) })
                                 }
@@ -819,7 +821,7 @@ object BeldeTroCaldenixSDK {
             "Fetching ES in logged in user metadata for receiver"
         )
 
-        val metadata: JSONObject = BeldeTro.getLoggedInUser().getMetadata()
+        val metadata: JSONObject = BeldeTro.getLoggedInUser().getMetadata() ?: return null
         try {
             if (metadata.has("SESSIONS")) {
                 // The logged-in user's SESSIONS maps each partner UID to the session id this user
@@ -895,7 +897,7 @@ object BeldeTroCaldenixSDK {
         // The counterpart is whichever of the two users is not logged in. Example: with logged-in
         // "u1", sender "u1" and conversationWith "u2" give "u2". Sender "u2" also gives "u2".
         var user: User? = null
-        if (sender.getUid() == BeldeTro.getLoggedInUser().getUid()) {
+        if (sender.getUid() == BeldeTro.getLoggedInUser()?.getUid()) {
             user = conversationWith
         } else {
             user = sender
@@ -1013,8 +1015,8 @@ object BeldeTroCaldenixSDK {
             override fun resumeWith(result: Result<UserListChangedTask?>) {
                 val accountInfo: UserListChangedTask? = result.getOrNull()
                 if (result.isFailure) {
-                    val exception = result.exceptionOrNull() as CaldenixException
-                    reportError(listener, BeldeTroException(exception.code, exception.description))
+                    val exception = result.exceptionOrNull()
+                    reportError(listener, if (exception is CaldenixException) BeldeTroException(exception.code, exception.description) else BeldeTroException("GENERIC_EXCEPTION", exception?.message))
                 }
                 // On a successful result that is not an UserListChangedTask, the listener is not called;
                 // handleUnexpectedException only prints the stack trace.

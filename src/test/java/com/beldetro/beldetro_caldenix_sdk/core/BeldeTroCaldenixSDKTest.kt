@@ -54,6 +54,16 @@ class BeldeTroCaldenixSDKTest {
         assertEquals("WRONG_SESSION", error.code)
     }
 
+    @Test
+    fun decryptingWhileNoOneIsLoggedInReportsNotLoggedIn() {
+        ChatSDK.shared().setNetworkAdapter(BaseNetworkAdapter())
+        val partner = User("partner@kit.test")
+        val error = assertThrows(BeldeTroException::class.java) {
+            await<String?> { BeldeTroCaldenixSDK.decryptMessage("secret", partner, partner, it) }
+        }
+        assertEquals("ERROR_USER_NOT_LOGGED_IN", error.code)
+    }
+
     /** A chat user whose device has its own encryption account. */
     private fun kitUser(uid: String): User {
         val user = await<User> { BeldeTro.getUser(uid, it) }

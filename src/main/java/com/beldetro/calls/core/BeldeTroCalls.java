@@ -83,6 +83,7 @@ public final class BeldeTroCalls {
      * whichever thread posts them.
      */
     private static Handler mainThreadHandler = new Handler(Looper.getMainLooper());
+    private static boolean cameraCallbackRegistered = false;
 
     /**
      * Each report helper pairs a fixed error code with a fixed message and calls onError
@@ -306,7 +307,7 @@ public final class BeldeTroCalls {
         }
         // Only the first valid init creates the instance and stores its settings. A later init
         // with a different app ID or region keeps the first settings and the first instance. It
-        // still registers another camera callback and still reports success.
+        // still reports success.
         if (beldeTroCallsInstance == null) {
             // Must stay before the constructor call below, because the constructor passes the
             // static callAppSettings to ApiConnection.init.
@@ -314,25 +315,28 @@ public final class BeldeTroCalls {
             beldeTroCallsInstance = new BeldeTroCalls(callAppSettings.getAppId(), context);
         }
 
-        // One AvailabilityCallback is registered on every valid init, and this class never
-        // unregisters one, so repeated init calls add more callbacks. With a null handler,
+        // One AvailabilityCallback is registered on the first valid init only, and this class
+        // never unregisters it. With a null handler,
         // CameraManager delivers on the calling thread's looper, so init has to run on a thread
         // that has one, such as the main thread.
-        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-        manager.registerAvailabilityCallback(
-                new CameraManager.AvailabilityCallback() {
-                    @Override
-                    public void onCameraAvailable(String cameraId) {
-                        // Camera availability is forwarded only after startSession or
-                        // joinPresentation has created rnHelper. Events that arrive before the
-                        // first session are dropped.
-                        if (rnHelper != null) {
-                            rnHelper.notifyAboutCamera("available", cameraId);
+        if (!cameraCallbackRegistered) {
+            CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+            manager.registerAvailabilityCallback(
+                    new CameraManager.AvailabilityCallback() {
+                        @Override
+                        public void onCameraAvailable(String cameraId) {
+                            // Camera availability is forwarded only after startSession or
+                            // joinPresentation has created rnHelper. Events that arrive before the
+                            // first session are dropped.
+                            if (rnHelper != null) {
+                                rnHelper.notifyAboutCamera("available", cameraId);
+                            }
                         }
-                    }
-                },
-                null
-        );
+                    },
+                    null
+            );
+            cameraCallbackRegistered = true;
+        }
         // Success is reported on every valid call, including repeated calls that changed nothing.
         postOnMainThread(() -> notifyInitSuccess(callbackListener));
     }
@@ -520,17 +524,21 @@ public final class BeldeTroCalls {
             return;
         }
         if (sessionId == null || sessionId.isEmpty()) {
-            postOnMainThread(() -> reportCallDetailsAuthTokenNull(callbackListener));
+            postOnMainThread(() -> reportCallDetailsSessionIdNull(callbackListener));
             return;
         }
         if (authToken == null || authToken.isEmpty()) {
-            postOnMainThread(() -> reportCallDetailsSessionIdNull(callbackListener));
+            postOnMainThread(() -> reportCallDetailsAuthTokenNull(callbackListener));
         } else {
             // Unlike the other network calls, this listener calls callbackListener directly on the
             // thread that delivers the response, without postOnMainThread.
             ApiConnection.getInstance().getCallDetails(authToken, sessionId, new ApiConnection.APIConnectionListener() {
                 @Override
                 public void onResponse(String response, BeldeTroException error) {
+                    if (error != null) {
+                        callbackListener.onError(error);
+                        return;
+                    }
                     try {
                         // Only JSONException is caught here. A response without a "data" array
                         // reports ERROR_JSON_EXCEPTION, while any other exception thrown in this

@@ -190,8 +190,8 @@ public class CallLogRequest {
             return;
         }
 
-        // Returns without calling the listener when the first page is the current one.
-        if (currentPage == 1)
+        // Returns without calling the listener when the first page is the current one or no page has loaded yet.
+        if (currentPage <= 1)
             return;
 
         ApiConnection.getInstance().getCallLogList(getParams(false), authToken, (responseString, throwable) -> {

@@ -109,13 +109,15 @@ public class RNHelper implements RNReference {
      * Sent as the idleTimeoutPeriod prop. Both settings types overwrite this default of 180.
      */
     private int idleTimeoutPeriod=180;
+    private static ActivityLifeCycleHandler activityLifeCycleHandler;
     /**
-     * Each call registers another lifecycle handler with the application and replaces
+     * Each call replaces the lifecycle handler registered with the application and replaces
      * reactRootView with a new view.
      */
     private View getView() {
 
-        ActivityLifeCycleHandler activityLifeCycleHandler = new ActivityLifeCycleHandler(this.activity, reactInstanceManager);
+        if (activityLifeCycleHandler != null) activity.getApplication().unregisterActivityLifecycleCallbacks(activityLifeCycleHandler);
+        activityLifeCycleHandler = new ActivityLifeCycleHandler(this.activity, reactInstanceManager);
         activity.getApplication().registerActivityLifecycleCallbacks(activityLifeCycleHandler);
 
         reactRootView = new q_2(activity);
@@ -137,7 +139,8 @@ public class RNHelper implements RNReference {
      */
     public View getOnlyView() {
 
-        ActivityLifeCycleHandler activityLifeCycleHandler = new ActivityLifeCycleHandler(this.activity, reactInstanceManager);
+        if (activityLifeCycleHandler != null) activity.getApplication().unregisterActivityLifecycleCallbacks(activityLifeCycleHandler);
+        activityLifeCycleHandler = new ActivityLifeCycleHandler(this.activity, reactInstanceManager);
         activity.getApplication().registerActivityLifecycleCallbacks(activityLifeCycleHandler);
 
         reactRootView = new q_2(activity);
@@ -564,7 +567,7 @@ public class RNHelper implements RNReference {
             initProps(callSettings, presenterSettings, verifyToken, videoContainer);
             initReactInstanceManager(activity);
             SoLoader.init(activity.getApplication(), 0);
-            // When no activity was set, neither success nor error reaches the listener.
+            // The view is added only when an activity was set.
             if(activity!=null)
             activity.runOnUiThread(() -> addViewOnInit(callbackListener));
         } catch (Exception e) {
@@ -573,6 +576,8 @@ public class RNHelper implements RNReference {
             CallsSDKLogger.error( TAG, "RNHelper: exception"+e);
             if(activity!=null)
                 activity.runOnUiThread(() -> callbackListener.onError(new BeldeTroException("ERROR_CALL", e.getMessage())));
+            else
+                mainHandler.post(() -> callbackListener.onError(new BeldeTroException("ERROR_CALL", e.getMessage())));
         }
 
     }

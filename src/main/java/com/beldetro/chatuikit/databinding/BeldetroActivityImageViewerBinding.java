@@ -38,25 +38,25 @@ public abstract class BeldetroActivityImageViewerBinding extends ViewDataBinding
   }
 
   /**
-   * Passes null as the component. Only the deprecated overloads accept an explicit one.
+   * Passes the default component. Only the deprecated overloads accept an explicit one.
    */
   public static BeldetroActivityImageViewerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads the default component; the value itself is not used.
+    // Reads the default component and passes it on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   public static BeldetroActivityImageViewerBinding inflate(LayoutInflater inflater) {
-    // Reads the default component; the value itself is not used.
+    // Reads the default component and passes it on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static BeldetroActivityImageViewerBinding bind(View view) {
-    // Reads the default component; the value itself is not used.
+    // Reads the default component and passes it on.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   /**

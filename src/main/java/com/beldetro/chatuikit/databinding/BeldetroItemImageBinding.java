@@ -36,15 +36,15 @@ public abstract class BeldetroItemImageBinding extends ViewDataBinding {
     public static BeldetroItemImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        // Forwards to the deprecated overload with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Forwards to the deprecated overload with the default component.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @NonNull
     public static BeldetroItemImageBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        // Forwards with no parent and no component, so the result is never attached.
-        return inflate(inflater, null);
+        // Forwards with no parent and the default component, so the result is never attached.
+        return inflate(inflater, component);
     }
 
     /**
@@ -68,11 +68,11 @@ public abstract class BeldetroItemImageBinding extends ViewDataBinding {
     @NonNull
     public static BeldetroItemImageBinding bind(@NonNull View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
 
     /**
-     * bind(View) forwards here with a null component.
+     * bind(View) forwards here with the default component.
      */
     @Deprecated
     public static BeldetroItemImageBinding bind(@NonNull View view,

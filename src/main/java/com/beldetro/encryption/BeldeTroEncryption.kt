@@ -52,6 +52,8 @@ import org.json.JSONObject
   */
  const val CACHE_DIR_NAME = "examplecorp"
 
+private val mediaDownloadSemaphore = Semaphore(3)
+
     /**
      * Binds one media bubble for a message. Exactly one of isImage, isAudio and isVideo is
      * expected; when several are set, the first true flag in that order is used. Deleted messages
@@ -70,7 +72,7 @@ import org.json.JSONObject
     isVideo: Boolean = false, okHttpClient: OkHttpClient, getFromCache: (Long) -> DecryptedFile?,
     setToCache: (Long, DecryptedFile) -> Unit, trackAction: (TrackingEvent,  Pair<TrackingParamKey, String?>) -> Unit
 ) {
-    val semaphore = Semaphore(3)
+    val semaphore = mediaDownloadSemaphore
     // The bubble is null when no flag is set or the view lacks that id, and every later step on it
     // is then skipped.
     val imageBubble = when {
@@ -229,6 +231,7 @@ suspend fun downloadAndCacheEncryptedFile(url: String, context: Context, okHttpC
             // On a non-2xx status nothing is written, so a later call retries the download.
             if (!response.isSuccessful) {
                 AppLogger.d("DownloadError HTTP error: ${response.code}")
+                response.close()
                 return@withContext null
             }
 
@@ -240,6 +243,7 @@ suspend fun downloadAndCacheEncryptedFile(url: String, context: Context, okHttpC
             cachedFile
         } catch (e: IOException) {
             AppLogger.e(e, "DownloadError Failed to download file")
+            cachedFile.delete()
             null
         }
     }
@@ -289,10 +293,11 @@ fun uriToFile(context: Context, uri: Uri): File {
     val extension = getFileNameFromUri(context,uri)?.substringAfterLast(".")
     val inputStream = context.contentResolver.openInputStream(uri)
     val file = File(cacheDir, "image_${System.currentTimeMillis()}.$extension")
-    val outputStream = FileOutputStream(file)
-    inputStream?.copyTo(outputStream)
-    inputStream?.close()
-    outputStream.close()
+    inputStream.use { input ->
+        FileOutputStream(file).use { outputStream ->
+            input?.copyTo(outputStream)
+        }
+    }
     return file
 }
 

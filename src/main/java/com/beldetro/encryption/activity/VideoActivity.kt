@@ -75,7 +75,9 @@ class VideoActivity : AppCompatActivity(), MediaController.MediaPlayerControl {
             }
 
             override fun surfaceDestroyed(holder: SurfaceHolder) {
-                mediaPlayer.release()
+                // Back press may already have released a finishing screen's player; release may
+                // repeat, setDisplay on a released player throws.
+                if (isFinishing) mediaPlayer.release() else mediaPlayer.setDisplay(null)
             }
         })
 

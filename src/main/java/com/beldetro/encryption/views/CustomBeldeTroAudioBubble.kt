@@ -38,6 +38,13 @@ class CustomBeldeTroAudioBubble(context: Context, attrs: AttributeSet?) : Materi
             }
         }
     }
+
+    override fun onDetachedFromWindow() {
+        player?.release()
+        player = null
+        label.text = "\u25B6"
+        super.onDetachedFromWindow()
+    }
 }
 
 /** Media bytes held in memory, read by the platform's players. */

@@ -51,11 +51,11 @@ class LevelView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
                 ResourceUtils.resolveThemeColor(context, R.attr.colorSecondaryNine)
             )
             strokeWidth = attributes.getDimension(R.styleable.LevelView_withStrokeWidth, 0f)
-            // The dimension is scaled again by system density: 4 px at density 2 gives 8.
+            // The dimension is already in pixels for the current density.
             cornerRadius = attributes.getDimension(
                 R.styleable.LevelView_withCornerRadius,
                 0f
-            ) * Resources.getSystem().displayMetrics.density
+            )
             if (strokeWidth > 0) {
                 strokePaint.style = Paint.Style.STROKE
                 strokePaint.setColor(strokeColor)
@@ -76,9 +76,9 @@ class LevelView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
         if (level < 0 || level > 100) {
             return
         }
-        // Uses the layoutParams width and height, not the measured size.
-        viewWidth = layoutParams.width.toFloat()
-        viewHeight = layoutParams.height.toFloat()
+        // Uses the laid-out width and height, or the layoutParams size before the first layout.
+        viewWidth = if (width > 0) width.toFloat() else layoutParams.width.toFloat()
+        viewHeight = if (height > 0) height.toFloat() else layoutParams.height.toFloat()
 
 
         // With width 100, inset 5 and radius 0, level 50 gives (100 - 10 - 0) / 100 * 50 = 45.
@@ -135,8 +135,8 @@ class LevelView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        viewWidth = layoutParams.width.toFloat()
-        viewHeight = layoutParams.height.toFloat()
+        viewWidth = (right - left).toFloat()
+        viewHeight = (bottom - top).toFloat()
         // Both rects are created once; later layouts do not resize backgroundRect.
         if (backgroundRect == null) {
             backgroundRect = RectF(strokeWidth, strokeWidth, viewWidth - strokeWidth, viewHeight - strokeWidth)

@@ -58,6 +58,7 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
     val callbackRegistry: CallbackRegistry by getKoin().inject<CallbackRegistry>(
         mode = LazyThreadSafetyMode.PUBLICATION
     ) { parametersOf(findNavController()) }
+    private val ringAnimators = mutableListOf<ObjectAnimator>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,6 +89,12 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        ringAnimators.forEach { it.cancel() }
+        ringAnimators.clear()
+        super.onDestroyView()
     }
 
     private fun showStep(step: Int) {
@@ -245,13 +252,18 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
         }
 
         // Background animation
+        ringAnimators.forEach { it.cancel() }
+        ringAnimators.clear()
+        binding.vClickAnimation1.isVisible = false
+        binding.vClickAnimation2.isVisible = false
+        binding.vClickAnimation3.isVisible = false
         if (currentPairingStep.animationVisible) {
             binding.vClickAnimation1.isVisible = true
             // Four alpha values are spread over 1200 ms, about 400 ms apart. Ring 1 holds 0.5
             // until about 800 ms, then fades out. Ring 2 fades between 400 and 800 ms. Ring 3
             // fades in the first 400 ms. Together the rings fade from the centre outwards and loop
             // forever.
-            ObjectAnimator.ofFloat(binding.vClickAnimation1, "alpha", 0.5f, 0.5f, 0.5f, 0.0f).apply {
+            ringAnimators += ObjectAnimator.ofFloat(binding.vClickAnimation1, "alpha", 0.5f, 0.5f, 0.5f, 0.0f).apply {
                 duration = 1200
                 repeatMode = ObjectAnimator.RESTART
                 repeatCount = ObjectAnimator.INFINITE
@@ -259,7 +271,7 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
             }
 
             binding.vClickAnimation2.isVisible = true
-            ObjectAnimator.ofFloat(binding.vClickAnimation2, "alpha", 0.5f, 0.5f, 0.0f, 0.0f).apply {
+            ringAnimators += ObjectAnimator.ofFloat(binding.vClickAnimation2, "alpha", 0.5f, 0.5f, 0.0f, 0.0f).apply {
                 duration = 1200
                 repeatMode = ObjectAnimator.RESTART
                 repeatCount = ObjectAnimator.INFINITE
@@ -267,7 +279,7 @@ class DetectionFragment : Fragment(R.layout.fragment_detection) {
             }
 
             binding.vClickAnimation3.isVisible = true
-            ObjectAnimator.ofFloat(binding.vClickAnimation3, "alpha", 0.5f, 0.0f, 0.0f, 0.0f).apply {
+            ringAnimators += ObjectAnimator.ofFloat(binding.vClickAnimation3, "alpha", 0.5f, 0.0f, 0.0f, 0.0f).apply {
                 duration = 1200
                 repeatMode = ObjectAnimator.RESTART
                 repeatCount = ObjectAnimator.INFINITE

@@ -51,6 +51,7 @@ class DetectionErrorAdapter(
                     // Every bind starts collapsed, so a recycled holder does not keep the previous
                     // row's expanded text.
                     text1.maxHeight = 0
+                    icon1.clearAnimation()
                     // The listener is replaced on every bind, so it always refers to this holder's
                     // current views.
                     root.setOnClickListener {

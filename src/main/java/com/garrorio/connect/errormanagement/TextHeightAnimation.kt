@@ -12,10 +12,13 @@ import android.widget.TextView
  */
 fun TextView.animateMaxHeightChange(targetHeight: Int) {
     val endHeight = if (targetHeight == Int.MAX_VALUE) {
+        val previousMaxHeight = maxHeight
+        maxHeight = Int.MAX_VALUE
         measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
+        maxHeight = previousMaxHeight
         measuredHeight
     } else {
         targetHeight

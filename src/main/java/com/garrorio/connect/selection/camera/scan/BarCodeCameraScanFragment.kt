@@ -45,6 +45,8 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
     val scanViewModel by viewModel<BarcodeScanViewModel>()
     val resultService by inject<ScanResultService> { parametersOf(this) }
     private val cameraSession by inject<CameraSession> { parametersOf(this) }
+    private val scannerDelegate = lazy { BarcodeScanning.getClient() }
+    private val scanner by scannerDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +57,7 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        if (scannerDelegate.isInitialized()) scanner.close()
     }
 
     override fun onResume() {
@@ -118,7 +121,6 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
             val rotationDegrees = imageProxy.imageInfo.rotationDegrees
             val inputImage = InputImage.fromMediaImage(image, rotationDegrees)
 
-            val scanner = BarcodeScanning.getClient()
             scanner.process(inputImage)
                 .addOnSuccessListener { barcodes ->
                     if (barcodes.isNotEmpty()) {
@@ -139,10 +141,10 @@ class BarCodeCameraScanFragment : Fragment(R.layout.fragment_camera_scan),
                 .addOnFailureListener { exception: Exception ->
                     Timber.e("BARCODE CAMERA -- FAILURE, $exception")
                 }
-        }
-        // Runs on every call, including when no media image is available, so each frame is closed
-        // exactly once.
-        imageProxy.close()
+                .addOnCompleteListener { imageProxy.close() }
+        } ?: imageProxy.close()
+        // The frame is closed once processing completes, or at once when no media image is
+        // available, so each frame is closed exactly once.
     }
 
     private fun openGallery() {

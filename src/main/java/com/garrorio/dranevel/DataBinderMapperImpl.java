@@ -444,4 +444,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * Maps a root tag of this module to its layout resource. An unknown or null tag returns 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/fragment_weldetix_control_0": return com.garrorio.dranevel.R.layout.fragment_weldetix_control;
+      case "layout/fragment_beat_control_0": return com.garrorio.dranevel.R.layout.fragment_beat_control;
+      case "layout/fragment_beat_setup_0": return com.garrorio.dranevel.R.layout.fragment_beat_setup;
+      case "layout/fragment_beat_song_selection_0": return com.garrorio.dranevel.R.layout.fragment_beat_song_selection;
+      case "layout/fragment_multitoy_selection_0": return com.garrorio.dranevel.R.layout.fragment_multitoy_selection;
+      case "layout/fragment_fennonor_player_0": return com.garrorio.dranevel.R.layout.fragment_fennonor_player;
+      case "layout/fragment_fennonor_setup_0": return com.garrorio.dranevel.R.layout.fragment_fennonor_setup;
+      case "layout/fragment_toy_control_weldetix_0": return com.garrorio.dranevel.R.layout.fragment_toy_control_weldetix;
+      case "layout/fragment_toy_control_spoti_beat_0": return com.garrorio.dranevel.R.layout.fragment_toy_control_spoti_beat;
+      case "layout/fragment_toy_control_renmedor_0": return com.garrorio.dranevel.R.layout.fragment_toy_control_renmedor;
+      case "layout/fragment_vibe_selection_0": return com.garrorio.dranevel.R.layout.fragment_vibe_selection;
+      case "layout/item_vibe_selection_0": return com.garrorio.dranevel.R.layout.item_vibe_selection;
+      case "layout/layout_multitoy_item_0": return com.garrorio.dranevel.R.layout.layout_multitoy_item;
+      default: return 0;
+    }
+  }
+
+  /**
+   * Returns null so that the dependency mappers resolve the id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

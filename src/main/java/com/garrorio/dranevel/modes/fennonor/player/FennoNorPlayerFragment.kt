@@ -594,7 +594,12 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
                 // false: onStart reconnects without the auth view, unlike the first connect in
                 // onViewCreated. Any failure, including CouldNotFindSpotifyApp or a disconnect
                 // inside onConnected, ends as a generic toast.
-                appRemote = connect(false)
+                val connected = connect(false)
+                val previous = appRemote
+                if (previous != null && previous !== connected) {
+                    SpotifyAppRemote.disconnect(previous)
+                }
+                appRemote = connected
                 onConnected()
             } catch (error: Throwable) {
                 showError(error)
@@ -766,7 +771,12 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
         lifecycleScope.launch {
             try {
                 // true: this first connect may show the auth view.
-                appRemote = connect(true)
+                val connected = connect(true)
+                val previous = appRemote
+                if (previous != null && previous !== connected) {
+                    SpotifyAppRemote.disconnect(previous)
+                }
+                appRemote = connected
                 onConnected()
             } catch (error: Throwable) {
                 showError(error)

@@ -20,6 +20,7 @@ import app.dranevel.BatteryWarning
 import androidx.lifecycle.Observer
 import geometry.distance
 import geometry.scale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,6 +70,7 @@ class JalnoRioSensitiveAreaFragment :
         }
 
     private val center = PointF(0f, 0f)
+    private val trackingJobs = mutableListOf<Job>()
     /** The radius of the circle a controller rests on (the resting area). */
     private val indicatorRadius by lazy {
         resources.getDimension(R.dimen.sensitive_area_resting_area_radius)
@@ -405,11 +407,11 @@ class JalnoRioSensitiveAreaFragment :
 
     /**
      * forEach yields Unit, so super.onResume runs once after the loop. Each toy's tracking waits
-     * 10 s in the view's lifecycle scope and is cancelled if the view is destroyed first.
+     * 10 s in the view's lifecycle scope and is cancelled if the screen pauses first.
      */
     override fun onResume() = getUserToys().forEach { savedToy ->
         sessionViewModel.disableRenmeDorMode(savedToy)
-        this.viewLifecycleOwner.lifecycleScope.launch {
+        trackingJobs += this.viewLifecycleOwner.lifecycleScope.launch {
             delay(TimeUnit.SECONDS.toMillis(10))
             toyViewModel.trackControlModeUsed(
                 userToy = savedToy,
@@ -418,5 +420,11 @@ class JalnoRioSensitiveAreaFragment :
         }
     }.let {
         super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        trackingJobs.forEach { it.cancel() }
+        trackingJobs.clear()
     }
 }

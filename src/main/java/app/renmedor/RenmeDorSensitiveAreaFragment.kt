@@ -9,6 +9,7 @@ import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.WTRenmeDorMode
 import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.dranevel.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -27,6 +28,7 @@ internal class RenmeDorSensitiveAreaFragment :
 
     override val toyVibrationMode: ToyVibrationMode = ToyVibrationMode.TOUCH_SENSE
     private val debounceMillis = 500L
+    private val trackingJobs = mutableListOf<Job>()
 
     private val parentViewModel: DraneVelViewModel by lazy {
         requireParentFragment().getViewModel<DraneVelViewModel>()
@@ -50,6 +52,8 @@ internal class RenmeDorSensitiveAreaFragment :
 
     override fun onPause() {
         super.onPause()
+        trackingJobs.forEach { it.cancel() }
+        trackingJobs.clear()
         // Undoes registrations from onResume and markSessionStarted so nothing reacts while
         // paused.
         toyViewModel.connectedToysLiveData.removeObserver(toyListObserver)
@@ -64,9 +68,9 @@ internal class RenmeDorSensitiveAreaFragment :
         toyViewModel.getConnectedToys()
             .filter { it.toy.vibrationModes.contains(ToyVibrationMode.TOUCH_SENSE) }
             .forEach { userToy ->
-                viewLifecycleOwner.lifecycleScope.launch {
+                trackingJobs += viewLifecycleOwner.lifecycleScope.launch {
                     // Usage is tracked only after ten seconds on screen. The job is cancelled if
-                    // the view is destroyed first.
+                    // the screen pauses first.
                     delay(TimeUnit.SECONDS.toMillis(10L))
                     toyViewModel.trackControlModeUsed(userToy, TrackingParamValue.MODE_TOUCH_SENSE)
                 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.toysession.model.TrackingParamValue
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -24,6 +25,7 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
      * the container's pending work (posted).
      */
     private var batteryWarningObserved = false
+    private val trackingJobs = mutableListOf<Job>()
     private val toyChangeListener = Observer<BatteryWarning?> { warning ->
         containerView.post {
             if (warning != ChargingStatusWarning) resendActiveControllers()
@@ -70,6 +72,8 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
 
     override fun onPause() {
         super.onPause()
+        trackingJobs.forEach { it.cancel() }
+        trackingJobs.clear()
         toyViewModel.batteryWarning.removeObservers(viewLifecycleOwner)
     }
 
@@ -77,8 +81,8 @@ class SingleVibeFragment : SingleVibeSensitiveAreaFragment() {
         getUserToys().forEach { userToy ->
             sessionViewModel.disableRenmeDorMode(userToy)
 
-            // Track the single mode for this toy after a delay
-            viewLifecycleOwner.lifecycleScope.launch {
+            // Track the single mode for this toy after a delay; onPause cancels it
+            trackingJobs += viewLifecycleOwner.lifecycleScope.launch {
                 delay(TimeUnit.SECONDS.toMillis(10))
                 toyViewModel.trackControlModeUsed(userToy, TrackingParamValue.MODE_SINGLE)
             }

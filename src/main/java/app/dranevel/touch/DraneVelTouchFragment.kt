@@ -22,6 +22,7 @@ import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import com.garrorio.dranevel.R
 import app.ui.binding2.FragmentDraneVelTouchBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -43,6 +44,7 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
     private val touchCodec: IntensityPacketEncoder by inject()
     private val binding by viewBinding(FragmentDraneVelTouchBinding::bind)
     private lateinit var touchProcessor: LiveTouchMotionProcessor
+    private val trackingJobs = mutableListOf<Job>()
 
     private val toyViewModelLazy: CallbackRegistry by inject {
         parametersOf(findNavController())
@@ -95,6 +97,8 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
         super.onPause()
         // Stops processing while paused; onResume restarts it after sessions are set again.
         touchProcessor.stop()
+        trackingJobs.forEach { it.cancel() }
+        trackingJobs.clear()
     }
 
     override fun onResume() {
@@ -107,9 +111,9 @@ class DraneVelTouchFragment : Fragment(R.layout.fragment_toy_control_touch),
         uniqueToys.forEach {
             touchViewModel.launchForToy(userToy = it)
 
-            // Usage is tracked only after 10 seconds in this mode, and this runs in the view's
-            // scope, so leaving earlier cancels it. Each resume schedules a new one per toy.
-            viewLifecycleOwner.lifecycleScope.launch {
+            // Usage is tracked only after 10 seconds in this mode, and onPause cancels the job,
+            // so leaving earlier cancels it. Each resume schedules a new one per toy.
+            trackingJobs += viewLifecycleOwner.lifecycleScope.launch {
                 delay(TimeUnit.SECONDS.toMillis(10))
                 draneVelViewModel.trackControlModeUsed(userToy = it, trackingParamValue = TrackingParamValue.MODE_TOUCH)
             }

@@ -28,6 +28,7 @@ import com.garrorio.domain.toysession.model.TrackingParamValue
 import com.garrorio.dranevel.R
 import app.ui.binding2.FragmentDraneVelPlaylistBinding
 import dialog.utils.styleDialogButtons
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.toy.holder.ArgumentHolder
@@ -58,6 +59,7 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
     // The playlist view model is this fragment's, shared with its list and edit areas; the toy
     // control view model is the control screen's (this fragment's parent)
     val playlistViewModel: VibePlaylistViewModel by viewModel()
+    private val trackingJobs = mutableListOf<Job>()
     val playlistModel: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment() })
     var mode: PlaylistMode? = null
     var draft: Playlist? = null
@@ -89,12 +91,18 @@ class DraneVelModePlaylistFragment : Fragment(R.layout.fragment_toy_control_play
         requireActivity().onBackPressedDispatcher.addCallback(this) { handleBackPressed() }
     }
 
+    override fun onPause() {
+        super.onPause()
+        trackingJobs.forEach { it.cancel() }
+        trackingJobs.clear()
+    }
+
     override fun onResume() {
         super.onResume()
         playlistModel.getConnectedToys().forEach {
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Each resume schedules one report per connected toy. It is sent only if the view
-                // stays alive for 10 s; leaving sooner cancels it with the view's lifecycle scope.
+            trackingJobs += viewLifecycleOwner.lifecycleScope.launch {
+                // Each resume schedules one report per connected toy. It is sent only if the screen
+                // stays resumed for 10 s; leaving sooner cancels it in onPause.
                 delay(TimeUnit.SECONDS.toMillis(10))
                 playlistModel.trackControlModeUsed(it, TrackingParamValue.MODE_PLAYLIST)
             }

@@ -21,6 +21,7 @@ import com.garrorio.dranevel.R
 import app.ui.binding2.ControllersContainerBinding
 import com.garrorio.dranevel.modes.weldetix.verticalseekbar.VerticalSeekBar
 import viewbinding.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dallerex.notifyUnsupportedToys
@@ -42,6 +43,7 @@ class WeldeTixControlFragment :
     val toySessionRepository: DraneVelViewModel by viewModel(ownerProducer = { requireParentFragment().requireParentFragment() })
     internal val tutorialPrefs: TutorialHelper by inject()
     private val analytics: BannerListener by inject { parametersOf(requireActivity()) }
+    private val trackingJobs = mutableListOf<Job>()
 
     // Size in pixels of the toy icon drawn on each seek bar thumb
     internal val thumbSize: Int by lazy {
@@ -66,11 +68,11 @@ class WeldeTixControlFragment :
         }
 
         weldeTixViewModel.init(connectedToys)
-        // Each job runs in the view lifecycle scope, so leaving within ten seconds cancels it and
+        // Each job is cancelled in onStop, so leaving within ten seconds cancels it and
         // nothing is tracked. Every onStart launches a new job per toy.
         connectedToys.forEach { userToy ->
             // Tracks the mode use after a ten-second delay
-            viewLifecycleOwner.lifecycleScope.launch {
+            trackingJobs += viewLifecycleOwner.lifecycleScope.launch {
                 delay(TimeUnit.SECONDS.toMillis(10))
                 toySessionRepository.trackControlModeUsed(userToy, TrackingParamValue.MODE_AUTO_VIBE)
             }
@@ -82,6 +84,8 @@ class WeldeTixControlFragment :
     /** Leaving auto vibe (another mode, another screen) stops its player. */
     override fun onStop() {
         super.onStop()
+        trackingJobs.forEach { it.cancel() }
+        trackingJobs.clear()
         toySessionViewModel.stopPlaylist()
     }
 
@@ -128,7 +132,7 @@ class WeldeTixControlFragment :
         if (tutorialPrefs.shouldShow(TutorialStep.TUTORIAL_AUTO_VIBE)) {
             // Anchors the tutorial on the first bar's thumb, so at least one bar must already be
             // in mLayout.
-            val baseLayout = binding.mLayout.getChildAt(0) as VerticalSeekBar
+            val baseLayout = binding.mLayout.getChildAt(0) as? VerticalSeekBar ?: return
             val weldeTixLevelSeekBar = baseLayout.findViewById<View>(R.id.thumb)
             this.activity?.let { activity ->
                 TutorialTapTarget.show(

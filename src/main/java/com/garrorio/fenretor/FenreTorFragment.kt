@@ -121,6 +121,8 @@ class FenreTorFragment : Fragment() {
             for (sample in samples) {
                 if (max != 0.0) {
                     pattern.append("0").append(hexDigit(sample, max))
+                } else {
+                    pattern.append("00")
                 }
                 pattern.append("09")
             }

@@ -68,7 +68,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) :
         drawSpanner = drawVibeRenderer
 
         val targetPercent =
-            (15f.coerceAtLeast(maxValue).coerceAtMost(maxValue))
+            (15f.coerceAtLeast(0f).coerceAtMost(maxValue))
         val newPercent = (targetPercent / maxValue * 100).toInt()
         if (percent != newPercent) {
             percent = newPercent

@@ -198,6 +198,7 @@ class HubFragment : Fragment(R.layout.fragment_hub), HubCardAdapter.HubHost {
                 // Inflated without a parent, so the layout params are passed to setCustomView.
                 val customView = layoutInflater.inflate(R.layout.layout_hub_header, null)
                 val layoutParams = ActionBar.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 setCustomView(customView, layoutParams)

@@ -15,6 +15,8 @@ import app.settings.OnboardingDoneSetting
 import app.settings.TermsConditionsVersionAcceptedSetting
 import app.settings.TermsConditionsVersionRequiredSetting
 import app.settings.WhatsNewReadKey
+import app.settings.LegalLanguageKey
+import com.garrorio.launch.legal.LegalOnboardingFragment
 import com.garrorio.launch.onboarding.OnboardingFragment
 import com.garrorio.weconnect.WeConnectApplication
 import com.garrorio.weconnectbase.launch.AppSetupActivity
@@ -73,6 +75,24 @@ class SetupFlowTest {
         assertEquals(SetupR.id.onboardingFragment, navHost.navController.currentDestination?.id)
         assertEquals(store.getInt(TermsConditionsVersionRequiredSetting()), store.getInt(TermsConditionsVersionAcceptedSetting()))
         assertFalse(store.getBoolean(DataSharingAgreedKey()))
+    }
+
+    /** Picking another country rebinds the consent screen; Next then opens the onboarding once. */
+    @Test
+    fun consentAfterPickingACountryOpensTheOnboarding() {
+        val navHost = startSetup()
+        val legal = navHost.childFragmentManager.primaryNavigationFragment as LegalOnboardingFragment
+        val picked = LegalLanguageKey.legalLocales.last { it != legal.viewModel.locale }
+        val spinner = legal.binding.legalOnboardingCountrySelectorSpinner
+        val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == picked.locale.getDisplayCountry(picked.locale) }
+        spinner.onItemClickListener.onItemClick(null, null, position, position.toLong())
+        idle()
+
+        legal.viewModel.checkTermsOfUseSwitch(true)
+        legal.viewModel.checkDataSharingSwitch(true)
+        legal.binding.legalOnboardingNextButton.performClick()
+        idle()
+        assertEquals(SetupR.id.onboardingFragment, navHost.navController.currentDestination?.id)
     }
 
     /** The consent's terms link opens the terms of use; the data-sharing (analytics) link opens the privacy policy. */

@@ -58,7 +58,7 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
         // Labels read from these resources follow the chosen legal locale, not the device locale.
         val localizedResources = requireContext().localizedResources(legalPageLocale.locale)
 
-        binding.legalOnboardingHeadlineTextView.text = getString(legalPageLocale.legalHeadlineRes)
+        binding.legalOnboardingHeadlineTextView.text = localizedResources.getString(legalPageLocale.legalHeadlineRes)
         binding.legalOnboardingCountryLabelTextView.text = localizedResources.getString(R.string.onboaring_legalscreen_country_label)
         binding.legalOnboardingBody1TextView.text = localizedResources.getString(R.string.onboaring_legalscreen_body1)
 
@@ -88,8 +88,9 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
         if (visibility) {
             binding.tvTermsConditionsAnalytics.visibility = View.VISIBLE
             binding.termsOfUseAnalyticsSwitch.visibility = View.VISIBLE
+            binding.termsOfUseAnalyticsSwitch.isChecked = false
             viewModel.checkAnalyticsSwitch(false)
-            setLinkText(requireContext(), switchTextRes, binding.tvTermsConditionsAnalytics, legalPageLocale.termsOfUseAndAnalyticsActions)
+            setLinkText(localizedResources, switchTextRes, binding.tvTermsConditionsAnalytics, legalPageLocale.termsOfUseAndAnalyticsActions)
         } else {
             binding.tvTermsConditionsAnalytics.visibility = View.GONE
             binding.termsOfUseAnalyticsSwitch.visibility = View.GONE
@@ -100,8 +101,9 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
         if (legalPageLocale.termsOfUseSwitchVisible) {
             binding.tvTermsConditions.visibility = View.VISIBLE
             binding.legalOnboardingTermsOfUseSwitch.visibility = View.VISIBLE
+            binding.legalOnboardingTermsOfUseSwitch.isChecked = false
             viewModel.checkTermsOfUseSwitch(false)
-            setLinkText(requireContext(), switchTextRes, binding.tvTermsConditions, legalPageLocale.termsOfUseSwitchActions)
+            setLinkText(localizedResources, switchTextRes, binding.tvTermsConditions, legalPageLocale.termsOfUseSwitchActions)
         } else {
             binding.tvTermsConditions.visibility = View.GONE
             binding.legalOnboardingTermsOfUseSwitch.visibility = View.GONE
@@ -112,8 +114,9 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
         if (legalPageLocale.analyticsSwitchVisible) {
             binding.tvDataSharing.visibility = View.VISIBLE
             binding.switchDataSharing.visibility = View.VISIBLE
+            binding.switchDataSharing.isChecked = false
             viewModel.checkDataSharingSwitch(false)
-            setLinkText(requireContext(), legalPageLocale.analyticsSwitchTextRes, binding.tvDataSharing, legalPageLocale.analyticsTextActions)
+            setLinkText(localizedResources, legalPageLocale.analyticsSwitchTextRes, binding.tvDataSharing, legalPageLocale.analyticsTextActions)
         } else {
             binding.tvDataSharing.visibility = View.GONE
             binding.switchDataSharing.visibility = View.GONE
@@ -123,7 +126,7 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
         if (legalPageLocale.additionalTextVisible) {
             // The view can still end up hidden here if the additional text resolves to a blank
             // string.
-            setLinkText(requireContext(), legalPageLocale.additionalTextRes, binding.tvBodyAdditional, legalPageLocale.additionalTextActions)
+            setLinkText(localizedResources, legalPageLocale.additionalTextRes, binding.tvBodyAdditional, legalPageLocale.additionalTextActions)
         } else {
             binding.tvBodyAdditional.visibility = View.GONE
         }
@@ -136,6 +139,8 @@ class LegalOnboardingFragment : Fragment(R.layout.fragment_legal_onboarding) {
 
         styleToolbar(hideUp = false)
         // onComplete builds actions for the legalPageLocale captured by this bind call.
+        viewModel.action.removeObservers(viewLifecycleOwner)
+        viewModel.onComplete.removeObservers(viewLifecycleOwner)
         viewModel.action.observe(viewLifecycleOwner) { findNavController().navigate(it) }
         viewModel.onComplete.observe(viewLifecycleOwner) { viewModel.getActions(legalPageLocale) }
     }

@@ -49,9 +49,8 @@ class MoreInfoTermsConditionsFragment : Fragment(R.layout.fragment_legal_onboard
 
         with(binding.tvBody1) {
             val actions = args.moreInfoTextActions
-            // The body is read from the context's own resources, not from the page-locale
-            // resources used for the title.
-            text = LinkTextBuilder.linkify(requireContext(), requireContext().getString(moreInfoBodyTextRes), lineHeight, linkHandler, actions)
+            // The body is read from the same page-locale resources used for the title.
+            text = LinkTextBuilder.linkify(requireContext(), requireContext().localizedResources(args.locale).getString(moreInfoBodyTextRes), lineHeight, linkHandler, actions)
             movementMethod = LinkMovementMethod()
         }
     }

@@ -37,9 +37,9 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Decrement first: with three pages shown the count drops to 2 and the child back
-                // stack is popped; at 1 or below the press goes to the activity.
+                // stack is popped; at 0 or below the press goes to the activity.
                 currentPage--
-                if (currentPage > 1) {
+                if (currentPage > 0) {
                     childFragmentManager.popBackStack()
                 } else {
                     // Disabled before forwarding so the dispatcher does not route this same press
@@ -58,7 +58,11 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         styleToolbar(lightStatusBar = true)
-        showCurrentPage()
+        if (savedInstanceState == null) {
+            showCurrentPage()
+        } else {
+            currentPage = childFragmentManager.backStackEntryCount + 1
+        }
 
         viewModel.nextPage.observe(viewLifecycleOwner, pageObserver)
         viewModel.onboardingFinished.observe(viewLifecycleOwner, viewModelObserver)

@@ -44,7 +44,9 @@ class StartFragment : Fragment() {
         // Migrates the old boolean acceptance flag to the versioned setting
         val termsSettings = viewModel.termsSettings.repository
         // A true legacy flag counts as acceptance of terms version 1.
-        if (termsSettings.getBoolean(BooleanSetting(false, "TERMS_CONDITIONS_ACCEPTED"))) {
+        if (termsSettings.getBoolean(BooleanSetting(false, "TERMS_CONDITIONS_ACCEPTED")) &&
+            termsSettings.getInt(TermsConditionsVersionAcceptedSetting()) < 1
+        ) {
             termsSettings.setInt(TermsConditionsVersionAcceptedSetting(), 1)
         }
         val requiredVersion = termsSettings.getInt(TermsConditionsVersionRequiredSetting())

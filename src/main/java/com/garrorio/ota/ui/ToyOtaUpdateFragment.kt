@@ -121,8 +121,10 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
             Toast.makeText(requireContext(), "No new firmware available !", Toast.LENGTH_SHORT)
                 .show()
             // The screen is left without a firmware image. firmwareBytes stays uninitialised in
-            // this case.
+            // this case, and the link opened above is dropped.
+            otaDevice?.tryConnect()
             findNavController().popBackStack()
+            return
         }
 
         if (userToy.mockedToyProperties != null) {
@@ -130,7 +132,7 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
             binding.demoCloseButton.setOnClickListener { findNavController().popBackStack() }
 
             // Demo toys get a simulated progress run instead of a real transfer
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The demo run takes 100 steps of 100 ms, about 10 s, and completion fires only on
                 // the last step.
                 for (i in 1..100) {

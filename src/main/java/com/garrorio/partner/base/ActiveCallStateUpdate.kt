@@ -10,8 +10,8 @@ internal fun JalmeRaViewModel.activeCallStateUpdate(
     // Keeps only the partner-online flag from the previous state; a null track counts as off.
     val call = callStateLiveData.value
     callStateLiveData.value = CallActive(
-        isPartnerOnline = call?.isPartnerOnline ?: false,
-        microphoneOn = audioTrack?.isEnabled ?: false,
-        cameraOn = videoTrack?.isEnabled ?: false
+        _isPartnerOnline = call?.isPartnerOnline ?: false,
+        isMicEnabled = audioTrack?.isEnabled ?: false,
+        usesCamera = videoTrack?.isEnabled ?: false
     )
 }

@@ -53,6 +53,7 @@ import app.toy.command.VibeRequest
 import partner.session.model.FeedbackKind
 import app.gesture.IntensityPacketEncoder
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -864,7 +865,8 @@ class JalmeRaViewModel constructor(
 
     override fun onCleared() {
         super.onCleared()
-        endCall()
+        leaveSession()
+        CoroutineScope(Dispatchers.IO + NonCancellable + coroutineExceptionHandler).launch { callUseCase.disconnect() }
     }
 
     override fun onSessionPaused(partner: SessionStatusPartner, remainingTimeInSeconds: Long) {
@@ -1031,8 +1033,8 @@ class JalmeRaViewModel constructor(
         participant: RemoteParticipant
     ) {
         refreshActiveCallState()
-        partnerDisconnectedJob = viewModelScope.launch {
-            checkPartnerStatus()
+        partnerDisconnectedJob = viewModelScope.launch(callExceptionHandler(52) { _callStateLiveData.postValue(it) }) {
+            withContext(Dispatchers.Main) { refreshStatusForSessionPartnerUseCase.execute(sessionStatusPartner) }
         }
     }
 
@@ -1094,13 +1096,13 @@ class JalmeRaViewModel constructor(
         }
     }
 
-    // The grant check reads the value as it was before this selection is posted.
+    // The grant check and the message use the data returned with this selection, not the posted value.
     fun selectOwnToy(userToy: UserToy, isUserToySelectedByUser: Boolean?) {
-        viewModelScope.launch {
-            updateDomainSessionData(ownSelectedToy = userToy)
-        }
-        if (domainSessionState.value?.first?.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED) {
-            sendSessionMessage(null)
+        viewModelScope.launch(callExceptionHandler(72) { _callStateLiveData.postValue(it) }) {
+            val updated = updateDomainSessionData(ownSelectedToy = userToy)
+            if (updated.ownDomainConfigState == DomainConfigState.PERMISSION_GRANTED) {
+                withContext(Dispatchers.IO) { writeSessionMessageUseCase(sessionStatusPartner, updated, null) }
+            }
         }
     }
 

@@ -270,7 +270,7 @@ class ChatSdkChatWithOverlayFragment : ChatSdkMinimalChatFragment {
                 sendButton.setOnClickListener {
                     // Tapping does nothing unless own toys are connected.
                     if (sessionViewModel.hasOwnConnectedToys()) {
-                        option.execute(activity, launcher, getThread())
+                        option.execute(activity, launcher, getThread()).subscribe()
                     }
                 }
                 updateTabs(null)

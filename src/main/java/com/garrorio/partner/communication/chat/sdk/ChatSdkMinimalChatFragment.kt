@@ -73,7 +73,7 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
 
     fun subscribeToThreadEvents() {
         this.thread?.let {
-            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.ThreadMetaUpdated, EventType.ThreadUserAdded, EventType.ThreadUserRemoved)).filter(NetworkEvent.filterThreadEntityID(it.entityID)).subscribe { event -> if (event.user?.isMe() == true) showTextInput() })
+            dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.ThreadMetaUpdated, EventType.ThreadUserAdded, EventType.ThreadUserRemoved)).filter(NetworkEvent.filterThreadEntityID(it.entityID)).subscribe { event -> if (event.user?.isMe() == true) { if (event.type == EventType.ThreadUserRemoved) hideTextInput() else showTextInput() } })
             dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.UserMetaUpdated, EventType.UserPresenceUpdated)).filter { event -> event.user != null && it.users.contains(event.user) }.subscribe { reloadData() })
             dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterType(EventType.TypingStateUpdated)).filter(NetworkEvent.filterThreadEntityID(it.entityID)).subscribe { reloadData() })
             dm.add(ChatSDK.events().sourceOnMain().filter(NetworkEvent.filterRoleUpdated(it, ChatSDK.currentUser())).subscribe({ reloadData() }, { trackException(it) }))
@@ -151,7 +151,7 @@ abstract class ChatSdkMinimalChatFragment(thread: Thread? = null, delegate: Weak
 
         // The draft is cleared before this check, so even an empty or spaces-only send discards
         // it.
-        if (text.isNullOrEmpty() || text.replace(" ", "").isEmpty()) return
+        if (text.isNullOrEmpty() || text.trim { it <= ' ' }.isEmpty()) return
         // trim drops leading and trailing characters up to ' ', which covers tabs, newlines and
         // control characters.
         ChatSDK.thread().sendMessageWithText(text.trim { it <= ' ' }, thread).observeOn(RX.main()).subscribe(this)

@@ -162,8 +162,10 @@ class MyAreaLobbyFragment : Fragment(R.layout.fragment_my_area_lobby) {
                 binding.pbEnableBluetooth.visibility = View.GONE
 
                 // Every value hides the spinner first, then refreshBluetoothState reads activeToy
-                // again.
-                when (lobbyState) {
+                // again, unless a partner's control request or granted control is shown.
+                if (renderedState != DomainConfigState.PERMISSION_REQUESTED &&
+                    renderedState != DomainConfigState.PERMISSION_GRANTED
+                ) when (lobbyState) {
                     is ToyConnected -> refreshBluetoothState()
                     else -> refreshBluetoothState()
                 }

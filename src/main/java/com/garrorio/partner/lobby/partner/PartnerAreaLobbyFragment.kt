@@ -48,6 +48,9 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
     /** The session data last rendered: a render registers the pager's callbacks again, so only a change renders. */
     private var renderedState: DomainSessionData? = null
 
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabMediator: TabLayoutMediator? = null
+
     fun renderState(state: DomainSessionData) {
         renderedState = state
         // Branches follow the declaration order of the partner config state
@@ -171,6 +174,7 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
             // latest list.
             val pagerAdapter = ToyCardPagerAdapter(toyList, true, this@PartnerAreaLobbyFragment)
             vpToys.adapter = pagerAdapter
+            pageCallback?.let { vpToys.unregisterOnPageChangeCallback(it) }
             vpToys.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // getOrNull leaves the subtitle unchanged for a position with no matching toy.
@@ -186,9 +190,10 @@ class PartnerAreaLobbyFragment : Fragment(R.layout.fragment_partner_area_lobby) 
                     tvPageIndicator.text =
                         getString(R.string.num_of, (position + 1).toString(), toyList.size.toString())
                 }
-            })
+            }.also { pageCallback = it })
 
-            TabLayoutMediator(tlToysIndicator, vpToys) { _, _ -> }.attach()
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(tlToysIndicator, vpToys) { _, _ -> }.also { it.attach() }
 
             // Up to one page: no indicator; up to three: tab dots; more: "n of m" text
             val pages = toyList.size

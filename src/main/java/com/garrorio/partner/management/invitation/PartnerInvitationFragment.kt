@@ -46,9 +46,10 @@ class PartnerInvitationFragment : Fragment(R.layout.fragment_partner_invitation)
     override fun onResume() {
         super.onResume()
 
-        // Runs only after a send tap has set needsReload. Nothing here resets it, so every later
-        // resume repeats this block.
+        // Runs only after a send tap has set needsReload. It is reset here, so the block runs
+        // once per tap.
         if (needsReload) {
+            needsReload = false
             viewModel.loadJob = null
 
             trackingService.dispatch(PartnerInvitationArgsBase())

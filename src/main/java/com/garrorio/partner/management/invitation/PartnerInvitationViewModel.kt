@@ -111,6 +111,7 @@ class PartnerInvitationViewModel(
     inner class InvitationExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Logger.log("the coroutine with context $context had the following exception: $exception")
+            loadJob = null
 
             mutableState.value = InviteLinkState.ApiErrorState(49)
         }

@@ -94,9 +94,10 @@ class PartnerStatusViewModel(
 
     override fun onEvent() {
         try {
+            val partner = currentPartner
             viewModelScope.launch {
                 withContext(Dispatchers.Main) {
-                    updatePartnerStatus(currentPartner)
+                    updatePartnerStatus(partner)
                 }
             }
         } catch (expected: UninitializedPropertyAccessException) {
@@ -142,6 +143,7 @@ class PartnerStatusViewModel(
                 exception: Throwable,
             ) {
                 Logger.error("the coroutine with context $context had the following exception: $exception")
+                inviteLinkJob = null
                 _uiState.value = PartnerStatusState.HttpError(49)
             }
         }
@@ -195,6 +197,7 @@ class PartnerStatusViewModel(
                                 // carrying that URL. Without a URL it ends in NoSharingUrl.
                                 sharingUrl?.let {
                                     view.value = PartnerStatusState.MessageError(it)
+                                    inviteLinkJob = null
                                     return@handleApiResponse
                                 }
                                 view.value = PartnerStatusState.NoSharingUrl

@@ -57,7 +57,7 @@ class LanguageFragment : Fragment(R.layout.fragment_language) {
                 )
             }
             // -1 when the stored language tag matches none of the supported locales.
-            val selectedIndex = viewModel.supportedLocales.indexOfFirst { i ->
+            var selectedIndex = viewModel.supportedLocales.indexOfFirst { i ->
                 i.toLanguageTag() == viewModel.getLanguageSettingUseCase[AppLanguageKey.DEFAULT]
             }
             // Set before the listener is attached. The spinner still reports the initial selection
@@ -67,7 +67,10 @@ class LanguageFragment : Fragment(R.layout.fragment_language) {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Skips that initial callback and any reselection of the stored locale, so
                     // nothing is saved and no refresh runs unless the language actually changes.
-                    if (position != selectedIndex) {
+                    if (selectedIndex == -1) {
+                        selectedIndex = position
+                    } else if (position != selectedIndex) {
+                        selectedIndex = position
                         val locale = viewModel.supportedLocales[position]
                         // The key is built from the chosen locale and the stored value is its BCP
                         // 47 tag, the same form compared against when picking selectedIndex.

@@ -22,9 +22,8 @@ class ImprintFragment : Fragment(R.layout.fragment_legal) {
             container,
             false,
         ).apply {
-            // Observers follow the fragment's lifecycle, not the view's, so they stay active until
-            // the fragment itself is destroyed.
-            this.lifecycleOwner = this@ImprintFragment
+            // Observers follow the view's lifecycle, so they stop when the view is destroyed.
+            this.lifecycleOwner = viewLifecycleOwner
             this.subScreen = LegalDocumentType.IMPRINT
         }.root
     }

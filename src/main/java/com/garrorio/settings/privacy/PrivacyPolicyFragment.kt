@@ -21,7 +21,7 @@ class PrivacyPolicyFragment : Fragment(R.layout.fragment_legal) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return SubScreenBinding.inflate(inflater, container, false).also { binding ->
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.subScreen = LegalDocumentType.PRIVACY_POLICY
             binding.callback = legalContent.resolveSupportedLocale()
         }.root

@@ -24,9 +24,8 @@ class TermsAndConditionsFragment : Fragment(R.layout.fragment_legal) {
             container,
             false,
         ).apply {
-            // Observers follow the fragment's lifecycle, not the view's, and stay active until the
-            // fragment is destroyed.
-            this.lifecycleOwner = this@TermsAndConditionsFragment
+            // Observers follow the view's lifecycle and stop when the view is destroyed.
+            this.lifecycleOwner = viewLifecycleOwner
             this.subScreen = LegalDocumentType.TERMS_OF_USE
             // Resolved once per view inflation, so a later language change only takes effect after
             // the view is recreated.

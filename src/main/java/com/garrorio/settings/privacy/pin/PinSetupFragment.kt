@@ -75,6 +75,8 @@ class PinSetupFragment : Fragment(R.layout.fragment_pin_setup) {
                 binding.pinInputBinding.fourthInput, binding.pinInputBinding.fifthInput, binding.pinInputBinding.sixthInput)
         // Kept in digit order, because the watchers and backspace actions below rely on a field's
         // index.
+        pinDigitFields.clear()
+        pinLayouts.clear()
         pinDigitFields.addAll(editText)
         pinLayouts.addAll(
                 listOf(

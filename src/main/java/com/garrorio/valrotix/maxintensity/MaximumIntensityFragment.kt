@@ -39,7 +39,7 @@ class MaximumIntensityFragment : Fragment(R.layout.fragment_maximum_intensity) {
 
         // Only one- and two-motor toys have a slider layout. Any other count throws here and fails
         // view creation.
-        when (userToy.toy.numberOfMotors) {
+        if (childFragmentManager.findFragmentById(R.id.fcv_max_intensity_sliders) == null) when (userToy.toy.numberOfMotors) {
             1 -> childFragmentManager.commit {
                 add(
                     R.id.fcv_max_intensity_sliders,

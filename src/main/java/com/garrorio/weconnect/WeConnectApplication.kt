@@ -106,7 +106,7 @@ class WeConnectApplication : Application() {
                 val random = SecureRandom().asKotlinRandom()
                 // SecureRandom picks each of the 64 characters from alphanumericChars.
                 val randomKey = (0 until 64).map {
-                    alphanumericChars[random.nextInt(0, alphanumericChars.size - 1)]
+                    alphanumericChars[random.nextInt(0, alphanumericChars.size)]
                 }.joinToString("")
                 serverEncryptionKey = randomKey
 

@@ -494,9 +494,9 @@ class MainActivity : AppCompatActivity(),
 
         binding.titleText.text = bannerItemData.title
         binding.bodyText.text = bannerItemData.body
-        // The body gets four lines when an action link is shown below it, and three lines without
+        // The body gets three lines when an action link is shown below it, and four lines without
         // one.
-        binding.bodyText.maxLines = if (bannerItemData.action != null) 4 else 3
+        binding.bodyText.maxLines = if (bannerItemData.action != null) 3 else 4
 
         binding.dismissButton.setOnClickListener { onDismissed() }
 

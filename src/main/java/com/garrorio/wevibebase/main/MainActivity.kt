@@ -463,8 +463,8 @@ class MainActivity :
         banner.bodyText.text = data.body
         val actionText = data.action
         // One line fewer is allowed for the message when an action is present: 4 lines without it
-        // would be 3 with the action. Concretely, 4 with an action, 3 without.
-        banner.bodyText.maxLines = if (actionText != null) 4 else 3
+        // would be 3 with the action. Concretely, 3 with an action, 4 without.
+        banner.bodyText.maxLines = if (actionText != null) 3 else 4
         banner.dismissButton.setOnClickListener {
             onDismissed()
         }

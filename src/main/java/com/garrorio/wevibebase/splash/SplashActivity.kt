@@ -149,6 +149,7 @@ class SplashActivity : AppCompatActivity() {
                     } else {
                         null
                     }
+                    client.endConnection()
                     continuation.resume(details)
                 }
 

@@ -360,7 +360,7 @@ public class DeviceDetails implements Serializable {
                     String id = currentFeature.getId();
                     if (TextUtils.equals(id, valueToSearchFor)
                             && currentFeature.isEnabled()
-                            && remoteFirmwareVersion < currentFeature.getMinimumRemoteFirmware()) {
+                            && remoteFirmwareVersion >= currentFeature.getMinimumRemoteFirmware()) {
                         return true;
                     }
                 }

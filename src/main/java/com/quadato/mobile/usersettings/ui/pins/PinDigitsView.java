@@ -40,14 +40,12 @@ public class PinDigitsView extends LinearLayout {
         public void afterTextChanged(Editable s) {
             // Clear digits if block new input
             if (blockNewInput && !skipNextChange) {
-                // Can be null when every field is filled and none is focused. Nothing is cleared
-                // then.
-                EditText activeDigit = findActiveEditText(PinDigitsView.this);
-
-                if (activeDigit != null) {
+                // Clears the field that was just edited. Nothing is cleared when it is already
+                // empty.
+                if (s.length() > 0) {
                     skipNextChange = true;
 
-                    activeDigit.getText().clear();
+                    s.clear();
                 }
 
                 return;
@@ -113,8 +111,9 @@ public class PinDigitsView extends LinearLayout {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 int selectedDigitIndex = digitEditTexts.indexOf(findActiveEditText(PinDigitsView.this));
 
-                // Skips index 0 (nothing before it) and -1 (no active field).
-                if (selectedDigitIndex > 0) {
+                // Skips index 0 (nothing before it), -1 (no active field) and a field that still
+                // holds a digit, which Backspace deletes itself.
+                if (selectedDigitIndex > 0 && ((EditText) v).getText().length() == 0) {
                     digitEditTexts.get(selectedDigitIndex - 1).getText().clear();
                     setFocusOnDigit(selectedDigitIndex - 1);
                 }

@@ -366,6 +366,7 @@ class ControlFragment : BaseMvpFragment<MainActivity, ControlView, ControlPresen
         // Stopped when the view is torn down. Jobs in this scope, including the call timer, belong
         // to the view's lifetime.
         mainScope.stop()
+        callDurationUpdater = null
         super.onDestroyView()
     }
 

@@ -100,6 +100,8 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
                             connectedDevice.disconnect();
                         }
                     }
+                    this$0.setSelectButtonEnabled(false);
+                    this$0.connecting = true;
                     this$0.getHostActivity().connectToDevice(address);
                 } else {
                     // Placeholder and error rows carry no real device, so an error dialog is shown
@@ -143,7 +145,9 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
             // unselected form. Only the row at position is marked selected. Position indexes the
             // repeated list, so it can range up to ten times the device count.
             List newDevices = CollectionsKt.toMutableList((Iterable<DeviceItem>) buildDeviceList());
-            newDevices.set(position, selectedItem);
+            if (position < newDevices.size()) {
+                newDevices.set(position, selectedItem);
+            }
             DeviceAdapter deviceAdapter2 = this.selectDeviceAdapter;
             if (deviceAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");

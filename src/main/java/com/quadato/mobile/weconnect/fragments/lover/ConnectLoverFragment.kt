@@ -120,6 +120,12 @@ class ConnectLoverFragment : BaseFragment<MainActivity>(), ScreenTrackable {
     super.onStop()
   }
 
+  override fun onDestroyView() {
+    mainHandler.removeCallbacks(timeoutRunnable)
+
+    super.onDestroyView()
+  }
+
   private fun onInviteClicked() {
     connect_lover_instructional_tv.gone()
     connect_lover_error_textview.gone()

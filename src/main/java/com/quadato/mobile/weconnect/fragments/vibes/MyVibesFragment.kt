@@ -71,10 +71,10 @@ class MyVibesFragment : BaseFragment<MainActivity>() {
 
     @Subscribe
     fun onEvent(event: VibesUpdatedEvent) {
-        commands = event.commands
         // An empty update is ignored, so the grid keeps its previous items and custom-vibe
         // availability is not reported.
-        if(commands.isNotEmpty()) {
+        if(event.commands.isNotEmpty()) {
+            commands = event.commands
             val items = buildItems(commands, editEnabled)
             vibeAdapter.setItems(items)
             // Reports whether at least one user-made vibe is in the list.
@@ -104,6 +104,7 @@ class MyVibesFragment : BaseFragment<MainActivity>() {
             if(editMode == EditMode.DISABLED) {
                 if(commands.isNotEmpty()) {
                     editMode = EditMode.ENABLED
+                    editEnabled = true
                     val items = buildItems(commands, true)
                     vibeAdapter.setItems(items)
                 }

@@ -76,11 +76,11 @@ public final class PairingHelpFragment extends BaseFragment<MainActivity> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MainActivity) requireActivity()).addBackPressHandler(connectedStateProvider);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((MainActivity) requireActivity()).addBackPressHandler(connectedStateProvider);
         Bundle bundle = getArguments();
         // String.valueOf turns a missing argument bundle or key into the text "null", so toyName
         // is never null. That value matches no toy name and gets the generic power-on, battery,

@@ -113,7 +113,6 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
             analyticsManager = app.analyticsManagerProvider.get()
         }
 
-        (activity as MainActivity).addBackPressHandler(backPressedCallback)
     }
 
     override fun onCreateView(
@@ -126,6 +125,7 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
     ) {
+        (activity as MainActivity).addBackPressHandler(backPressedCallback)
         // Only values of the expected type are taken. A value of any other type is ignored without
         // an error.
         arguments?.let {
@@ -199,7 +199,9 @@ class MyVibesModificationFragment : BaseFragment<MainActivity>(), View.OnClickLi
         // A hardware Enter key saves the same way as the IME Done action below.
         requireView().findViewById<EditText>(ViewIds.createVibeNameEditText)!!.setOnKeyListener { _, keyCode, keyEvent ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                saveVibe()
+                if (keyEvent.action == KeyEvent.ACTION_DOWN) {
+                    saveVibe()
+                }
                 true
             } else {
                 false

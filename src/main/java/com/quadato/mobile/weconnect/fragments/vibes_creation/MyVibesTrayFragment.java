@@ -166,8 +166,8 @@ public final class MyVibesTrayFragment extends BaseFragment<MainActivity>
 
         ((RecyclerView)findCachedView(ViewIds.vibeTrayRecyclerView))
                 .setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
-        vibeAdapterDual = createVibeAdapter(true);
-        vibeAdapterSingle = createVibeAdapter(false);
+        vibeAdapterDual = createVibeAdapter(false);
+        vibeAdapterSingle = createVibeAdapter(true);
         showAdapter(isSingleMotor);
 
     }

@@ -90,6 +90,7 @@ public class CustomVibeMetadata implements Parcelable {
         dest.writeString(mOwnerEmail);
         dest.writeString(mProtocolVersion);
         dest.writeInt(mIsSingleMotor ? 1 : 0);
+        dest.writeString(mDevice);
     }
 
     public boolean isSingleMotor() {
@@ -104,6 +105,7 @@ public class CustomVibeMetadata implements Parcelable {
         mProtocolVersion = in.readString();
         // Any nonzero value reads as true, matching the 1 or 0 written in writeToParcel.
         mIsSingleMotor = in.readInt() != 0;
+        mDevice = in.readString();
     }
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {

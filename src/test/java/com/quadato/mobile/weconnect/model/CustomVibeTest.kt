@@ -57,6 +57,19 @@ class CustomVibeTest {
     }
 
     @Test
+    fun theMetadataKeepsItsDeviceThroughAParcel() {
+        val vibe = vibe("80F1")
+        vibe.mMetadata.mDevice = "Nova"
+        val parcel = Parcel.obtain()
+        vibe.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = CustomVibe.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals("Nova", copy.mMetadata.mDevice)
+        assertEquals("Waves", copy.mMetadata.name)
+    }
+
+    @Test
     fun theJsonOfAVibeReadsBackThroughTheDeserializer() {
         val vibe = CustomVibe(CustomVibeMetadata("2020-01-01", "Steps", "1.0", false),
             arrayOf(VibeSegment(0, 3000, PatternVibeCommand("0F0F"), ""), VibeSegment(1, 1000, VibeCommandType.CREATE_VIBE, "8")))

@@ -126,6 +126,25 @@ class SettingsTest {
     }
 
     @Test
+    fun privacyPinSwitchedOffIsRemovedOnceTheCurrentPinIsEntered() {
+        openSettings()
+        tap("Privacy")
+        tap("PIN")
+        tap("Lock the app with a PIN")
+        screen.requireView().touchables.filterIsInstance<EditText>().forEachIndexed { i, digit -> digit.setText("${i + 1}") }
+        idle()
+        assertEquals("1234", settings.getString("pin", null))
+        // switching off asks for the current PIN: once it is entered the PIN is gone, the switch off
+        tap("Lock the app with a PIN")
+        val digits = screen.requireView().touchables.filterIsInstance<EditText>()
+        assertEquals(4, digits.size)
+        digits.forEachIndexed { i, digit -> digit.setText("${i + 1}") }
+        idle()
+        assertEquals("", settings.getString("pin", null))
+        assertFalse((lines()[0] as SwitchCompat).isChecked)
+    }
+
+    @Test
     fun privacyUsageDataSwitchIsStored() {
         openSettings()
         tap("Privacy")

@@ -96,12 +96,13 @@ public final class SettingsSetPin extends SettingsBaseFragment {
             @Override
             public Object invoke(Object o) {
                 String it = (String) o;
-                // Entering a PIN clears all three flags and then stores it. A null entry is stored
-                // as "".
+                // Entering a PIN clears all three flags and then stores it. A null entry, or an
+                // entry confirming that the PIN is switched off, is stored as "".
+                boolean switchingOff = SettingsSetPin.this.settingNewPin;
                 SettingsSetPin.access$setPinEnabled$p(SettingsSetPin.this, false);
                 SettingsSetPin.access$setChangingPin$p(SettingsSetPin.this, false);
                 SettingsSetPin.access$setSettingNewPin$p(SettingsSetPin.this, false);
-                SettingsSetPin.this.getPinManager().setPin(it == null ? "" : it);
+                SettingsSetPin.this.getPinManager().setPin(switchingOff || it == null ? "" : it);
                 View view = SettingsSetPin.this.getView();
                 if (view != null) {
                     SettingsSetPin.this.refreshView(view);

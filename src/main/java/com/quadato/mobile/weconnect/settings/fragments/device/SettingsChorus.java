@@ -42,8 +42,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Device settings screen that adds a chorus on/off toggle and a three-way mode choice. It redraws
- * whenever session presence or the current device handle changes, and both listeners have to be
- * cancelled when the view is destroyed.
+ * whenever session presence or the current device handle changes; the device listener has to be
+ * cancelled when the view is destroyed and the presence listener when the fragment is destroyed.
  */
 public final class SettingsChorus extends SettingsDevice {
     public final Function0<Unit> subscription;
@@ -65,7 +65,7 @@ public final class SettingsChorus extends SettingsDevice {
         remoteControl = component.remoteControlProvider.get();
         currentDevice = component.currentDeviceProvider.get();
         store = component.plaintextDataStoreProvider.get();
-        // Registered once per fragment instance and cancelled in onDestroyView. Updates can arrive
+        // Registered once per fragment instance and cancelled in onDestroy. Updates can arrive
         // while no view exists, so the redraw is skipped when getView() returns null.
         subscription = getSessionPresenceInfo().subscribe(new Function1<PresenceUpdate, Unit>() {
             @Override
@@ -86,13 +86,18 @@ public final class SettingsChorus extends SettingsDevice {
 
     @Override
     public void onDestroyView() {
-        // Both listeners are cancelled before the base teardown so no callback redraws a view that
-        // is going away. deviceUnsubscribe is only assigned in onViewCreated, so that method must
-        // have run first.
-        subscription.invoke();
+        // The device listener is cancelled before the base teardown so no callback redraws a view
+        // that is going away. deviceUnsubscribe is only assigned in onViewCreated, so that method
+        // must have run first.
         deviceUnsubscribe.invoke();
         super.onDestroyView();
         clearViewCache();
+    }
+
+    @Override
+    public void onDestroy() {
+        subscription.invoke();
+        super.onDestroy();
     }
 
     /**

@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Device settings screen with no extra items. It still redraws on session presence updates and on
- * current-device handle changes, and cancels both listeners when its view is destroyed.
+ * current-device handle changes; the device listener is cancelled when its view is destroyed and
+ * the presence listener when the fragment is destroyed.
  */
 public final class SettingsNova2 extends SettingsDevice {
 
@@ -47,7 +48,7 @@ public final class SettingsNova2 extends SettingsDevice {
         remoteControl = component.remoteControlProvider.get();
         currentDevice = component.currentDeviceProvider.get();
         ChorusStore chorusStore = component.plaintextDataStoreProvider.get();
-        // Registered once per fragment instance and cancelled in onDestroyView; the redraw is
+        // Registered once per fragment instance and cancelled in onDestroy; the redraw is
         // skipped while the fragment has no view.
         subscription = getSessionPresenceInfo().subscribe(new Function1<PresenceUpdate, Unit>() {
             @Override
@@ -68,10 +69,15 @@ public final class SettingsNova2 extends SettingsDevice {
     }
 
     @Override
-    public void onDestroyView() {
-        // Listeners are cancelled before the base teardown so none redraws a view being destroyed.
-        // deviceUnsubscribe is only set in onViewCreated, so that must have run first.
+    public void onDestroy() {
         subscription.invoke();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The device listener is cancelled before the base teardown so it does not redraw a view being destroyed.
+        // deviceUnsubscribe is only set in onViewCreated, so that must have run first.
         deviceUnsubscribe.invoke();
         super.onDestroyView();
         clearViewCache();

@@ -284,7 +284,7 @@ public final class SessionStateIndicatorView extends ConstraintLayout implements
         // Attributes are read even in edit mode. Index 0 is showWaitingIndicator.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.SessionStateIndicatorView, defStyleAttr, 0);
-            Intrinsics.throwUninitializedPropertyAccessException(typedArray,  "context.obtainStyledAttr\u2026torView, defStyleAttr, 0)");
+            Intrinsics.checkNotNullExpressionValue(typedArray,  "context.obtainStyledAttr\u2026torView, defStyleAttr, 0)");
             this.showWaitingIndicator = typedArray.getBoolean(0, true);
             typedArray.recycle();
         }

@@ -36,6 +36,7 @@ public class CheckRelativeLayout extends RelativeLayout implements CheckableLayo
 
     public CheckRelativeLayout(Context context) {
         super(context);
+        setClickable(true);
     }
 
     public CheckRelativeLayout(Context context, AttributeSet attrs) {

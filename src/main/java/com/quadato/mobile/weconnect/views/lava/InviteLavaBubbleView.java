@@ -51,9 +51,8 @@ public class InviteLavaBubbleView extends LavaBubbleView {
     }
 
     /**
-     * Each constant builds one Bubble when the enum is initialised, and createBubble returns that
-     * same instance every time. All views share its state and keep the resources of the latest
-     * context.
+     * Each constant builds one Bubble when the enum is initialised, and createBubble returns a new
+     * Bubble for every view, with that view's context's resources.
      */
     public enum InviteBubbleLayer implements BubbleFactory {
         /**
@@ -69,16 +68,30 @@ public class InviteLavaBubbleView extends LavaBubbleView {
         LAYER_7(InviteBubbleResources.LAYER_7, LavaBubbleResources.LAYER_7, 50.0F, 3.7F, LavaBubbleView.BubbleShapes.SHAPE_7, LavaBubbleView.BubbleAnchor.INSIDE);
 
         public final Bubble mBubble;
+        private final int mColorId;
+        private final int mBmpResId;
+        private final float mStartDegree;
+        private final float mBubbleSpeed;
+        private final float[] mDefShape;
+        private final LavaBubbleView.BubbleAnchor mAnchor;
 
         InviteBubbleLayer(final int colorId, final int bmpResId, final float startDegree, final float bubbleSpeed,
                           final float[] defShape, final LavaBubbleView.BubbleAnchor anchor) {
             mBubble = new Bubble(bubbleSpeed, colorId, bmpResId, anchor, defShape, startDegree);
+            mColorId = colorId;
+            mBmpResId = bmpResId;
+            mStartDegree = startDegree;
+            mBubbleSpeed = bubbleSpeed;
+            mDefShape = defShape;
+            mAnchor = anchor;
         }
 
         @Override
         public Bubble createBubble(final Context context) {
             mBubble.resources = context.getResources();
-            return mBubble;
+            final Bubble bubble = new Bubble(mBubbleSpeed, mColorId, mBmpResId, mAnchor, mDefShape, mStartDegree);
+            bubble.resources = context.getResources();
+            return bubble;
         }
     }
 }

@@ -30,6 +30,7 @@ public class LavaBubbleView extends View {
     public ValueAnimator animator;
     public boolean outlineMode = false;
     public Paint paint = new Paint();
+    private boolean mResumeOnAttach = false;
 
     public LavaBubbleView(final Context context) {
         super(context);
@@ -208,6 +209,22 @@ public class LavaBubbleView extends View {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false;
+            ensureAnimating();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        mResumeOnAttach = animator != null && animator.isStarted();
+        stopAnimation();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
@@ -224,8 +241,8 @@ public class LavaBubbleView extends View {
     }
 
     /**
-     * Each factory supplies one bubble. With the enum factories, that bubble is the constant's
-     * shared instance.
+     * Each factory supplies one bubble. With the enum factories, that bubble is a new instance for
+     * this view.
      */
     public void addBubbles(final List<BubbleFactory> bubbles) {
         for (BubbleFactory b : bubbles) {
@@ -251,7 +268,8 @@ public class LavaBubbleView extends View {
     }
 
     /**
-     * Each constant holds a single Bubble that is shared by every view using these layers.
+     * Each constant holds a single Bubble and creates a separate Bubble for every view using these
+     * layers.
      */
     public enum BubbleLayer implements BubbleFactory {
         /**
@@ -266,16 +284,30 @@ public class LavaBubbleView extends View {
         LAYER_7(LavaBubbleResources.LAYER_7, InviteBubbleResources.LAYER_7, 50.0F, 3.7F, BubbleShapes.SHAPE_7, BubbleAnchor.INSIDE);
 
         public final Bubble mBubble;
+        private final int mColorId;
+        private final int mBmpResId;
+        private final float mStartDegree;
+        private final float mBubbleSpeed;
+        private final float[] mDefShape;
+        private final BubbleAnchor mAnchor;
 
         BubbleLayer(final int colorId, final int bmpResId, final float startDegree, final float bubbleSpeed,
                     final float[] defShape, final BubbleAnchor anchor) {
             mBubble = new Bubble(bubbleSpeed, colorId, bmpResId, anchor, defShape, startDegree);
+            mColorId = colorId;
+            mBmpResId = bmpResId;
+            mStartDegree = startDegree;
+            mBubbleSpeed = bubbleSpeed;
+            mDefShape = defShape;
+            mAnchor = anchor;
         }
 
         @Override
         public Bubble createBubble(final Context context) {
             mBubble.resources = context.getResources();
-            return mBubble;
+            final Bubble bubble = new Bubble(mBubbleSpeed, mColorId, mBmpResId, mAnchor, mDefShape, mStartDegree);
+            bubble.resources = context.getResources();
+            return bubble;
         }
     }
 }

@@ -176,7 +176,7 @@ public class PairSuccessImageView extends AppCompatImageView {
             float fadeOutPhase = getFadeOutPhase();
             if (fadeOutPhase < 0) return;
 
-            int alpha = (int) (255 * (1.0f - fadeOutPhase));
+            int alpha = (int) (255 * (1.0f - Math.min(fadeOutPhase, 1.0f)));
             // These alphas are set after drawing, so they apply on the next frame. Once past
             // fadeOutStart, the drawing branches above no longer overwrite them.
             linePaint.setAlpha(alpha);

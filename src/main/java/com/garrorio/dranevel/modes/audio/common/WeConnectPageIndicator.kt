@@ -40,7 +40,7 @@ class WeConnectPageIndicator(context: Context, attrs: AttributeSet?) :
             addView(indicator)
             pages.add(indicator)
 
-            updateIndicator(i, i == selectedIndex)
+            updateIndicator(pages.size - 1, pages.size - 1 == selectedIndex)
         }
     }
 

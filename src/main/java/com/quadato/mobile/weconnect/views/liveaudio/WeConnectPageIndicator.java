@@ -90,7 +90,7 @@ public class WeConnectPageIndicator extends LinearLayout {
             pageViews.add(pageIndicator);
 
             // updateIndicator looks the dot up in pageViews, so the add above must come first.
-            updateIndicator(i, i == selectedPage);
+            updateIndicator(pageViews.size() - 1, pageViews.size() - 1 == selectedPage);
         }
     }
 }

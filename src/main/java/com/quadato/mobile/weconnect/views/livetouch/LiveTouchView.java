@@ -192,7 +192,7 @@ public class LiveTouchView extends TouchLayout implements SensorDataListener {
     public void drawTouchPoints(float[][] firstPoints, float[][] secondPoints) {
         // Reads the first value of rows 0 and 1 of both arrays, so each array needs at least two
         // non-empty rows.
-        if (!ArrayChecks.isEmpty(firstPoints) || !ArrayChecks.isEmpty(secondPoints)) {
+        if (!ArrayChecks.isEmpty(firstPoints) && !ArrayChecks.isEmpty(secondPoints)) {
             updateTouchPositions(2, firstPoints[0][0], firstPoints[1][0], secondPoints[0][0], secondPoints[1][0]);
             this.touchSurface.drawTouches(firstPoints, secondPoints, 2.0f);
         }
@@ -202,7 +202,9 @@ public class LiveTouchView extends TouchLayout implements SensorDataListener {
         // The first slot of both rows starts as -1 before decoding.
         float[][] firstPoints = {new float[]{-1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, new float[]{-1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f}};
         // Both arrays are two rows of seven values; the second one starts all zero.
-        TouchDecoder.decode(data, firstPoints, (float[][]) Array.newInstance(float.class, 2, 7));
+        float[][] secondPoints = (float[][]) Array.newInstance(float.class, 2, 7);
+        TouchDecoder.decode(data, firstPoints, secondPoints);
+        drawTouchPoints(firstPoints, secondPoints);
     }
 
     @Subscribe
@@ -256,7 +258,7 @@ public class LiveTouchView extends TouchLayout implements SensorDataListener {
         setDrawingEnabled(true);
         this.controller = new TouchController(this, this, RTMode.RTModeVersionExtended);
         this.controller.setState(TouchController.State.STATE_1);
-        this.controller.setLevel(this.intensityLevel);
+        this.controller.setLevel(10 - this.intensityLevel);
         this.controller.start();
         // Runs before controlEnabled is read from the connection, so outside a session the first
         // enabled state comes from the default of true.

@@ -245,9 +245,9 @@ open class SnapRangeSeekBar @JvmOverloads constructor(
         // set up divisions of the seek bar
         val divisions = mutableListOf<Pair<Int, Int>>()
 
-        // For example, max 10, min 0 and step 1 give 10 units. If the magnitudes differ by less
-        // than stepValue this is 0, and the division below throws ArithmeticException.
-        val units = (abs(maxValue) - abs(minValue)) / stepValue
+        // For example, max 10, min 0 and step 1 give 10 units. If the range is less than
+        // stepValue this is 0, and the division below throws ArithmeticException.
+        val units = (maxValue - minValue) / stepValue
 
 
         // Half the height is used as padding even when the axis is x, so the thumbs are expected
@@ -308,8 +308,9 @@ open class SnapRangeSeekBar @JvmOverloads constructor(
         require(selectedMin >= minValue && selectedMax <= maxValue) { "[$selectedMin, $selectedMax] not in [$minValue, $maxValue]" }
 
         // maps a value to its pixel coordinate along the track
-        val asPixel: (Int) -> Int = { value -> (minPixel + value / stepValue * stepPixels).toInt() }
+        val asPixel: (Int) -> Int = { value -> (minPixel + (value - minValue) / stepValue * stepPixels).toInt() }
 
+        if (!this::divisions.isInitialized) return
         val duoMin = findDivision(asPixel(selectedMin)).first.toFloat()
         val duoMax = findDivision(asPixel(selectedMax)).second.toFloat()
         // moveThumb takes x when vertical and y otherwise, so both coordinates get the same pixel.
@@ -493,22 +494,22 @@ open class SnapRangeSeekBar @JvmOverloads constructor(
     private val MotionEvent.isTouchedList get() = ThumbHitTest(this)
 
     /**
-     * Integer step index times stepValue, with no minPixel offset. For example, position 164 with
-     * stepPixels 48 gives 3, and with stepValue 2 that is 6.
+     * Integer step index times stepValue plus minValue, with no minPixel offset. For example,
+     * position 164 with stepPixels 48 gives 3, and with stepValue 2 and minValue 0 that is 6.
      */
-    private fun getEndValue() = (endPosition / stepPixels).toInt() * stepValue
+    private fun getEndValue() = (endPosition / stepPixels).toInt() * stepValue + minValue
 
-    private fun getStartValue() = (startPosition / stepPixels).toInt() * stepValue
+    private fun getStartValue() = (startPosition / stepPixels).toInt() * stepValue + minValue
 
     fun setThumbValue(atStart: Boolean, value: Int) {
-        // For example, value 7, step 2 and stepPixels 48 give 144. Pixels below 0 or above height
-        // are ignored.
-        val Pixel = (value / stepValue) * stepPixels
+        // For example, value 7, min 0, step 2 and stepPixels 48 give 144. Pixels below 0 or above
+        // the axis size are ignored.
+        val Pixel = ((value - minValue) / stepValue) * stepPixels
         when {
             Pixel < 0 -> {
                 return
             }
-            Pixel > height -> {
+            Pixel > (if (isVertical) width else height) -> {
                 return
             }
         }

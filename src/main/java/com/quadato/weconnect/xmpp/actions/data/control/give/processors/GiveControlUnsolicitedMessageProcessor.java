@@ -10,6 +10,9 @@ import com.quadato.weconnect.xmpp.message.MessageHandle;
 import com.quadato.weconnect.xmpp.message.MessageProcessingResult;
 import com.quadato.weconnect.xmpp.service.MessageProcessingContext;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 /**
  * Answers a give-control request received from the partner.
  */
@@ -62,16 +65,17 @@ public class GiveControlUnsolicitedMessageProcessor extends BaseResponseMessageP
         ISessionPresenceInfo sessionPresenceInfo = context.getSessionPresenceInfoManager();
         try {
             if (sessionPresenceInfo.isUserInSession()) {
-                // The acceptance is sent before local state is updated, so if updateControl
-                // throws, the partner has already been told RESULT_OK.
-                sendGiveControlAcceptance(context, giveControlRequest.getMsgId(), giveControlRequest.extractWhoseDevice());
+                // Local state is updated before the acceptance is sent, so if updateControl
+                // throws, the partner is not told RESULT_OK.
                 updateControl(context, giveControlRequest.getMsgId(), giveControlRequest.extractWhoseDevice());
+                sendGiveControlAcceptance(context, giveControlRequest.getMsgId(), giveControlRequest.extractWhoseDevice());
             } else {
                 sendGiveControlRejection(context, giveControlRequest.getMsgId(), giveControlRequest.extractWhoseDevice());
             }
         } catch (Exception e) {
             Object[] logArgs = new Object[1];
             logArgs[0] = e.getMessage();
+            Logger.getLogger(LOG).log(Level.WARNING, "Failed to process give control request", e);
         }
     }
 

@@ -65,6 +65,12 @@ public class TakeControlUnsolicitedMessageProcessor
 
 		} catch (Exception e) {
 			(new Object[1])[0] = e.getMessage();
+			try {
+				sendTakeControlRejection(context, requestMessage.getMsgId(),
+						requestMessage.extractWhoseDevice());
+			} catch (Exception rejectionError) {
+				(new Object[1])[0] = rejectionError.getMessage();
+			}
 		}
 	}
 

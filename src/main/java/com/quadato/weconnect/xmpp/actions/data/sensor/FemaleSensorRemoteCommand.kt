@@ -21,6 +21,23 @@ data class FemaleSensorRemoteCommand(@SerializedName("value") val sensorData: By
      */
     companion object {
         const val ROOT = "sensorData"
+
+        @Transient
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<FemaleSensorRemoteCommand> {
+            override fun createFromParcel(parcel: Parcel): FemaleSensorRemoteCommand {
+                // Reads the length that writeToParcel writes first, so the order there must stay the
+                // same.
+                val output = ByteArray(parcel.readInt())
+                parcel.readByteArray(output)
+                return FemaleSensorRemoteCommand(output)
+            }
+
+            override fun newArray(size: Int): Array<FemaleSensorRemoteCommand?> {
+                return arrayOfNulls(size)
+            }
+
+        }
     }
 
     @SerializedName("type")
@@ -29,22 +46,6 @@ data class FemaleSensorRemoteCommand(@SerializedName("value") val sensorData: By
     override fun getValue(): ByteArray = sensorData
 
     override fun getWhoseDevice(): WhoseDevice = WhoseDevice.NONE
-
-    @Transient
-    val CREATOR = object : Parcelable.Creator<FemaleSensorRemoteCommand> {
-        override fun createFromParcel(parcel: Parcel): FemaleSensorRemoteCommand {
-            // Reads the length that writeToParcel writes first, so the order there must stay the
-            // same.
-            val output = ByteArray(parcel.readInt())
-            parcel.readByteArray(output)
-            return FemaleSensorRemoteCommand(output)
-        }
-
-        override fun newArray(size: Int): Array<FemaleSensorRemoteCommand?> {
-            return arrayOfNulls(size)
-        }
-
-    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeInt(sensorData.size)

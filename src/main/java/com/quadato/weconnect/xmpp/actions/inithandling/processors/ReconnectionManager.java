@@ -66,8 +66,9 @@ public class ReconnectionManager extends AbstractConnectionListener {
      */
     private boolean isReconnectionAllowed() {
         // A null holder (after onDestroy) or no connectivity stops every retry path.
-        return connectionHolder != null && ConnectionHelpers.hasConnectivity(context) &&
-                (connectionHolder.getConnection() == null || !connectionHolder.getConnection().isConnected());
+        ConnectionHolder holder = connectionHolder;
+        return holder != null && ConnectionHelpers.hasConnectivity(context) &&
+                (holder.getConnection() == null || !holder.getConnection().isConnected());
     }
 
     private void broadcastConnectionLost() {

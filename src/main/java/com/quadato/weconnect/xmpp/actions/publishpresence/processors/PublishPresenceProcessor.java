@@ -12,7 +12,7 @@ public class PublishPresenceProcessor implements CommandProcessor<CommandProcess
     @Override
     public String getCommandClassName()
     {
-        return PublishPresenceProcessor.class.getName();
+        return PublishPresenceCommand.class.getName();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.quadato.weconnect.xmpp.command.CommandProcessor;
 public class RefreshRosterProcessor implements CommandProcessor<CommandProcessingContext, RefreshRosterCommand> {
     @Override
     public String getCommandClassName() {
-        return RefreshRosterProcessor.class.getName();
+        return RefreshRosterCommand.class.getName();
     }
 
     /**

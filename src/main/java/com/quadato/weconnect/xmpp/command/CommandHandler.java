@@ -10,6 +10,11 @@ import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Scheduler;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -35,6 +40,10 @@ public class CommandHandler {
 
     public final Map<Class<? extends XmppActionCommand>,Class<? extends CommandProcessor>> processorMap;
 
+    // One worker thread at most, so puts reach the queue in the order they were handled.
+    private final Scheduler putScheduler = Schedulers.from(new ThreadPoolExecutor(
+            0, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>()));
+
     public CommandHandler(
             final CommandProcessingContext commandProcessingContext,
             final Map<Class<? extends XmppActionCommand>,Class<? extends CommandProcessor>> processorMap) {
@@ -53,7 +62,7 @@ public class CommandHandler {
                 xmppActionCommands.put(command);
                 return new Object();
             }
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(putScheduler).subscribe();
     }
 
     /**
@@ -81,8 +90,8 @@ public class CommandHandler {
 
     public void stop() {
         // StopCommand is queued behind any commands already waiting, so those are processed first.
-        // add throws IllegalStateException instead of blocking when the queue is full.
-        this.xmppActionCommands.add(new StopCommand());
+        // It is put on the same worker as other commands, waiting there when the queue is full.
+        putXmppCommand(new StopCommand());
     }
 
     public class Processor implements Runnable {

@@ -71,6 +71,7 @@ public class PresencePacketExtensionProvider extends ExtensionElementProvider {
                         Object[] logParams = {attributeName};
                     }
                 }
+                skip(parser);
             } else {
                 // Other elements are passed over together with everything nested inside them.
                 skip(parser);

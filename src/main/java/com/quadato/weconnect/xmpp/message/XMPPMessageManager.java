@@ -5,6 +5,7 @@ import com.quadato.weconnect.xmpp.model.chat.text.TextChatMessage;
 import com.quadato.weconnect.xmpp.service.MessageProcessingContext;
 import com.quadato.weconnect.xmpp.utils.JsonHelpers;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +46,7 @@ public class XMPPMessageManager implements MessageListener {
      * Keyed by the msgId of sent requests that expect a reply. An entry is added in sendMessage
      * and removed when the reply arrives or the send fails.
      */
-    public final Map<String, MessageHandle> messageHandles = new HashMap<>();
+    public final Map<String, MessageHandle> messageHandles = Collections.synchronizedMap(new HashMap<>());
 
     public XMPPMessageManager(MessageProcessingContext messageProcessingContext,
                               ConnectionHolder session,
@@ -85,7 +86,6 @@ public class XMPPMessageManager implements MessageListener {
      * The chat history stores the text as typed. Only the body that is sent gets encoded.
      */
     private Message constructMessageWithBody(String mailbox, String recipientJid, String msgText) {
-        mChatInfoManager.addChatMessage(new TextChatMessage(msgText, true));
         msgText = StringEscapeUtils.escapeJava(msgText);
         return constructMessageWithBodyInternal(mailbox, recipientJid, msgText);
     }
@@ -201,6 +201,7 @@ public class XMPPMessageManager implements MessageListener {
         Message xmppMessage = constructMessageWithBody(mailbox, recipientJid, msgText);
         try {
             connectionHolder.sendStanza(xmppMessage);
+            mChatInfoManager.addChatMessage(new TextChatMessage(msgText, true));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,9 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Response<T> {
     public final boolean isSuccess;
     public ErrorInfo error;
+    public T value;
 
     public Response(T value) {
         this.isSuccess = true;
+        this.value = value;
     }
 
     /**

@@ -119,10 +119,6 @@ internal class RenmeDorSensitiveAreaFragment :
         }
     }
 
-    /** The touch panel's height, 0 until it has been laid out. */
-    private val touchPanelHeight: Int
-        get() = binding.vVectorMovementDetectionSurface.height
-
     /**
      * Both motors fade into the centre and the whole controller takes their place (or, already
      * there, slides to the centre's x); either way it no longer takes touches.

@@ -1,7 +1,6 @@
 package com.garrorio.common.view
 
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path

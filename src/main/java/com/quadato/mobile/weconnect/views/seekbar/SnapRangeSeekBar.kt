@@ -18,7 +18,6 @@ import android.view.DragEvent
 import android.view.MotionEvent
 import android.view.View
 import app.client.core.main.StyleableAttrs
-import kotlin.math.abs
 import kotlin.math.min
 
 open class SnapRangeSeekBar @JvmOverloads constructor(

@@ -150,8 +150,15 @@ public class XmppPartnerHelpers
 
                 // The trust manager factory is built from this keystore alone, so only
                 // certificates that chain to its entries are accepted.
-                KeyStore keyStore = KeyStore.getInstance("BKS");
-                keyStore.load(certificate, "weconnect".toCharArray());
+                KeyStore keyStore;
+                try
+                {
+                    keyStore = KeyStore.getInstance("BKS");
+                    keyStore.load(certificate, "weconnect".toCharArray());
+                } finally
+                {
+                    certificate.close();
+                }
 
                 TrustManagerFactory trustManagerFactory = TrustManagerFactory.
                         getInstance(TrustManagerFactory.getDefaultAlgorithm());

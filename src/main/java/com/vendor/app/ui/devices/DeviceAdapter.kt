@@ -40,8 +40,11 @@ class DeviceAdapter(private val listener: (Int) -> Unit) : RecyclerView.Adapter<
         holder.name.isSelected = item.selected
         holder.name.setTypeface(null, if (item.selected) Typeface.BOLD else Typeface.NORMAL)
         if (item.colorRes != 0) holder.name.setTextColor(ContextCompat.getColor(holder.name.context, item.colorRes))
+        else holder.name.setTextColor(holder.defaultColors)
         holder.name.setOnClickListener { listener(holder.bindingAdapterPosition) }
     }
 
-    class Row(val name: TextView) : RecyclerView.ViewHolder(name)
+    class Row(val name: TextView) : RecyclerView.ViewHolder(name) {
+        val defaultColors = name.textColors
+    }
 }

@@ -55,16 +55,21 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
                     connection.discoverServices()
                 } else {
                     connection.close()
-                    if (gatt === connection) gatt = null
+                    if (gatt === connection) {
+                        gatt = null
+                        main.post { writes.clear() }
+                    }
                 }
                 post(connected)
             }
 
             override fun onCharacteristicWrite(connection: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
-                main.post {
+                // on the main thread at once, so a write that follows sees the queue as it is
+                val next = Runnable {
                     writes.removeFirstOrNull()
                     writeNext()
                 }
+                if (Looper.myLooper() == main.looper) next.run() else main.post(next)
             }
         })
     }
@@ -84,7 +89,7 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
         val values = writes.firstOrNull() ?: return
         val command = gatt?.getService(TOY_SERVICE)?.getCharacteristic(TOY_COMMAND) ?: return writes.clear()
         command.value = values
-        gatt?.writeCharacteristic(command)
+        if (gatt?.writeCharacteristic(command) != true) writes.clear()
     }
 
     private fun post(success: Boolean) {
@@ -111,9 +116,13 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
         val connection = gatt ?: return false
         val command = connection.getService(TOY_SERVICE)?.getCharacteristic(TOY_COMMAND) ?: return false
         val bytes = if (intensity > 0) byteArrayOf(0x78, intensity.toByte(), 0, 0, 0, 0, 0, 0) else byteArrayOf(0x1E, 0x10, 0, 0, 0, 0, 0, 0)
-        command.value = bytes
-        @Suppress("DEPRECATION")
-        if (!connection.writeCharacteristic(command)) return false
+        val idle = writes.isEmpty()
+        writes.addLast(bytes)
+        if (idle) {
+            command.value = bytes
+            @Suppress("DEPRECATION")
+            if (!connection.writeCharacteristic(command)) return false.also { writes.removeLastOrNull() }
+        }
         val mode = (bleDevice as? ChorusDevice)?.stateHolder?.value?.mode
         deviceStatus.value = DeviceStatus(mode, DeviceStatus.Motor(intensity))
         return true
@@ -126,6 +135,7 @@ class ToyBluetoothManager(private val context: Context) : lib.connect.client.blu
     fun stop() {
         gatt?.close()
         gatt = null
+        writes.clear()
     }
 
     private companion object {

@@ -67,6 +67,7 @@ internal class ModuleLambda(val captured: Any, val kind: Int) : (Any?) -> Any {
           dispatcher.onBackCancelled()
         }
         dispatcher.inProgressCallback = callback
+        callback?.handleOnBackStarted(p1)
         return Unit
       }
       5 -> {

@@ -478,7 +478,7 @@ class ToyProtocolAdapter(
 
                 // The first argument is the external track and the second the internal one, so the
                 // stretched string goes on whichever side was shorter.
-                val mergedSequence = if (patternExternal >= patternInteral) {
+                val mergedSequence = if (patternExternal > patternInteral) {
                     deviceConfigDataSource.mergePatterns(
                         deviceConfigDataSource.getRawPattern(externalVibe),
                         sbf

@@ -9,9 +9,15 @@ import app.bluetooth.mode.PairedToy
 import app.bluetooth.mode.ToyControlShell
 import app.bluetooth.mode.ToyControlShell.Companion.touch
 import app.camera.request.SingleVibeFragment
+import app.mapper.toToy
+import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.configuration.model.ToyVibrationMode
+import com.garrorio.domain.configuration.model.UserToy
+import com.garrorio.domain.configuration.model.Vibe
 import com.garrorio.dranevel.DraneVelFragment
 import com.garrorio.fenretor.FenreTorFragment
+import com.garrorio.wevibe.deviceconfig.model.toy.GenericChorus
+import firmware.config.FirmwareListResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -21,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.ProgramBackend
+import vibe.command.api.VibeCommandFactory
 
 /**
  * Choosing the single vibe: the area's vibe icon opens the vibe list, a vibe picked there is saved
@@ -84,6 +91,18 @@ class VibeSelectionFragmentTest {
         control.toy.pairing.cancel()
         // for the toy of the control screen
         assertEquals(control.chorus.bluetoothPeripheral.address, (host.childFragmentManager.primaryNavigationFragment as FenreTorFragment).userToy.bluetoothPeripheral.address)
+    }
+
+    /** The picked vibe goes to the external motor; the internal one keeps its own, also when both last as long. */
+    @Test
+    fun aPickedVibeAsLongAsTheInternalMotorsLeavesTheInternalMotorItsOwn() {
+        val koin = PairedToy.bluetoothKoin()
+        val chorus = UserToy(GenericChorus.toToy(FirmwareListResponse(), 0), BluetoothPeripheral("Chorus", "C0:FF:EE:00:00:97", emptyList()))
+        // both 16 steps long: Vibrate at full, the live touch vibe still
+        val command = koin.get<VibeCommandFactory>().buildVibeCommand(chorus, Vibe(identifier = "VIBRATE"), Vibe(identifier = "LIVE_TOUCH_VIBE"), 30, 30, emptyList())
+        koin.close()
+        // the uploaded sequence's first step: internal motor (high nibble) 0, external 15
+        assertEquals(0x0F.toByte(), command.byteArrayCommands[1][1])
     }
 
     /** The lists on the screen, in layout order: the custom vibes', then the toy's. */

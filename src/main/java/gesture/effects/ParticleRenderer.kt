@@ -36,6 +36,8 @@ class ParticleRenderer(var size: Float, val glSurface: ParticleGlSurface) : Matr
 
 		GLES20.glUseProgram(ShaderProgram.programHandle)
 
+		renderList.clear()
+		renderList.addAll(particleQueue)
 		val rlSize = renderList.size
 		// shl 1 doubles the count, one x and one y per particle: 3 particles give 6 floats.
 		val rlHalf = rlSize shl 1
@@ -107,7 +109,7 @@ class ParticleRenderer(var size: Float, val glSurface: ParticleGlSurface) : Matr
 		GLES20.glVertexAttribPointer(colorHandle, 4, GLES20.GL_FLOAT, false, 0, colorBuffer)
 
 		// Draw
-		GLES20.glDrawElements(GLES20.GL_TRIANGLE_STRIP, indices.size, GLES20.GL_UNSIGNED_INT, indexBuffer)
+		GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, indices.size)
 
 		GLES20.glDisableVertexAttribArray(positionHandle)
 	}

@@ -1,5 +1,7 @@
 package hub
 
+import android.os.Handler
+import android.os.Looper
 import logging.Logger2
 import org.joda.time.DateTime
 import partner.session.model.ApiError
@@ -19,23 +21,23 @@ internal class InviteAcceptExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Logger2.log("while trying to accept an invite the coroutine with context $context had the following exception: $exception")
 
-        viewModel.inviteCheckingState.postValue(
-            ViewState.ErrorState(
-                error = ApiError(
-                    statusCode = 0,
-                    timestamp = DateTime.now(),
-                    message = "INVITE_CHECKING_ACCEPT",
-                    details = null,
-                    exception = exception
+        Handler(Looper.getMainLooper()).post {
+            viewModel.inviteCheckingState.value =
+                ViewState.ErrorState(
+                    error = ApiError(
+                        statusCode = 0,
+                        timestamp = DateTime.now(),
+                        message = "INVITE_CHECKING_ACCEPT",
+                        details = null,
+                        exception = exception
+                    )
                 )
-            )
-        )
 
-        // postValue applies on the main thread later, so these logs may show an older value than
-        // the one just posted.
-        Logger2.debug("InviteCheckingState: ${viewModel.inviteCheckingState.value}")
-        viewModel.loadHubElements()
-        viewModel.inviteCheckingState.postValue(ViewState.InitialState)
-        Logger2.debug("InviteCheckingState: ${viewModel.inviteCheckingState.value}")
+            // The value is set on the main thread, so these logs show the value just set.
+            Logger2.debug("InviteCheckingState: ${viewModel.inviteCheckingState.value}")
+            viewModel.loadHubElements()
+            viewModel.inviteCheckingState.value = ViewState.InitialState
+            Logger2.debug("InviteCheckingState: ${viewModel.inviteCheckingState.value}")
+        }
     }
 }

@@ -54,13 +54,13 @@ public final class CreateSubIdentityResponse implements Seq.Proxy {
         CreateSubIdentityResponse that = (CreateSubIdentityResponse)o;
         boolean eq = true;
         eq = eq && (this.getDeviceId() == null ? that.getDeviceId() == null : this.getDeviceId().equals(that.getDeviceId()));
-        eq = eq && (this.getBackupKey() == null ? that.getBackupKey() == null : this.getBackupKey().equals(that.getBackupKey()));
+        eq = eq && Arrays.equals(this.getBackupKey(), that.getBackupKey());
         return eq;
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] {
+        return Arrays.deepHashCode(new Object[] {
             getDeviceId(), getBackupKey()
         });
     }

@@ -68,14 +68,14 @@ public final class RenewKeysOptions implements Seq.Proxy {
             if (thatPreparedRenewal != null) {
                 return false;
             }
-        } else if (!thisPreparedRenewal.equals(thatPreparedRenewal)) {
+        } else if (!Arrays.equals(thisPreparedRenewal, thatPreparedRenewal)) {
             return false;
         }
         return true;
     }
 
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {getExpireAfter(), getPreGeneratedKeys(), getPreparedRenewal(), });
+        return Arrays.deepHashCode(new Object[] {getExpireAfter(), getPreGeneratedKeys(), getPreparedRenewal(), });
     }
 
     @Override public String toString() {

@@ -52,7 +52,7 @@ public final class RetrieveIdentityResponse implements Seq.Proxy {
             if (thatIdentity != null) {
                 return false;
             }
-        } else if (!thisIdentity.equals(thatIdentity)) {
+        } else if (!Arrays.equals(thisIdentity, thatIdentity)) {
             return false;
         }
         if (this.getShouldRenewKey() != that.getShouldRenewKey()) {
@@ -72,7 +72,7 @@ public final class RetrieveIdentityResponse implements Seq.Proxy {
     }
 
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {getIdentity(), getShouldRenewKey(), getAuthenticatedSessionId(), });
+        return Arrays.deepHashCode(new Object[] {getIdentity(), getShouldRenewKey(), getAuthenticatedSessionId(), });
     }
 
     /**

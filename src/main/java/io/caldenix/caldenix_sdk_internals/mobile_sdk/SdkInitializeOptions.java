@@ -112,7 +112,7 @@ public final class SdkInitializeOptions implements Seq.Proxy {
             if (thatDatabaseEncryptionKey != null) {
                 return false;
             }
-        } else if (!thisDatabaseEncryptionKey.equals(thatDatabaseEncryptionKey)) {
+        } else if (!Arrays.equals(thisDatabaseEncryptionKey, thatDatabaseEncryptionKey)) {
             return false;
         }
         if (this.getEncryptionSessionCacheTTL() != that.getEncryptionSessionCacheTTL()) {
@@ -150,7 +150,7 @@ public final class SdkInitializeOptions implements Seq.Proxy {
      * numeric values give equal hash contributions.
      */
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {getApiURL(), getAppId(), getKeySize(), getDatabasePath(), getDatabaseEncryptionKey(), getEncryptionSessionCacheTTL(), getLogLevel(), getLogNoColor(), getInstanceName(), getPlatform(), });
+        return Arrays.hashCode(new Object[] {getApiURL(), getAppId(), getKeySize(), getDatabasePath(), Arrays.hashCode(getDatabaseEncryptionKey()), getEncryptionSessionCacheTTL(), getLogLevel(), getLogNoColor(), getInstanceName(), getPlatform(), });
     }
 
     /**

@@ -73,7 +73,10 @@ class SessionPresenceInfoManager(private val context: Context, private val sessi
 
     private val handler = Handler(Looper.getMainLooper())
     private val sessionTimeout = Runnable {
-        if (userPresence.state == PresenceState.WAITING) resetUserPresenceToIdle()
+        if (userPresence.state == PresenceState.WAITING) {
+            resetUserPresenceToIdle()
+            PartnerClient.publishPresence(context)
+        }
     }
 
     override fun onPartnerJidReceived(jid: String?) {

@@ -38,7 +38,7 @@ class SessionInfoManager(
     }
 
     /** Whether a partner is paired; the settings show the partner's line then. */
-    fun isLoverPaired(): Boolean? = loverState == LoverState.DISCONNECT_LOVER
+    fun isLoverPaired(): Boolean? = (if (loverState == LoverState.NO_NETWORK) online else loverState) == LoverState.DISCONNECT_LOVER
 
     fun isInSession(): Boolean = inSession
 

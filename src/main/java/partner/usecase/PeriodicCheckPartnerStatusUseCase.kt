@@ -70,7 +70,7 @@ class PeriodicCheckPartnerStatusUseCase(private val refreshStatusForPartnerUseCa
             withContext(Dispatchers.IO) {
                 // Wait a random time first, then refresh the status every 10 seconds while active
                 Timber.d("periodidely")
-                delay(Random.nextLong() + 10000L)
+                delay(Random.nextLong(10000L) + 10000L)
                 Timber.d("periodidely")
                 while (isActive) {
                     // Every round waits 10 seconds before refreshing.

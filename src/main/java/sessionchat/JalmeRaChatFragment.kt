@@ -18,6 +18,7 @@ import com.garrorio.partner.session.R
 import partner.session.gallery.PayloadItem
 import partner.session.gallery.PlaceholderItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,6 +49,7 @@ class JalmeRaChatFragment : JalmeRaFragment(R.layout.fragment_partner_session_ch
      */
     private var innerFragmentAttachPending = true
     private var pendingRetryCount = 0
+    private var retryJob: Job? = null
 
     /**
      * This screen's own toolbar is set up in onViewCreated via styleToolbar, so the chat's request
@@ -104,6 +106,8 @@ class JalmeRaChatFragment : JalmeRaFragment(R.layout.fragment_partner_session_ch
     override fun onPause() {
         super.onPause()
         ImageMessageClickHandler.listener = null
+        retryJob?.cancel()
+        retryJob = null
         viewModel.sendFeedback(null)
     }
 
@@ -135,12 +139,15 @@ class JalmeRaChatFragment : JalmeRaFragment(R.layout.fragment_partner_session_ch
         // Up to 10 retries, 500 ms apart, about 5 seconds in total, before leaving the screen; the
         // count restarts once a fragment is created.
         if (innerChatFragment == null && pendingRetryCount < 10) {
-            pendingRetryCount++
-            // try again after 500 ms until the session thread is available
-            lifecycleScope.launch(Dispatchers.IO) {
-                delay(500)
-                withContext(Dispatchers.Main) {
-                    addInnerChatFragmentIfNeeded()
+            if (retryJob?.isActive != true) {
+                pendingRetryCount++
+                // try again after 500 ms until the session thread is available
+                retryJob = lifecycleScope.launch(Dispatchers.IO) {
+                    delay(500)
+                    withContext(Dispatchers.Main) {
+                        retryJob = null
+                        addInnerChatFragmentIfNeeded()
+                    }
                 }
             }
         } else if (innerChatFragment == null) {

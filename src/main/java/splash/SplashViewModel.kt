@@ -81,6 +81,7 @@ internal class SplashViewModel(
             viewModelScope.launch {
                 // LiveData.value must be assigned on the main thread.
                 withContext(Dispatchers.Main) {
+                    isAuthenticating.value = false
                     isUserLoggedIn.value = true
                 }
             }
@@ -153,6 +154,7 @@ internal class SplashViewModel(
         // While authentication is in progress, the logged-in flag is left to the connection
         // listener; otherwise it is set at once.
         if (isXmppAuthenticatingUseCase.isAuthenticating()) {
+            isAuthenticating.value = true
             registerConnectionEstablishedListenerUseCase.addConnectionListener(connectionListener)
         } else {
             isUserLoggedIn.value = true

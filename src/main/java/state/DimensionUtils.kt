@@ -38,6 +38,13 @@ object DimensionUtils {
     fun cleanUp() {
         val liveKeys = store.ownerKeys.values.toSet()
         store.savedBundles.keys.retainAll(liveKeys)
+        if (store.enabled) {
+            val editor = store.prefs.edit()
+            store.prefs.all.keys
+                .filter { it.startsWith("bundle_") && it.removePrefix("bundle_") !in liveKeys }
+                .forEach { editor.remove(it) }
+            editor.apply()
+        }
     }
 
     private fun readPersisted(key: String): Bundle? {

@@ -80,6 +80,7 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
             }
             // With no item or no list value, the adapter's contents are left untouched.
             if (list != null) {
+                detectionErrorAdapter.detectionErrorElements.clear();
                 detectionErrorAdapter.detectionErrorElements.addAll((Collection) list);
                 detectionErrorAdapter.notifyDataSetChanged();
             }

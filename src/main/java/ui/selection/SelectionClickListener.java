@@ -16,7 +16,8 @@ import java.util.ArrayList;
 
 public final class SelectionClickListener implements View.OnClickListener {
     /**
-     * Holds this item's selected state and is flipped on every multi-select click.
+     * Holds this item's selected state and is flipped on each multi-select click that changes
+     * the selection.
      */
     public final Ref.BooleanRef owner;
     public final SelectionAdapter adapter;
@@ -68,6 +69,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (MediaSettings.INSTANCE.selectedItems.size() != MediaSettings.INSTANCE.maxSelection) {
                     MediaSettings.INSTANCE.selectedItems.add(mediaItem);
                     selectionAdapter.notifyItemChanged(currentAdapterPosition);
+                } else {
+                    selectedRef.element = false;
                 }
             }
         } else if (MediaSettings.INSTANCE.selectedItems.size() != MediaSettings.INSTANCE.maxSelection) {

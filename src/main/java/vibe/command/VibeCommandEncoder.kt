@@ -398,8 +398,10 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
                     sliceB = intensitiesListB[iListBIndex].copy()
                 }
 
-                // Both patterns wrapped around at the same time
-                if (iListAIndex == 0 && iListBIndex == 0) break
+                // Both patterns are back at the start of their first slices
+                if (iListAIndex == 0 && iListBIndex == 0 &&
+                    sliceA.duration == intensitiesListA[0].duration &&
+                    sliceB.duration == intensitiesListB[0].duration) break
             }
 
             return mergedPattern

@@ -14,6 +14,7 @@ import java.util.Collections
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -71,20 +72,7 @@ class BluetoothManagerImplTest {
         val device = toy("C0:FF:EE:00:00:40", "Bond")
         // the toy is bonded at the platform, so the manager knows it as one of the user's toys
         shadowOf(adapter).setBondedDevices(setOf(device))
-        val manager = koin.get<WtBluetoothManager>()
-        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
-
-        val setup = launch(Dispatchers.IO) {
-            manager.startMitaRaFlow(this, bond, emptyList(), 5_000L, null, null).collect { operations += it }
-        }
-        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
-        advertise(device)
-        PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
-        val gatt = shadowOf(device).bluetoothGatts.single()
-        shadowOf(gatt).addDiscoverableService(statusService())
-        shadowOf(gatt).notifyConnection(device.address)
-        PairedToy.waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond } }
-        setup.cancel()
+        val operations = pair(device)
 
         assertEquals(MitaRaOperation.Scan.StartImmediateScanState, operations[0])
         assertEquals(device.address, (operations[1] as MitaRaOperation.Scan.ToyFoundState).userToy.bluetoothPeripheral.address)
@@ -97,25 +85,11 @@ class BluetoothManagerImplTest {
 
     @Test
     fun pairingANewToyThatIsNotBondedYetReportsItBonding() = runBlocking {
-        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
         // a new toy: neither bonded at the platform nor stored among the user's toys
         val device = toy("C0:FF:EE:00:00:41", "Bond")
-        val manager = koin.get<WtBluetoothManager>()
-        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+        val operations = pair(device)
 
-        val setup = launch(Dispatchers.IO) {
-            manager.startMitaRaFlow(this, bond, emptyList(), 5_000L, null, null).collect { operations += it }
-        }
-        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
-        advertise(device)
-        PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
-        val gatt = shadowOf(device).bluetoothGatts.single()
-        shadowOf(gatt).addDiscoverableService(statusService())
-        shadowOf(gatt).notifyConnection(device.address)
         // the bonding state is what starts the bond step for the new toy
-        PairedToy.waitFor("the bonding toy") { operations.any { it is MitaRaOperation.Bond } }
-        setup.cancel()
-
         val bonding = operations.filterIsInstance<MitaRaOperation.Bond.BondingState>().single()
         assertEquals(device.address, bonding.userToy.bluetoothPeripheral.address)
     }
@@ -149,6 +123,27 @@ class BluetoothManagerImplTest {
         manager.onNewConnectedDevicesList(listOf(peripheral))
         manager.onNewConnectedDevicesList(emptyList())
         PairedToy.waitFor("the reconnection scan") { scanner.scanCallbacks.isNotEmpty() }
+    }
+
+    /**
+     * Pairs the Bond toy through the manager: the toy advertises, takes the connection and answers
+     * with its status service; the operations reported until the bond step.
+     */
+    private suspend fun pair(device: BluetoothDevice): List<MitaRaOperation> = coroutineScope {
+        val bond = koin.get<VibeCommandFactory>().findToy("Bond")!!
+        val operations = Collections.synchronizedList(mutableListOf<MitaRaOperation>())
+        val setup = launch(Dispatchers.IO) {
+            koin.get<WtBluetoothManager>().startMitaRaFlow(this, bond, emptyList(), 5_000L, null, null).collect { operations += it }
+        }
+        PairedToy.waitFor("the scan") { scanner.scanCallbacks.isNotEmpty() }
+        advertise(device)
+        PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(device).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(statusService())
+        shadowOf(gatt).notifyConnection(device.address)
+        PairedToy.waitFor("the bond step") { operations.any { it is MitaRaOperation.Bond } }
+        setup.cancel()
+        operations
     }
 
     /** The toy's status service: the status characteristic answers reads with its status bytes. */

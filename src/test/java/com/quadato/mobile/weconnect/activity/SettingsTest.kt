@@ -89,6 +89,14 @@ class SettingsTest {
         idle()
     }
 
+    /** Types 1, 2, 3, 4 into the screen's PIN digits; the number of digits there. */
+    private fun enterPin1234(): Int {
+        val digits = screen.requireView().touchables.filterIsInstance<EditText>()
+        digits.forEachIndexed { i, digit -> digit.setText("${i + 1}") }
+        idle()
+        return digits.size
+    }
+
     @Test
     fun settingsMenuLeadsToTheGeneralAndBluetoothScreens() {
         openSettings()
@@ -115,10 +123,7 @@ class SettingsTest {
         tap("PIN")
         assertTrue(screen is SettingsSetPin)
         tap("Lock the app with a PIN")
-        val digits = screen.requireView().touchables.filterIsInstance<EditText>()
-        assertEquals(4, digits.size)
-        digits.forEachIndexed { i, digit -> digit.setText("${i + 1}") }
-        idle()
+        assertEquals(4, enterPin1234())
         assertEquals("1234", settings.getString("pin", null))
         // stored: the switch shows it on, with the line that changes it
         assertEquals(listOf("Lock the app with a PIN", "Change the PIN"), lines().map { it.text.toString() })
@@ -131,15 +136,11 @@ class SettingsTest {
         tap("Privacy")
         tap("PIN")
         tap("Lock the app with a PIN")
-        screen.requireView().touchables.filterIsInstance<EditText>().forEachIndexed { i, digit -> digit.setText("${i + 1}") }
-        idle()
+        enterPin1234()
         assertEquals("1234", settings.getString("pin", null))
         // switching off asks for the current PIN: once it is entered the PIN is gone, the switch off
         tap("Lock the app with a PIN")
-        val digits = screen.requireView().touchables.filterIsInstance<EditText>()
-        assertEquals(4, digits.size)
-        digits.forEachIndexed { i, digit -> digit.setText("${i + 1}") }
-        idle()
+        assertEquals(4, enterPin1234())
         assertEquals("", settings.getString("pin", null))
         assertFalse((lines()[0] as SwitchCompat).isChecked)
     }

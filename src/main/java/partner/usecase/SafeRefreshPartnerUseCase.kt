@@ -39,7 +39,7 @@ class SafeRefreshPartnerUseCase(
     }
 
     // The call members hand on to the call data source. Its rooms are the local stand-in of the
-    // video-call cloud, which is not rebuilt (README, P11).
+    // video-call cloud, which is not rebuilt (README).
     fun addListener(listener: RoomEventListener) {
         synchronized(callDataSource.listeners) { if (listener !in callDataSource.listeners) callDataSource.listeners += listener }
     }

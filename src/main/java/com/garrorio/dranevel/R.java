@@ -4,7 +4,7 @@ public final class R {
   private R() {}
 
     /**
-     * Theme attributes of the ambient play button; declared in src/main/res/values/p08.xml (and p06.xml).
+     * Theme attributes of the ambient play button; declared in src/main/res/values/toy_control.xml (and settings.xml).
      */
     public static final class attr {
       public static final int colorSecondaryNine = 0x7f010001;
@@ -15,7 +15,7 @@ public final class R {
     }
 
     /**
-     * Colour resource IDs, type byte 0x06 (0x7F06EEEE); values in src/main/res/values/p08.xml.
+     * Colour resource IDs, type byte 0x06 (0x7F06EEEE); values in src/main/res/values/toy_control.xml.
      */
     public static final class color {
       public static final int audio_gradient_one = 0x7f060800;
@@ -28,7 +28,7 @@ public final class R {
     }
 
     /**
-     * Dimension resource IDs, type byte 0x07 (0x7F07EEEE); values in src/main/res/values/p08.xml.
+     * Dimension resource IDs, type byte 0x07 (0x7F07EEEE); values in src/main/res/values/toy_control.xml.
      */
     public static final class dimen {
       public static final int grid_half = 0x7f070800;
@@ -758,7 +758,7 @@ public final class R {
         public static final int song_artist = 0x7f0a8101;
         public static final int song_cover = 0x7f0a8102;
         public static final int beat_image = 0x7f0a8103;
-        /** Music sync's tab (fragment_toy_control_spoti_beat): the host of nav_spoti_beat; P08's second-pass range. */
+        /** Music sync's tab (fragment_toy_control_spoti_beat): the host of nav_spoti_beat. */
         public static final int nav_host_spoti_beat_fragment_container = 0x7f0a7300;
         /** Music sync's player (fragment_fennonor_player): the views its binding holds that no id above names. */
         public static final int tv_db_limit = 0x7f0a7301;
@@ -766,7 +766,7 @@ public final class R {
         public static final int switch_use_real_time = 0x7f0a7303;
         public static final int shuffle_button = 0x7f0a7304;
         public static final int context_button = 0x7f0a7305;
-        /** Auto vibe's tab (fragment_toy_control_weldetix) and its level bars; P08's second-pass range. */
+        /** Auto vibe's tab (fragment_toy_control_weldetix) and its level bars. */
         public static final int tv_weldetix_label = 0x7f0a5300;
         public static final int btn_weldetix_action = 0x7f0a5301;
         public static final int vertical_seek_bar_track = 0x7f0a5302;
@@ -3450,7 +3450,7 @@ public final class R {
         public static final int beat_spotify_authenticate_cta = 2132017294;
         public static final int beat_spotify_permission_title = 2132017295;
         public static final int beat_spotify_start_cta = 2132017296;
-        /** Music sync's sign-in request: the app's client id and redirect at the music app; P08's second-pass range. */
+        /** Music sync's sign-in request: the app's client id and redirect at the music app. */
         public static final int spotify_client_id = 0x7f147300;
         public static final int spotify_redirect_uri = 0x7f147301;
         public static final int blocked = 2132017297;
@@ -5243,7 +5243,7 @@ public final class R {
      * Transition resource ID with type byte 0x17. 2132213760 is 0x7F170000, entry 0.
      */
     /**
-     * Style resource IDs, type byte 0x05 (0x7F05EEEE); values in src/main/res/values/p08.xml.
+     * Style resource IDs, type byte 0x05 (0x7F05EEEE); values in src/main/res/values/toy_control.xml.
      */
     public static final class style {
       public static final int ThemeOverlay_App_MaterialAlertDialog_PrimaryOne = 0x7f051090;

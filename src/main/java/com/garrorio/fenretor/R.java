@@ -2,14 +2,14 @@ package com.garrorio.fenretor;
 
 public final class R {
     /**
-     * Colour resource IDs, type byte 0x06 (0x7F06EEEE); values in src/main/res/values/p08.xml.
+     * Colour resource IDs, type byte 0x06 (0x7F06EEEE); values in src/main/res/values/toy_control.xml.
      */
     public static final class color {
       public static final int draw_vibe_color = 0x7f060810;
     }
 
     /**
-     * Dimension resource IDs, type byte 0x07 (0x7F07EEEE); values in src/main/res/values/p08.xml.
+     * Dimension resource IDs, type byte 0x07 (0x7F07EEEE); values in src/main/res/values/toy_control.xml.
      */
     public static final class dimen {
       public static final int draw_waveform_handle_radius = 0x7f070810;

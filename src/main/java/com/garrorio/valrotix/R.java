@@ -4395,7 +4395,7 @@ public final class R {
         }
 
     /**
-     * Colour resource IDs of the toy profile, type byte 0x06; values in src/main/res/values/p05.xml.
+     * Colour resource IDs of the toy profile, type byte 0x06; values in src/main/res/values/hub_toy_profile.xml.
      */
     public static final class color {
         public static final int foundation_burgundy2 = 0x7f060821;

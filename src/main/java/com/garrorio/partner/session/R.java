@@ -5702,7 +5702,7 @@ public final class R {
          */
         public static final int you_were_added_to_the_thread = 2132019004;
         public static final int you_were_removed_from_the_thread = 2132019005;
-        // The incoming-call overlay's error dialogs (res/values/p12r2.xml).
+        // The incoming-call overlay's error dialogs (res/values/partner_edit_call_errors.xml).
         public static final int accept = 0x7f145100;
         public static final int cannot_decline_alert_title = 0x7f145101;
         public static final int cannot_decline_alert_body = 0x7f145102;
@@ -5718,7 +5718,7 @@ public final class R {
         public static final int partner_incomingcall_banner_title = 0x7f145207;
     }
 
-    /** Styles: the dialog overlay the main screen's R pins (res/values/p12.xml). */
+    /** Styles: the dialog overlay the main screen's R pins (res/values/main_screen.xml). */
     public static final class style {
         public static final int ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo = 0x7f051001;
     }

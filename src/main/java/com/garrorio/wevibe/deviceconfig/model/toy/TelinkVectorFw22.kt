@@ -5,7 +5,7 @@ import app.toy.config.TelinkVectorBase
 import app.welbevel.ToyMode
 
 /**
- * Vector and Verge objects build their list with q_2.g, not q_2.i; this list lacks CUSTOM_VIBE.
+ * Vector and Verge objects build their list with the vararg listOf, not the single-element one; this list lacks CUSTOM_VIBE.
  */
 @Keep
 data object TelinkVectorFw22 : TelinkVectorBase(

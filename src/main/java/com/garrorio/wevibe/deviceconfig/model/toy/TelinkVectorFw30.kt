@@ -5,7 +5,7 @@ import app.toy.config.TelinkVectorBase
 import app.welbevel.ToyMode
 
 /**
- * Adds CUSTOM_VIBE third to the TelinkVectorFw29 list; it is still built with q_2.g and passes 30.
+ * Adds CUSTOM_VIBE third to the TelinkVectorFw29 list; it is still built with listOf and passes 30.
  */
 @Keep
 data object TelinkVectorFw30 : TelinkVectorBase(

@@ -5,7 +5,7 @@ import app.toy.config.TelinkVectorBase
 import app.welbevel.ToyMode
 
 /**
- * Same eight modes through q_2.g as TelinkVectorFw30; the base receives 34, matching the name.
+ * Same eight modes through listOf as TelinkVectorFw30; the base receives 34, matching the name.
  */
 @Keep
 data object TelinkVectorFw34 : TelinkVectorBase(

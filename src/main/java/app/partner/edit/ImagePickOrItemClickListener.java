@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garrorio.partner.management.edit.PartnerEditFragment;
 
-import bravotor.SmartRecyclerAdapter;
-import bravotor.viewevent.listener.OnClickEventListener;
-import bravotor.viewevent.model.ViewEvent;
-import bravotor.viewevent.viewholder.OnItemClickEventListener;
-import bravotor.viewholder.SmartViewHolder;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
+import smartadapter.viewevent.viewholder.OnItemClickEventListener;
+import smartadapter.viewholder.SmartViewHolder;
 
 /**
  * Kind 0 opens the system image picker. Any other kind forwards a recycler item click. The meaning

@@ -1,4 +1,4 @@
-package bravotor.viewholder
+package smartadapter.viewholder
 
 /**
  * Interface intended to implement by view holder in order to provide data refresh.

@@ -1,7 +1,7 @@
 // smart-recycler-adapter stand-in (not served): an adapter-level listener of item clicks.
-package bravotor.viewevent.listener
+package smartadapter.viewevent.listener
 
-import bravotor.viewevent.model.ViewEvent
+import smartadapter.viewevent.model.ViewEvent
 
 interface OnClickEventListener {
     val eventListener: (ViewEvent.OnClick) -> Unit

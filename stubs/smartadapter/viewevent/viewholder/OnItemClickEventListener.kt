@@ -1,7 +1,7 @@
 // smart-recycler-adapter stand-in (not served): a view holder that takes its own item clicks.
-package bravotor.viewevent.viewholder
+package smartadapter.viewevent.viewholder
 
-import bravotor.viewevent.model.ViewEvent
+import smartadapter.viewevent.model.ViewEvent
 
 interface OnItemClickEventListener {
     fun onViewEvent(event: ViewEvent.OnClick)

@@ -1,9 +1,9 @@
 // smart-recycler-adapter stand-in (not served): a view event of an adapter's item.
-package bravotor.viewevent.model
+package smartadapter.viewevent.model
 
 import android.view.View
-import bravotor.SmartRecyclerAdapter
-import bravotor.viewholder.SmartViewHolder
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.viewholder.SmartViewHolder
 
 sealed class ViewEvent(
     val adapter: SmartRecyclerAdapter,

@@ -1,11 +1,11 @@
-package bravotor.viewevent.viewmodel
+package smartadapter.viewevent.viewmodel
 
 import androidx.lifecycle.K_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import bravotor.viewevent.listener.OnViewEventListener
-import bravotor.viewevent.model.ViewEvent
+import smartadapter.viewevent.listener.OnViewEventListener
+import smartadapter.viewevent.model.ViewEvent
 
 /**
  * ViewModel that passes the events of [viewEventListener] to lifecycle-aware observers.

@@ -1,4 +1,4 @@
 // smart-recycler-adapter stand-in (not served): the adapter that an item click event names.
-package bravotor
+package smartadapter
 
 open class SmartRecyclerAdapter

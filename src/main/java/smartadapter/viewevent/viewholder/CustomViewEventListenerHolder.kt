@@ -1,6 +1,6 @@
-package bravotor.viewevent.viewholder
+package smartadapter.viewevent.viewholder
 
-import bravotor.viewevent.model.ViewEvent
+import smartadapter.viewevent.model.ViewEvent
 
 /**
  * Holder of a custom listener that receives [ViewEvent]s.

@@ -1,4 +1,4 @@
-package bravotor.viewholder
+package smartadapter.viewholder
 
 import android.view.LayoutInflater
 import android.view.View

@@ -69,7 +69,7 @@ import partner.usecase.PartnerNumberAllocator;
 import partner.usecase.PartnerRepositoryBox;
 import partner.usecase.PartnerRepositoryCarrier;
 import partner.usecase.PartnerRepositoryHolder;
-import partner.usecase.PartnerRepositoryHolder3;
+import partner.usecase.WriteSessionMessageUseCase;
 import partner.usecase.PartnerRepositoryHolder4;
 import partner.usecase.PartnerRepositoryHolderUseCase;
 import partner.usecase.PartnerRepositoryRef;
@@ -350,7 +350,7 @@ public final class DefinitionFactory implements Function2 {
                     (SafeRefreshPartnerUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(SafeRefreshPartnerUseCase.class), null),
                     (PartnerRepositorySource) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositorySource.class), null),
                     (RefreshStatusForSessionPartnerUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(RefreshStatusForSessionPartnerUseCase.class), null),
-                    (PartnerRepositoryHolder3) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder3.class), null),
+                    (WriteSessionMessageUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(WriteSessionMessageUseCase.class), null),
                     (UpdatePartnerStatusUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(UpdatePartnerStatusUseCase.class), null),
                     (PartnerRepositoryHolder) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null),
                     (PartnerRepositoryHolder4) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder4.class), null),

@@ -48,7 +48,7 @@ import app.scope.lambdas.Scope;
 import partner.session.gallery.JalmeRaImageGalleryFragmentArgs;
 import partner.usecase.ClearPartnersUseCase;
 import partner.usecase.PartnerInvitationUseCase;
-import partner.usecase.PartnerRepositoryHolder3;
+import partner.usecase.WriteSessionMessageUseCase;
 import partner.usecase.PartnerRepositoryHolder4;
 import partner.usecase.PartnerRepositoryUseCase;
 import partner.usecase.PartnerRepositoryWrapper;
@@ -278,7 +278,7 @@ public final class DefinitionFactory implements Function2 {
                 ParametersHolder it = (ParametersHolder) o1;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new PartnerRepositoryHolder3((PartnerRepository) factory.a(null, Reflection.factory.b(PartnerRepository.class), null));
+                return new WriteSessionMessageUseCase((PartnerRepository) factory.a(null, Reflection.factory.b(PartnerRepository.class), null));
             }
             case 15: {
                 Scope factory = (Scope) o;

@@ -24,7 +24,7 @@ import partner.usecase.PartnerRepositoryCarrier;
 import partner.usecase.PartnerRepositoryHandle;
 import partner.usecase.PartnerRepositoryHolder;
 import partner.usecase.PartnerRepositoryHolder2;
-import partner.usecase.PartnerRepositoryHolder3;
+import partner.usecase.WriteSessionMessageUseCase;
 import partner.usecase.PartnerRepositoryHolder4;
 import partner.usecase.PartnerRepositoryHolder5;
 import partner.usecase.PartnerRepositoryHolderUseCase;
@@ -523,7 +523,7 @@ public final class ToyDispatchLambda implements Function1 {
                 BeanDefinition beanDefinition26 = new BeanDefinition<>(rootScope, classOf26, null, partnerClearUseCase, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf26, null, rootScope), new FactoryInstanceFactory<>(beanDefinition26), false);
                 DefinitionFactory partnerRepositoryHolder3 = new DefinitionFactory(14);
-                KClass classOf27 = Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder3.class);
+                KClass classOf27 = Reflection.getOrCreateKotlinClass(WriteSessionMessageUseCase.class);
                 BeanDefinition beanDefinition27 = new BeanDefinition<>(rootScope, classOf27, null, partnerRepositoryHolder3, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf27, null, rootScope), new FactoryInstanceFactory<>(beanDefinition27), false);
                 ModuleDefinitionFactory partnerRepositoryHolderUseCase = new ModuleDefinitionFactory(14);

@@ -144,7 +144,7 @@ import com.garrorio.partner.base.JalmeRaViewModel
 import partner.usecase.PartnerLoadUseCase
 import partner.usecase.PartnerRepositoryBox
 import partner.usecase.PartnerRepositoryHolder
-import partner.usecase.PartnerRepositoryHolder3
+import partner.usecase.WriteSessionMessageUseCase
 import partner.usecase.PartnerRepositoryHolderUseCase
 import partner.usecase.PartnerRepositoryRef
 import partner.usecase.PartnerRepositorySlot
@@ -328,7 +328,7 @@ val sessionModule = module {
     factory { SafeRefreshPartnerUseCase(get(), get(), get()) }
     factory { PartnerRepositorySource(get()) }
     factory { RefreshStatusForSessionPartnerUseCase(get()) }
-    factory { PartnerRepositoryHolder3(get()) }
+    factory { WriteSessionMessageUseCase(get()) }
     factory { PartnerRepositoryHolder(get()) }
     factory { PartnerRepositoryRef(get()) }
     factory { PartnerRepositoryBox(get()) }

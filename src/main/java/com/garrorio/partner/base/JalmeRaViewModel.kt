@@ -71,7 +71,7 @@ import partner.usecase.ClearPartnersUseCase
 import partner.usecase.PartnerLoadUseCase
 import partner.usecase.PartnerRepositoryBox
 import partner.usecase.PartnerRepositoryHolder
-import partner.usecase.PartnerRepositoryHolder3
+import partner.usecase.WriteSessionMessageUseCase
 import partner.usecase.PartnerRepositoryHolder4
 import partner.usecase.PartnerRepositoryHolderUseCase
 import partner.usecase.PartnerRepositoryRef
@@ -109,7 +109,7 @@ class JalmeRaViewModel constructor(
     internal val callUseCase: SafeRefreshPartnerUseCase,
     internal val sendSetupMessagesUseCase: PartnerRepositorySource,
     private val refreshStatusForSessionPartnerUseCase: RefreshStatusForSessionPartnerUseCase,
-    internal val writeSessionMessageUseCase: PartnerRepositoryHolder3,
+    internal val writeSessionMessageUseCase: WriteSessionMessageUseCase,
     private val unregisterPartnerStatusUpdateListenerUseCase: UpdatePartnerStatusUseCase,
     private val unregisterMessageUpdateListenerUseCase: PartnerRepositoryHolder,
     internal val deleteHistoryUseCase: PartnerRepositoryHolder4,

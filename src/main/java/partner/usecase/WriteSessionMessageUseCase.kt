@@ -7,7 +7,7 @@ import com.garrorio.domain.partner.model.message.DomainSessionData
 /**
  * Writes the session's state to the partner.
  */
-class PartnerRepositoryHolder3(private val partnerRepository: PartnerRepository) {
+class WriteSessionMessageUseCase(private val partnerRepository: PartnerRepository) {
     suspend operator fun invoke(partner: SessionStatusPartner, sessionState: DomainSessionData?, messageId: Long?) =
         partnerRepository.writeMessage(messageId, sessionState, partner)
 }

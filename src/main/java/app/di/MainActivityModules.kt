@@ -12,7 +12,7 @@ import callbacks.CallbackRegistry
 import lifecycle.Restartable
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import partner.usecase.PartnerRepositoryHolder4
+import partner.usecase.DeletePartnerHistoryUseCase
 import app.partner.session.SessionViewModelStore
 
 /**
@@ -28,7 +28,7 @@ val mainActivityModule = module {
     factory { ToyConnectionStorage(get()) }
     factory { ToyModeStorage(get()) }
     factory { DomainLinkVerifier() }
-    factory { PartnerRepositoryHolder4(get()) }
+    factory { DeletePartnerHistoryUseCase(get()) }
     // the partner sessions' view models, one a pairing id, made by the main screen's creator
     viewModel { params -> SessionViewModelStore(get(), params.get()) }
 }

@@ -70,7 +70,7 @@ import partner.usecase.PartnerRepositoryBox;
 import partner.usecase.PartnerRepositoryCarrier;
 import partner.usecase.PartnerRepositoryHolder;
 import partner.usecase.WriteSessionMessageUseCase;
-import partner.usecase.PartnerRepositoryHolder4;
+import partner.usecase.DeletePartnerHistoryUseCase;
 import partner.usecase.PartnerRepositoryHolderUseCase;
 import partner.usecase.PartnerRepositoryRef;
 import partner.usecase.PartnerRepositorySlot;
@@ -353,7 +353,7 @@ public final class DefinitionFactory implements Function2 {
                     (WriteSessionMessageUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(WriteSessionMessageUseCase.class), null),
                     (UpdatePartnerStatusUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(UpdatePartnerStatusUseCase.class), null),
                     (PartnerRepositoryHolder) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder.class), null),
-                    (PartnerRepositoryHolder4) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder4.class), null),
+                    (DeletePartnerHistoryUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(DeletePartnerHistoryUseCase.class), null),
                     (PartnerRepositoryRef) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryRef.class), null),
                     (PartnerRepositoryBox) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryBox.class), null),
                     (ToyScanner) scope.get(null, Reflection.getOrCreateKotlinClass(ToyScanner.class), null),

@@ -49,7 +49,7 @@ import partner.session.gallery.JalmeRaImageGalleryFragmentArgs;
 import partner.usecase.ClearPartnersUseCase;
 import partner.usecase.PartnerInvitationUseCase;
 import partner.usecase.WriteSessionMessageUseCase;
-import partner.usecase.PartnerRepositoryHolder4;
+import partner.usecase.DeletePartnerHistoryUseCase;
 import partner.usecase.PartnerRepositoryUseCase;
 import partner.usecase.PartnerRepositoryWrapper;
 import partner.usecase.PartnerSaveUseCase;
@@ -285,7 +285,7 @@ public final class DefinitionFactory implements Function2 {
                 ParametersHolder it = (ParametersHolder) o1;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new PartnerRepositoryHolder4((PartnerRepository) factory.a(null, Reflection.factory.b(PartnerRepository.class), null));
+                return new DeletePartnerHistoryUseCase((PartnerRepository) factory.a(null, Reflection.factory.b(PartnerRepository.class), null));
             }
             case 16: {
                 Scope factory = (Scope) o;

@@ -25,7 +25,7 @@ import partner.usecase.PartnerRepositoryHandle;
 import partner.usecase.PartnerRepositoryHolder;
 import partner.usecase.PartnerRepositoryHolder2;
 import partner.usecase.WriteSessionMessageUseCase;
-import partner.usecase.PartnerRepositoryHolder4;
+import partner.usecase.DeletePartnerHistoryUseCase;
 import partner.usecase.PartnerRepositoryHolder5;
 import partner.usecase.PartnerRepositoryHolderUseCase;
 import partner.usecase.PartnerRepositoryProvider;
@@ -551,7 +551,7 @@ public final class ToyDispatchLambda implements Function1 {
                 BeanDefinition beanDefinition33 = new BeanDefinition<>(rootScope, classOf33, null, safeRefreshPartnerUseCase, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf33, null, rootScope), new FactoryInstanceFactory<>(beanDefinition33), false);
                 DefinitionFactory partnerRepositoryHolder4 = new DefinitionFactory(15);
-                KClass classOf34 = Reflection.getOrCreateKotlinClass(PartnerRepositoryHolder4.class);
+                KClass classOf34 = Reflection.getOrCreateKotlinClass(DeletePartnerHistoryUseCase.class);
                 BeanDefinition beanDefinition34 = new BeanDefinition<>(rootScope, classOf34, null, partnerRepositoryHolder4, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf34, null, rootScope), new FactoryInstanceFactory<>(beanDefinition34), false);
                 ModuleFactory partnerRepositoryBox = new ModuleFactory(15);

@@ -28,7 +28,7 @@ import app.logging.Logger
 import partner.usecase.DeletePartnerConnectionUseCase
 import partner.usecase.DeletePartnerUseCase
 import partner.usecase.GetAllPartnersUseCase
-import partner.usecase.PartnerRepositoryHolder4
+import partner.usecase.DeletePartnerHistoryUseCase
 import partner.usecase.PeriodicCheckPartnerStatusUseCase
 import partner.usecase.RegisterConnectionEstablishedListenerUseCase
 import partner.usecase.RegisterPartnerStatusUpdateListenerUseCase
@@ -48,7 +48,7 @@ class PartnerEditViewModel(
     private val unregisterPartnerStatusUpdateListenerUseCase: UnregisterPartnerStatusUpdateListenerUseCase,
     private val registerConnectionEstablishedListenerUseCase: RegisterConnectionEstablishedListenerUseCase,
     private val unregisterConnectionEstablishedListenerUseCase: UnregisterConnectionEstablishedListenerUseCase,
-    internal val deleteHistoryUseCase: PartnerRepositoryHolder4,
+    internal val deleteHistoryUseCase: DeletePartnerHistoryUseCase,
     getApiConfigStateFlowUseCase: ApiConfigurationHolder,
     getPermissionAlreadyAskedUseCase: PermissionStateReader,
     setPermissionAlreadyAskedUseCase: PermissionStateWriter,

@@ -72,7 +72,7 @@ import partner.usecase.PartnerLoadUseCase
 import partner.usecase.PartnerRepositoryBox
 import partner.usecase.PartnerRepositoryHolder
 import partner.usecase.WriteSessionMessageUseCase
-import partner.usecase.PartnerRepositoryHolder4
+import partner.usecase.DeletePartnerHistoryUseCase
 import partner.usecase.PartnerRepositoryHolderUseCase
 import partner.usecase.PartnerRepositoryRef
 import partner.usecase.PartnerRepositorySlot
@@ -112,7 +112,7 @@ class JalmeRaViewModel constructor(
     internal val writeSessionMessageUseCase: WriteSessionMessageUseCase,
     private val unregisterPartnerStatusUpdateListenerUseCase: UpdatePartnerStatusUseCase,
     private val unregisterMessageUpdateListenerUseCase: PartnerRepositoryHolder,
-    internal val deleteHistoryUseCase: PartnerRepositoryHolder4,
+    internal val deleteHistoryUseCase: DeletePartnerHistoryUseCase,
     internal val sendLiveTouchDataUseCase: PartnerRepositoryRef,
     private val sendFeedbackCommandUseCase: PartnerRepositoryBox,
     private val getConnectedDevicesUseCase: ToyScanner,

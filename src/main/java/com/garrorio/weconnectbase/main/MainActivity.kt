@@ -5,7 +5,7 @@ import app.headset.HeadsetStateCallback
 import app.banner.BannerItemData
 import app.banner.BannerListener
 import partner.usecase.DeletePartnerUseCase
-import partner.usecase.PartnerRepositoryHolder4
+import partner.usecase.DeletePartnerHistoryUseCase
 import listener.TouchModeListener
 import app.permission2.PermissionChecker
 import app.settings.AppLanguageKey
@@ -150,7 +150,7 @@ class MainActivity : AppCompatActivity(),
 
     private val featureFlags: Lazy<ToyModeStorage> = inject()
 
-    private val partnerRepositoryHolder4Lazy: Lazy<PartnerRepositoryHolder4> = inject()
+    private val deletePartnerHistoryUseCaseLazy: Lazy<DeletePartnerHistoryUseCase> = inject()
 
     private val sessionCounter: Lazy<ToySettingsStorage> = inject()
 

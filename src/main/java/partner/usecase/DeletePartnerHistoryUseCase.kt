@@ -6,6 +6,6 @@ import com.garrorio.domain.partner.model.SessionStatusPartner
 /**
  * Tells the partner that the session's history is deleted.
  */
-class PartnerRepositoryHolder4 (val partnerRepository: PartnerRepository) {
+class DeletePartnerHistoryUseCase (val partnerRepository: PartnerRepository) {
     suspend operator fun invoke(partner: SessionStatusPartner) = partnerRepository.deleteHistory(partner)
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import partner.usecase.ApiConfigurationUseCase
 import partner.usecase.ClearPartnersUseCase
 import partner.usecase.ConnectionListenerUseCase
-import partner.usecase.ConnectionListenerUseCase2
+import partner.usecase.AddConnectionListenerUseCase
 import partner.usecase.InitializeApiUseCase
 import partner.usecase.PartnerRefreshUseCase
 import partner.usecase.PartnerRepositoryBinding
@@ -42,7 +42,7 @@ internal class SplashViewModel(
     internal val isUserLoggedInUseCase : PartnerRefreshUseCase,
     internal val saveDeepLinkUseCase : PartnerRepositoryWrapper,
     internal val writeAppOpenedCounterUseCase : LocationService,
-    private val registerConnectionEstablishedListenerUseCase : ConnectionListenerUseCase2,
+    private val registerConnectionEstablishedListenerUseCase : AddConnectionListenerUseCase,
     private val unregisterConnectionEstablishedListenerUseCase : ConnectionListenerUseCase,
     private val isXmppAuthenticatingUseCase : PartnerResetUseCase,
     private val inactiveUserDeletionListenerUseCase : ApiConfigurationUseCase,

@@ -3,7 +3,7 @@ package app.di3;
 import partner.usecase.AcceptInvitationUseCase;
 import partner.usecase.ClearPartnersUseCase;
 import partner.usecase.ConnectionListenerUseCase;
-import partner.usecase.ConnectionListenerUseCase2;
+import partner.usecase.AddConnectionListenerUseCase;
 import partner.usecase.CreatePartnerUseCase;
 import partner.usecase.DeletePartnerConnectionUseCase;
 import partner.usecase.DeletePartnerUseCase;
@@ -571,7 +571,7 @@ public final class ToyDispatchLambda implements Function1 {
                 BeanDefinition beanDefinition38 = new BeanDefinition<>(rootScope, classOf38, null, partnerRepositoryCarrier, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf38, null, rootScope), new FactoryInstanceFactory<>(beanDefinition38), false);
                 KoinDefinitionFactory connectionListenerUseCase2 = new KoinDefinitionFactory(15);
-                KClass classOf39 = Reflection.getOrCreateKotlinClass(ConnectionListenerUseCase2.class);
+                KClass classOf39 = Reflection.getOrCreateKotlinClass(AddConnectionListenerUseCase.class);
                 BeanDefinition beanDefinition39 = new BeanDefinition<>(rootScope, classOf39, null, connectionListenerUseCase2, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf39, null, rootScope), new FactoryInstanceFactory<>(beanDefinition39), false);
                 ToyDispatchPayloadKt connectionListenerUseCase = new ToyDispatchPayloadKt(14);

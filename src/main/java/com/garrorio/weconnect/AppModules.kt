@@ -81,7 +81,7 @@ import partner.usecase.ApiConfigurationUseCase
 import partner.usecase.ClearPartnersUseCase
 import app.fragment.actions.JalmeRaIncomingCallViewModel
 import partner.usecase.ConnectionListenerUseCase
-import partner.usecase.ConnectionListenerUseCase2
+import partner.usecase.AddConnectionListenerUseCase
 import partner.usecase.InitializeApiUseCase
 import partner.usecase.PartnerRefreshUseCase
 import partner.usecase.PartnerRepositoryBinding
@@ -240,7 +240,7 @@ val partnerModule = module {
     single { PartnerRemoteSessionCallDataSource(androidContext(), get()) }
     factory { PartnerRefreshUseCase(get()) }
     factory { PartnerRepositoryWrapper(get()) }
-    factory { ConnectionListenerUseCase2(get()) }
+    factory { AddConnectionListenerUseCase(get()) }
     factory { ConnectionListenerUseCase(get()) }
     factory { PartnerResetUseCase(get()) }
     factory { PartnerUpdateUseCase(get()) }

@@ -3,7 +3,7 @@ package partner.usecase
 import app.listener.DisconnectListener
 import app.listener.PartnerRepository
 
-class ConnectionListenerUseCase2(
+class AddConnectionListenerUseCase(
     private val partnerRepository: PartnerRepository
 ) {
 

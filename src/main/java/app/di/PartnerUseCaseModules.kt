@@ -16,7 +16,7 @@ import partner.usecase.MatchMakerRegistrationUseCase
 import partner.usecase.PartnerInvitationUseCase
 import partner.usecase.PeriodicCheckPartnerStatusUseCase
 import partner.usecase.UpdatePartnerStatusUseCase
-import partner.usecase.UpdatePartnerStatusUseCase2
+import partner.usecase.RegisterSessionPartnerStatusListenerUseCase
 
 /**
  * The partner use cases: registration at the matchmaker, a partner's invite link (made, checked,
@@ -31,7 +31,7 @@ val partnerUseCaseModule = module {
     factory { PartnerInvitationUseCase(get(), get(), get()) }
     viewModel { PartnerInvitationViewModel(get(), get(), get(), get()) }
     factory { UpdatePartnerStatusUseCase(get()) }
-    factory { UpdatePartnerStatusUseCase2(get()) }
+    factory { RegisterSessionPartnerStatusListenerUseCase(get()) }
     single { PeriodicCheckPartnerStatusUseCase(get()) }
     viewModel { PartnerStatusViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { (arguments: Bundle) -> BundleCompat.getParcelable(arguments, "partner", StatusPartner::class.java)!! }

@@ -80,7 +80,7 @@ import partner.usecase.PeriodicPartnerStatusUseCase;
 import partner.usecase.RefreshStatusForSessionPartnerUseCase;
 import partner.usecase.SafeRefreshPartnerUseCase;
 import partner.usecase.UpdatePartnerStatusUseCase;
-import partner.usecase.UpdatePartnerStatusUseCase2;
+import partner.usecase.RegisterSessionPartnerStatusListenerUseCase;
 import partner.usecase.UpdatePartnerUseCase;
 import com.garrorio.partner.base.JalmeRaViewModel;
 import app.permission.PermissionStateReader;
@@ -341,7 +341,7 @@ public final class DefinitionFactory implements Function2 {
                     (SavedStateHandle) scope.get(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null),
                     (PermissionStateReader) scope.get(null, Reflection.getOrCreateKotlinClass(PermissionStateReader.class), null),
                     (PermissionStateWriter) scope.get(null, Reflection.getOrCreateKotlinClass(PermissionStateWriter.class), null),
-                    (UpdatePartnerStatusUseCase2) scope.get(null, Reflection.getOrCreateKotlinClass(UpdatePartnerStatusUseCase2.class), null),
+                    (RegisterSessionPartnerStatusListenerUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(RegisterSessionPartnerStatusListenerUseCase.class), null),
                     (PartnerRepositoryHolderUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerRepositoryHolderUseCase.class), null),
                     (ConfigurationLoader) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigurationLoader.class), null),
                     (PartnerSaveUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(PartnerSaveUseCase.class), null),

@@ -61,7 +61,7 @@ import partner.usecase.PartnerRepositoryHolder2;
 import partner.usecase.PartnerResetUseCase;
 import partner.usecase.PeriodicPartnerStatusUseCase;
 import partner.usecase.UpdatePartnerStatusUseCase;
-import partner.usecase.UpdatePartnerStatusUseCase2;
+import partner.usecase.RegisterSessionPartnerStatusListenerUseCase;
 import app.listener.PartnerRepository;
 import settings.faq.SettingsStore;
 import vibe.command.api.VibeCommandFactory;
@@ -264,7 +264,7 @@ public final class ServiceDefinitions implements Function2 {
                 ParametersHolder parametersHolder14 = (ParametersHolder) it;
                 Intrinsics.checkNotNullParameter($this$factory12, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder14, "it");
-                return new UpdatePartnerStatusUseCase2((PartnerRepository) $this$factory12.get(Reflection.getOrCreateKotlinClass(PartnerRepository.class), null, null));
+                return new RegisterSessionPartnerStatusListenerUseCase((PartnerRepository) $this$factory12.get(Reflection.getOrCreateKotlinClass(PartnerRepository.class), null, null));
             case 14:
                 Scope $this$factory13 = (Scope) $this$single;
                 ParametersHolder parametersHolder15 = (ParametersHolder) it;
@@ -293,7 +293,7 @@ public final class ServiceDefinitions implements Function2 {
                 // The class is named in full without an import. Its eleven dependencies are
                 // resolved left to right, and their order must match the constructor, including
                 // both pairs of closely related use cases.
-                return new com.garrorio.partner.management.status.PartnerStatusViewModel((PartnerInvitationUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(PartnerInvitationUseCase.class), null, null), (PartnerRepositoryCapsule) $this$factory16.get(Reflection.getOrCreateKotlinClass(PartnerRepositoryCapsule.class), null, null), (UpdatePartnerStatusUseCase2) $this$factory16.get(Reflection.getOrCreateKotlinClass(UpdatePartnerStatusUseCase2.class), null, null), (UpdatePartnerStatusUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(UpdatePartnerStatusUseCase.class), null, null), (AddConnectionListenerUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(AddConnectionListenerUseCase.class), null, null), (ConnectionListenerUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(ConnectionListenerUseCase.class), null, null), (PeriodicPartnerStatusUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(PeriodicPartnerStatusUseCase.class), null, null), (ClearPartnersUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(ClearPartnersUseCase.class), null, null), (ApiConfigurationHolder) $this$factory16.get(Reflection.getOrCreateKotlinClass(ApiConfigurationHolder.class), null, null), (TrackScreenViewUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(TrackScreenViewUseCase.class), null, null), (NonFatalErrorRecorder) $this$factory16.get(Reflection.getOrCreateKotlinClass(NonFatalErrorRecorder.class), null, null));
+                return new com.garrorio.partner.management.status.PartnerStatusViewModel((PartnerInvitationUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(PartnerInvitationUseCase.class), null, null), (PartnerRepositoryCapsule) $this$factory16.get(Reflection.getOrCreateKotlinClass(PartnerRepositoryCapsule.class), null, null), (RegisterSessionPartnerStatusListenerUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(RegisterSessionPartnerStatusListenerUseCase.class), null, null), (UpdatePartnerStatusUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(UpdatePartnerStatusUseCase.class), null, null), (AddConnectionListenerUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(AddConnectionListenerUseCase.class), null, null), (ConnectionListenerUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(ConnectionListenerUseCase.class), null, null), (PeriodicPartnerStatusUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(PeriodicPartnerStatusUseCase.class), null, null), (ClearPartnersUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(ClearPartnersUseCase.class), null, null), (ApiConfigurationHolder) $this$factory16.get(Reflection.getOrCreateKotlinClass(ApiConfigurationHolder.class), null, null), (TrackScreenViewUseCase) $this$factory16.get(Reflection.getOrCreateKotlinClass(TrackScreenViewUseCase.class), null, null), (NonFatalErrorRecorder) $this$factory16.get(Reflection.getOrCreateKotlinClass(NonFatalErrorRecorder.class), null, null));
             case 18:
                 Scope $this$factory17 = (Scope) $this$single;
                 ParametersHolder parametersHolder19 = (ParametersHolder) it;

@@ -40,7 +40,7 @@ import partner.usecase.PeriodicPartnerStatusUseCase;
 import partner.usecase.RefreshStatusForSessionPartnerUseCase;
 import partner.usecase.SafeRefreshPartnerUseCase;
 import partner.usecase.UpdatePartnerStatusUseCase;
-import partner.usecase.UpdatePartnerStatusUseCase2;
+import partner.usecase.RegisterSessionPartnerStatusListenerUseCase;
 import partner.usecase.UpdatePartnerUseCase;
 
 import kotlin.Unit;
@@ -535,7 +535,7 @@ public final class ToyDispatchLambda implements Function1 {
                 BeanDefinition beanDefinition29 = new BeanDefinition<>(rootScope, classOf29, null, partnerRepositoryHolder, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf29, null, rootScope), new FactoryInstanceFactory<>(beanDefinition29), false);
                 ScreenViewModelModules updatePartnerStatusUseCase2 = new ScreenViewModelModules(13);
-                KClass classOf30 = Reflection.getOrCreateKotlinClass(UpdatePartnerStatusUseCase2.class);
+                KClass classOf30 = Reflection.getOrCreateKotlinClass(RegisterSessionPartnerStatusListenerUseCase.class);
                 BeanDefinition beanDefinition30 = new BeanDefinition<>(rootScope, classOf30, null, updatePartnerStatusUseCase2, factory);
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf30, null, rootScope), new FactoryInstanceFactory<>(beanDefinition30), false);
                 KoinDefinitionFactory updatePartnerStatusUseCase = new KoinDefinitionFactory(14);

@@ -7,7 +7,7 @@ import partner.usecase.PartnerFlagUpdateUseCase;
 import partner.usecase.PartnerCountUseCase;
 import partner.usecase.PeriodicPartnerStatusUseCase;
 import partner.usecase.AddConnectionListenerUseCase;
-import partner.usecase.UpdatePartnerStatusUseCase2;
+import partner.usecase.RegisterSessionPartnerStatusListenerUseCase;
 import partner.usecase.PartnerRepositoryBox;
 import partner.usecase.PartnerRepositoryProvider;
 import partner.usecase.PartnerRepositorySlot;
@@ -281,7 +281,7 @@ public final class ModuleFactory implements Function2 {
                     Intrinsics.checkNotNullParameter(scope16, "$this$factory");
                     Intrinsics.checkNotNullParameter(it14, "it");
                     ReflectionFactory koinScope9 = Reflection.factory;
-                    return new PartnerOverviewViewModel((PartnerRepositoryHolder2) scope16.a(null, koinScope9.getOrCreateKotlinClass(PartnerRepositoryHolder2.class), null), (PartnerRepositoryCapsule) scope16.a(null, koinScope9.getOrCreateKotlinClass(PartnerRepositoryCapsule.class), null), (UpdatePartnerStatusUseCase2) scope16.a(null, koinScope9.getOrCreateKotlinClass(UpdatePartnerStatusUseCase2.class), null), (UpdatePartnerStatusUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(UpdatePartnerStatusUseCase.class), null), (AddConnectionListenerUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(AddConnectionListenerUseCase.class), null), (ConnectionListenerUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(ConnectionListenerUseCase.class), null), (PeriodicPartnerStatusUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(PeriodicPartnerStatusUseCase.class), null), (TouchModeGateway) scope16.a(null, koinScope9.getOrCreateKotlinClass(TouchModeGateway.class), null), (TrackScreenViewUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(TrackScreenViewUseCase.class), null));
+                    return new PartnerOverviewViewModel((PartnerRepositoryHolder2) scope16.a(null, koinScope9.getOrCreateKotlinClass(PartnerRepositoryHolder2.class), null), (PartnerRepositoryCapsule) scope16.a(null, koinScope9.getOrCreateKotlinClass(PartnerRepositoryCapsule.class), null), (RegisterSessionPartnerStatusListenerUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(RegisterSessionPartnerStatusListenerUseCase.class), null), (UpdatePartnerStatusUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(UpdatePartnerStatusUseCase.class), null), (AddConnectionListenerUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(AddConnectionListenerUseCase.class), null), (ConnectionListenerUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(ConnectionListenerUseCase.class), null), (PeriodicPartnerStatusUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(PeriodicPartnerStatusUseCase.class), null), (TouchModeGateway) scope16.a(null, koinScope9.getOrCreateKotlinClass(TouchModeGateway.class), null), (TrackScreenViewUseCase) scope16.a(null, koinScope9.getOrCreateKotlinClass(TrackScreenViewUseCase.class), null));
                 case 19:
                     Scope scope17 = (Scope) obj;
                     ParametersHolder parametersHolder5 = (ParametersHolder) obj2;

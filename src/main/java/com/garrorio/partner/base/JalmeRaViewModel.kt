@@ -82,7 +82,7 @@ import partner.usecase.PeriodicCheckPartnerStatusUseCase
 import partner.usecase.RefreshStatusForSessionPartnerUseCase
 import partner.usecase.SafeRefreshPartnerUseCase
 import partner.usecase.UpdatePartnerStatusUseCase
-import partner.usecase.UpdatePartnerStatusUseCase2
+import partner.usecase.RegisterSessionPartnerStatusListenerUseCase
 import partner.usecase.UpdatePartnerUseCase
 import app.permission.PermissionStateReader
 import app.permission.PermissionStateWriter
@@ -100,7 +100,7 @@ class JalmeRaViewModel constructor(
     private val savedStateHandle: SavedStateHandle,
     getPermissionAlreadyAskedUseCase: PermissionStateReader,
     setPermissionAlreadyAskedUseCase: PermissionStateWriter,
-    registerPartnerStatusUpdateListenerUseCase: UpdatePartnerStatusUseCase2,
+    registerPartnerStatusUpdateListenerUseCase: RegisterSessionPartnerStatusListenerUseCase,
     registerMessageUpdateListenerUseCase: PartnerRepositoryHolderUseCase,
     getVibeUseCase: ConfigurationLoader,
     getPartnerHasUnreadMessagesUseCase: PartnerSaveUseCase,

@@ -119,7 +119,7 @@ import com.garrorio.partner.base.JalmeRaDomainSessionViewStorageData
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import partner.usecase.UpdatePartnerStatusUseCase
-import partner.usecase.UpdatePartnerStatusUseCase2
+import partner.usecase.RegisterSessionPartnerStatusListenerUseCase
 import partner.usecase.UpdatePartnerUseCase
 
 class MainActivity : AppCompatActivity(),
@@ -340,7 +340,7 @@ class MainActivity : AppCompatActivity(),
     // PartnerStatusListener's onPartnerRemoved and String ids).
     @JvmField internal val savedBundleStates: Bundle = Bundle()
 
-    private val updatePartnerStatusLazy: Lazy<UpdatePartnerStatusUseCase2> = inject()
+    private val updatePartnerStatusLazy: Lazy<RegisterSessionPartnerStatusListenerUseCase> = inject()
 
     internal val updatePartnerUseCaseLazy: Lazy<UpdatePartnerUseCase> = inject()
 

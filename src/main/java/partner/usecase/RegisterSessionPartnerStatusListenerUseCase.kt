@@ -4,7 +4,7 @@ import app.listener.PartnerRepository
 import app.listener.PartnerStatusListener
 import com.garrorio.domain.partner.model.SessionStatusPartner
 
-class UpdatePartnerStatusUseCase2(
+class RegisterSessionPartnerStatusListenerUseCase(
     private val partnerRepository: PartnerRepository
 ) {
     /**

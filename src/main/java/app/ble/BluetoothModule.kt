@@ -7,7 +7,7 @@ import barcodescan.BarcodeScanViewModel
 import scanresult.ScanResultService
 import com.garrorio.domain.configuration.model.Toy
 import session.CameraSession
-import app.bluetooth.mode.BluetoothManagerHolder2
+import app.bluetooth.mode.SubscribeToAdvertisingToysUseCase
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.SetModeCommandWriter
 import app.bluetooth.mode.SmartSilenceCommandSender
@@ -116,7 +116,7 @@ val bluetoothModule = module {
     factory { ToyMotorCommand(get(), get(), get()) }
     // The caller passes the scope that the command writes run in.
     factory { (scope: CoroutineScope) -> SetModeCommandWriter(get(), get(), scope, get()) }
-    factory { BluetoothManagerHolder2(get()) }
+    factory { SubscribeToAdvertisingToysUseCase(get()) }
     factory { ToyCommandDispatcher(get()) }
     factory { ToyCommandSender(get()) }
     factory { ConfigurationCache(get()) }

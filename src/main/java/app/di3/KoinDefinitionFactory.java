@@ -22,7 +22,7 @@ import callbacks.CallbackRegistry;
 import vibe.command.api.VibeCommandFactory;
 import app.configuration.ConfigurationBinder;
 import app.configuration.ConfigurationLoader;
-import app.bluetooth.mode.BluetoothManagerHolder2;
+import app.bluetooth.mode.SubscribeToAdvertisingToysUseCase;
 import app.bluetooth.mode.SmartSilenceCommandSender;
 import app.bluetooth.mode.ToyConnectionStarter;
 import app.bluetooth.mode.ToyMotorCommand;
@@ -188,7 +188,7 @@ public final class KoinDefinitionFactory implements Function2 {
             case 10:
                 Intrinsics.checkNotNullParameter(single, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new BluetoothManagerHolder2((ToyBluetoothManager) single.a(null, Reflection.factory.b(ToyBluetoothManager.class), null));
+                return new SubscribeToAdvertisingToysUseCase((ToyBluetoothManager) single.a(null, Reflection.factory.b(ToyBluetoothManager.class), null));
             case 11:
                 Intrinsics.checkNotNullParameter(single, "$this$factory");
                 // Same positional contract as case 5: parameter 0 must be the Fragment.

@@ -5,7 +5,7 @@ import app.weldetix.source.WeldeTixSegmentSource;
 import app.ble.BleScanner;
 import app.bluetooth.core.BluetoothManagerWrapper;
 import app.bluetooth.mode.BluetoothManagerHolder;
-import app.bluetooth.mode.BluetoothManagerHolder2;
+import app.bluetooth.mode.SubscribeToAdvertisingToysUseCase;
 import app.bluetooth.mode.ConnectedDevicesUseCase;
 import app.bluetooth.mode.DeviceStateSubscription;
 import app.bluetooth.mode.ScanConnectBondUseCase;
@@ -339,9 +339,9 @@ public final class ServiceDefinitions implements Function2 {
                 ParametersHolder parametersHolder24 = (ParametersHolder) it;
                 Intrinsics.checkNotNullParameter($this$factory22, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder24, "it");
-                // The local name scanBind holds a BluetoothManagerHolder2, which is a different
+                // The local name scanBind holds a SubscribeToAdvertisingToysUseCase, which is a different
                 // type from the BluetoothManagerHolder used in case 8.
-                BluetoothManagerHolder2 scanBind = (BluetoothManagerHolder2) $this$factory22.get(Reflection.getOrCreateKotlinClass(BluetoothManagerHolder2.class), null, null);
+                SubscribeToAdvertisingToysUseCase scanBind = (SubscribeToAdvertisingToysUseCase) $this$factory22.get(Reflection.getOrCreateKotlinClass(SubscribeToAdvertisingToysUseCase.class), null, null);
                 ConfigurationBinder configurationBinder2 = (ConfigurationBinder) $this$factory22.get(Reflection.getOrCreateKotlinClass(ConfigurationBinder.class), null, null);
                 ScanConnectBondUseCase scanConnectBond = (ScanConnectBondUseCase) $this$factory22.get(Reflection.getOrCreateKotlinClass(ScanConnectBondUseCase.class), null, null);
                 ToyCommandDispatcher toyCommandDispatcher = (ToyCommandDispatcher) $this$factory22.get(Reflection.getOrCreateKotlinClass(ToyCommandDispatcher.class), null, null);

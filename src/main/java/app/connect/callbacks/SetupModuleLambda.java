@@ -25,7 +25,7 @@ import connectmodule.UserToyDefinitions;
 import app.ble.BleScanner;
 import app.ble.GattQueueManager;
 
-import app.bluetooth.mode.BluetoothManagerHolder2;
+import app.bluetooth.mode.SubscribeToAdvertisingToysUseCase;
 import app.bluetooth.mode.ScanConnectBondUseCase;
 import app.bluetooth.mode.ToyCommandDispatcher;
 import app.bluetooth.mode.ToyCommandSender;
@@ -155,7 +155,7 @@ public final class SetupModuleLambda implements Function1 {
                 BeanDefinition scanBondDefinition = new BeanDefinition<>(stringQualifier, scanBondClass, null, scanBondFactory, factoryKind);
                 definitionScope.saveMapping(DefinitionKeys.createKey(scanBondClass, null, stringQualifier), new FactoryInstanceFactory<>(scanBondDefinition), false);
                 PeripheralDefinitions managerHolderFactory = new PeripheralDefinitions(10);
-                KClass managerHolderClass = reflectionFactory.getOrCreateKotlinClass(BluetoothManagerHolder2.class);
+                KClass managerHolderClass = reflectionFactory.getOrCreateKotlinClass(SubscribeToAdvertisingToysUseCase.class);
                 BeanDefinition managerHolderDefinition = new BeanDefinition<>(stringQualifier, managerHolderClass, null, managerHolderFactory, factoryKind);
                 definitionScope.saveMapping(DefinitionKeys.createKey(managerHolderClass, null, stringQualifier), new FactoryInstanceFactory<>(managerHolderDefinition), false);
                 ScannerDefinitions scannerFactory = new ScannerDefinitions(9);

@@ -2,7 +2,7 @@ package com.garrorio.connect.selection.evrovan
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bluetooth.mode.BluetoothManagerHolder2
+import app.bluetooth.mode.SubscribeToAdvertisingToysUseCase
 import app.bluetooth.mode.ScanConnectBondUseCase
 import app.bluetooth.mode.ToyCommandDispatcher
 import com.garrorio.domain.configuration.model.Toy
@@ -18,7 +18,7 @@ import app.tracking.usecase.TrackEventWithParamsUseCase
 import kotlin.time.Duration.Companion.seconds
 
 internal class EvroVanViewModel(
-    val subscribeToAdvertisingToysUseCase: BluetoothManagerHolder2,
+    val subscribeToAdvertisingToysUseCase: SubscribeToAdvertisingToysUseCase,
     val getAllDevicesUseCase: ConfigurationBinder,
     val scanConnectBondUseCase: ScanConnectBondUseCase,
     val automaticReconnectionUseCase: ToyCommandDispatcher,

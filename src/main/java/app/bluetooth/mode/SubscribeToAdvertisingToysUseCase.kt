@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.runningFold
  * Gives the toys of the given kinds that advertise nearby: the list grows as the scan finds more,
  * one entry per address.
  */
-class BluetoothManagerHolder2(
+class SubscribeToAdvertisingToysUseCase(
     val wtBluetoothManager: WtBluetoothManager,
 ) {
     operator fun invoke(toys: List<Toy>): Flow<List<UserToy>> =

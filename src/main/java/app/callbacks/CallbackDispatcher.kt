@@ -39,7 +39,7 @@ import app.toy.command.ConnectionUnrecoverable
 import events.PartnerResetEvent
 import destination.ToyBondedEvent
 import app.di.ToyWithSetupOperationEvent
-import app.livedata2.Event2
+import app.livedata2.OneTimeEvent
 import app.feedback.FeedbackCategory
 import app.feedback.IssueType
 import partner.session.model.GalleryImage
@@ -162,7 +162,7 @@ class CallbackDispatcher(
                 Unit
             }
             3 -> {
-                val binding = p0 as Event2<BannerItemData?>
+                val binding = p0 as OneTimeEvent<BannerItemData?>
                 // The event's payload is the banner that is shown, once.
                 val item = binding.getContentIfNotHandled()
                 if (item != null) {

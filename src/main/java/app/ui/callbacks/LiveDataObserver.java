@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
-import app.livedata2.Event2;
+import app.livedata2.OneTimeEvent;
 
 import app.banner.BannerItemData;
 import app.banner.BannerListener;
@@ -93,7 +93,7 @@ public final class LiveDataObserver implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                Event2 event2 = (Event2) obj;
+                OneTimeEvent event2 = (OneTimeEvent) obj;
                 // Acts only when getContentIfNotHandled returns non-null. Only its presence
                 // matters, not its value.
                 if (event2.getContentIfNotHandled() != null) {

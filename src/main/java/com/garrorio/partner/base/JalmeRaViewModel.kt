@@ -48,7 +48,7 @@ import com.garrorio.partner.session.R
 import app.message.DomainConfigState
 import app.configuration.ConfigurationLoader
 import app.configuration.ConfigurationStore
-import app.livedata2.Event2
+import app.livedata2.OneTimeEvent
 import app.toy.command.VibeRequest
 import partner.session.model.FeedbackKind
 import app.gesture.IntensityPacketEncoder
@@ -238,11 +238,11 @@ class JalmeRaViewModel constructor(
         savedStateHandle.getLiveData<JalmeRaViewState>("PARTNER_SESSION_OUTER_VIEW_STATE_KEY")
     val viewStateView: LiveData<JalmeRaViewState> = _viewStateLiveData
 
-    val actionResult = MutableLiveData<Event2<Any>>()
-    val actionResultView: LiveData<Event2<Any>> = actionResult
+    val actionResult = MutableLiveData<OneTimeEvent<Any>>()
+    val actionResultView: LiveData<OneTimeEvent<Any>> = actionResult
 
-    val secondaryActionResult = MutableLiveData<Event2<Any>>()
-    val secondaryActionResultView: LiveData<Event2<Any>> = secondaryActionResult
+    val secondaryActionResult = MutableLiveData<OneTimeEvent<Any>>()
+    val secondaryActionResultView: LiveData<OneTimeEvent<Any>> = secondaryActionResult
 
     internal val _isOwnMicEnabled = MutableLiveData<Boolean>()
     val isOwnMicEnabledView: LiveData<Boolean> = _isOwnMicEnabled

@@ -1,6 +1,6 @@
 package app.livedata2
 
-class Event2<out T>(private val content: T) {
+class OneTimeEvent<out T>(private val content: T) {
     var handled: Boolean = false
         private set
 

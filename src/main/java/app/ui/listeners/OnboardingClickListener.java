@@ -11,7 +11,7 @@ import developeroptions.ToysAdapter;
 
 import events.PartnerConnectedEvent;
 
-import info.MessageHolder2;
+import info.InfoTextsHolder;
 
 import android.content.Context;
 import android.text.Html;
@@ -97,7 +97,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 ((LegalOnboardingFragment) obj2).getViewModel().getActions(legalPageLocale);
                 return;
             case 5:
-                MessageHolder2 messageHolder2 = (MessageHolder2) obj2;
+                InfoTextsHolder messageHolder2 = (InfoTextsHolder) obj2;
                 Context context = (Context) obj;
                 if (!TextUtils.isEmpty(messageHolder2.config.secondInfoText)) {
                     try {

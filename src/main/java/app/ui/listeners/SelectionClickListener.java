@@ -4,7 +4,7 @@ import app.playlist.edit.PlaylistListAdapter;
 import app.playlist.model.Playlist;
 import app.ui.feed.WeVibeToyCard;
 
-import info.MessageHolder2;
+import info.InfoTextsHolder;
 
 import android.content.Context;
 import android.text.Html;
@@ -40,7 +40,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 selectionFragment.navigateToActionSelection((WeVibeToyCard) this.argument);
                 return;
             case 1:
-                MessageHolder2 messageHolder2 = (MessageHolder2) this.target;
+                InfoTextsHolder messageHolder2 = (InfoTextsHolder) this.target;
                 Context context = (Context) this.argument;
                 if (!TextUtils.isEmpty(messageHolder2.config.firstInfoText)) {
                     try {

@@ -4,10 +4,10 @@ package info;
  * A message with the texts of its info dialogs: the first and second info buttons of the selection
  * and onboarding screens show them (app.ui.listeners.SelectionClickListener, OnboardingClickListener).
  */
-public final class MessageHolder2 {
+public final class InfoTextsHolder {
     public final Config config;
 
-    public MessageHolder2(Config config) {
+    public InfoTextsHolder(Config config) {
         this.config = config;
     }
 

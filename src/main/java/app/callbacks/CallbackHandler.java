@@ -355,7 +355,7 @@ public final class CallbackHandler implements Function1<Object, Object> {
                 DomainSessionData currentData = (DomainSessionData) pair.getFirst();
                 DomainSessionData previousData = (DomainSessionData) pair.getSecond();
                 int configState0 = currentData.getPartnerDomainConfigState().ordinal();
-                app.partner.dranevel.DraneVelFragment2 fragment2 = (app.partner.dranevel.DraneVelFragment2) captured;
+                app.partner.dranevel.PartnerSessionDraneVelFragment fragment2 = (app.partner.dranevel.PartnerSessionDraneVelFragment) captured;
                 // These branches test raw ordinals of the partner state. Ordinal 0 resets only
                 // when the previous state was PERMISSION_GRANTED, ordinal 2 always resets, and
                 // ordinal 3 acts only when the state changed. A null partner state throws

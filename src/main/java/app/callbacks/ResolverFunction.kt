@@ -16,7 +16,7 @@ import app.partner.session.DisableCamera
 import app.partner.session.ExceptionLoggingHandler
 import app.fragment.actions.IntentExtras.getSessionPartnerArg
 import app.image.ImageUtils
-import app.partner.dranevel.DraneVelFragment2 as PartnerOverlayFragment
+import app.partner.dranevel.PartnerSessionDraneVelFragment as PartnerOverlayFragment
 import app.partner.session.JalmeRaFragment
 import partner.usecase.PartnerRepositoryProvider
 import tutorial.TutorialStep

@@ -11,7 +11,7 @@ import app.dorvetia.OtaPopupDialogFragment;
 import app.fragment.actions.DialogClickListener;
 import app.image.ResourceUtils;
 import app.message.DomainConfigState;
-import app.partner.dranevel.DraneVelFragment2;
+import app.partner.dranevel.PartnerSessionDraneVelFragment;
 import app.playlist.edit.DraneVelModePlaylistFragment;
 import app.session.events.VibrationModeEvent;
 import com.garrorio.settings.faqs.FaqClickListener;
@@ -264,7 +264,7 @@ public final class ActionHandler implements Function1 {
                 final Triple payload = (Triple) obj;
                 // A null payload dispatches nothing.
                 if (payload != null) {
-                    ((DraneVelFragment2) this.target).getConfigRepository().getValue().dispatch(new VibrationModeEvent(payload));
+                    ((PartnerSessionDraneVelFragment) this.target).getConfigRepository().getValue().dispatch(new VibrationModeEvent(payload));
                 }
                 return unit2;
             case 12:

@@ -65,7 +65,7 @@ import ui.binding2.AppBarBinding;
 
 import app.modules.PartnerRemoteSessionCallDataSource;
 
-import app.partner.dranevel.DraneVelFragment2;
+import app.partner.dranevel.PartnerSessionDraneVelFragment;
 
 import app.pin.setup.PinSetupState;
 
@@ -562,7 +562,7 @@ public final class LambdaDispatcher implements Function1 {
             case 17: {
                 JalmeRaViewState state = (JalmeRaViewState) arg;
                 ToyVibrationMode vibrationMode = state.getToyVibrationMode();
-                DraneVelFragment2 fragment = (DraneVelFragment2) this.target;
+                PartnerSessionDraneVelFragment fragment = (PartnerSessionDraneVelFragment) this.target;
                 // A state without a mode leaves the mode view as it is.
                 if(vibrationMode != null) {
                     fragment.showVibrationModeFragment(vibrationMode);

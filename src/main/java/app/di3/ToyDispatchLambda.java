@@ -91,7 +91,7 @@ import app.partner.lobby.ModuleExtensions;
 import app.partner.lobby.PartnerViewModel;
 import app.listener.PartnerRepository;
 import app.partner.session.SessionViewModelStore;
-import app.partner.dranevel.DraneVelFragment2;
+import app.partner.dranevel.PartnerSessionDraneVelFragment;
 import app.pin.entry.DescriptorFormatter;
 import app.playlist.ToyMyPlaylistViewModel;
 import app.playlist.edit.ToyVibePlaylistViewModel;
@@ -221,15 +221,15 @@ public final class ToyDispatchLambda implements Function1 {
                 KClass classOf8 = Reflection.getOrCreateKotlinClass(DraneVelViewModel.class);
                 BeanDefinition beanDefinition8 = new BeanDefinition<>(draneVelScope, classOf8, null, draneVelViewModel, factory);
                 // The index key includes draneVelScope rather than rootScope. That keeps this
-                // DraneVelViewModel entry apart from the one registered for DraneVelFragment2.
+                // DraneVelViewModel entry apart from the one registered for PartnerSessionDraneVelFragment.
                 $this$module.saveMapping(BeanDefinitionKt.indexKey(classOf8, null, draneVelScope), new FactoryInstanceFactory<>(beanDefinition8), false);
                 // This is the module's own set of scope qualifiers. Adding to it declares the
                 // scope, and is not a copy that gets discarded.
                 HashSet<Qualifier> scopes = $this$module.getScopes();
                 // This is a HashSet, so adding a qualifier that is already present does nothing.
                 scopes.add(draneVelScope);
-                // Scoped to DraneVelFragment2
-                KClass draneVelFragment2Class = Reflection.getOrCreateKotlinClass(DraneVelFragment2.class);
+                // Scoped to PartnerSessionDraneVelFragment
+                KClass draneVelFragment2Class = Reflection.getOrCreateKotlinClass(PartnerSessionDraneVelFragment.class);
                 // This is a different fragment class, so it gives a different TypeQualifier and a
                 // separate scope.
                 TypeQualifier draneVelScope2 = new TypeQualifier(draneVelFragment2Class);

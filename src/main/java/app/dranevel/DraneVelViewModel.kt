@@ -380,7 +380,7 @@ class DraneVelViewModel(
     }
 
 
-    // The session's state (app/partner/dranevel/DraneVelFragment2): the toy list follows the own
+    // The session's state (app/partner/dranevel/PartnerSessionDraneVelFragment): the toy list follows the own
     // connected toys that the session data holds.
     fun onSessionStateChanged(state: Any?) {
         val sessionData = (state as? Pair<*, *>)?.first as? DomainSessionData ?: return

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.fragment.findNavController
 import app.jalnorio.JalnoRioSensitiveAreaFragment
 import app.partner.session.JalmeRaFragment
-import app.partner.dranevel.DraneVelFragment2
+import app.partner.dranevel.PartnerSessionDraneVelFragment
 import app.banner.BannerItemData
 import app.banner.BannerType
 import com.garrorio.connect.detection.DetectionFragment
@@ -105,7 +105,7 @@ class FragmentValueProvider(
                 if (source != null) source.get() else EmptyValue
             }
             // This fragment's own store, so the view model is not shared with a parent.
-            18 -> receiver as DraneVelFragment2
+            18 -> receiver as PartnerSessionDraneVelFragment
             19 -> parametersOf((receiver as WeldeTixControlFragment).activity)
             else -> {
                 // The view model is shared with the parent fragment

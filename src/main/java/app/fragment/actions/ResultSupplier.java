@@ -50,7 +50,7 @@ import app.partner.session.JalmeRaFragment;
 import app.partner.session.SessionViewModelStore;
 import app.playlist.edit.VibePlaylistViewModel;
 import app.dranevel.DraneVelViewModel;
-import app.partner.dranevel.DraneVelFragment2;
+import app.partner.dranevel.PartnerSessionDraneVelFragment;
 import tutorial.TutorialStep;
 
 import java.util.ArrayList;
@@ -148,14 +148,14 @@ public final class ResultSupplier implements Function0<Object> {
             case 20:
                 return ParametersHolderKt.parametersOf(((ChatSdkChatWithOverlayFragment) obj3).getActivity());
             case 21: {
-                DraneVelFragment2 draneVelFragment = (DraneVelFragment2) obj3;
+                PartnerSessionDraneVelFragment draneVelFragment = (PartnerSessionDraneVelFragment) obj3;
                 Scope scope = draneVelFragment.getDraneVelScope();
                 // ownerProducer and parameters both wrap the same fragment and share kind 18. That
                 // kind belongs to their own classes, not to this one.
                 FragmentValueProvider ownerProducer = new FragmentValueProvider(draneVelFragment, 18);
                 DeferredFragmentAction2 parameters = new DeferredFragmentAction2(draneVelFragment, 18);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DraneVelViewModel.class),
-                        ((DraneVelFragment2) ownerProducer.invoke()).getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, scope,
+                        ((PartnerSessionDraneVelFragment) ownerProducer.invoke()).getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, scope,
                         (Function0) parameters);
             }
             case 22:

@@ -7,7 +7,7 @@ import app.banner.BannerListener;
 import factory.DefaultSessionFactory;
 import app.camera.request.SingleVibeScreenFragment;
 import app.partner.feedback.JalmeRaFeedbackFragment;
-import app.partner.dranevel.DraneVelFragment2;
+import app.partner.dranevel.PartnerSessionDraneVelFragment;
 import app.partner.touch.TouchSessionFragment;
 
 import com.garrorio.domain.bluetooth.model.MitaRaOperation;
@@ -73,7 +73,7 @@ public final class PartnerSetupAction implements Function0 {
                     case MULTI:
                         return new DefaultSessionFactory();
                     case TOUCH:
-                        DraneVelFragment2 draneVelFragment = (DraneVelFragment2) obj;
+                        PartnerSessionDraneVelFragment draneVelFragment = (PartnerSessionDraneVelFragment) obj;
                         // The touch fragment is always returned here; the banner action fires only
                         // when findToyWithoutTouchMode returns non-null.
                         if (draneVelFragment.findToyWithoutTouchMode() != null) {

@@ -12,7 +12,7 @@ import app.ota.FailedResult;
 import app.partner.EmptyPartnerEvent;
 import app.partner.feedback.JalmeRaFeedbackFragment;
 import app.partner.session.StartCallKt;
-import app.partner.dranevel.DraneVelFragment2;
+import app.partner.dranevel.PartnerSessionDraneVelFragment;
 import app.playlist.edit.PlaylistEditAreaFragment;
 import app.playlist.edit.DraneVelModePlaylistFragment;
 import app.playlist.edit.VibePlaylistViewModel;
@@ -109,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ChatActionBar) obj).onClick(view);
                 return;
             case 10:
-                DraneVelFragment2 this$03 = (DraneVelFragment2) obj;
+                PartnerSessionDraneVelFragment this$03 = (PartnerSessionDraneVelFragment) obj;
                 this$03.getSessionViewModel().changeJalmeRaViewState(JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY, null, null);
                 return;
             case 11:

@@ -1181,7 +1181,7 @@ class JalmeRaViewModel constructor(
         unregisterMessageUpdateListenerUseCase.partnerRepository.removeSessionListener(sessionStatusPartner, this)
     }
 
-    // The control area's pick (app/partner/dranevel/DraneVelFragment2): the own connected toy of that
+    // The control area's pick (app/partner/dranevel/PartnerSessionDraneVelFragment): the own connected toy of that
     // model becomes the selected one; null or a toy that is not connected keeps the selection.
     fun onToySelected(toy: Toy?) {
         val userToy = domainSessionStateView.value?.first?.ownConnectedToys?.find { it.toy == toy } ?: return

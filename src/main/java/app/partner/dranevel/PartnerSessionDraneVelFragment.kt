@@ -25,7 +25,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import viewbinding.viewBinding
 
-class DraneVelFragment2 : Fragment(R.layout.fragment_partner_session_toy_control) {
+class PartnerSessionDraneVelFragment : Fragment(R.layout.fragment_partner_session_toy_control) {
 
     private val binding by viewBinding(FragmentJalmeRaDraneVelBinding::bind)
 

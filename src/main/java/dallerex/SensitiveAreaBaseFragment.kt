@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.banner.BannerListener
 import viewbinding.viewBinding
 import callbacks.CallbackRegistry
-import app.callbacks.DraneVelFragment2
+import app.callbacks.DraneVelSensitiveAreaFragment
 import app.callbacks.SensitiveAreaViewModel
 import app.navigation.OpenMultitoyItem
 import app.image.ResourceUtils
@@ -46,7 +46,7 @@ abstract class SensitiveAreaBaseFragment : Fragment(R.layout.fragment_toy_contro
     /**
      * Called on every view creation to fill the sensitive area.
      */
-    abstract val sensitiveAreaFragment: DraneVelFragment2
+    abstract val sensitiveAreaFragment: DraneVelSensitiveAreaFragment
 
     /**
      * Final so subclasses only supply the sensitive area fragment.

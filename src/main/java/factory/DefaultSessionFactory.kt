@@ -1,6 +1,6 @@
 package factory
 
-import app.callbacks.DraneVelFragment2
+import app.callbacks.DraneVelSensitiveAreaFragment
 import app.jalnorio.JalnoRioSensitiveAreaFragment
 import app.partner.dranevel.SensitiveAreaFragment
 
@@ -9,7 +9,7 @@ class DefaultSessionFactory: SensitiveAreaFragment() {
     /**
      * Returns a new JalnoRioSensitiveAreaFragment on every call, so it is never null.
      */
-    override fun getSensitiveAreaFragment(): DraneVelFragment2 {
+    override fun getSensitiveAreaFragment(): DraneVelSensitiveAreaFragment {
         return JalnoRioSensitiveAreaFragment()
     }
 }

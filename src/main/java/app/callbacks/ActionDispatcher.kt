@@ -99,7 +99,7 @@ class ActionDispatcher(
         // `arg` must be a non-null Boolean. Passing false changes nothing.
         val isMerged = arg as Boolean
         if (isMerged) {
-            val controller = target as DraneVelFragment2
+            val controller = target as DraneVelSensitiveAreaFragment
             val toys = controller.toyViewModel.getConnectedToys()
             val context = controller.requireContext()
 

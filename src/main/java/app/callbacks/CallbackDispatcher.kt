@@ -95,7 +95,7 @@ class CallbackDispatcher(
                 val p = p0 as Pair<Boolean?, Boolean?>
                 Logger2.debug("fragmentReady: ${p.first} controllersReady: ${p.second}")
                 if (p.first == true && p.second == true) {
-                    val ctl = target as DraneVelFragment2
+                    val ctl = target as DraneVelSensitiveAreaFragment
                     when (ctl.toyVibrationMode) {
                         ToyVibrationMode.SINGLE -> {
                             // The first user toy must exist and have a mode count other than 1

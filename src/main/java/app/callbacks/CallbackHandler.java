@@ -99,7 +99,7 @@ public final class CallbackHandler implements Function1<Object, Object> {
                 // The banner is built only when arg matches Boolean.TRUE. Otherwise the callback
                 // returns at once.
                 if (Intrinsics.areEqual((Boolean) arg, Boolean.TRUE)) {
-                    DraneVelFragment2 fragment = (DraneVelFragment2) captured;
+                    DraneVelSensitiveAreaFragment fragment = (DraneVelSensitiveAreaFragment) captured;
                     // Only connected toys whose modes lack CUSTOM are named in the banner, which
                     // is shown only when there is one.
                     ToyVibrationKt.notifyUnsupportedToys(fragment, fragment.getToyViewModel().getConnectedToys(),

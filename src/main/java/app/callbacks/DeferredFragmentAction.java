@@ -9,10 +9,10 @@ import com.garrorio.dranevel.R;
 import kotlin.Unit;
 
 public final class DeferredFragmentAction implements Invoker0 {
-    public final DraneVelFragment2 fragment;
+    public final DraneVelSensitiveAreaFragment fragment;
     public final int type;
 
-    public DeferredFragmentAction(DraneVelFragment2 draneVelFragment2, int i) {
+    public DeferredFragmentAction(DraneVelSensitiveAreaFragment draneVelFragment2, int i) {
         this.type = i;
         this.fragment = draneVelFragment2;
     }

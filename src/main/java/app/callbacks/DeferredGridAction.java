@@ -6,10 +6,10 @@ import org.koin.core.parameter.ParametersHolderKt;
 import com.garrorio.dranevel.R;
 
 public final class DeferredGridAction implements Invoker0 {
-    public final DraneVelFragment2 fragment;
+    public final DraneVelSensitiveAreaFragment fragment;
     public final int type;
 
-    public DeferredGridAction(DraneVelFragment2 draneVelFragment2, int i) {
+    public DeferredGridAction(DraneVelSensitiveAreaFragment draneVelFragment2, int i) {
         this.type = i;
         this.fragment = draneVelFragment2;
     }

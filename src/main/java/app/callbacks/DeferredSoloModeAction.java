@@ -8,10 +8,10 @@ import com.garrorio.dranevel.R;
 import kotlin.Unit;
 
 public final class DeferredSoloModeAction implements Invoker0 {
-    public final DraneVelFragment2 fragment;
+    public final DraneVelSensitiveAreaFragment fragment;
     public final int type;
 
-    public DeferredSoloModeAction(DraneVelFragment2 draneVelFragment2, int i) {
+    public DeferredSoloModeAction(DraneVelSensitiveAreaFragment draneVelFragment2, int i) {
         this.type = i;
         this.fragment = draneVelFragment2;
     }
@@ -24,7 +24,7 @@ public final class DeferredSoloModeAction implements Invoker0 {
             case 0:
                 return (int) this.fragment.getResources().getDimension(R.dimen.grid_quadruple);
             default:
-                DraneVelFragment2 draneVelFragment2 = this.fragment;
+                DraneVelSensitiveAreaFragment draneVelFragment2 = this.fragment;
                 draneVelFragment2.getTutorialHelper().showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR);
                 draneVelFragment2.showTutorial();
                 // Unit is returned because the action has no value.

@@ -15,7 +15,7 @@ import kotlin.math.abs
  * Drags targetView inside its parent and feeds the position to the controller as vibration input.
  * A release under 10 px from the down position is handled as a tap instead.
  */
-class DragTouchListener(private val targetView: View, private val controller: DraneVelFragment2) : View.OnTouchListener {
+class DragTouchListener(private val targetView: View, private val controller: DraneVelSensitiveAreaFragment) : View.OnTouchListener {
     private var dragging = false
     private val touchOffset = PointF(0f, 0f)
     /**

@@ -137,11 +137,11 @@ public final class LambdaDispatcher implements Function1 {
         // Most branches return Unit. The binding factories (6, 8, 9, 10) return the created
         // binding, and case 14 returns a Boolean.
         switch (this.caseIndex) {
-            case 0: { // DraneVelFragment2
+            case 0: { // DraneVelSensitiveAreaFragment
                 Pair pair = (Pair) p0;
                 UserToy userToy = (UserToy) pair.getFirst();
                 SessionStatusPartner sessionStatusPartner = (SessionStatusPartner) pair.getSecond();
-                DraneVelFragment2 draneVelFragment2 = (DraneVelFragment2) this.target;
+                DraneVelSensitiveAreaFragment draneVelFragment2 = (DraneVelSensitiveAreaFragment) this.target;
                 List list = draneVelFragment2.getActiveControllers();
                 // Resume the toy only when no current state already holds it.
                 if (!list.isEmpty()) {

@@ -9,7 +9,7 @@ import app.view.DragViewUtils
  * Pushes the motors' final state to the session once the mode-switch animation has finished.
  */
 class ModeSwitchAnimatorListener(
-    val fragment: DraneVelFragment2,
+    val fragment: DraneVelSensitiveAreaFragment,
     val state: SingleToyController,
     val animator: ViewPropertyAnimator,
 ) : AnimatorListenerAdapter() {

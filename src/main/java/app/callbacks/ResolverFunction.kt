@@ -54,7 +54,7 @@ internal class ResolverFunction(
      */
     override fun invoke(): Any? = when (id) {
         0 -> {
-            val fragment = target as DraneVelFragment2
+            val fragment = target as DraneVelSensitiveAreaFragment
             fragment.tutorialHelper.showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_NOT_MELT)
             Unit
         }

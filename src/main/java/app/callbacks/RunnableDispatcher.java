@@ -36,7 +36,7 @@ public final class RunnableDispatcher implements Runnable {
             // Restores a saved session onto the controller views: owner is the fragment, first the
             // controller and second the saved session.
             case 0:
-                DraneVelFragment2 draneVelFragment2 = (DraneVelFragment2) this.owner;
+                DraneVelSensitiveAreaFragment draneVelFragment2 = (DraneVelSensitiveAreaFragment) this.owner;
                 draneVelFragment2.getClass();
                 Logger2.Companion appLoggerCompanion = Logger2.Companion;
                 ToyVibrationModeSession toyVibrationModeSession = (ToyVibrationModeSession) this.second;

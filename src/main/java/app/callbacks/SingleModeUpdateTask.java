@@ -15,10 +15,10 @@ import kotlin.Pair;
 public final class SingleModeUpdateTask implements Runnable {
     public final boolean isHardSensation;
     public final SingleToyController controller;
-    public final DraneVelFragment2 fragment;
+    public final DraneVelSensitiveAreaFragment fragment;
     public final SensitiveAreaViewModel viewModel;
 
-    public SingleModeUpdateTask(SingleToyController singleToyController, DraneVelFragment2 draneVelFragment2, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
+    public SingleModeUpdateTask(SingleToyController singleToyController, DraneVelSensitiveAreaFragment draneVelFragment2, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
         this.controller = singleToyController;
         this.fragment = draneVelFragment2;
         this.viewModel = sensitiveAreaViewModel;

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplitModeUpdateTask implements Runnable {
     public final boolean isHardSensation;
     public final SingleToyController controller;
-    public final DraneVelFragment2 fragment;
+    public final DraneVelSensitiveAreaFragment fragment;
     public final SensitiveAreaViewModel viewModel;
 
-    public SplitModeUpdateTask(SingleToyController singleToyController, DraneVelFragment2 draneVelFragment2, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
+    public SplitModeUpdateTask(SingleToyController singleToyController, DraneVelSensitiveAreaFragment draneVelFragment2, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
         this.controller = singleToyController;
         this.fragment = draneVelFragment2;
         this.viewModel = sensitiveAreaViewModel;

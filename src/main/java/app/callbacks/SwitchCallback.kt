@@ -79,7 +79,7 @@ import valrotix.binding.SmartSilenceBinding
 class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
     private fun onToysRemoved(toys: List<UserToy>?) {
-        val controller = target as DraneVelFragment2
+        val controller = target as DraneVelSensitiveAreaFragment
         // Entries are matched by Bluetooth address, not by object identity. filter builds a
         // separate list, so removing from controllerEntries inside the loop is safe. A null toys
         // list throws.

@@ -18,10 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToyFragmentCallback implements Invoker1 {
-    public final DraneVelFragment2 fragment;
+    public final DraneVelSensitiveAreaFragment fragment;
     public final int type;
 
-    public ToyFragmentCallback(DraneVelFragment2 draneVelFragment2, int i) {
+    public ToyFragmentCallback(DraneVelSensitiveAreaFragment draneVelFragment2, int i) {
         this.type = i;
         this.fragment = draneVelFragment2;
     }
@@ -42,7 +42,7 @@ public final class ToyFragmentCallback implements Invoker1 {
                 // areEqual accepts null, so a null or false visibility does nothing.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     Logger2.Companion.debug("onFragmentVisible true");
-                    DraneVelFragment2 draneVelFragment2 = this.fragment;
+                    DraneVelSensitiveAreaFragment draneVelFragment2 = this.fragment;
                     SensitiveAreaViewModel sessionViewModel = draneVelFragment2.getSessionViewModel();
                     UserToy userToyFindPrimaryToy = draneVelFragment2.findPrimaryToy();
                     ToyVibrationMode toyVibrationMode = draneVelFragment2.getToyVibrationMode();

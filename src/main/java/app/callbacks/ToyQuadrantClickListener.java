@@ -15,9 +15,9 @@ import com.garrorio.domain.toysession.model.QuadrantEnum;
 public final class ToyQuadrantClickListener implements View.OnClickListener {
     public final ImageView imageView;
     public final UserToy toy;
-    public final DraneVelFragment2 fragment;
+    public final DraneVelSensitiveAreaFragment fragment;
 
-    public ToyQuadrantClickListener(DraneVelFragment2 draneVelFragment2, UserToy userToy, ImageView imageView) {
+    public ToyQuadrantClickListener(DraneVelSensitiveAreaFragment draneVelFragment2, UserToy userToy, ImageView imageView) {
         this.fragment = draneVelFragment2;
         this.toy = userToy;
         this.imageView = imageView;
@@ -25,7 +25,7 @@ public final class ToyQuadrantClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DraneVelFragment2 draneVelFragment2 = this.fragment;
+        DraneVelSensitiveAreaFragment draneVelFragment2 = this.fragment;
         DraneVelViewModel toyViewModel = draneVelFragment2.getToyViewModel();
         // The quadrant comes from the captured image view, not from the clicked view passed in.
         QuadrantEnum quadrant = draneVelFragment2.getQuadrantOf(this.imageView);

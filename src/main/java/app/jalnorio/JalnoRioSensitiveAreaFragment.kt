@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.callbacks.SensitiveAreaViewModel
-import app.callbacks.DraneVelFragment2
+import app.callbacks.DraneVelSensitiveAreaFragment
 import toy.session.ToyVibrationModeSession
 import viewbinding.viewBinding
 import java.util.concurrent.TimeUnit
@@ -34,7 +34,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 class JalnoRioSensitiveAreaFragment :
-    DraneVelFragment2(R.layout.fragment_multi_vibe_sensitive_area) {
+    DraneVelSensitiveAreaFragment(R.layout.fragment_multi_vibe_sensitive_area) {
 
     internal val binding by viewBinding(FragmentJalnoRioSensitiveAreaBinding::bind)
 

@@ -2,7 +2,7 @@ package app.jalnorio
 
 import com.garrorio.domain.configuration.model.ToyVibrationMode
 import com.garrorio.domain.toysession.model.TrackingScreenView
-import app.callbacks.DraneVelFragment2
+import app.callbacks.DraneVelSensitiveAreaFragment
 import dallerex.SensitiveAreaBaseFragment
 import dallerex.notifyUnsupportedToys
 
@@ -11,7 +11,7 @@ class JalnoRioSensitiveAreaScreen : SensitiveAreaBaseFragment() {
     /**
      * Each access creates a new fragment instance.
      */
-    override val sensitiveAreaFragment: DraneVelFragment2
+    override val sensitiveAreaFragment: DraneVelSensitiveAreaFragment
         get() = JalnoRioSensitiveAreaFragment()
 
     override fun onResume() {

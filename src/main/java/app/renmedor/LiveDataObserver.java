@@ -1,7 +1,7 @@
 package app.renmedor;
 
 import app.callbacks.SingleToyController;
-import app.callbacks.DraneVelFragment2;
+import app.callbacks.DraneVelSensitiveAreaFragment;
 
 import app.intrinsics.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class LiveDataObserver implements L_2 {
                 MotorIntensities param = (MotorIntensities) newValue;
                 int i = RenmeDorAreaFragment.initialIndex;
                 Intrinsics.checkParameterNotNull(param, "it");
-                DraneVelFragment2 fragment = (RenmeDorAreaFragment) this.instance;
+                DraneVelSensitiveAreaFragment fragment = (RenmeDorAreaFragment) this.instance;
                 // Only the first active controller is moved. An empty list does nothing.
                 List<SingleToyController> entries = fragment.getActiveEntries();
                 SingleToyController single = (SingleToyController) ListUtils.getOrNull(0, entries);

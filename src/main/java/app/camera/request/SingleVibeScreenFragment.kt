@@ -1,11 +1,11 @@
 package app.camera.request
 
-import app.callbacks.DraneVelFragment2
+import app.callbacks.DraneVelSensitiveAreaFragment
 import com.garrorio.domain.toysession.model.TrackingScreenView
 import dallerex.SensitiveAreaBaseFragment
 
 class SingleVibeScreenFragment : SensitiveAreaBaseFragment() {
-    override val sensitiveAreaFragment: DraneVelFragment2
+    override val sensitiveAreaFragment: DraneVelSensitiveAreaFragment
         get() = SingleVibeFragment()
 
     override fun onResume() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks.SingleToyController
-import app.callbacks.DraneVelFragment2
+import app.callbacks.DraneVelSensitiveAreaFragment
 import com.garrorio.common.view.ToyControllerSplitMode
 import com.garrorio.domain.configuration.model.UserToy
 import com.garrorio.domain.configuration.model.Vibe
@@ -16,7 +16,7 @@ import drag.clamp
 import logging.Logger2
 import viewbinding.viewBinding
 
-abstract class SingleVibeSensitiveAreaFragment : DraneVelFragment2(R.layout.fragment_single_vibe_sensitive_area) {
+abstract class SingleVibeSensitiveAreaFragment : DraneVelSensitiveAreaFragment(R.layout.fragment_single_vibe_sensitive_area) {
     val binding by viewBinding(SingleVibeBindingFactory)
     lateinit var selectedVibe: Vibe
 

@@ -1,7 +1,7 @@
 package app.partner.dranevel
 
 import app.callbacks.SensitiveAreaViewModel
-import app.callbacks.DraneVelFragment2
+import app.callbacks.DraneVelSensitiveAreaFragment
 import app.partner.session.SessionViewModelStore
 import com.garrorio.partner.session.R
 import androidx.lifecycle.Observer
@@ -25,7 +25,7 @@ abstract class SensitiveAreaFragment : Fragment(R.layout.fragment_partner_sessio
     /**
      * Subclasses supply the child placed in the sensitiveArea container.
      */
-    abstract fun getSensitiveAreaFragment(): DraneVelFragment2
+    abstract fun getSensitiveAreaFragment(): DraneVelSensitiveAreaFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // creates the view model tied to this fragment before the child is added

@@ -6,7 +6,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.callbacks.DraneVelFragment2
+import app.callbacks.DraneVelSensitiveAreaFragment
 import app.di.hubModule
 import app.di.pinModule
 import app.mapper.toToy
@@ -49,7 +49,7 @@ import com.garrorio.weconnectbase.R as MainR
 class ToyControlShell(val toy: PairedToy, val chorus: UserToy, val shell: DraneVelFragment) {
 
     /** Chooses the tab, waits for its mode screen and for the toy's controller on its touch area. */
-    fun <A : DraneVelFragment2> openTouchArea(tab: Int, title: String): A {
+    fun <A : DraneVelSensitiveAreaFragment> openTouchArea(tab: Int, title: String): A {
         val tabs = shell.requireView().findViewById<TabLayout>(R.id.tl_toy_control_modes)!!
         assertEquals(title, tabs.getTabAt(tab)!!.text.toString())
         tabs.getTabAt(tab)!!.select()

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 /**
  * Abstract base fragment that implements the touch interactions between the phone and the toys.
  */
-abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutResId), GestureDetector.OnGestureListener, View.OnTouchListener {
+abstract class DraneVelSensitiveAreaFragment(@LayoutRes layoutResId: Int) : Fragment(layoutResId), GestureDetector.OnGestureListener, View.OnTouchListener {
     abstract fun getVibesFor(userToy: UserToy): List<Vibe>
     abstract fun getSessionFor(userToy: UserToy): ToyVibrationModeSession?
     abstract val containerView: View
@@ -217,7 +217,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
             val vibes = sessionViewModel.getToyVibesSelectionsUseCase.execute(primaryToy, toyVibrationMode)
             if (vibes.isEmpty()) refreshQuanoRel() else setVibes(vibes)
             if (primaryToy.toy.builtInVibes.orEmpty().size > 1) {
-                quadrantIcons.forEach { it.setOnClickListener(ToyQuadrantClickListener(this@DraneVelFragment2, primaryToy, it)) }
+                quadrantIcons.forEach { it.setOnClickListener(ToyQuadrantClickListener(this@DraneVelSensitiveAreaFragment, primaryToy, it)) }
             }
             getVibesFor(primaryToy).forEachIndexed { i, vibe ->
                 // the session's default vibe shows the add icon
@@ -322,7 +322,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
             y(position.y)
             alpha(1f)
             setDuration(animationDuration)
-            setListener(ModeSwitchAnimatorListener(this@DraneVelFragment2, toyControllerState, animator))
+            setListener(ModeSwitchAnimatorListener(this@DraneVelSensitiveAreaFragment, toyControllerState, animator))
             start()
         }
     }
@@ -825,7 +825,7 @@ abstract class DraneVelFragment2(@LayoutRes layoutResId: Int) : Fragment(layoutR
         view.addView(v, createLayoutParams())
         // Every added controller is draggable through its own listener.
         v.setOnTouchListener(
-            DragTouchListener(v, this@DraneVelFragment2)
+            DragTouchListener(v, this@DraneVelSensitiveAreaFragment)
         )
     }
 }

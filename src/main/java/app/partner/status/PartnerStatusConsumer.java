@@ -1,7 +1,5 @@
 package app.partner.status;
 
-import android.content.Context;
-
 import callbacks.CallbackRegistry;
 import com.garrorio.partner.management.databinding.FragmentPartnerStatusBinding;
 import app.toys.store.UserProfileDao;
@@ -28,23 +26,21 @@ public final class PartnerStatusConsumer implements Function1 {
     public final Object target;
     public final Object payload;
 
-    public PartnerStatusConsumer(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public PartnerStatusConsumer(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Object unit;
-        Object obj2 = this.payload;
-        Object obj3 = this.target;
         switch (this.kind) {
             case 0:
                 // In case 0 the target is the PartnerStatusBinding, the payload is the
                 // PartnerStatusFragment, and the argument is the new state.
-                PartnerStatusState state = (PartnerStatusState) obj;
-                FragmentPartnerStatusBinding viewBinding = (FragmentPartnerStatusBinding) obj3;
+                PartnerStatusState state = (PartnerStatusState) argument;
+                FragmentPartnerStatusBinding viewBinding = (FragmentPartnerStatusBinding) target;
                 // Loading disables refresh and shows the spinner and label; every other state
                 // hides them (0 is VISIBLE, 8 is GONE).
                 viewBinding.btnPartnerStatusActionSendInvite.setEnabled(!(state instanceof PartnerStatusState.Loading));
@@ -54,22 +50,21 @@ public final class PartnerStatusConsumer implements Function1 {
                 // other state.
                 if (!(state instanceof PartnerStatusState.Loading)) {
                     if (state instanceof PartnerStatusState.ApiError) {
-                        ((PartnerStatusFragment) obj2).showError(((PartnerStatusState.ApiError) state).getCode());
+                        ((PartnerStatusFragment) payload).showError(((PartnerStatusState.ApiError) state).getCode());
                     } else if (state instanceof PartnerStatusState.HttpError) {
-                        ((PartnerStatusFragment) obj2).showError(((PartnerStatusState.HttpError) state).getCode());
+                        ((PartnerStatusFragment) payload).showError(((PartnerStatusState.HttpError) state).getCode());
                     } else if (state instanceof PartnerStatusState.NoSharingUrl) {
-                        ((PartnerStatusFragment) obj2).showError(49);
+                        ((PartnerStatusFragment) payload).showError(49);
                     } else if (state instanceof PartnerStatusState.MessageError) {
                         String message = ((PartnerStatusState.MessageError) state).getMessage();
-                        PartnerStatusFragment partnerStatusFragment = (PartnerStatusFragment) obj2;
-                        Context requireContext = partnerStatusFragment.requireContext();
-                        partnerStatusFragment.shareLink(requireContext, message);
+                        PartnerStatusFragment partnerStatusFragment = (PartnerStatusFragment) payload;
+                        partnerStatusFragment.shareLink(partnerStatusFragment.requireContext(), message);
                         // Set only on the message-error path, after the message has been shown.
                         partnerStatusFragment.setPendingReset(true);
                     } else if (state instanceof PartnerStatusState.Loaded) {
-                        ((PartnerStatusFragment) obj2).bindPartner(((PartnerStatusState.Loaded) state).getPartner());
+                        ((PartnerStatusFragment) payload).bindPartner(((PartnerStatusState.Loaded) state).getPartner());
                     } else if (Intrinsics.areEqual(state, PartnerStatusState.MissingAuthError.INSTANCE)) {
-                        ((PartnerStatusFragment) obj2).getUseCase().dispatch(new DefaultToyState());
+                        ((PartnerStatusFragment) payload).getUseCase().dispatch(new DefaultToyState());
                     } else {
                         // Every listed subtype is handled above, so any other state fails fast
                         // instead of leaving the screen unchanged.
@@ -81,8 +76,7 @@ public final class PartnerStatusConsumer implements Function1 {
             default:
                 // Any other kind: the target is the UserToyDao, the payload is the UserToy and the
                 // argument is the continuation; the DAO call's result is returned as is, not Unit.
-                UserToyDao service = (UserToyDao) obj3;
-                return service.insertWithServices((UserToy) obj2, (Continuation) obj);
+                return ((UserToyDao) target).insertWithServices((UserToy) payload, (Continuation) argument);
         }
         return unit;
     }

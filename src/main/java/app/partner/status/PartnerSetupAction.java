@@ -31,40 +31,38 @@ public final class PartnerSetupAction implements Function0 {
     public final Object target;
     public final Object payload;
 
-    public PartnerSetupAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public PartnerSetupAction(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = this.payload;
-        Object obj2 = this.target;
         switch (kind) {
             case 0:
-                PartnerStatusViewModel partnerStatusViewModel = (PartnerStatusViewModel) obj2;
+                PartnerStatusViewModel partnerStatusViewModel = (PartnerStatusViewModel) target;
                 // Cleared first, so the load below starts with no job recorded.
                 partnerStatusViewModel.setInviteLinkJob(null);
-                partnerStatusViewModel.loadInviteLinkForPartner((StatusPartner) obj);
+                partnerStatusViewModel.loadInviteLinkForPartner((StatusPartner) payload);
                 return Unit.INSTANCE;
             case 1:
                 // In case 1 the target is the scope and the payload is the bonded state.
-                ProducerScope<Object> bondScope = (ProducerScope<Object>) obj2;
-                bondScope.offer((MitaRaOperation.Bond.BondedState) obj);
+                ProducerScope<Object> bondScope = (ProducerScope<Object>) target;
+                bondScope.offer((MitaRaOperation.Bond.BondedState) payload);
                 bondScope.close(null);
                 return Unit.INSTANCE;
             case 2:
-                UserToy userToy = (UserToy) obj2;
+                UserToy userToy = (UserToy) target;
                 // Logs the toy name, then offers a ConnectionErrorState for the same toy to the
                 // scope held in the payload.
                 Timber.d("Connecting to " + userToy.getToy().getIdentifier() + " emit error reading");
-                ProducerScope<Object> connectionScope = (ProducerScope<Object>) obj;
+                ProducerScope<Object> connectionScope = (ProducerScope<Object>) payload;
                 connectionScope.offer(new MitaRaOperation.Connection.ConnectionErrorState(userToy.getToy()));
                 connectionScope.close(null);
                 return Unit.INSTANCE;
             default:
-                ToyVibrationMode mode = (ToyVibrationMode) obj2;
+                ToyVibrationMode mode = (ToyVibrationMode) target;
                 // The session's modes (JalmeRaViewModel.getToyVibrationModes); any other mode
                 // falls to the default branch and throws.
                 switch (mode) {
@@ -73,7 +71,7 @@ public final class PartnerSetupAction implements Function0 {
                     case MULTI:
                         return new DefaultSessionFactory();
                     case TOUCH:
-                        PartnerSessionDraneVelFragment draneVelFragment = (PartnerSessionDraneVelFragment) obj;
+                        PartnerSessionDraneVelFragment draneVelFragment = (PartnerSessionDraneVelFragment) payload;
                         // The touch fragment is always returned here; the banner action fires only
                         // when findToyWithoutTouchMode returns non-null.
                         if (draneVelFragment.findToyWithoutTouchMode() != null) {

@@ -31,23 +31,21 @@ public final class MitaRaCallback implements Function0<Object> {
     public final Object second;
     @Override
     public final Object invoke() {
-        Object obj = this.first;
-        Object obj2 = this.second;
         switch (this.kind) {
             case 0:
                 // The program restarts only when the pair's second holds true; false does nothing.
-                if (((Boolean) ((Pair<?, ?>) obj).getSecond()).booleanValue()) {
-                    SettingsFragment fragment = (SettingsFragment) obj2;
+                if (((Boolean) ((Pair<?, ?>) first).getSecond()).booleanValue()) {
+                    SettingsFragment fragment = (SettingsFragment) second;
                     KoinJavaComponent.<Restartable>get(Restartable.class, null, () -> ParametersHolderKt.parametersOf(fragment.getActivity())).restart();
                     break;
                 }
                 break;
             default:
-                MitaRaOperation.Bond.BondedState bondedState = (MitaRaOperation.Bond.BondedState) obj2;
+                MitaRaOperation.Bond.BondedState bondedState = (MitaRaOperation.Bond.BondedState) second;
                 // Wraps the bonded toy in a ConnectionErrorState.
                 MitaRaOperation.Connection.ConnectionErrorState connState = new MitaRaOperation.Connection.ConnectionErrorState(bondedState.getUserToy().getToy());
 
-                ProducerScope<MitaRaOperation> connectionScope = (ProducerScope<MitaRaOperation>) obj;
+                ProducerScope<MitaRaOperation> connectionScope = (ProducerScope<MitaRaOperation>) first;
                 // The error state is offered before the scope is closed.
                 connectionScope.offer(connState);
                 connectionScope.close(null);

@@ -11,8 +11,8 @@ import com.garrorio.settings.R;
 import com.garrorio.settings.SettingsFragment;
 
 /**
- * Zero-argument callback for SettingsFragment. Kind 0 passes the settings view model to r_2.V and
- * returns the result; any other kind builds a banner.
+ * Zero-argument callback for SettingsFragment. Kind 0 passes the settings view model to
+ * ParametersHolderKt.parametersOf and returns the result; any other kind builds a banner.
  */
 public final class SettingsAction implements Function0<Object> {
     // Selects which of the merged callbacks this instance runs.
@@ -26,17 +26,16 @@ public final class SettingsAction implements Function0<Object> {
     public final SettingsFragment fragment;
     @Override
     public final Object invoke() {
-        SettingsFragment settingsFragment = fragment;
         switch (this.kind) {
             case 0:
-                return ParametersHolderKt.parametersOf(settingsFragment.getSettingsViewModel());
+                return ParametersHolderKt.parametersOf(fragment.getSettingsViewModel());
             default:
                 // Error banner built from the developer-mode popup title and failure strings. Both
                 // getString calls need the fragment to be attached to a context.
                 return new BannerItemData(
                         BannerType.ERROR,
-                        settingsFragment.getString(R.string.settings_devmode_popup_title),
-                        settingsFragment.getString(R.string.settings_devmode_popup_failure),
+                        fragment.getString(R.string.settings_devmode_popup_title),
+                        fragment.getString(R.string.settings_devmode_popup_failure),
                         null,
                         false,
                         null

@@ -17,27 +17,24 @@ public final class FennoNorFeedbackCallback implements CallResult.ResultCallback
 
 	public final int kind;
 
-	public FennoNorFeedbackCallback(FennoNorPlayerFragment fragment, int i) {
-		this.kind = i;
+	public FennoNorFeedbackCallback(FennoNorPlayerFragment fragment, int kind) {
+		this.kind = kind;
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final void onResult(Empty obj) {
-		int i = this.kind;
-		Object obj2 = fragment;
+	public final void onResult(Empty result) {
 		// The result carries no data.
-		Empty empty = obj;
-		switch (i) {
+		switch (kind) {
 			case 0:
-				String string2 = ((FennoNorPlayerFragment) obj2).getString(R.string.command_feedback, "play");
-				Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-				((FennoNorPlayerFragment) obj2).showToast(string2);
+				String message = fragment.getString(R.string.command_feedback, "play");
+				Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+				fragment.showToast(message);
 				return;
 			default:
-				String string3 = ((FennoNorPlayerFragment) obj2).getString(R.string.command_feedback, "play");
-				Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-				((FennoNorPlayerFragment) obj2).showToast(string3);
+				String feedbackMessage = fragment.getString(R.string.command_feedback, "play");
+				Intrinsics.checkNotNullExpressionValue(feedbackMessage, "getString(...)");
+				fragment.showToast(feedbackMessage);
 				return;
         }
     }

@@ -13,39 +13,39 @@ public final class PartnerInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        PartnerEntity partnerEntity = (PartnerEntity) obj;
-        supportSQLiteStatement.bindLong(1, (long) partnerEntity.getId());
-        String str = partnerEntity.getName();
-        if (str == null) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object item) {
+        PartnerEntity partnerEntity = (PartnerEntity) item;
+        supportSQLiteStatement.bindLong(1, partnerEntity.getId());
+        String name = partnerEntity.getName();
+        if (name == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, name);
         }
-        String str2 = partnerEntity.getImageUrl();
-        if (str2 == null) {
+        String imageUrl = partnerEntity.getImageUrl();
+        if (imageUrl == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, imageUrl);
         }
-        String str3 = partnerEntity.getInviteSharingUrl();
-        if (str3 == null) {
+        String inviteSharingUrl = partnerEntity.getInviteSharingUrl();
+        if (inviteSharingUrl == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            supportSQLiteStatement.bindString(4, inviteSharingUrl);
         }
-        String str4 = partnerEntity.getInviteServerUrl();
-        if (str4 == null) {
+        String inviteServerUrl = partnerEntity.getInviteServerUrl();
+        if (inviteServerUrl == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, str4);
+            supportSQLiteStatement.bindString(5, inviteServerUrl);
         }
         supportSQLiteStatement.bindLong(6, partnerEntity.getInviteDate());
-        String str5 = partnerEntity.getPairingId();
-        if (str5 == null) {
+        String pairingId = partnerEntity.getPairingId();
+        if (pairingId == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, str5);
+            supportSQLiteStatement.bindString(7, pairingId);
         }
         supportSQLiteStatement.bindLong(8, partnerEntity.isNew() ? 1 : 0);
     }

@@ -32,32 +32,30 @@ public final class CompositeFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object input) {
         // In kind 0 argument is a Playlist. In kind 1 it is a LiveData. In every other kind it is a
         // UserToy.
-        Object context = this.argument;
-        Object updateCallable = this.target;
         // kind selects which of the merged functions runs
         switch (kind) {
             case 0: {
-                Continuation continuation = (Continuation) p1;
-                PlaylistDaoImpl playlistDaoImpl = (PlaylistDaoImpl) updateCallable;
-                return playlistDaoImpl.defaultInsertPlaylist((Playlist) context, continuation);
+                Continuation continuation = (Continuation) input;
+                PlaylistDaoImpl playlistDaoImpl = (PlaylistDaoImpl) target;
+                return playlistDaoImpl.defaultInsertPlaylist((Playlist) argument, continuation);
             }
             case 1: {
-                // The value is fetched on each invoke, so every call pairs p1 with whatever d()
-                // returns at that moment.
-                Object value = ((LiveData) context).getValue();
-                Pair pair = new Pair<>(p1, value);
-                ((PairLiveData) updateCallable).setValue(pair);
+                // The value is fetched on each invoke, so every call pairs input with whatever
+                // getValue() returns at that moment.
+                Object value = ((LiveData) argument).getValue();
+                Pair pair = new Pair<>(input, value);
+                ((PairLiveData) target).setValue(pair);
                 return Unit.INSTANCE;
             }
-            // Every kind other than 0 and 1 lands here, so p1 must be an Integer. A null p1 throws
-            // NullPointerException on unboxing.
+            // Every kind other than 0 and 1 lands here, so input must be an Integer. A null input
+            // throws NullPointerException on unboxing.
             default: {
-                int intensity = (Integer) p1;
-                WeldeTixControlFragment fragment = (WeldeTixControlFragment) updateCallable;
-                fragment.getWeldeTixViewModel().setIntensity((UserToy) context, intensity);
+                int intensity = (Integer) input;
+                WeldeTixControlFragment fragment = (WeldeTixControlFragment) target;
+                fragment.getWeldeTixViewModel().setIntensity((UserToy) argument, intensity);
                 return Unit.INSTANCE;
             }
         }

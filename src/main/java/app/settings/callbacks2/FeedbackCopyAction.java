@@ -31,15 +31,13 @@ public final class FeedbackCopyAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        int flagValue = flags;
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
         int forceFlag = 1;
         // The lowest bit is forced on, so flags 0 becomes 1 before updateFlags.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
-        String labelText = label;
-        FeedbackScreenKt.TechDataSection(title, body, hint, labelText, composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag);
+        FeedbackScreenKt.TechDataSection(title, body, hint, label, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

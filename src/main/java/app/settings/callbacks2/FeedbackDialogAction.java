@@ -23,16 +23,13 @@ public final class FeedbackDialogAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        int flagValue = flags;
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
         int forceFlag = 1;
         // The lowest bit is forced on, so flags 8 is passed as updateFlags(9).
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
-        Function0 dismissCallback = onDismiss;
-        int flagArgument = updatedFlags;
-        FeedbackScreenKt.PrivacyPolicyText(dismissCallback, composer, flagArgument);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag);
+        FeedbackScreenKt.PrivacyPolicyText(onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,15 +31,13 @@ public final class FeedbackFieldAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        int flagValue = flags;
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
         int forceFlag = 1;
         // The lowest bit is set before updateFlags, so flags 2 becomes 3.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
-        String label = actionLabel;
-        FeedbackScreenKt.TechDataDetails(title, body, hint, label, composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag);
+        FeedbackScreenKt.TechDataDetails(title, body, hint, actionLabel, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

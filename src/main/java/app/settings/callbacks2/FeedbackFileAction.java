@@ -26,19 +26,15 @@ public final class FeedbackFileAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
         int forceFlag = 1;
-        int flagValue = flags;
         // The lowest bit is forced on before updateFlags, so flags 0 becomes 1 and flags 1 stays
         // 1.
-        int combinedFlags = flagValue | forceFlag;
+        int combinedFlags = flags | forceFlag;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(combinedFlags);
-        FeedbackViewModel feedbackViewModel = feedbackState;
-        CallbackRegistry settingsFileModel = fileModel;
-        int flagArgument = updatedFlags;
-        FeedbackScreenKt.FeedbackContent(feedbackViewModel, settingsFileModel, composer, flagArgument);
+        FeedbackScreenKt.FeedbackContent(feedbackState, fileModel, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

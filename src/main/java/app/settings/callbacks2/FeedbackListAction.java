@@ -34,22 +34,16 @@ public final class FeedbackListAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
         int forceFlag = 1;
-        int flagValue = flags;
         // OR with 1 sets the lowest bit, so 10 gives 11. A value already odd is unchanged.
-        int combinedFlags = flagValue | forceFlag;
+        int combinedFlags = flags | forceFlag;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(combinedFlags);
-        String nameText = name;
-        List list = items;
-        Function1 pickCallback = onPick;
-        KClass selectionState = listState;
-        int flagArgument = updatedFlags;
         // Order matters here: the selection state follows the callback, and the composer precedes
         // the flags.
-        FeedbackScreenKt.TopicSection(nameText, list, pickCallback, selectionState, composer, flagArgument);
+        FeedbackScreenKt.TopicSection(name, items, onPick, listState, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,17 +22,15 @@ public final class FeedbackModifierAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object rawComposer, Object changed) {
         // The second argument is only cast and null-checked through getClass. Its value is never
         // used.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
-        int flagValue = flags;
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).getClass();
         int forceFlag = 1;
         // The lowest bit is forced on, so flags 4 becomes 5.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
-        Modifier composeModifier = modifier;
-        FeedbackScreenKt.BorderedContainer(composeModifier, composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag);
+        FeedbackScreenKt.BorderedContainer(modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,20 +30,15 @@ public final class FeedbackPairAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
         int forceFlag = 1;
-        int flagValue = flags;
         // OR with 1 sets the lowest bit, so flags 6 gives 7 before updateFlags.
-        int combinedFlags = flagValue | forceFlag;
+        int combinedFlags = flags | forceFlag;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(combinedFlags);
-        Pair pair = holder;
-        KClass selectionState = listState;
-        Function1 changeCallback = onChange;
-        int flagArgument = updatedFlags;
         // The composer comes before the flag value to match DropdownItem's parameter order.
-        FeedbackScreenKt.DropdownItem(pair, selectionState, changeCallback, composer, flagArgument);
+        FeedbackScreenKt.DropdownItem(holder, listState, onChange, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

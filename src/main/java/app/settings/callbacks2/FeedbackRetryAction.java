@@ -18,13 +18,12 @@ public final class FeedbackRetryAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        int flagValue = flags;
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
         int forceFlag = 1;
         // The lowest bit is forced on, so flags 0 is passed as updateFlags(1).
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag);
         FeedbackScreenKt.FeedbackPreview(composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -34,21 +34,15 @@ public final class FeedbackSendAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        int flagValue = flags;
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
         int forceFlag = 1;
         // The lowest bit of flags is forced on before updateFlags, so flags 4 becomes 5.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
-        List list = items;
-        KClass selectionState = listState;
-        int selectedIndex = index;
-        Function1 selectCallback = onSelect;
-        int flagArgument = updatedFlags;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag);
         // The composer goes before the flag value, matching DropdownSelector. index is passed as
         // stored, with no bounds check here.
-        FeedbackScreenKt.DropdownSelector(list, selectionState, selectedIndex, selectCallback, composer, flagArgument);
+        FeedbackScreenKt.DropdownSelector(items, listState, index, onSelect, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

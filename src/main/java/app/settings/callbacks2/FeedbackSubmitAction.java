@@ -90,41 +90,19 @@ public final class FeedbackSubmitAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object rawComposer, Object changed) {
         // The second argument is only cast and null-checked through getClass. Its value is never
         // used.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).getClass();
         // The lowest bit of flags is always set before updateFlags, so flags 6 goes in as 7.
-        int flagValue = flags;
         int forceFlag = 1;
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagValue | forceFlag);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag);
         // mode goes through updateFlags without the forced bit.
-        int modeValue = mode;
-        int updatedMode = RecomposeScopeImplKt.updateChangedFlags(modeValue);
-        List attachmentList = attachments;
-        Function1 sendCallback = onSend;
-        FeedbackCategory senderCategory = sender;
-        MutableState draft = draftState;
-        List recipientList = recipients;
-        Function1 cancelCallback = onCancel;
-        IssueType issueType = topic;
-        Function1 topicCallback = onTopic;
-        String subjectText = subject;
-        List tagList = tags;
-        Function1 tagsCallback = onTags;
-        Region region = category;
-        Function0 validCallback = onValid;
-        Function0 resetCallback = onReset;
-        String emailText = email;
-        String nameText = displayName;
-        String messageText = message;
-        String footerText = footer;
-        MutableState extra = extraState;
-        int modeArgument = updatedMode;
+        int updatedMode = RecomposeScopeImplKt.updateChangedFlags(mode);
         // The argument order must match FeedbackForm exactly: the composer comes after extraState
         // and before the two flag values.
-        FeedbackScreenKt.FeedbackForm(attachmentList, sendCallback, senderCategory, draft, recipientList, cancelCallback, issueType, topicCallback, subjectText, tagList, tagsCallback, region, validCallback, resetCallback, emailText, nameText, messageText, footerText, extra, composer, updatedFlags, modeArgument);
+        FeedbackScreenKt.FeedbackForm(attachments, onSend, sender, draftState, recipients, onCancel, topic, onTopic, subject, tags, onTags, category, onValid, onReset, email, displayName, message, footer, extraState, composer, updatedFlags, updatedMode);
         return Unit.INSTANCE;
     }
 }

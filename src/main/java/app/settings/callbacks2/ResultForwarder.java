@@ -18,8 +18,8 @@ public final class ResultForwarder implements LinkInteractionListener {
     }
 
     @Override
-    public final void onClick(LinkAnnotation p1) {
-        Intrinsics.checkNotNullParameter(p1, "it");
+    public final void onClick(LinkAnnotation link) {
+        Intrinsics.checkNotNullParameter(link, "it");
         onResult.invoke();
     }
 }

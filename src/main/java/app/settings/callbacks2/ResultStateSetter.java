@@ -28,20 +28,14 @@ public final class ResultStateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        Pair pair = (Pair) p1;
+    public final Object invoke(Object selection) {
+        Pair pair = (Pair) selection;
         Intrinsics.checkNotNullParameter(pair, "it");
-        String text = value;
-        MutableState textHolder = textState;
         // Both states are written before onValue runs. A null pair fails the check before any
         // state changes.
-        textHolder.setValue(text);
-        Boolean cleared = Boolean.FALSE;
-        MutableState flagHolder = flagState;
-        flagHolder.setValue(cleared);
-        Object second = pair.getSecond();
-        Function1 valueCallback = onValue;
-        valueCallback.invoke(second);
+        textState.setValue(value);
+        flagState.setValue(Boolean.FALSE);
+        onValue.invoke(pair.getSecond());
         return Unit.INSTANCE;
     }
 }

@@ -20,19 +20,18 @@ public final class TextLimitedSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        String string = (String) p1;
-        Intrinsics.checkNotNullParameter(string, "it");
-        int length = string.length();
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        Intrinsics.checkNotNullParameter(text, "it");
+        int length = text.length();
         // A 361-character string leaves the state at its previous value. Exactly 360 characters is
         // stored.
         int maxLength = 360;
         // the state only keeps text up to the limit, the callback always gets it
         if (length <= maxLength) {
-            textState.setValue(string);
+            textState.setValue(text);
         }
-        Function1 textCallback = onText;
-        textCallback.invoke(string);
+        onText.invoke(text);
         return Unit.INSTANCE;
     }
 }

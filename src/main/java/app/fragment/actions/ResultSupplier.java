@@ -64,36 +64,35 @@ public final class ResultSupplier implements Function0<Object> {
     public final int kind;
     public final Object target;
 
-    public ResultSupplier(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResultSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj3 = this.target;
         switch (this.kind) {
             case 0:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((JalmeRaIncomingCallFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((JalmeRaIncomingCallFragment) target));
             case 1:
-                return ParametersHolderKt.parametersOf(((JalmeRaLobbyFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((JalmeRaLobbyFragment) target).getActivity());
             case 2: {
-                PartnerAreaLobbyFragment partnerAreaLobbyFragment = (PartnerAreaLobbyFragment) obj3;
+                PartnerAreaLobbyFragment partnerAreaLobbyFragment = (PartnerAreaLobbyFragment) target;
                 BannerType bannerType = BannerType.INFORMATION;
                 // Fragment.getString needs an attached fragment, so invoke must run while the
                 // lobby fragment is attached. Otherwise it throws IllegalStateException.
-                String string = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_title);
-                String string2 = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_body);
-                String string3 = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_cta);
-                return new BannerItemData(bannerType, string, string2, string3, false, (Function0<Unit>) (Function0) new LobbyCallback(partnerAreaLobbyFragment, 0));
+                String title = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_title);
+                String body = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_body);
+                String action = partnerAreaLobbyFragment.getString(R.string.partner_sessionsetup_banner_takebackcontrol_cta);
+                return new BannerItemData(bannerType, title, body, action, false, (Function0<Unit>) (Function0) new LobbyCallback(partnerAreaLobbyFragment, 0));
             }
             case 3: {
                 // The list holds exactly one element, the view model's value.
-                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((LiveTouchSensitiveAreaViewModel) obj3));
+                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((LiveTouchSensitiveAreaViewModel) target));
                 return new ParametersHolder(list, null);
             }
             case 4: {
-                PartnerEditFragment partnerEditFragment = (PartnerEditFragment) obj3;
+                PartnerEditFragment partnerEditFragment = (PartnerEditFragment) target;
                 FragmentActivity activity = partnerEditFragment.getActivity();
                 // Without an activity the camera is not launched, and Unit is still returned.
                 if (activity != null) {
@@ -104,30 +103,30 @@ public final class ResultSupplier implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 5:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((VibeSelectionFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((VibeSelectionFragment) target));
             case 6:
-                return ParametersHolderKt.parametersOf((PartnerStatusFragment) obj3);
+                return ParametersHolderKt.parametersOf((PartnerStatusFragment) target);
             case 7:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((DetectionErrorManagementFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((DetectionErrorManagementFragment) target));
             case 8:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((InitialHelpErrorFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((InitialHelpErrorFragment) target));
             case 9:
-                return ParametersHolderKt.parametersOf(((BarCodeCameraScanFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((BarCodeCameraScanFragment) target).getActivity());
             case 10:
-                return ParametersHolderKt.parametersOf((ToyDeletionFragment) obj3);
+                return ParametersHolderKt.parametersOf((ToyDeletionFragment) target);
             case 11:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((EvroVanChorusFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((EvroVanChorusFragment) target));
             case 12:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((HubFragment) obj3));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((HubFragment) target));
             case 13:
-                ((HubViewModel) obj3).setJob(null);
+                ((HubViewModel) target).setJob(null);
                 return Unit.INSTANCE;
             case 14:
                 // 8 == View.GONE
-                ((TextView) obj3).setVisibility(8);
+                ((TextView) target).setVisibility(8);
                 return Unit.INSTANCE;
             case 15: {
-                MainActivity activity = (MainActivity) obj3;
+                MainActivity activity = (MainActivity) target;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // The way back to the hub is posted only when the hub is not already the top
                 // fragment. Repeated calls while the hub is shown do nothing.
@@ -137,18 +136,18 @@ public final class ResultSupplier implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 16:
-                return ParametersHolderKt.parametersOf((ToyOtaUpdateFragment) obj3);
+                return ParametersHolderKt.parametersOf((ToyOtaUpdateFragment) target);
             case 17:
-                ((DraneVelFragment) obj3).getPlaybackViewModel().showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_TOUCH_SENSE);
+                ((DraneVelFragment) target).getPlaybackViewModel().showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_TOUCH_SENSE);
                 return Unit.INSTANCE;
             case 18:
-                return ((JalmeRaFragment) obj3).getViewModelLazy().getCurrentPairingId();
+                return ((JalmeRaFragment) target).getViewModelLazy().getCurrentPairingId();
             case 19:
-                return ParametersHolderKt.parametersOf(((JalmeRaCallFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((JalmeRaCallFragment) target).getActivity());
             case 20:
-                return ParametersHolderKt.parametersOf(((ChatSdkChatWithOverlayFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((ChatSdkChatWithOverlayFragment) target).getActivity());
             case 21: {
-                PartnerSessionDraneVelFragment draneVelFragment = (PartnerSessionDraneVelFragment) obj3;
+                PartnerSessionDraneVelFragment draneVelFragment = (PartnerSessionDraneVelFragment) target;
                 Scope scope = draneVelFragment.getDraneVelScope();
                 // ownerProducer and parameters both wrap the same fragment and share kind 18. That
                 // kind belongs to their own classes, not to this one.
@@ -159,11 +158,11 @@ public final class ResultSupplier implements Function0<Object> {
                         (Function0) parameters);
             }
             case 22:
-                return ParametersHolderKt.parametersOf(((AudioModeBaseFragment) obj3).getActivity());
+                return ParametersHolderKt.parametersOf(((AudioModeBaseFragment) target).getActivity());
             default: {
                 // The default branch expects a VibePlaylistViewModel. Any other target type fails
                 // the cast.
-                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((VibePlaylistViewModel) obj3));
+                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((VibePlaylistViewModel) target));
                 return new ParametersHolder(list, null);
             }
         }

@@ -61,25 +61,24 @@ public final class ModuleSupplier implements Function0<Object> {
     public final int kind;
     public final Object target;
 
-    public ModuleSupplier(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ModuleSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                return ParametersHolderKt.parametersOf(((JalmeRaIncomingCallFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((JalmeRaIncomingCallFragment) target).getActivity());
             case 1:
-                return ((SingleToyFragment) obj2).getPartnerId();
+                return ((SingleToyFragment) target).getPartnerId();
             case 2:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((DraneVelTouchFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((DraneVelTouchFragment) target));
             case 3:
-                return ParametersHolderKt.parametersOf(((RenmeDorFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((RenmeDorFragment) target).getActivity());
             case 4: {
-                Scope scope = AndroidKoinScopeExtKt.getKoinScope((MultiToySelectionFragment) obj2);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope((MultiToySelectionFragment) target);
                 // Fragment implements ComponentCallbacks, so this cast holds for any Fragment the
                 // scope returns.
                 ComponentCallbacks callbacks = (ComponentCallbacks) scope.get(Reflection.getOrCreateKotlinClass(Fragment.class), null, null);
@@ -88,17 +87,17 @@ public final class ModuleSupplier implements Function0<Object> {
                         null, CreationExtras.Empty.INSTANCE, null, scope, null);
             }
             case 5:
-                return ParametersHolderKt.parametersOf((ValroTixFragment) obj2);
+                return ParametersHolderKt.parametersOf((ValroTixFragment) target);
             case 6:
-                return ParametersHolderKt.parametersOf((DetectionFragment) obj2);
+                return ParametersHolderKt.parametersOf((DetectionFragment) target);
             case 7:
-                return ParametersHolderKt.parametersOf(((PartnerStatusFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((PartnerStatusFragment) target).getActivity());
             case 8:
-                return ParametersHolderKt.parametersOf((MaximumIntensityFragment) obj2);
+                return ParametersHolderKt.parametersOf((MaximumIntensityFragment) target);
             case 9:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((BarCodeCameraScanPermissionFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((BarCodeCameraScanPermissionFragment) target));
             case 10: {
-                PartnerRemoteSessionCallDataSource partnerRemoteSessionCallDataSource = (PartnerRemoteSessionCallDataSource) obj2;
+                PartnerRemoteSessionCallDataSource partnerRemoteSessionCallDataSource = (PartnerRemoteSessionCallDataSource) target;
                 // The application context is used, so the manager never holds the data source's
                 // Activity context.
                 Context context = partnerRemoteSessionCallDataSource.getContext().getApplicationContext();
@@ -107,11 +106,11 @@ public final class ModuleSupplier implements Function0<Object> {
                 return new AudioSwitch(context, null, false, focusChange -> { }, list);
             }
             case 11:
-                return ParametersHolderKt.parametersOf(((HubFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((HubFragment) target).getActivity());
             case 12:
-                return ParametersHolderKt.parametersOf((FenreTorFragment) obj2);
+                return ParametersHolderKt.parametersOf((FenreTorFragment) target);
             case 13: {
-                Bundle arguments = ((ToyCardFragment) obj2).getArguments();
+                Bundle arguments = ((ToyCardFragment) target).getArguments();
                 UserToy userToy = null;
                 if (arguments != null) {
                     // getParcelable(String, Class) exists from API 33, so newer devices read the
@@ -134,25 +133,25 @@ public final class ModuleSupplier implements Function0<Object> {
                 return new ParametersHolder(list, null);
             }
             case 14:
-                return ParametersHolderKt.parametersOf(((InAppFeedbackFragment) obj2).getActivity());
+                return ParametersHolderKt.parametersOf(((InAppFeedbackFragment) target).getActivity());
             case 15: {
-                CallbackRegistry bus = (CallbackRegistry) obj2;
+                CallbackRegistry bus = (CallbackRegistry) target;
                 bus.dispatch(new InAppFeedbackEvent());
                 return Unit.INSTANCE;
             }
             case 16:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((ToyOtaUpdateFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((ToyOtaUpdateFragment) target));
             case 17:
-                ((JalmeRaFragment) obj2).getViewModel().endCall();
+                ((JalmeRaFragment) target).getViewModel().endCall();
                 return Unit.INSTANCE;
             case 18: {
-                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((JalmeRaViewModel) obj2));
+                ArrayList list = CollectionsKt.arrayListOf(ViewModelKt.getViewModelScope((JalmeRaViewModel) target));
                 return new ParametersHolder(list, null);
             }
             case 19:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((ChatSdkChatWithOverlayFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((ChatSdkChatWithOverlayFragment) target));
             case 20: {
-                BeatControlFragment controlFragment = (BeatControlFragment) obj2;
+                BeatControlFragment controlFragment = (BeatControlFragment) target;
                 // Both step buttons are dimmed to half alpha and disabled before the controls are
                 // set for the play state. The beat tutorial is marked shown last.
                 controlFragment.getIncreaseButton().setAlpha(0.5f);
@@ -164,7 +163,7 @@ public final class ModuleSupplier implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((WeldeTixFragment) obj2));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController((WeldeTixFragment) target));
         }
     }
 }

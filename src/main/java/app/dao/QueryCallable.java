@@ -33,12 +33,12 @@ public final class QueryCallable implements Callable {
 
     /**
      * database must be a PlaylistDaoImpl for kinds 0 and 1 and a UserToyDao otherwise. query must
-     * be an s_2 for kinds 0 and the default, and a PlaylistRecord for kind 1.
+     * be a RoomSQLiteQuery for kinds 0 and the default, and a PlaylistRecord for kind 1.
      */
-    public QueryCallable(int i, Object context, Object modelLoader) {
-        kind = i;
-        database = context;
-        query = modelLoader;
+    public QueryCallable(int kind, Object database, Object query) {
+        this.kind = kind;
+        this.database = database;
+        this.query = query;
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class QueryCallable implements Callable {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed and b() is called on query on both the normal and the
-                    // exception path.
+                    // The cursor is closed and release() is called on query on both the normal and
+                    // the exception path.
                     _cursor.close();
                     ((RoomSQLiteQuery) query).release();
                 }
@@ -75,18 +75,21 @@ public final class QueryCallable implements Callable {
             case 1: {
                 PlaylistDaoImpl playlistDaoImpl = (PlaylistDaoImpl) database;
                 RoomDatabase roomDatabase = playlistDaoImpl.database;
-                // c() is called outside the try, so k() only runs once c() has returned.
+                // beginTransaction() is called outside the try, so endTransaction() only runs
+                // once it has returned.
                 roomDatabase.beginTransaction();
                 Long insertedId;
                 try {
-                    // insertedId is assigned only if h returns. If h throws, o() is skipped and
-                    // the exception propagates after k().
+                    // insertedId is assigned only if insertAndReturnId returns. If it throws,
+                    // setTransactionSuccessful() is skipped and the exception propagates after
+                    // endTransaction().
                     insertedId = playlistDaoImpl.playlistInsertAdapter.insertAndReturnId((PlaylistRecord) query);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
                 }
-                // Returned after k() has run. The boxed Long comes straight from h.
+                // Returned after endTransaction() has run. The boxed Long comes straight from
+                // insertAndReturnId.
                 return insertedId;
             }
             default: {

@@ -39,12 +39,12 @@ public final class MultiQueryCallable implements Callable {
 
     /**
      * Kinds 0 and 1 need a PlaylistDaoImpl, kind 2 a DbHolder, and kind 3 and the default
-     * a UserToyDao. argument must be an s_2 for queries and a list for inserts.
+     * a UserToyDao. argument must be a RoomSQLiteQuery for queries and a list for inserts.
      */
-    public MultiQueryCallable(int i, Object context, Object modelLoader) {
-        kind = i;
-        database = context;
-        argument = modelLoader;
+    public MultiQueryCallable(int kind, Object database, Object argument) {
+        this.kind = kind;
+        this.database = database;
+        this.argument = argument;
     }
 
     @Override
@@ -94,14 +94,15 @@ public final class MultiQueryCallable implements Callable {
                 PlaylistDaoImpl playlistDaoImpl = (PlaylistDaoImpl) database;
                 RoomDatabase roomDatabase = playlistDaoImpl.database;
                 // argument must be an ArrayList here. Any other List throws ClassCastException
-                // before c() is called.
+                // before beginTransaction() is called.
                 List list = (ArrayList) argument;
-                // c() is called before the try, so k() only pairs with a c() call that returned.
+                // beginTransaction() is called before the try, so endTransaction() only pairs
+                // with a beginTransaction() call that returned.
                 roomDatabase.beginTransaction();
                 try {
                     playlistDaoImpl.bucketInsertAdapter.insert(list);
-                    // Reached only if every insert in f returned. One exception skips o() for the
-                    // whole list.
+                    // Reached only if every insert in bucketInsertAdapter returned. One exception
+                    // skips setTransactionSuccessful() for the whole list.
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -246,7 +247,7 @@ public final class MultiQueryCallable implements Callable {
                 try {
                     userToyDao.toyInsertAdapter.insert(list);
                     // Reached only if inserting the whole list returned without throwing.
-                    // Otherwise k() runs without o().
+                    // Otherwise endTransaction() runs without setTransactionSuccessful().
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

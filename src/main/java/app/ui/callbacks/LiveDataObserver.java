@@ -81,34 +81,33 @@ public final class LiveDataObserver implements Function1 {
     public final /* synthetic */ Object f$0;
 
     /**
-     * Any id outside 0–9 falls to the default branch, which casts obj to NetworkEvent and f$0 to
+     * Any id outside 0–9 falls to the default branch, which casts value to NetworkEvent and f$0 to
      * ChatSdkMinimalChatFragment.
      */
-    public /* synthetic */ LiveDataObserver(Object obj, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public /* synthetic */ LiveDataObserver(Object receiver, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = receiver;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.$r8$classId) {
             case 0:
-                OneTimeEvent event2 = (OneTimeEvent) obj;
+                OneTimeEvent event = (OneTimeEvent) value;
                 // Acts only when getContentIfNotHandled returns non-null. Only its presence
                 // matters, not its value.
-                if (event2.getContentIfNotHandled() != null) {
+                if (event.getContentIfNotHandled() != null) {
                     PartnerAreaLobbyFragment partnerAreaLobbyFragment = (PartnerAreaLobbyFragment) this.f$0;
                     // The banner item is the fragment's lazy declined-control banner.
                     partnerAreaLobbyFragment.getBannerListener().onBannerAction((BannerItemData) partnerAreaLobbyFragment.getBackActionSupplier().getValue());
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                View view2 = (View) obj;
-                Intrinsics.checkNotNullParameter(view2, "it");
-                // Binds to the view passed in, so obj must be a view laid out from
+                View view = (View) value;
+                Intrinsics.checkNotNullParameter(view, "it");
+                // Binds to the view passed in, so value must be a view laid out from
                 // fragment_toy_profile.
-                ValroTixBinding valroTixBinding = (ValroTixBinding) DataBindingUtil.bind(view2);
+                ValroTixBinding valroTixBinding = (ValroTixBinding) DataBindingUtil.bind(view);
                 ValroTixFragment valroTixFragment = (ValroTixFragment) this.f$0;
                 valroTixBinding.setLifecycleOwner(valroTixFragment);
                 valroTixBinding.setToy(valroTixFragment.getViewModel());
@@ -116,10 +115,10 @@ public final class LiveDataObserver implements Function1 {
                 valroTixBinding.setConnected(Boolean.FALSE);
                 return valroTixBinding;
             case 2:
-                ((CameraPermissionViewModel) this.f$0).getSetPermissionAlreadyAskedUseCase().setPermissionEnabled("android.permission.CAMERA", ((Boolean) obj).booleanValue());
+                ((CameraPermissionViewModel) this.f$0).getSetPermissionAlreadyAskedUseCase().setPermissionEnabled("android.permission.CAMERA", ((Boolean) value).booleanValue());
                 return Unit.INSTANCE;
             case 3:
-                List list = (List) obj;
+                List list = (List) value;
                 int size = list.size();
                 // An empty scan result does nothing. One toy goes out as ToyArgs, and more than
                 // one goes out as ToyListArgs. For example, 3 scanned toys send a single
@@ -136,20 +135,20 @@ public final class LiveDataObserver implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                List list2 = (List) obj;
+                List items = (List) value;
                 // A null list throws here, before it reaches the adapter.
-                Intrinsics.checkNotNullParameter(list2, "<set-?>");
+                Intrinsics.checkNotNullParameter(items, "<set-?>");
                 // The hub's cards go to its partner card adapter.
-                ((HubFragment) this.f$0).getPartnerAdapter().setItems(list2);
+                ((HubFragment) this.f$0).getPartnerAdapter().setItems(items);
                 return Unit.INSTANCE;
             case 5:
                 // A null region throws before the wrapped Function1 is called.
-                Intrinsics.checkNotNullParameter(obj, "it");
-                Region region = (Region) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                Region region = (Region) value;
                 ((Function1) this.f$0).invoke(region);
                 return Unit.INSTANCE;
             case 6:
-                LanguageChangeEvent languageChangeEvent = (LanguageChangeEvent) obj;
+                LanguageChangeEvent languageChangeEvent = (LanguageChangeEvent) value;
                 Intrinsics.checkNotNullParameter(languageChangeEvent, "it");
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.f$0;
                 // The selected language is updated first, then its locale tag is saved for later
@@ -162,7 +161,7 @@ public final class LiveDataObserver implements Function1 {
                 catalogViewModel.getTermsSettings().getRepository().setString(legalLanguageKey, languageTag);
                 return Unit.INSTANCE;
             case 7:
-                Boolean enabled = (Boolean) obj;
+                Boolean enabled = (Boolean) value;
                 // A false value does nothing.
                 if (enabled.booleanValue()) {
                     MainActivity mainActivity = (MainActivity) this.f$0;
@@ -179,23 +178,23 @@ public final class LiveDataObserver implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                BatteryWarning modeEvent = (BatteryWarning) obj;
+                BatteryWarning warning = (BatteryWarning) value;
                 // Intrinsics.areEqual accepts null. A null mode falls through every check and
                 // dismisses the banner.
-                boolean isChargingStatusWarning = Intrinsics.areEqual(modeEvent, ChargingStatusWarning.INSTANCE);
+                boolean isChargingStatusWarning = Intrinsics.areEqual(warning, ChargingStatusWarning.INSTANCE);
                 DraneVelFragment draneVelFragment = (DraneVelFragment) this.f$0;
                 if (isChargingStatusWarning) {
                     draneVelFragment.getScopeViewModel().onBannerAction(draneVelFragment.getTutorialHelper());
-                } else if (Intrinsics.areEqual(modeEvent, LowBatteryWarning.INSTANCE)) {
+                } else if (Intrinsics.areEqual(warning, LowBatteryWarning.INSTANCE)) {
                     draneVelFragment.getScopeViewModel().onBannerAction(draneVelFragment.getSessionHelper());
-                } else if (Intrinsics.areEqual(modeEvent, MidBatteryWarning.INSTANCE)) {
+                } else if (Intrinsics.areEqual(warning, MidBatteryWarning.INSTANCE)) {
                     draneVelFragment.getScopeViewModel().onBannerAction(draneVelFragment.getConnectionHelper());
                 } else {
                     draneVelFragment.getScopeViewModel().onDismissed();
                 }
                 return Unit.INSTANCE;
             case 9:
-                CallState callState = (CallState) obj;
+                CallState callState = (CallState) value;
                 // The log line is written before the null check, so a null state is logged and
                 // then throws.
                 Logger2.Companion.log("on ViewStateLiveData(): " + callState);
@@ -207,7 +206,7 @@ public final class LiveDataObserver implements Function1 {
                 callFragment.getBinding().mbCallMic.setOnClickListener(new SettingsClickListener(callState instanceof CallActive && ((CallActive) callState).isMicEnabled(), callFragment, 1));
                 return Unit.INSTANCE;
             default:
-                NetworkEvent networkEvent = (NetworkEvent) obj;
+                NetworkEvent networkEvent = (NetworkEvent) value;
                 Intrinsics.checkNotNullParameter(networkEvent, "networkEvent");
                 User user = networkEvent.getUser();
                 // A null user, or any user other than the current one, leaves the text input

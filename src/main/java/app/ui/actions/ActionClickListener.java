@@ -70,9 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 DialogPartnerImageBinding binding = DialogPartnerImageBinding.inflate(dialog.getLayoutInflater());
                 dialog.setContentView(binding.getRoot());
-                Window window2 = dialog.getWindow();
-                if (window2 != null) {
+                Window layoutWindow = dialog.getWindow();
+                if (layoutWindow != null) {
                     // -1 and -2 make the dialog full width and as tall as its content.
-                    window2.setLayout(-1, -2);
+                    layoutWindow.setLayout(-1, -2);
                 }
                 dialog.setCancelable(true);
                 binding.btnRemove.setOnClickListener(new PartnerClearClickListener(dialog, partnerFragment, activityResultHost));
@@ -156,15 +156,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 JalmeRaSettingsFragment settingsFragment = (JalmeRaSettingsFragment) this.target;
                 MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(settingsFragment.requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo);
-                String string = settingsFragment.getString(R.string.partner_partnersettings_popup_chatremove_title);
-                DialogExtensionsKtKt.setUppercaseTitle(alertDialog, string);
+                String title = settingsFragment.getString(R.string.partner_partnersettings_popup_chatremove_title);
+                DialogExtensionsKtKt.setUppercaseTitle(alertDialog, title);
                 String popupMessage = settingsFragment.getString(R.string.partner_partnersettings_popup_chatremove_body);
                 alertDialog.setMessage(popupMessage);
-                int i = 0;
                 // Remove goes to DialogActionListener and cancel to CancelClickListener; both get
                 // 0 as their second argument.
-                alertDialog.setPositiveButton(settingsFragment.getString(R.string.partner_partnersettings_popup_chatremove_remove), new DialogActionListener(settingsFragment, i));
-                alertDialog.setNegativeButton(settingsFragment.getString(R.string.partner_partnersettings_popup_chatremove_cancel), new CancelClickListener(i));
+                alertDialog.setPositiveButton(settingsFragment.getString(R.string.partner_partnersettings_popup_chatremove_remove), new DialogActionListener(settingsFragment, 0));
+                alertDialog.setNegativeButton(settingsFragment.getString(R.string.partner_partnersettings_popup_chatremove_cancel), new CancelClickListener(0));
                 DialogExtensionsKtKt.styleDialogButtons(alertDialog.show());
                 return;
             }
@@ -172,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FenreTorFragment vibeFragment = (FenreTorFragment) this.target;
                 FenreTorBinding vibeBinding = vibeFragment.getBinding();
                 UserToy userToy = vibeFragment.getUserToy();
-                String str2;
+                String dataPattern;
                 // Each sample is scaled against its own drawing's maximum to the range 0..15 and
                 // written as one hex digit, then followed by the fixed pair "09". Example: sample
                 // 6 with maximum 8 gives 6/8*15 = 11.25, and a result of 11 is written "b".
@@ -183,13 +182,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     ArrayList<Double> motorSlaveArrayList = motorSlaveDrawingView.getWaveformSamples();
                     // Collections.max throws NoSuchElementException on an empty list, so the
                     // drawing must hold at least one sample.
-                    Double motorSlaveMax = (Double) Collections.max(motorSlaveArrayList);
+                    Double motorSlaveMax = Collections.max(motorSlaveArrayList);
                     int size = motorSlaveArrayList.size();
-                    for (int i_3 = 0; i_3 < size; i_3++) {
+                    for (int i = 0; i < size; i++) {
                         // With a maximum of 0 the division is skipped, and "00" is written
                         // before "09" for that sample.
                         if (motorSlaveMax == null || motorSlaveMax.doubleValue() != 0.0) {
-                            double sample = ((Number) motorSlaveArrayList.get(i_3)).doubleValue();
+                            double sample = ((Number) motorSlaveArrayList.get(i)).doubleValue();
                             String hexValue = Long.toHexString(MathKt.roundToLong(sample / motorSlaveMax * 15));
                             // Keeps only the last hex digit, so a sample becomes e.g. "0b09".
                             String substring = hexValue.substring(hexValue.length() - 1);
@@ -202,7 +201,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String hexValue = Long.toHexString((long) Math.rint(9));
                         stringBuilder.append("0".concat(hexValue));
                     }
-                    str2 = stringBuilder.toString();
+                    dataPattern = stringBuilder.toString();
                 } else {
                     // Two motors: the secondary drawing's value comes first, then the primary one
                     DrawingLayoutBinding drawingLayout = vibeBinding.drawingLayout;
@@ -211,19 +210,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     StringBuilder stringBuilder = new StringBuilder();
                     ArrayList<Double> motorSlaveArrayList = motorSlaveDrawingView.getWaveformSamples();
                     ArrayList<Double> rowSlaveArrayList = rowSlaveDrawingView.getWaveformSamples();
-                    Double amplitudeMax = (Double) Collections.max(motorSlaveArrayList);
-                    Double rowMax = (Double) Collections.max(rowSlaveArrayList);
+                    Double amplitudeMax = Collections.max(motorSlaveArrayList);
+                    Double rowMax = Collections.max(rowSlaveArrayList);
                     // The primary drawing sets the loop length. The secondary drawing needs at
                     // least as many samples, or get throws IndexOutOfBoundsException.
                     int size = motorSlaveArrayList.size();
-                    for (int i_4 = 0; i_4 < size; i_4++) {
+                    for (int i = 0; i < size; i++) {
                         // A secondary maximum of 0 writes "0" for every sample instead of dividing
                         // by zero. Each sample takes four characters (secondary digit, primary
                         // digit, "09"), e.g. "b309".
                         if (rowMax != null && rowMax.doubleValue() == 0.0) {
                             stringBuilder.append("0");
                         } else {
-                            double sample = ((Number) rowSlaveArrayList.get(i_4)).doubleValue();
+                            double sample = ((Number) rowSlaveArrayList.get(i)).doubleValue();
                             String hexValue = Long.toHexString(MathKt.roundToLong(sample / rowMax * 15));
                             String substring = hexValue.substring(hexValue.length() - 1);
                             stringBuilder.append(substring);
@@ -231,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (amplitudeMax != null && amplitudeMax.doubleValue() == 0.0) {
                             stringBuilder.append("0");
                         } else {
-                            double sample = ((Number) motorSlaveArrayList.get(i_4)).doubleValue();
+                            double sample = ((Number) motorSlaveArrayList.get(i)).doubleValue();
                             String hexValue = Long.toHexString(MathKt.roundToLong(sample / amplitudeMax * 15));
                             String substring = hexValue.substring(hexValue.length() - 1);
                             stringBuilder.append(substring);
@@ -239,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String hexValue = Long.toHexString((long) Math.rint(9));
                         stringBuilder.append("0".concat(hexValue));
                     }
-                    str2 = stringBuilder.toString();
+                    dataPattern = stringBuilder.toString();
                 }
                 Editable nameEditable = vibeFragment.getBinding().nameInput.getText();
                 // When the check on the typed name holds, defaultVibeName is used instead of the
@@ -251,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean singleMotor = userToy.getToy().getNumberOfMotors() == 1;
                 // The save only starts here; the toast and the navigation below do not wait for
                 // it.
-                SaveCustomVibeCoroutineKt.saveCustomVibe(mViewModel, currentName, singleMotor, str2);
+                SaveCustomVibeCoroutineKt.saveCustomVibe(mViewModel, currentName, singleMotor, dataPattern);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(vibeFragment.requireContext(), vibeFragment.getString(com.garrorio.fenretor.R.string.dranevel_fenretor_successfulltoast), 1).show();
                 NavHostFragment.findNavController(vibeFragment).navigateUp();

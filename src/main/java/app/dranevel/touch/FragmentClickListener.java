@@ -51,8 +51,8 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Fragment f$0;
 
-    public /* synthetic */ FragmentClickListener(Fragment fragment, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ FragmentClickListener(Fragment fragment, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = fragment;
     }
 
@@ -97,16 +97,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                 selectionEnabled.setValue(Boolean.valueOf(!isEnabled.booleanValue()));
                 List<RecyclerViewVibeItem> list = vibeSelectionViewModel.getVibeList().getValue();
                 if (list != null) {
-                    Iterator<RecyclerViewVibeItem> it = list.iterator();
-                    ArrayList<RecyclerViewVibeItem> arrayList = new ArrayList<>();
-                    while (it.hasNext()) {
-                        RecyclerViewVibeItem next = it.next();
+                    Iterator<RecyclerViewVibeItem> iterator = list.iterator();
+                    ArrayList<RecyclerViewVibeItem> nonCreationItems = new ArrayList<>();
+                    while (iterator.hasNext()) {
+                        RecyclerViewVibeItem vibeItem = iterator.next();
                         // Creation vibes are skipped, so their isDeletable never changes here.
-                        if (!next.getData().isCreationVibe) {
-                            arrayList.add(next);
+                        if (!vibeItem.getData().isCreationVibe) {
+                            nonCreationItems.add(vibeItem);
                         }
                     }
-                    for (RecyclerViewVibeItem item : arrayList) {
+                    for (RecyclerViewVibeItem item : nonCreationItems) {
                         // Each remaining item takes the flag as read after the toggle. For
                         // example, when false becomes true, every non-creation vibe becomes
                         // deletable.
@@ -172,12 +172,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default: {
                 DraneVelModePlaylistFragment draneVelModePlaylistFragment = (DraneVelModePlaylistFragment) this.f$0;
-                ArrayList<UserToy> arrayList2 = new ArrayList<>();
-                for (UserToy next2 : draneVelModePlaylistFragment.getPlaylistModel().getConnectedToys()) {
+                ArrayList<UserToy> playlistToys = new ArrayList<>();
+                for (UserToy userToy : draneVelModePlaylistFragment.getPlaylistModel().getConnectedToys()) {
                     // Only toys whose vibration modes include PLAYLIST take part. An empty result
                     // is still passed on.
-                    if (next2.getToy().getVibrationModes().contains(ToyVibrationMode.PLAYLIST)) {
-                        arrayList2.add(next2);
+                    if (userToy.getToy().getVibrationModes().contains(ToyVibrationMode.PLAYLIST)) {
+                        playlistToys.add(userToy);
                     }
                 }
                 VibePlaylistViewModel playlistViewModel = draneVelModePlaylistFragment.getPlaylistViewModel();
@@ -188,10 +188,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The new state is written before playback starts. In the stop path below, it
                     // is likewise written before stopping.
                     playlistViewModel.getPlaybackState().setValue(PlaybackState.PLAYING);
-                    playlistViewModel.startPlaylistPlayback(arrayList2);
+                    playlistViewModel.startPlaylistPlayback(playlistToys);
                 } else if (playbackState == PlaybackState.PLAYING) {
                     playlistViewModel.getPlaybackState().setValue(PlaybackState.STOPPED);
-                    playlistViewModel.stopPlaylist(arrayList2, true);
+                    playlistViewModel.stopPlaylist(playlistToys, true);
                 }
                 return;
             }

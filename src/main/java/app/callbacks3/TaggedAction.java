@@ -68,59 +68,59 @@ public final class TaggedAction implements CallResult.ResultCallback<PlayerState
     public final Object first;
     public final Object second;
 
-    public TaggedAction(int tag, Object f1, Object f2) {
+    public TaggedAction(int tag, Object first, Object second) {
         this.tag = tag;
-        this.first = f1;
-        this.second = f2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Boolean> documentCallback) {
+    public void subscribe(ObservableEmitter<Boolean> emitter) {
         // Any existing playback is stopped before the new player is built. The player field is
         // only replaced after start() succeeds, and onSuccess is only reached then too.
         MediaPlayer tmpMediaPlayer = null;
         try {
             RxAudioPlayer thisRxAudioPlayer = (RxAudioPlayer) this.first;
-            String str = "RxAudioPlayer";
+            String logTag = "RxAudioPlayer";
             thisRxAudioPlayer.stop();
             MediaSource mediaSource = (MediaSource) this.second;
-            int i = mediaSource.type;
+            int type = mediaSource.type;
             // Type 2 uses MediaPlayer.create, which returns an already prepared player. Types 1, 3
             // and 4 call prepare() below before start(); without it start() throws
             // IllegalStateException.
-            if (i == 1) {
+            if (type == 1) {
                 File file = mediaSource.file;
-                Log.d(str, "MediaPlayer to start play file: " + file.getName());
+                Log.d(logTag, "MediaPlayer to start play file: " + file.getName());
                 tmpMediaPlayer = new MediaPlayer();
                 tmpMediaPlayer.setDataSource(file.getAbsolutePath());
-            } else if (i == 2) {
-                Log.d(str, "MediaPlayer to start play: 0");
+            } else if (type == 2) {
+                Log.d(logTag, "MediaPlayer to start play: 0");
                 tmpMediaPlayer = MediaPlayer.create(null, 0);
-            } else if (i == 3) {
-                Log.d(str, "MediaPlayer to start play: " + null);
+            } else if (type == 3) {
+                Log.d(logTag, "MediaPlayer to start play: " + null);
                 tmpMediaPlayer = new MediaPlayer();
                 tmpMediaPlayer.setDataSource((String) null);
-            } else if (i == 4) {
-                Log.d(str, "MediaPlayer to start play uri: " + null);
+            } else if (type == 4) {
+                Log.d(logTag, "MediaPlayer to start play uri: " + null);
                 tmpMediaPlayer = new MediaPlayer();
                 tmpMediaPlayer.setDataSource((Context) null, (Uri) null);
             } else {
                 // Any type outside 1 to 4 fails here, before a completion or error listener is
                 // attached.
-                throw new IllegalArgumentException("Unknown type: " + i);
+                throw new IllegalArgumentException("Unknown type: " + type);
             }
-            tmpMediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(thisRxAudioPlayer, documentCallback));
-            tmpMediaPlayer.setOnErrorListener(new PlaybackErrorListener(thisRxAudioPlayer, documentCallback));
+            tmpMediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(thisRxAudioPlayer, emitter));
+            tmpMediaPlayer.setOnErrorListener(new PlaybackErrorListener(thisRxAudioPlayer, emitter));
             tmpMediaPlayer.setVolume(1, 1);
             tmpMediaPlayer.setAudioStreamType(3);
             tmpMediaPlayer.setLooping(false);
-            if (i == 1 || i == 3 || i == 4) {
+            if (type == 1 || type == 3 || type == 4) {
                 tmpMediaPlayer.prepare();
             }
             tmpMediaPlayer.start();
             thisRxAudioPlayer.player = tmpMediaPlayer;
             tmpMediaPlayer = null;
-            documentCallback.onNext(Boolean.TRUE);
+            emitter.onNext(Boolean.TRUE);
         } catch (Throwable thrown) {
             // Checked exceptions from setDataSource or prepare reach the caller unwrapped.
             // sneakyThrow never returns; writing throw in front only satisfies the compiler's flow
@@ -133,20 +133,20 @@ public final class TaggedAction implements CallResult.ResultCallback<PlayerState
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object value) {
         Context localContext = (Context) this.first;
-        String str = (String) this.second;
-        ChatSDK.ui().startChatActivityForID(localContext, str);
+        String threadId = (String) this.second;
+        ChatSDK.ui().startChatActivityForID(localContext, threadId);
     }
 
     @Override
-    public NotificationCompat.Builder apply(Bitmap obj) {
+    public NotificationCompat.Builder apply(Bitmap bitmap) {
         NotificationBuilder thisNotificationBuilder = (NotificationBuilder) this.first;
         NotificationCompat.Builder builder = (NotificationCompat.Builder) this.second;
         // A null bitmap leaves the builder's large icon unchanged. The same builder is returned
         // either way.
-        if (((Bitmap) obj) != null) {
-            builder.setLargeIcon(thisNotificationBuilder.scaleLargeIcon((Bitmap) obj));
+        if (bitmap != null) {
+            builder.setLargeIcon(thisNotificationBuilder.scaleLargeIcon(bitmap));
         }
         return builder;
     }
@@ -169,7 +169,7 @@ public final class TaggedAction implements CallResult.ResultCallback<PlayerState
     }
 
     @Override
-    public void onImageAvailable(ImageReaderProxy frameResult) {
+    public void onImageAvailable(ImageReaderProxy reader) {
         ImageReaderProxy imageReader = (ImageReaderProxy) this.first;
         ((ImageReaderProxy.OnImageAvailableListener) this.second).onImageAvailable(imageReader);
     }
@@ -195,44 +195,43 @@ public final class TaggedAction implements CallResult.ResultCallback<PlayerState
     }
 
     @Override
-    public void onResult(PlayerState obj) {
-        boolean isPaused = obj.isPaused;
+    public void onResult(PlayerState playerState) {
+        boolean isPaused = playerState.isPaused;
         PlayerApi playerApi = ((SpotifyAppRemote) this.first).getPlayerApi();
         FennoNorPlayerFragment secondFragment = (FennoNorPlayerFragment) this.second;
         // A paused state only resumes. Otherwise every toy first gets a SINGLE vibration command
         // built from the current vibe, and only then is the player paused. With no toys, only the
         // pause is sent.
         if (isPaused) {
-            CallResult<Empty> mi = playerApi.resume();
-            mi.setResultCallback(new FennoNorFeedbackCallback(secondFragment, 1));
-            mi.setErrorCallback(new FennoNorErrorCallback(secondFragment.getErrorHandler(), 1));
+            CallResult<Empty> resumeCall = playerApi.resume();
+            resumeCall.setResultCallback(new FennoNorFeedbackCallback(secondFragment, 1));
+            resumeCall.setErrorCallback(new FennoNorErrorCallback(secondFragment.getErrorHandler(), 1));
             return;
         }
         for (UserToy userToy : secondFragment.getPlayerViewModel().getConnectedToys()) {
-            FennoNorPlayerFragment fennoNorPlayerFragment = secondFragment;
-            fennoNorPlayerFragment.getViewModel().sendVibrationCommand(userToy, new Pair<>(fennoNorPlayerFragment.getViewModel().getCurrentVibe(), 0), new PointF(), true, false, null, ToyVibrationMode.SINGLE);
+            secondFragment.getViewModel().sendVibrationCommand(userToy, new Pair<>(secondFragment.getViewModel().getCurrentVibe(), 0), new PointF(), true, false, null, ToyVibrationMode.SINGLE);
         }
-        CallResult<Empty> mi2 = playerApi.pause();
-        mi2.setResultCallback(result -> secondFragment.showToast(secondFragment.getString(R.string.command_feedback, "pause")));
-        mi2.setErrorCallback(new FennoNorErrorCallback(secondFragment.getErrorHandler(), 2));
+        CallResult<Empty> pauseCall = playerApi.pause();
+        pauseCall.setResultCallback(result -> secondFragment.showToast(secondFragment.getString(R.string.command_feedback, "pause")));
+        pauseCall.setErrorCallback(new FennoNorErrorCallback(secondFragment.getErrorHandler(), 2));
     }
 
     @Override
-    public boolean test(Object obj) {
-        boolean z = true;
-        NetworkEvent networkEvent = (NetworkEvent) obj;
+    public boolean test(Object value) {
+        boolean passes = true;
+        NetworkEvent networkEvent = (NetworkEvent) value;
         // Only ThreadUserRoleUpdated events for the captured thread pass. A null second matches
         // any user. Otherwise the event's user must be that user or the current user.
         if (!networkEvent.typeIs(EventType.ThreadUserRoleUpdated) || networkEvent.getThread() == null
                 || !networkEvent.getThread().getEntityID().equals(((sdk.chat.core.dao.Thread) this.first).getEntityID())) {
-            z = false;
+            passes = false;
         } else {
             User user = (User) this.second;
             if (user != null && !user.equals(networkEvent.getUser()) && !ChatSDK.currentUser().equals(networkEvent.getUser())) {
-                z = false;
+                passes = false;
             }
         }
-        return z;
+        return passes;
     }
 
     @Override

@@ -77,13 +77,13 @@ public final class ActionHandler implements Function1 {
 
     public final Object target;
 
-    public ActionHandler(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public ActionHandler(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit;
         // Shared return value for every branch that only has side effects; branches 2, 6 and 7
         // return something else.
@@ -93,7 +93,7 @@ public final class ActionHandler implements Function1 {
         DomainConfigState domainConfigState = null;
         switch (this.index) {
             case 0:
-                FeedbackKind feedbackKind = (FeedbackKind) obj;
+                FeedbackKind feedbackKind = (FeedbackKind) argument;
                 JalmeRaLobbyFragment jalmeRaLobbyFragment = (JalmeRaLobbyFragment) this.target;
                 // A null feedback kind stops and resets the lobby animation instead of playing
                 // one.
@@ -102,33 +102,33 @@ public final class ActionHandler implements Function1 {
                     // is null-checked.
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) jalmeRaLobbyFragment.requireActivity().findViewById(R.id.lav_feedback_animation);
                     if (lottieAnimationView != null) {
-                        Context contextRequireContext = jalmeRaLobbyFragment.requireContext();
+                        Context context = jalmeRaLobbyFragment.requireContext();
                         // The animation comes from a raw resource named by
                         // feedbackKind.animationName.
-                        lottieAnimationView.setAnimation(ResourceUtils.INSTANCE.getResourceId(contextRequireContext, feedbackKind.getAnimationName(), "raw"));
+                        lottieAnimationView.setAnimation(ResourceUtils.INSTANCE.getResourceId(context, feedbackKind.getAnimationName(), "raw"));
                     }
                     if (lottieAnimationView != null) {
                         lottieAnimationView.playAnimation();
                     }
                 } else {
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) jalmeRaLobbyFragment.requireActivity().findViewById(R.id.lav_feedback_animation);
-                    if (lottieAnimationView2 != null) {
-                        lottieAnimationView2.cancelAnimation();
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) jalmeRaLobbyFragment.requireActivity().findViewById(R.id.lav_feedback_animation);
+                    if (lottieAnimationView != null) {
+                        lottieAnimationView.cancelAnimation();
                     }
-                    if (lottieAnimationView2 != null) {
+                    if (lottieAnimationView != null) {
                         // Rewinding to 0 after the reset leaves the animation on its first frame
                         // for the next play.
-                        lottieAnimationView2.setProgress(0.0f);
+                        lottieAnimationView.setProgress(0.0f);
                     }
                 }
                 return unit2;
             case 1:
                 final FennoNorPlayerFragment fennoNorPlayerFragment = (FennoNorPlayerFragment) this.target;
-                // obj must be a non-null Long; a null would throw on unboxing before the try
+                // argument must be a non-null Long; a null would throw on unboxing before the try
                 // block.
-                final long jLongValue = ((Long) obj).longValue();
+                final long progress = ((Long) argument).longValue();
                 Logger2.Companion.debug("SpotifyBeat: -----------------------------------");
-                Logger2.Companion.debug("SpotifyBeat: enter progress change: " + jLongValue);
+                Logger2.Companion.debug("SpotifyBeat: enter progress change: " + progress);
                 try {
                     // Without segment analysis the chart and vibrations are left untouched for
                     // this tick.
@@ -139,27 +139,27 @@ public final class ActionHandler implements Function1 {
                         // int drops the high bits of progress values above Integer.MAX_VALUE. The
                         // tree's player has no chart (its binding holds none), so the window only
                         // drives the vibrations.
-                        final ArrayList arrayListBuildTimeWindow = fennoNorPlayerFragment.getBinding().useTimeSwitch.isChecked() ? fennoNorPlayerFragment.buildLoudnessWindow((int) jLongValue) : fennoNorPlayerFragment.buildTimeWindow((int) jLongValue);
-                        fennoNorPlayerFragment.dispatchVibrations(arrayListBuildTimeWindow, jLongValue, fennoNorPlayerFragment.getBinding().useRealTimeSwitch.isChecked());
+                        final ArrayList window = fennoNorPlayerFragment.getBinding().useTimeSwitch.isChecked() ? fennoNorPlayerFragment.buildLoudnessWindow((int) progress) : fennoNorPlayerFragment.buildTimeWindow((int) progress);
+                        fennoNorPlayerFragment.dispatchVibrations(window, progress, fennoNorPlayerFragment.getBinding().useRealTimeSwitch.isChecked());
                     }
                     unit = unit2;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // Failures while rebuilding the chart are ignored.
                     unit = unit2;
                 }
                 return unit;
             case 2:
-                View view2 = (View) obj;
+                View view = (View) argument;
                 // Unlike most branches, this one returns the new binding rather than unit2.
-                VibeSelectionBinding vibeSelectionBinding = VibeSelectionBinding.bind(view2);
+                VibeSelectionBinding vibeSelectionBinding = VibeSelectionBinding.bind(view);
                 vibeSelectionBinding.setLifecycleOwner((VibeSelectionFragment) this.target);
                 return vibeSelectionBinding;
             case 3:
-                Pair pair = (Pair) obj;
-                // pair.a is compared as the new session data and pair.b as the older one, which
-                // may be null.
-                DomainSessionData domainSessionData2 = (DomainSessionData) pair.getFirst();
-                DomainSessionData domainSessionData = (DomainSessionData) pair.getSecond();
+                Pair pair = (Pair) argument;
+                // pair.getFirst() is compared as the new session data and pair.getSecond() as the
+                // older one, which may be null.
+                DomainSessionData newSessionData = (DomainSessionData) pair.getFirst();
+                DomainSessionData oldSessionData = (DomainSessionData) pair.getSecond();
                 JalmeRaOuterFragment jalmeRaOuterFragment = (JalmeRaOuterFragment) this.target;
                 // The current view state, if any, is re-applied on every emission, whether or not
                 // a dialog follows.
@@ -170,15 +170,15 @@ public final class ActionHandler implements Function1 {
                 // The dialog shows only when the own config state has just changed to
                 // PERMISSION_REQUESTED; with no older data, any first PERMISSION_REQUESTED counts
                 // as a change.
-                if (domainSessionData2.getOwnDomainConfigState() != (domainSessionData != null ? domainSessionData.getOwnDomainConfigState() : domainConfigState) && domainSessionData2.getOwnDomainConfigState() == DomainConfigState.PERMISSION_REQUESTED) {
-                    Context contextRequireContext3 = jalmeRaOuterFragment.requireContext();
-                    final MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(contextRequireContext3, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo);
-                    String string2 = jalmeRaOuterFragment.getString(R.string.partner_sessionsetup_myarea_title);
-                    DialogExtensionsKtKt.setUppercaseTitle(materialAlertDialogBuilder, string2);
+                if (newSessionData.getOwnDomainConfigState() != (oldSessionData != null ? oldSessionData.getOwnDomainConfigState() : domainConfigState) && newSessionData.getOwnDomainConfigState() == DomainConfigState.PERMISSION_REQUESTED) {
+                    Context context = jalmeRaOuterFragment.requireContext();
+                    final MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog_PrimaryTwo);
+                    String title = jalmeRaOuterFragment.getString(R.string.partner_sessionsetup_myarea_title);
+                    DialogExtensionsKtKt.setUppercaseTitle(materialAlertDialogBuilder, title);
                     // The message includes the partner's name from the view model's current
                     // partner session.
-                    String string3 = jalmeRaOuterFragment.getString(R.string.partner_sessionsetup_myarea_controlrequest, jalmeRaOuterFragment.getViewModel().getSessionStatusPartner().getPartner().getName());
-                    materialAlertDialogBuilder.setMessage(string3);
+                    String message = jalmeRaOuterFragment.getString(R.string.partner_sessionsetup_myarea_controlrequest, jalmeRaOuterFragment.getViewModel().getSessionStatusPartner().getPartner().getName());
+                    materialAlertDialogBuilder.setMessage(message);
                     materialAlertDialogBuilder.setNegativeButton(R.string.partner_sessionsetup_myarea_button_cancel, new DialogClickListener(jalmeRaOuterFragment, 2));
                     // Cancelling the dialog declines the request, as its cancel button does.
                     materialAlertDialogBuilder.setOnCancelListener(dialog -> jalmeRaOuterFragment.getViewModel().sendDenyPermission());
@@ -189,7 +189,7 @@ public final class ActionHandler implements Function1 {
                 return unit2;
             case 4:
                 // A false value does nothing; true always dismisses this popup first.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) argument).booleanValue()) {
                     OtaPopupDialogFragment otaPopupDialogFragment = (OtaPopupDialogFragment) this.target;
                     otaPopupDialogFragment.dismiss();
                     // An explicit dismissal drops every queued popup item and announces the change
@@ -197,44 +197,44 @@ public final class ActionHandler implements Function1 {
                     if (otaPopupDialogFragment.getDismissedExplicitly()) {
                         HubFragment.FragmentHolder callback = (HubFragment.FragmentHolder) otaPopupDialogFragment.getHubListener();
                         if (callback != null) {
-                            final UserToy value = otaPopupDialogFragment.getUserToy();
+                            final UserToy userToy = otaPopupDialogFragment.getUserToy();
                             HubFragment hubFragment = callback.getFragment();
                             hubFragment.getPartnerItems().clear();
-                            hubFragment.getNavigator().dispatch(new UserToyChangedEvent(value));
+                            hubFragment.getNavigator().dispatch(new UserToyChangedEvent(userToy));
                         }
                     } else {
-                        HubFragment.FragmentHolder callback2 = (HubFragment.FragmentHolder) otaPopupDialogFragment.getHubListener();
-                        if (callback2 != null) {
+                        HubFragment.FragmentHolder callback = (HubFragment.FragmentHolder) otaPopupDialogFragment.getHubListener();
+                        if (callback != null) {
                             final UserToy userToy = otaPopupDialogFragment.getUserToy();
-                            HubFragment hubFragment2 = callback2.getFragment();
+                            HubFragment hubFragment = callback.getFragment();
                             // Otherwise only this toy leaves the queue, and a popup for another
                             // remaining item follows, so popups chain until the list is empty.
-                            hubFragment2.getPartnerItems().remove(userToy);
-                            java.util.List arrayList = hubFragment2.getPartnerItems();
-                            if (!arrayList.isEmpty()) {
-                                hubFragment2.showOtaPopup((UserToy) CollectionsKt.first(arrayList));
+                            hubFragment.getPartnerItems().remove(userToy);
+                            java.util.List partnerItems = hubFragment.getPartnerItems();
+                            if (!partnerItems.isEmpty()) {
+                                hubFragment.showOtaPopup((UserToy) CollectionsKt.first(partnerItems));
                             }
                         }
                     }
                 }
                 return unit2;
             case 5:
-                Boolean bool = (Boolean) obj;
+                Boolean shouldRestart = (Boolean) argument;
                 // Only true triggers a restart; false is ignored.
-                if (bool.booleanValue()) {
+                if (shouldRestart.booleanValue()) {
                     Fragment settingsFragment = (SettingsFragment) this.target;
                     KoinJavaComponent.<Restartable>get(Restartable.class, null,
                             () -> ParametersHolderKt.parametersOf(settingsFragment.getActivity())).restart();
                 }
                 return unit2;
             case 6:
-                UserToy userToy2 = (UserToy) obj;
+                UserToy userToy = (UserToy) argument;
                 // Toys count as a match by their bluetoothPeripheral addresses, not by object
                 // identity; the result is a Boolean.
-                return Boolean.valueOf(Intrinsics.areEqual(userToy2.getBluetoothPeripheral().getAddress(), ((UserToy) this.target).getBluetoothPeripheral().getAddress()));
+                return Boolean.valueOf(Intrinsics.areEqual(userToy.getBluetoothPeripheral().getAddress(), ((UserToy) this.target).getBluetoothPeripheral().getAddress()));
             case 7:
-                View view3 = (View) obj;
-                FaqsFragmentBinding faqsBinding = FaqsFragmentBinding.bind(view3);
+                View rootView = (View) argument;
+                FaqsFragmentBinding faqsBinding = FaqsFragmentBinding.bind(rootView);
                 FaqsFragment faqsFragment = (FaqsFragment) this.target;
                 // The view model is set on the binding before the lifecycle target and click
                 // listener are attached.
@@ -244,44 +244,44 @@ public final class ActionHandler implements Function1 {
                 return faqsBinding;
             case 8:
                 // Only true dispatches a new ResponseHolder; false does nothing.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) argument).booleanValue()) {
                     ((LegalOnboardingFragment) this.target).getLinkHandler().navigate(new ResponseHolder());
                 }
                 return unit2;
             case 9:
                 // Only true raises the inactivity banner, built from the partner-removed title and
                 // body strings.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) argument).booleanValue()) {
                     ((MainActivity) this.target).onBannerAction(new BannerItemData(BannerType.INFORMATION, ((MainActivity) this.target).getString(com.garrorio.weconnectbase.R.string.partner_removed_inactivity_title), ((MainActivity) this.target).getString(com.garrorio.weconnectbase.R.string.partner_removed_inactivity_body), null, false, null));
                 }
                 return unit2;
             case 10:
                 // The event's contents are not inspected; any network event reloads the chat.
-                NetworkEvent networkEvent = (NetworkEvent) obj;
+                NetworkEvent networkEvent = (NetworkEvent) argument;
                 ((ChatSdkMinimalChatFragment) this.target).reloadData();
                 return unit2;
             case 11:
-                final Triple payload = (Triple) obj;
+                final Triple payload = (Triple) argument;
                 // A null payload dispatches nothing.
                 if (payload != null) {
                     ((PartnerSessionDraneVelFragment) this.target).getConfigRepository().getValue().dispatch(new VibrationModeEvent(payload));
                 }
                 return unit2;
             case 12:
-                WeldeTixSegment weldeTixSegment = (WeldeTixSegment) obj;
+                WeldeTixSegment weldeTixSegment = (WeldeTixSegment) argument;
                 // A null segment plays nothing.
                 if (weldeTixSegment != null) {
                     WeldeTixControlFragment weldeTixControlFragment = (WeldeTixControlFragment) this.target;
-                    Iterable iterable = (Iterable) weldeTixControlFragment.getToySessionRepository().getConnectedToys();
-                    final ArrayList arrayList2 = new ArrayList();
-                    for (Object obj4 : iterable) {
+                    Iterable connectedToys = weldeTixControlFragment.getToySessionRepository().getConnectedToys();
+                    final ArrayList autoVibeToys = new ArrayList();
+                    for (Object toy : connectedToys) {
                         // Only toys that list AUTO_VIBE among their vibration modes receive the
                         // segment.
-                        if (((UserToy) obj4).getToy().getVibrationModes().contains(ToyVibrationMode.AUTO_VIBE)) {
-                            arrayList2.add(obj4);
+                        if (((UserToy) toy).getToy().getVibrationModes().contains(ToyVibrationMode.AUTO_VIBE)) {
+                            autoVibeToys.add(toy);
                         }
                     }
-                    for (UserToy weldeTixToy : (ArrayList<UserToy>) arrayList2) {
+                    for (UserToy weldeTixToy : (ArrayList<UserToy>) autoVibeToys) {
                         WeldeTixPlayViewModel playViewModel = weldeTixControlFragment.getToySessionViewModel();
                         playViewModel.sendBluetoothCommand(weldeTixToy, weldeTixSegment.getVibeInformation(playViewModel.getVibe()));
                     }
@@ -290,7 +290,7 @@ public final class ActionHandler implements Function1 {
             default:
                 // Any index not listed above, including 13 and higher, ends up in this playlist
                 // branch.
-                PlaylistBucket playlistBucket = (PlaylistBucket) obj;
+                PlaylistBucket playlistBucket = (PlaylistBucket) argument;
                 // A null bucket is ignored; otherwise its vibe is logged and then played on the
                 // fragment's toy.
                 if (playlistBucket != null) {

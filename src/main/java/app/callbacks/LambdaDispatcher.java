@@ -133,12 +133,12 @@ public final class LambdaDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         // Most branches return Unit. The binding factories (6, 8, 9, 10) return the created
         // binding, and case 14 returns a Boolean.
         switch (this.caseIndex) {
             case 0: { // DraneVelSensitiveAreaFragment
-                Pair pair = (Pair) p0;
+                Pair pair = (Pair) value;
                 UserToy userToy = (UserToy) pair.getFirst();
                 SessionStatusPartner sessionStatusPartner = (SessionStatusPartner) pair.getSecond();
                 DraneVelSensitiveAreaFragment draneVelFragment2 = (DraneVelSensitiveAreaFragment) this.target;
@@ -162,14 +162,13 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: { // SingleToyFragment
-                Boolean bool = (Boolean) p0;
-                SingleToyFragment.Companion companion = SingleToyFragment.Companion;
+                Boolean connected = (Boolean) value;
                 SingleToyFragment singleToyFragment = (SingleToyFragment) this.target;
-                singleToyFragment.onConnectionChanged(bool);
+                singleToyFragment.onConnectionChanged(connected);
                 return Unit.INSTANCE;
             }
             case 2: { // PartnerInvitationFragment
-                InviteLinkState invitationState = (InviteLinkState) p0;
+                InviteLinkState invitationState = (InviteLinkState) value;
                 // A null state posts nothing. Only the missing-auth state posts DefaultToyState.
                 if (invitationState == InviteLinkState.MissingAuthError.INSTANCE) {
                     ((PartnerInvitationFragment) this.target).getTrackingService().dispatch(new DefaultToyState());
@@ -177,14 +176,14 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: { // PartnerOverviewFragment
-                List list = (List) p0;
+                List list = (List) value;
                 PartnerOverviewAdapter adapter = ((PartnerOverviewFragment) this.target).getAdapter();
                 // The adapter's whole partner list is replaced with the emitted list.
                 adapter.updateList(list);
                 return Unit.INSTANCE;
             }
             case 4: { // ValroTixFragment
-                WTDeviceStatus status = (WTDeviceStatus) p0;
+                WTDeviceStatus status = (WTDeviceStatus) value;
                 BatteryStatus batteryStatus = status.getBatteryStatus();
                 ValroTixFragment valroTixFragment = (ValroTixFragment) this.target;
                 ValroTixBinding binding = DataBindingUtil.bind(valroTixFragment.requireView());
@@ -226,7 +225,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: { // JalmeRaOuterFragment
-                FeedbackKind feedbackKind = (FeedbackKind) p0;
+                FeedbackKind feedbackKind = (FeedbackKind) value;
                 // A null feedback kind is ignored.
                 if (feedbackKind != null) {
                     Fragment fragment = (JalmeRaOuterFragment) this.target;
@@ -245,20 +244,20 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: { // SleepTimerFragment
-                View view = (View) p0;
+                View view = (View) value;
                 // Binds the layout on the given view.
                 FragmentSleepTimerBinding sleepTimeBinding = FragmentSleepTimerBinding.bind(view);
                 SleepTimerFragment sleepTimerFragment = (SleepTimerFragment) this.target;
                 return sleepTimeBinding;
             }
             case 7: { // SmartSilenceFragment
-                Boolean bool = (Boolean) p0;
+                Boolean checked = (Boolean) value;
                 SmartSilenceFragment smartSilenceFragment = (SmartSilenceFragment) this.target;
-                smartSilenceFragment.getBinding().smartSilenceSwitch.setChecked(bool);
+                smartSilenceFragment.getBinding().smartSilenceSwitch.setChecked(checked);
                 return Unit.INSTANCE;
             }
             case 8: { // SettingsFragment
-                View view = (View) p0;
+                View view = (View) value;
                 SettingsBaseBinding settingsBinding = SettingsBaseBinding.bind(view);
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 settingsBinding.setFragment(settingsFragment);
@@ -279,22 +278,21 @@ public final class LambdaDispatcher implements Function1 {
                 return settingsBinding;
             }
             case 9: { // LegalOnboardingFragment
-                View view = (View) p0;
+                View view = (View) value;
                 FragmentLegalOnboardingBinding legalOnboardingBinding = FragmentLegalOnboardingBinding.bind(view);
                 LegalOnboardingFragment legalOnboardingFragment = (LegalOnboardingFragment) this.target;
                 return legalOnboardingBinding;
             }
             case 10: { // LanguageFragment
-                View view = (View) p0;
+                View view = (View) value;
                 SettingsBinding settingsBinding = SettingsBinding.bind(view);
                 LanguageSettingsViewModel viewModel = ((LanguageFragment) this.target).getViewModel$weconnect();
                 return settingsBinding;
             }
             case 11: { // SplashActivity
-                Boolean bool = (Boolean) p0;
-                int flags = SplashActivity.INITIAL_FLAGS;
+                Boolean ready = (Boolean) value;
                 // Only an explicit TRUE leaves the splash. Null or false keeps it on screen.
-                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(ready, Boolean.TRUE)) {
                     SplashActivity splashActivity = (SplashActivity) this.target;
                     Intent intent = new Intent(splashActivity, AppSetupActivity.class);
                     intent.setFlags(335544320);
@@ -306,12 +304,12 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: { // ToyOtaErrorFragment
-                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) p0;
+                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) value;
                 ((ToyOtaErrorFragment) this.target).getNavigator().dispatch(new CancelledResult());
                 return Unit.INSTANCE;
             }
             case 13: { // JalmeRaFragment
-                CallState callState = (CallState) p0;
+                CallState callState = (CallState) value;
                 JalmeRaFragment jalmeRaFragment = (JalmeRaFragment) this.target;
                 // State changes that arrive while the fragment is not resumed are dropped, not
                 // queued. A state missed here is not replayed later.
@@ -363,7 +361,7 @@ public final class LambdaDispatcher implements Function1 {
                             // banner is shown while the fragment is detached.
                             Context activity = jalmeRaFragment.getActivity();
                             if (activity != null) {
-                                BannerListener sessionManager = jalmeRaFragment.getBannerListener();
+                                BannerListener bannerListener = jalmeRaFragment.getBannerListener();
                                 // 83: own bad connection, 404: partner not loaded, 85: no banner, 86: partner's bad connection
                                 if (errorCode != 83) {
                                     if (errorCode != 404) {
@@ -372,28 +370,22 @@ public final class LambdaDispatcher implements Function1 {
                                         if (errorCode != 85) {
                                             if (errorCode != 86) {
                                                 FragmentToolbarKt.showErrorBanner(jalmeRaFragment, errorCode,
-                                                        sessionManager);
+                                                        bannerListener);
                                             } else {
-                                                BannerListener listener = sessionManager;
-                                                BannerType bannerType = BannerType.ERROR;
                                                 String title = activity.getString(com.garrorio.common.R.string.banner_badconnectionpartner_title);
                                                 String body = activity.getString(com.garrorio.common.R.string.banner_badconnectionpartner_body);
-                                                listener.onBannerAction(new BannerItemData(bannerType, title, body, null, false, null));
+                                                bannerListener.onBannerAction(new BannerItemData(BannerType.ERROR, title, body, null, false, null));
                                             }
                                         }
                                     } else {
-                                        BannerListener listener = sessionManager;
-                                        BannerType bannerType = BannerType.ERROR;
                                         String title = activity.getString(com.garrorio.common.R.string.partner_inviteerror_loadpartner_banner_title);
                                         String body = activity.getString(com.garrorio.common.R.string.partner_inviteerror_loadpartner_banner_body);
-                                        listener.onBannerAction(new BannerItemData(bannerType, title, body, null, false, null));
+                                        bannerListener.onBannerAction(new BannerItemData(BannerType.ERROR, title, body, null, false, null));
                                     }
                                 } else {
-                                    BannerListener listener = sessionManager;
-                                    BannerType bannerType = BannerType.ERROR;
                                     String title = activity.getString(com.garrorio.common.R.string.banner_badconnectionme_title);
                                     String body = activity.getString(com.garrorio.common.R.string.banner_badconnectionme_body);
-                                    listener.onBannerAction(new BannerItemData(bannerType, title, body, null, false, null));
+                                    bannerListener.onBannerAction(new BannerItemData(BannerType.ERROR, title, body, null, false, null));
                                 }
                             }
                         } else if (callState instanceof CallHungUp) {
@@ -416,7 +408,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: { // ChatSdkMinimalChatFragment
-                NetworkEvent networkEvent = (NetworkEvent) p0;
+                NetworkEvent networkEvent = (NetworkEvent) value;
                 User user = networkEvent.getUser();
                 // Returns whether the event's user belongs to the target thread. Here target is a
                 // chat Thread, not the fragment named above.
@@ -424,7 +416,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 15: { // BeatControlFragment
                 BeatControlFragment beatControlFragment = (BeatControlFragment) this.target;
-                Uri fileUri = (Uri) p0;
+                Uri fileUri = (Uri) value;
                 Context context = beatControlFragment.getContext();
                 // Path resolution runs only while the fragment has a context. Document URIs are
                 // handled per authority, then plain content and file schemes. Any other scheme
@@ -582,22 +574,22 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // Metadata is read straight from the picked URI, separately from path resolution,
                 // so the title and cover still update when no file path could be found.
-                Context context8 = beatControlFragment.getContext();
-                if (context8 != null) {
+                Context metadataContext = beatControlFragment.getContext();
+                if (metadataContext != null) {
                     Triple track;
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        retriever.setDataSource(context8, fileUri);
+                        retriever.setDataSource(metadataContext, fileUri);
                         byte[] embeddedPicture = retriever.getEmbeddedPicture();
                         Bitmap bitmap = embeddedPicture != null
                                 ? BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length) : null;
                         String artist = retriever.extractMetadata(2);
                         if (artist == null) {
-                            artist = context8.getString(com.garrorio.dranevel.R.string.beat_song_artist_unknown);
+                            artist = metadataContext.getString(com.garrorio.dranevel.R.string.beat_song_artist_unknown);
                         }
                         String title = retriever.extractMetadata(7);
                         if (title == null) {
-                            title = context8.getString(com.garrorio.dranevel.R.string.beat_song_title_unknown);
+                            title = metadataContext.getString(com.garrorio.dranevel.R.string.beat_song_title_unknown);
                         }
                         track = new Triple<>(artist, title, bitmap);
                     } catch (Exception e) {
@@ -669,9 +661,9 @@ public final class LambdaDispatcher implements Function1 {
                 // mode is used both as the intensity and as an index into WeldeTixType.values(). A
                 // value outside that range throws while logging, after the intensities were
                 // already applied.
-                int mode = (Integer) p0;
+                int mode = (Integer) value;
                 WeldeTixControlFragment weldeTixControlFragment = (WeldeTixControlFragment) this.target;
-                Iterable<UserToy> toys = (Iterable) weldeTixControlFragment.getToySessionRepository().getConnectedToys();
+                Iterable<UserToy> toys = weldeTixControlFragment.getToySessionRepository().getConnectedToys();
                 ArrayList list = new ArrayList<>();
                 for (Object item : toys) {
                     // Only connected toys that list AUTO_VIBE among their supported modes get the
@@ -693,8 +685,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             default: { // PlaylistEditAreaFragment
-                Pair pair = (Pair) p0;
-                PlaylistEditAreaFragment.Companion companion = PlaylistEditAreaFragment.Companion;
+                Pair pair = (Pair) value;
                 // The pair holds the progress first and the row position second.
                 int progress = ((Number) pair.getFirst()).intValue();
                 int position = ((Number) pair.getSecond()).intValue();
@@ -705,11 +696,10 @@ public final class LambdaDispatcher implements Function1 {
                 // and list.remove throws for it.
                 if (position < list.size()) {
                     Pair oldPair = (Pair) list.remove(position);
-                    Integer progressValue = progress;
                     Object first = oldPair.getFirst();
                     // The row keeps its first element and gets the new progress. For example, at
                     // position 2 with progress 40, (v, 10) becomes (v, 40).
-                    list.add(position, new Pair(first, progressValue));
+                    list.add(position, new Pair(first, progress));
                     // Reassigning the list through the delegate lets the adapter see the change.
                     // Editing the list alone is not assigned back.
                     adapter.setPlaylistVibes(list);

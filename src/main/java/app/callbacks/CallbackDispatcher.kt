@@ -82,19 +82,19 @@ class CallbackDispatcher(
 ) : (Any?) -> Any? {
 
     /**
-     * Both p0 and target are cast according to kind, so a value of the wrong type throws
+     * Both value and target are cast according to kind, so a value of the wrong type throws
      * ClassCastException. Most kinds return Unit; kind 1 returns the binding, 17 a Boolean and 20
      * a String.
      */
-    override fun invoke(p0: Any?): Any? =
+    override fun invoke(value: Any?): Any? =
         @Suppress("UNCHECKED_CAST")
         when (kind) {
             0 -> {
                 // Both flags must be true. A null from either side counts as not ready, and then
                 // no tutorial is shown.
-                val p = p0 as Pair<Boolean?, Boolean?>
-                Logger2.debug("fragmentReady: ${p.first} controllersReady: ${p.second}")
-                if (p.first == true && p.second == true) {
+                val readiness = value as Pair<Boolean?, Boolean?>
+                Logger2.debug("fragmentReady: ${readiness.first} controllersReady: ${readiness.second}")
+                if (readiness.first == true && readiness.second == true) {
                     val ctl = target as DraneVelSensitiveAreaFragment
                     when (ctl.toyVibrationMode) {
                         ToyVibrationMode.SINGLE -> {
@@ -153,18 +153,18 @@ class CallbackDispatcher(
             }
             1 -> {
                 // The binding is returned to the caller.
-                val binding = FragmentSingleToyBinding.bind(p0 as View)
+                val binding = FragmentSingleToyBinding.bind(value as View)
                 binding
             }
             2 -> {
-                val binding = target as FennoNorPlayerFragment
-                binding.showError(p0 as Throwable)
+                val fragment = target as FennoNorPlayerFragment
+                fragment.showError(value as Throwable)
                 Unit
             }
             3 -> {
-                val binding = p0 as OneTimeEvent<BannerItemData?>
+                val event = value as OneTimeEvent<BannerItemData?>
                 // The event's payload is the banner that is shown, once.
-                val item = binding.getContentIfNotHandled()
+                val item = event.getContentIfNotHandled()
                 if (item != null) {
                     val fragment = target as PartnerAreaLobbyFragment
                     fragment.bannerListener.onBannerAction(item)
@@ -173,24 +173,24 @@ class CallbackDispatcher(
             }
             4 -> {
                 // A null status is ignored, so no navigation happens.
-                val status = p0 as StatusPartner?
+                val status = value as StatusPartner?
                 if (status != null) {
                     (target as PartnerCreationFragment).callbackRegistry.dispatch(PartnerEvent(status))
                 }
                 Unit
             }
             5 -> {
-                val lst = p0 as List<StatusPartner>
-                (target as PartnerEditFragment).partnerAdapter.partners = lst
+                val partners = value as List<StatusPartner>
+                (target as PartnerEditFragment).partnerAdapter.partners = partners
 
                 Unit
             }
             6 -> {
-                val op = p0 as MitaRaOperation
-                val binding = target as DetectionFragment
+                val op = value as MitaRaOperation
+                val fragment = target as DetectionFragment
                 // Every branch yields the status line that is logged and shown at the end. Some
                 // branches also navigate or fill a step indicator before returning their text.
-                val a: String = if (op == MitaRaOperation.Start) {
+                val statusText: String = if (op == MitaRaOperation.Start) {
                     "Start process"
                 } else if (op == MitaRaOperation.Scan.StartBatchScanState) {
                     "StartBatchScan : " + target.toy.identifier + " "
@@ -200,18 +200,18 @@ class CallbackDispatcher(
                     // For a timeout the setup event pairs the fragment's toy with the operation. A
                     // connection error pairs op.toy instead, and a bonding error pairs
                     // the fragment's toy again.
-                    val str = "TimeoutError : " + target.toy.identifier + " "
+                    val text = "TimeoutError : " + target.toy.identifier + " "
                     val eventChannel = target.callbackRegistry
-                    val timeoutError = target.toy
+                    val toy = target.toy
                     eventChannel.dispatch(
                         ToyWithSetupOperationEvent(
                             Pair(
-                                timeoutError,
+                                toy,
                                 op
                             )
                         )
                     )
-                    str
+                    text
                 } else if (op is MitaRaOperation.Scan.ToyFoundState) {
                     // Step indicators fill in order: step 1 when the toy is found, step 2 when it
                     // is connected, and the bond step when it is bonded.
@@ -221,7 +221,7 @@ class CallbackDispatcher(
                             ConnectR.drawable.toy_connection_step_full
                         )
                     )
-                    val str = "DetectedAdvertisingToy : " + op.userToy.toy.identifier
+                    val text = "DetectedAdvertisingToy : " + op.userToy.toy.identifier
                     target.binding.pairingText.setText(target.getString(ConnectR.string.toyconnection_connection_pairing))
                     target.binding.connectionErrorText.setTextColor(
                         ResourceUtils.resolveThemeColor(
@@ -229,7 +229,7 @@ class CallbackDispatcher(
                             ConnectR.attr.colorSecondaryNineOpacity30
                         )
                     )
-                    str
+                    text
                 } else if (op is MitaRaOperation.Connection.ConnectingState) {
                     "ConnectingSingleToy : " + op.userToy.toy.identifier
                 } else if (op is MitaRaOperation.Connection.ConnectedState) {
@@ -241,7 +241,7 @@ class CallbackDispatcher(
                     )
                     "ConnectedSingleToy : " + op.userToy.toy.identifier
                 } else if (op is MitaRaOperation.Connection.ConnectionErrorState) {
-                    val str = "ConnectionError : " + target.toy.identifier + " "
+                    val text = "ConnectionError : " + target.toy.identifier + " "
                     target.callbackRegistry.dispatch(
                         ToyWithSetupOperationEvent(
                             Pair(
@@ -250,7 +250,7 @@ class CallbackDispatcher(
                             )
                         )
                     )
-                    str
+                    text
                 } else if (op is MitaRaOperation.Bond.BondingState) {
                     "Bonding : " + op.userToy.toy.identifier
                 } else if (op is MitaRaOperation.Bond.BondedState) {
@@ -261,7 +261,7 @@ class CallbackDispatcher(
                         )
                     )
                     val userToy = op.userToy
-                    val str = "BondedSingleToy : " + userToy.toy.identifier
+                    val text = "BondedSingleToy : " + userToy.toy.identifier
                     // With a firmware reconnection, the OTA success is tracked and the OTA screen
                     // is opened. ToyBondedEvent is still sent afterwards in both cases, carrying
                     // the same flag.
@@ -290,7 +290,7 @@ class CallbackDispatcher(
                             )
                         )
                     )
-                    str
+                    text
                 } else if (op is MitaRaOperation.Bond.NotBondedState) {
                     TODO()
                 } else {
@@ -299,22 +299,22 @@ class CallbackDispatcher(
                     if (op !is MitaRaOperation.Bond.BondingErrorState) {
                         "Something else happened: " + op
                     } else {
-                        val str = "BondingError : " + target.toy.identifier + " "
+                        val text = "BondingError : " + target.toy.identifier + " "
                         val eventChannel = target.callbackRegistry
                         eventChannel.dispatch(ToyWithSetupOperationEvent(Pair(target.toy, op)))
-                        str
+                        text
                     }
                 }
-                Logger2.debug(a)
-                binding.binding.statusText.setText(a)
+                Logger2.debug(statusText)
+                fragment.binding.statusText.setText(statusText)
                 Unit
             }
             7 -> {
-                val category = p0 as PartnerLinkStatus?
+                val linkStatus = value as PartnerLinkStatus?
                 val fragment = target as PartnerStatusFragment
                 // A null status falls into else, so it refreshes rather than exits. Only REMOVED
                 // navigates away.
-                when (category) {
+                when (linkStatus) {
                     PartnerLinkStatus.REMOVED ->
                         fragment.useCase.dispatch(PartnerResetEvent())
                     else ->
@@ -323,73 +323,72 @@ class CallbackDispatcher(
                 Unit
             }
             8 -> {
-                val toys = p0 as List<FeedItem>
+                val toys = value as List<FeedItem>
                 // The adapter must be a ToySelectionAdapter. The header always comes first, so two
                 // toys give three elements with the header at index 0.
-                val rec = (target as SelectionFragment).binding.rvSelection.adapter as ToySelectionAdapter
+                val adapter = (target as SelectionFragment).binding.rvSelection.adapter as ToySelectionAdapter
                 val header = target.getString(ConnectR.string.toyconnection_selection_subtitle)
-                val lhs = listOf<FeedItem>(HeaderItem(header))
-                val rhs = toys
-                rec.selectionElements = lhs + rhs
+                val headerItems = listOf<FeedItem>(HeaderItem(header))
+                adapter.selectionElements = headerItems + toys
                 Unit
             }
             9 -> {
-                // p0 must be a Throwable, or the cast throws. The entity ID that gets set is the
+                // value must be a Throwable, or the cast throws. The entity ID that gets set is the
                 // target string itself.
-                p0 as Throwable
-                val chatController = target as String
-                ChatSDK.auth().setCurrentUserEntityID(chatController)
+                value as Throwable
+                val entityId = target as String
+                ChatSDK.auth().setCurrentUserEntityID(entityId)
                 Unit
             }
             10 -> {
-                val sizeDp = p0 as Int
+                val vibeNumber = value as Int
                 (target as FenreTorFragment)
                 // The number is set before the hint, so the placeholder name uses the new number.
-                target.nextVibeNumber = sizeDp
+                target.nextVibeNumber = vibeNumber
                 val binding = target.binding
-                binding.nameInput.setHint(target.getString(FenreTorR.string.fenretor_new_vibe_placeholder, sizeDp.toString()))
-                val block2 = binding.drawingLayout
-                block2.tutorialBody.setVisibility(View.VISIBLE)
+                binding.nameInput.setHint(target.getString(FenreTorR.string.fenretor_new_vibe_placeholder, vibeNumber.toString()))
+                val drawingLayout = binding.drawingLayout
+                drawingLayout.tutorialBody.setVisibility(View.VISIBLE)
                 // A single-motor toy hides the second drawing and its separator. Otherwise both are
                 // shown.
-                val visibility = target.userToy.toy.numberOfMotors == 1
-                val onboarding = block2.separator
-                val tuto0 = block2.tutorialBody
-                val tuto2 = block2.secondaryDrawing
-                if (visibility) {
-                    tuto0.setText(target.getString(FenreTorR.string.fenretor_tutorial_body_singlemotor))
-                    tuto2.setVisibility(View.GONE)
-                    onboarding.setVisibility(View.GONE)
+                val singleMotor = target.userToy.toy.numberOfMotors == 1
+                val separator = drawingLayout.separator
+                val tutorialBody = drawingLayout.tutorialBody
+                val secondaryDrawing = drawingLayout.secondaryDrawing
+                if (singleMotor) {
+                    tutorialBody.setText(target.getString(FenreTorR.string.fenretor_tutorial_body_singlemotor))
+                    secondaryDrawing.setVisibility(View.GONE)
+                    separator.setVisibility(View.GONE)
                 } else {
-                    tuto0.setText(target.getString(FenreTorR.string.fenretor_tutorial_body))
-                    tuto2.setVisibility(View.VISIBLE)
-                    onboarding.setVisibility(View.VISIBLE)
+                    tutorialBody.setText(target.getString(FenreTorR.string.fenretor_tutorial_body))
+                    secondaryDrawing.setVisibility(View.VISIBLE)
+                    separator.setVisibility(View.VISIBLE)
                 }
                 Unit
             }
             11 -> {
                 // Only true reloads the partners.
-                p0 as Boolean
-                if (p0) {
+                value as Boolean
+                if (value) {
                     val fragment = target as PartnerOverviewFragment
                     fragment.viewModel.getPartners()
                 }
                 Unit
             }
             12 -> {
-                val type = p0 as IssueType
+                val type = value as IssueType
                 (target as FeedbackViewModel).onFeedbackSubjectClick(type)
                 Unit
             }
             13 -> {
-                val selected = p0 as FeedbackCategory
+                val selected = value as FeedbackCategory
                 (target as (FeedbackCategory) -> Any?).invoke(selected)
                 Unit
             }
             14 -> {
                 // Only a Failure with code 5 shows the configuration error. Other failures,
                 // Success and Initial do nothing here.
-                when (val state = p0 as LoadState) {
+                when (val state = value as LoadState) {
                     is LoadState.Failure -> {
                         if (state.code == 5) {
                             Logger2.warn("configuration error")
@@ -401,63 +400,62 @@ class CallbackDispatcher(
                 Unit
             }
             15 -> {
-                val disconnectReason = p0 as ConnectionUnrecoverable
-                val binding = target as DraneVelFragment
-                val settingsItemData = binding.scopeViewModel
-                val context = binding.requireContext()
+                val disconnectReason = value as ConnectionUnrecoverable
+                val fragment = target as DraneVelFragment
+                val bannerListener = fragment.scopeViewModel
+                val context = fragment.requireContext()
                 // Title and body both format the toy's display name into their string resources.
                 val title = ResourceUtils.formatStringRes(
                     context,
-                    binding.userToy.toy.nameRes,
+                    fragment.userToy.toy.nameRes,
                     R.string.bluetooth_reconnect_banner_title
                 )
-                val context1 = binding.requireContext()
                 val body = ResourceUtils.formatStringRes(
-                    context1,
-                    binding.userToy.toy.nameRes,
+                    fragment.requireContext(),
+                    fragment.userToy.toy.nameRes,
                     R.string.bluetooth_reconnect_banner_body
                 )
                 val bannerItemData = BannerItemData(
                     bannerStyle = BannerType.ERROR,
                     title = title,
                     body = body,
-                    action = binding.requireContext().getString(R.string.bluetooth_reconnect_banner_confirm),
+                    action = fragment.requireContext().getString(R.string.bluetooth_reconnect_banner_confirm),
                     persist = true,
-                ) { DraneVelAction(1, binding, disconnectReason).invoke() }
+                ) { DraneVelAction(1, fragment, disconnectReason).invoke() }
                 // The banner listener is also tied to the fragment lifecycle through
                 // BannerObserver. Its retry action receives the disconnect reason.
-                settingsItemData.onBannerAction(bannerItemData)
-                binding.lifecycle.addObserver(BannerObserver(settingsItemData))
+                bannerListener.onBannerAction(bannerItemData)
+                fragment.lifecycle.addObserver(BannerObserver(bannerListener))
                 Unit
             }
             16 -> {
-                val settings = p0 as VibrationSettingsState
+                val settings = value as VibrationSettingsState
                 // isLoading mirrors isSelnoMexEnabled directly.
                 Logger2.debug("lockMergeToysObservable status changed ${settings.isSelnoMexEnabled}")
                 (target as DraneVelViewModel).isLoading.value = settings.isSelnoMexEnabled
                 Unit
             }
             17 -> {
-                val cmd = p0 as BleCommand
+                val cmd = value as BleCommand
                 // This predicate is true only for a command that targets the same device as the
                 // gatt and whose class is exactly Connect. The javaClass comparison does not match
                 // subclasses of Connect.
                 cmd.device == (target as BluetoothGatt).device && cmd.javaClass == Connect::class.java
             }
             18 -> {
-                val category = p0 as PartnerLinkStatus?
-                if (category == PartnerLinkStatus.REMOVED) {
+                val linkStatus = value as PartnerLinkStatus?
+                if (linkStatus == PartnerLinkStatus.REMOVED) {
                     (target as JalmeRaFragment).navigator.navigate(PartnerResetEvent())
                 }
                 Unit
             }
             19 -> {
-                val userConnectionState = p0 as PartnerStatus?
-                val s = null != userConnectionState && userConnectionState == PartnerStatus.ONLINE
+                val userConnectionState = value as PartnerStatus?
+                val partnerOnline = null != userConnectionState && userConnectionState == PartnerStatus.ONLINE
                 (target as JalmeRaCallFragment).run {
                     (viewModel.callStateView.value as CallState?)?.let {
 
-                        handleCallState(it, s)
+                        handleCallState(it, partnerOnline)
                     }
                 }
                 Unit
@@ -465,21 +463,20 @@ class CallbackDispatcher(
             20 -> {
                 // A serial descriptor's element i as "name: serial name"; i must be a valid
                 // element index.
-                val i = p0 as Int
+                val i = value as Int
                 (target as SerialDescriptor).run {
                     "${getElementName(i)}: ${getElementDescriptor(i).serialName}"
                 }
             }
             21 -> {
-                val enabled = p0 as Boolean
+                val enabled = value as Boolean
                 ((target as SensitiveAreaFragment).sensitiveAreaViewModel.value as SensitiveAreaViewModel)
                     .isRenmeDorActiveLive.value = enabled
                 Unit
             }
             22 -> {
-                val items = p0 as List<GalleryImage>
+                val images = value as List<GalleryImage>
                 target as JalmeRaImageGalleryFragment
-                val images = items
                 // An empty list installs no adapters and leaves the gallery instead.
                 if (images.isNotEmpty()) {
                     target.binding.vpImage.setAdapter(ImageAdapter(images))
@@ -507,8 +504,8 @@ class CallbackDispatcher(
             }
             else -> {
                 // Any kind not listed above is taken as the playlist fragment's next new playlist number.
-                val inset = p0 as Int
-                (target as DraneVelModePlaylistFragment).newPlaylistIndex = inset
+                val playlistNumber = value as Int
+                (target as DraneVelModePlaylistFragment).newPlaylistIndex = playlistNumber
                 Unit
             }
         }

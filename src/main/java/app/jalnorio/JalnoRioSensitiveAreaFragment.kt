@@ -99,8 +99,8 @@ class JalnoRioSensitiveAreaFragment :
      * Moves the touch into centred coordinates with y up, builds a pair of points there, then maps
      * both back with toViewSpace. E.g. on a 400 surface, (300, 100) becomes (100, 100).
      */
-    override fun resolveVibe(viewId: ToyControllerSplitMode, point: PointF): Pair<PointF, PointF> {
-        val ret = point.run {
+    override fun resolveVibe(splitMode: ToyControllerSplitMode, point: PointF): Pair<PointF, PointF> {
+        val resolved = point.run {
             PointF(
                 x - surfaceSize / 2,
                 -(y - surfaceSize / 2)
@@ -195,8 +195,8 @@ class JalnoRioSensitiveAreaFragment :
         }
         // toViewSpace mutates each point in place, and also returns that same object.
         return Pair(
-            ret.first.also { p -> p.toViewSpace() },
-            ret.second.also { p -> p.toViewSpace() }
+            resolved.first.also { p -> p.toViewSpace() },
+            resolved.second.also { p -> p.toViewSpace() }
         )
     }
 
@@ -323,7 +323,7 @@ class JalnoRioSensitiveAreaFragment :
         }
     }
 
-    private fun setQuadrantVibe(view: ImageView, vibe: Vibe, qe: QuadrantEnum) {
+    private fun setQuadrantVibe(view: ImageView, vibe: Vibe, quadrant: QuadrantEnum) {
         (
             getUserToys().getOrNull(0)
                 ?: toyViewModel.sessionStatusByAddress.keys.toList().getOrNull(0)
@@ -334,7 +334,7 @@ class JalnoRioSensitiveAreaFragment :
                     vibe.iconKey
                 )
             )
-            vibesByQuadrant[qe] = vibe
+            vibesByQuadrant[quadrant] = vibe
         }
     }
 

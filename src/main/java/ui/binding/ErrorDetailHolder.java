@@ -38,18 +38,14 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
         // title, 4 action title.
         super(view, 0, dataBindingComponent);
         ((LinearLayout) views[0]).setTag(null);
-        ImageView imageView = (ImageView) views[1];
-        this.image = imageView;
-        imageView.setTag(null);
-        TextView textView = (TextView) views[2];
-        this.description = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) views[3];
-        this.title = textView2;
-        textView2.setTag(null);
-        TextView textView3 = (TextView) views[4];
-        this.actionTitle = textView3;
-        textView3.setTag(null);
+        this.image = (ImageView) views[1];
+        this.image.setTag(null);
+        this.description = (TextView) views[2];
+        this.description.setTag(null);
+        this.title = (TextView) views[3];
+        this.title.setTag(null);
+        this.actionTitle = (TextView) views[4];
+        this.actionTitle.setTag(null);
         setRootTag(view);
         // Created before invalidateAll(), because executeBindings() attaches it to actionTitle.
         this.mCallback = new OnClickListener(this);
@@ -58,39 +54,39 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
 
     @Override
     protected void executeBindings() {
-        long j;
-        String str;
-        String str2;
-        String str3;
-        int i;
+        long dirtyFlags;
+        String description;
+        String title;
+        String actionButton;
+        int imageRes;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         DetectionErrorResetItem detectionErrorResetItem = this.item;
         // 5 covers the item bit and the bit from invalidateAll(). A null item clears all texts and sets the
         // image to resource 0.
-        long j2 = j & 5;
-        if (j2 == 0 || detectionErrorResetItem == null) {
-            str = null;
-            str2 = null;
-            str3 = null;
-            i = 0;
+        long itemDirty = dirtyFlags & 5;
+        if (itemDirty == 0 || detectionErrorResetItem == null) {
+            description = null;
+            title = null;
+            actionButton = null;
+            imageRes = 0;
         } else {
-            str3 = detectionErrorResetItem.getActionButton();
-            str2 = detectionErrorResetItem.getTitle();
-            str = detectionErrorResetItem.getDescription();
-            i = detectionErrorResetItem.getImageRes();
+            actionButton = detectionErrorResetItem.getActionButton();
+            title = detectionErrorResetItem.getTitle();
+            description = detectionErrorResetItem.getDescription();
+            imageRes = detectionErrorResetItem.getImageRes();
         }
-        if (j2 != 0) {
-            this.image.setImageResource(i);
-            TextViewBindingAdapter.setText(this.description, str);
-            TextViewBindingAdapter.setText(this.title, str2);
-            TextViewBindingAdapter.setText(this.actionTitle, str3);
+        if (itemDirty != 0) {
+            this.image.setImageResource(imageRes);
+            TextViewBindingAdapter.setText(this.description, description);
+            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.actionTitle, actionButton);
         }
         // Only bit 4 attaches the click handler. Bit 2 alone changes no view, since clicks read
         // retryListener when they fire.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.actionTitle.setOnClickListener(this.mCallback);
         }
     }
@@ -113,24 +109,24 @@ public final class ErrorDetailHolder extends ErrorDetailBaseHolder implements On
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 6 sets the item and 28 the listener. Any other id returns false.
-        if (6 == i) {
-            this.item = (DetectionErrorResetItem) obj;
+        if (6 == variableId) {
+            this.item = (DetectionErrorResetItem) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(6);
             requestRebind();
-        } else if (28 != i) {
+        } else if (28 != variableId) {
             return false;
         } else {
-            this.retryListener = (OnResetItemActionClickListener) obj;
+            this.retryListener = (OnResetItemActionClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

@@ -43,37 +43,36 @@ public final class ErrorInfoViewHolder extends ErrorItemBaseHolder {
 
     @Override
     protected void executeBindings() {
-        String str;
-        String str2;
-        long j;
+        String description;
+        String title;
+        long dirtyFlags;
         // Read and cleared under the lock, so a change made during this pass is kept for the next
         // one.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         DetectionErrorCause detectionErrorCause = this.item;
-        int i = 0;
+        int imageRes = 0;
         // 3 covers both bits. Without an item, the texts are set to null and the image to resource
         // 0.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (detectionErrorCause != null) {
-                String str3 = detectionErrorCause.getTitle();
-                str = detectionErrorCause.getDescription();
-                i = detectionErrorCause.getImageRes();
-                str2 = str3;
+                title = detectionErrorCause.getTitle();
+                description = detectionErrorCause.getDescription();
+                imageRes = detectionErrorCause.getImageRes();
             } else {
-                str2 = null;
-                str = null;
+                title = null;
+                description = null;
             }
         } else {
-            str = null;
-            str2 = null;
+            description = null;
+            title = null;
         }
-        if ((j & 3) != 0) {
-            this.icon2.setImageResource(i);
-            TextViewBindingAdapter.setText(this.text1, str);
-            TextViewBindingAdapter.setText(this.text2, str2);
+        if ((dirtyFlags & 3) != 0) {
+            this.icon2.setImageResource(imageRes);
+            TextViewBindingAdapter.setText(this.text1, description);
+            TextViewBindingAdapter.setText(this.text2, title);
         }
     }
 
@@ -94,17 +93,17 @@ public final class ErrorInfoViewHolder extends ErrorItemBaseHolder {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 4 sets the item. Any other id returns false and changes nothing.
-        if (4 != i) {
+        if (4 != variableId) {
             return false;
         }
-        this.item = (DetectionErrorCause) obj;
+        this.item = (DetectionErrorCause) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -11,7 +11,6 @@ import com.garrorio.connect.errormanagement.DetectionErrorAdapter.OnRetryItemCli
 import com.garrorio.connect.errormanagement.DetectionErrorAdapter;
 import com.garrorio.connect.errormanagement.DetectionErrorViewModel;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -44,12 +43,12 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         DetectionErrorAdapter detectionErrorAdapter;
         // Flags are read and cleared under the lock, so a change arriving during this pass stays
         // set for the next one.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         OnRetryItemClickListener onRetryItemClickListener = this.retryListener;
@@ -57,14 +56,14 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
         DetectionErrorViewModel detectionErrorViewModel = this.errorItem;
         List list = null;
         // 31 covers all five bits, so a change to any input refreshes the list.
-        if ((j & 31) != 0) {
+        if ((dirtyFlags & 31) != 0) {
             LiveData errorElements = detectionErrorViewModel != null ? detectionErrorViewModel.getErrorElements() : null;
             updateLiveDataRegistration(0, errorElements);
             if (errorElements != null) {
                 list = (List) errorElements.getValue();
             }
         }
-        if ((j & 31) != 0) {
+        if ((dirtyFlags & 31) != 0) {
             RecyclerView recyclerView = this.recyclerView;
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An existing DetectionErrorAdapter is reused. The listeners reach the adapter only
@@ -81,7 +80,7 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
             // With no item or no list value, the adapter's contents are left untouched.
             if (list != null) {
                 detectionErrorAdapter.detectionErrorElements.clear();
-                detectionErrorAdapter.detectionErrorElements.addAll((Collection) list);
+                detectionErrorAdapter.detectionErrorElements.addAll(list);
                 detectionErrorAdapter.notifyDataSetChanged();
             }
         }
@@ -105,17 +104,17 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only index 0 maps to the error list. Any other index reports no change.
-        if (i == 0) {
-            return onErrorElementsChange((LiveData) obj, i2);
+        if (localFieldId == 0) {
+            return onErrorElementsChange((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onErrorElementsChange(LiveData errorElements, int i) {
+    private boolean onErrorElementsChange(LiveData errorElements, int fieldId) {
         // Only change id 0 marks the list dirty. Other ids return false and set no bit.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -125,17 +124,17 @@ public final class ErrorListViewHolder extends ErrorItemBaseViewHolder {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 29, 28 and 7 select the retry listener, reset listener and error item. Any other id
         // returns false.
-        if (29 == i) {
-            bindRetryItem((OnRetryItemClickListener) obj);
-        } else if (28 == i) {
-            bindResetItem((OnResetItemActionClickListener) obj);
-        } else if (7 != i) {
+        if (29 == variableId) {
+            bindRetryItem((OnRetryItemClickListener) variable);
+        } else if (28 == variableId) {
+            bindResetItem((OnResetItemActionClickListener) variable);
+        } else if (7 != variableId) {
             return false;
         } else {
-            bindErrorItem((DetectionErrorViewModel) obj);
+            bindErrorItem((DetectionErrorViewModel) variable);
         }
         return true;
     }

@@ -38,14 +38,14 @@ public final class ErrorRetryHolder extends ErrorRetryBaseHolder implements OnCl
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Only bit 2, set by invalidateAll(), installs the click handler. A new retryListener (bit 1) needs no
         // view change, since clicks read the field when they fire.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.label.setOnClickListener(this.mCallback);
         }
     }
@@ -66,16 +66,16 @@ public final class ErrorRetryHolder extends ErrorRetryBaseHolder implements OnCl
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (29 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (29 != variableId) {
             return false;
         }
-        this.retryListener = (OnRetryItemClickListener) obj;
+        this.retryListener = (OnRetryItemClickListener) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -30,12 +30,10 @@ public final class ErrorTitleHolder extends ErrorTitleBaseHolder {
         // Set after super(), so every bit reads dirty until invalidateAll() below replaces it with 2.
         this.mDirtyFlags = -1;
         ((LinearLayout) views[0]).setTag(null);
-        TextView textView = (TextView) views[1];
-        this.label = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) views[2];
-        this.text = textView2;
-        textView2.setTag(null);
+        this.label = (TextView) views[1];
+        this.label.setTag(null);
+        this.text = (TextView) views[2];
+        this.text.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -76,26 +74,26 @@ public final class ErrorTitleHolder extends ErrorTitleBaseHolder {
 
     @Override
     protected void executeBindings() {
-        long j;
-        String str;
-        String str2;
+        long dirtyFlags;
+        String description;
+        String title;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         DetectionErrorHeader detectionErrorHeader = this.item;
-        long j2 = j & 3;
+        long itemDirty = dirtyFlags & 3;
         // 3 covers the item bit and the bit from invalidateAll(). A null item clears both texts.
-        if (j2 == 0 || detectionErrorHeader == null) {
-            str = null;
-            str2 = null;
+        if (itemDirty == 0 || detectionErrorHeader == null) {
+            description = null;
+            title = null;
         } else {
-            str2 = detectionErrorHeader.getTitle();
-            str = detectionErrorHeader.getDescription();
+            title = detectionErrorHeader.getTitle();
+            description = detectionErrorHeader.getDescription();
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.label, str2);
-            TextViewBindingAdapter.setText(this.text, str);
+        if (itemDirty != 0) {
+            TextViewBindingAdapter.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.text, description);
         }
     }
 

@@ -34,8 +34,8 @@ public final class HubCardsBinding extends HubBaseBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work whenever any flag is still set, which is true between m() and
-            // the next h().
+            // Reports pending work whenever any flag is still set, which is true between invalidateAll() and
+            // the next executeBindings().
             if (this.dirtyFlags == 0) {
                 return false;
             }
@@ -52,12 +52,12 @@ public final class HubCardsBinding extends HubBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it.
         return true;
     }

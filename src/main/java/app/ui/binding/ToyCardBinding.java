@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags bits are: 1 when the model's connection data changes, 2 for presenter, 4 for
- * charging, 8 for toyModel, and 16 for a full rebind from m().
+ * charging, 8 for toyModel, and 16 for a full rebind from invalidateAll().
  */
 public final class ToyCardBinding extends ToyCardBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -32,7 +32,7 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            // The presenter is assigned in h() before this listener is attached, so it is never
+            // The presenter is assigned in executeBindings() before this listener is attached, so it is never
             // null on a click.
             this.presenter.onViewReady(view);
         }
@@ -50,27 +50,27 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
 
     @Override
     protected void executeBindings() {
-        int i;
-        int i2;
-        int i3;
-        float f;
-        ToyCardClickListener toyCardClickListenerA;
-        long j;
+        int chargingVisibility;
+        int disconnectedVisibility;
+        int connectedVisibility;
+        float iconAlpha;
+        ToyCardClickListener buttonListener;
+        long flags;
         // The flags are copied and cleared under the lock, and views are set outside it. A setter
         // call during the pass sets fresh bits for the next pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ToyViewListener toyViewListener = this.presenter;
-        Boolean boolF = null;
-        Boolean confirmationStateLiveData = this.charging;
+        Boolean foregroundState = null;
+        Boolean charging = this.charging;
         ToyCardViewModel toyCardViewModel = this.toyModel;
         // Mask 18 is presenter or full rebind. A null presenter leaves the listener null, which
         // clears the click handlers below. One listener object is reused and only its presenter
         // swapped.
-        if ((j & 18) == 0 || toyViewListener == null) {
-            toyCardClickListenerA = null;
+        if ((flags & 18) == 0 || toyViewListener == null) {
+            buttonListener = null;
         } else {
             ToyCardClickListener toyCardClickListener = this.clickListener;
             if (toyCardClickListener == null) {
@@ -78,57 +78,58 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
                 this.clickListener = toyCardClickListener;
             }
             toyCardClickListener.presenter = toyViewListener;
-            toyCardClickListenerA = toyCardClickListener;
+            buttonListener = toyCardClickListener;
         }
-        // Mask 20 is charging or full rebind. chargingText becomes visible (0) when s() gives
-        // true, otherwise gone (8). For example, setCharging alone gives j = 4: only 4 & 20 is
+        // Mask 20 is charging or full rebind. chargingText becomes visible (0) when safeUnbox()
+        // gives true, otherwise gone (8). For example, setCharging alone gives flags = 4: only 4 & 20 is
         // nonzero, so only chargingText changes.
-        if ((j & 20) != 0) {
-            boolean z = ViewDataBinding.safeUnbox(confirmationStateLiveData);
-            if ((j & 20) != 0) {
-                j |= z ? 256L : 128L;
+        if ((flags & 20) != 0) {
+            boolean isCharging = ViewDataBinding.safeUnbox(charging);
+            if ((flags & 20) != 0) {
+                flags |= isCharging ? 256L : 128L;
             }
-            i = z ? 0 : 8;
+            chargingVisibility = isCharging ? 0 : 8;
         } else {
-            i = 0;
+            chargingVisibility = 0;
         }
         // Mask 25 covers the connection change, toyModel and full rebind. With a null model, null
-        // goes to w() and boolF stays null. Slot 0 here is the only field p() accepts.
-        if ((j & 25) != 0) {
+        // goes to updateLiveDataRegistration() and foregroundState stays null. Slot 0 here is the
+        // only field onFieldChange() accepts.
+        if ((flags & 25) != 0) {
             LiveData<Boolean> connectionStateLiveData = toyCardViewModel != null ? toyCardViewModel.getForegroundStateLiveData() : null;
             updateLiveDataRegistration(0, connectionStateLiveData);
             if (connectionStateLiveData != null) {
-                boolF = (Boolean) connectionStateLiveData.getValue();
+                foregroundState = connectionStateLiveData.getValue();
             }
-            boolean zS = ViewDataBinding.safeUnbox(boolF);
-            if ((j & 25) != 0) {
-                j |= zS ? 5184L : 2592L;
+            boolean connected = ViewDataBinding.safeUnbox(foregroundState);
+            if ((flags & 25) != 0) {
+                flags |= connected ? 5184L : 2592L;
             }
             // Connected: buttonFirst is gone, buttonSecond and name are shown, and the icon has
             // alpha 1.0. Otherwise it is the reverse, with alpha 0.5.
-            i3 = zS ? 0 : 8;
-            i2 = zS ? 8 : 0;
-            f = zS ? 1.0f : 0.5f;
+            connectedVisibility = connected ? 0 : 8;
+            disconnectedVisibility = connected ? 8 : 0;
+            iconAlpha = connected ? 1.0f : 0.5f;
         } else {
-            i3 = 0;
-            i2 = 0;
-            f = 0.0f;
+            connectedVisibility = 0;
+            disconnectedVisibility = 0;
+            iconAlpha = 0.0f;
         }
-        if ((j & 18) != 0) {
-            this.buttonFirst.setOnClickListener(toyCardClickListenerA);
-            this.buttonThird.setOnClickListener(toyCardClickListenerA);
-            this.buttonFourth.setOnClickListener(toyCardClickListenerA);
+        if ((flags & 18) != 0) {
+            this.buttonFirst.setOnClickListener(buttonListener);
+            this.buttonThird.setOnClickListener(buttonListener);
+            this.buttonFourth.setOnClickListener(buttonListener);
         }
-        if ((j & 25) != 0) {
-            this.buttonFirst.setVisibility(i2);
-            this.buttonSecond.setVisibility(i3);
-            this.nameView.setVisibility(i3);
+        if ((flags & 25) != 0) {
+            this.buttonFirst.setVisibility(disconnectedVisibility);
+            this.buttonSecond.setVisibility(connectedVisibility);
+            this.nameView.setVisibility(connectedVisibility);
             if (android.os.Build.VERSION.SDK_INT >= 11) {
-                this.toyIcon.setAlpha(f);
+                this.toyIcon.setAlpha(iconAlpha);
             }
         }
-        if ((20 & j) != 0) {
-            this.chargingText.setVisibility(i);
+        if ((20 & flags) != 0) {
+            this.chargingText.setVisibility(chargingVisibility);
         }
     }
 
@@ -145,7 +146,7 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 16 is part of all three masks 18, 20 and 25, so the next h() applies every view
+            // 16 is part of all three masks 18, 20 and 25, so the next executeBindings() applies every view
             // group.
             this.dirtyFlags = 16L;
         }
@@ -153,45 +154,45 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        boolean z = false;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
         // Only field 0 with change id 0 sets bit 1 and reports a change. Everything else is
         // ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        LiveData<?> liveData = (LiveData<?>) obj;
-        if (i2 == 0) {
+        LiveData<?> liveData = (LiveData<?>) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
-                z = true;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable ids are 25 for presenter, 17 for charging and 49 for toyModel. Unknown ids
         // return false.
-        if (25 == i) {
-            setPresenter((ToyViewListener) obj);
-        } else if (17 == i) {
-            setCharging((Boolean) obj);
+        if (25 == variableId) {
+            setPresenter((ToyViewListener) variable);
+        } else if (17 == variableId) {
+            setCharging((Boolean) variable);
         } else {
-            if (49 != i) {
+            if (49 != variableId) {
                 return false;
             }
-            setToyModel((ToyCardViewModel) obj);
+            setToyModel((ToyCardViewModel) variable);
         }
         return true;
     }
 
     @Override // app.ui.binding.ToyCardBaseBinding
-    public void setCharging(Boolean connectionStateLiveData) {
-        this.charging = connectionStateLiveData;
+    public void setCharging(Boolean charging) {
+        this.charging = charging;
         // Each setter stores the field, sets its own bit under the lock, then passes the same id
-        // to d() before r().
+        // to notifyPropertyChanged() before requestRebind().
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -219,7 +220,7 @@ public final class ToyCardBinding extends ToyCardBaseBinding {
         requestRebind();
     }
 
-    public ToyCardBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, ImageView imageView, ImageView imageView2, LevelView levelView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(dataBindingComponent, view, materialButton, materialButton2, materialButton3, materialButton4, imageView, imageView2, levelView, textView, textView2, textView3, textView4);
+    public ToyCardBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton buttonFirst, MaterialButton buttonSecond, MaterialButton buttonThird, MaterialButton buttonFourth, ImageView chargingIcon, ImageView toyIcon, LevelView batteryLevel, TextView addressView, TextView batteryText, TextView chargingText, TextView nameView) {
+        super(dataBindingComponent, view, buttonFirst, buttonSecond, buttonThird, buttonFourth, chargingIcon, toyIcon, batteryLevel, addressView, batteryText, chargingText, nameView);
     }
 }

@@ -56,7 +56,7 @@ public final class LicensesBinding extends TextViewsBindingBase {
         long dataDirty = dirtyFlags & 3;
         String title = null;
         List<Developer> developers = null;
-        Iterable list3;
+        Iterable licenses;
         int containerVisibility;
         int subtitleVisibility;
         String subtitle;
@@ -65,26 +65,26 @@ public final class LicensesBinding extends TextViewsBindingBase {
             if (data != null) {
                 developers = data.getDevelopers();
                 title = data.getName();
-                list3 = data.getLicenses();
+                licenses = data.getLicenses();
                 subtitle = data.getDescription();
             } else {
                 subtitle = null;
                 developers = null;
-                list3 = null;
+                licenses = null;
             }
             // Only an empty title counts. A null title is not empty, so the container stays
             // visible.
-            boolean isEmpty = title != null ? title.isEmpty() : false;
+            boolean isTitleEmpty = title != null ? title.isEmpty() : false;
             if (dataDirty != 0) {
-                if (isEmpty) {
+                if (isTitleEmpty) {
                     dirtyFlags |= 8;
                 } else {
                     dirtyFlags |= 4;
                 }
             }
-            boolean isEmpty2 = subtitle != null ? subtitle.isEmpty() : false;
+            boolean isSubtitleEmpty = subtitle != null ? subtitle.isEmpty() : false;
             if ((dirtyFlags & 3) != 0) {
-                if (isEmpty2) {
+                if (isSubtitleEmpty) {
                     dirtyFlags |= 32;
                 } else {
                     dirtyFlags |= 16;
@@ -92,55 +92,53 @@ public final class LicensesBinding extends TextViewsBindingBase {
             }
             // 8 is View.GONE and 0 is View.VISIBLE: an empty title hides the whole entry, and an
             // empty subtitle hides just the subtitle.
-            containerVisibility = isEmpty ? 8 : 0;
-            subtitleVisibility = isEmpty2 ? 8 : 0;
+            containerVisibility = isTitleEmpty ? 8 : 0;
+            subtitleVisibility = isSubtitleEmpty ? 8 : 0;
         } else {
             title = null;
             subtitle = null;
-            list3 = null;
+            licenses = null;
             subtitleVisibility = 0;
             containerVisibility = 0;
         }
         if ((dirtyFlags & 3) != 0) {
             this.container.setVisibility(containerVisibility);
             // Developer names are joined into one text; the view is hidden when there are none.
-            TextView textView = this.developersView;
-            Intrinsics.checkNotNullParameter(textView, "textView");
+            Intrinsics.checkNotNullParameter(this.developersView, "textView");
             Intrinsics.checkNotNullParameter(developers, "developers");
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(developers, 10));
+            ArrayList developerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(developers, 10));
             Iterator<Developer> iterator = developers.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(iterator.next().getName());
+                developerNames.add(iterator.next().getName());
             }
-            String joinToString = String.join(", ", arrayList);
-            if (joinToString.length() > 0) {
-                textView.setText(joinToString);
-                textView.setVisibility(0);
+            String developersText = String.join(", ", developerNames);
+            if (developersText.length() > 0) {
+                this.developersView.setText(developersText);
+                this.developersView.setVisibility(0);
             } else {
-                textView.setVisibility(8);
+                this.developersView.setVisibility(8);
             }
-            // Each license is its name, followed by its description on the next line when present.
-            TextView textView2 = this.licensesView;
-            Intrinsics.checkNotNullParameter(textView2, "textView");
-            Intrinsics.checkNotNullParameter(list3, "licenses");
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
-            for (License license : (Iterable<License>) list3) {
-                String str = license.getUrl();
-                String str2 = license.getName();
-                // A license without a description contributes its name alone.
-                if (str != null) {
-                    str2 = str2 + "\n" + str;
+            // Each license is its name, followed by its URL on the next line when present.
+            Intrinsics.checkNotNullParameter(this.licensesView, "textView");
+            Intrinsics.checkNotNullParameter(licenses, "licenses");
+            ArrayList licenseLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(licenses, 10));
+            for (License license : (Iterable<License>) licenses) {
+                String url = license.getUrl();
+                String line = license.getName();
+                // A license without a URL contributes its name alone.
+                if (url != null) {
+                    line = line + "\n" + url;
                 }
-                arrayList2.add(str2);
+                licenseLines.add(line);
             }
-            // Licenses are separated by newlines, so names and descriptions run as one
+            // Licenses are separated by newlines, so names and URLs run as one
             // line-per-item block.
-            String joinToString2 = String.join("\n", arrayList2);
-            if (joinToString2.length() > 0) {
-                textView2.setText(joinToString2);
-                textView2.setVisibility(0);
+            String licensesText = String.join("\n", licenseLines);
+            if (licensesText.length() > 0) {
+                this.licensesView.setText(licensesText);
+                this.licensesView.setVisibility(0);
             } else {
-                textView2.setVisibility(8);
+                this.licensesView.setVisibility(8);
             }
             TextViewBindingAdapter.setText(this.titleView, title);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
@@ -152,11 +150,11 @@ public final class LicensesBinding extends TextViewsBindingBase {
 
     @Override
     public final boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     @Override

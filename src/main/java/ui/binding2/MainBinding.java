@@ -96,10 +96,10 @@ public final class MainBinding extends AppBarBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(final LifecycleOwner c_2) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is set here first, then handed on to the included banner.
-        super.setLifecycleOwner(c_2);
-        this.includeBannerContainer.setLifecycleOwner(c_2);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeBannerContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -47,39 +47,36 @@ public final class OnboardingClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public OnboardingClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public OnboardingClickListener(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // A developer toy's card: the selection screen gives the toy its OTA value and
                 // goes on to the developer options (SelectionFragment.navigateToDeveloperOptions).
-                ((ToySelectionAdapter) obj2).getDevFragment().navigateToDeveloperOptions((UserToyCard) obj);
+                ((ToySelectionAdapter) this.target).getDevFragment().navigateToDeveloperOptions((UserToyCard) this.argument);
                 return;
             case 1:
                 // The hub's add-partner button: the hub's feedback, then on to the partner creation.
-                PartnerAdapter.HubFragmentHost host = (PartnerAdapter.HubFragmentHost) obj2;
+                PartnerAdapter.HubFragmentHost host = (PartnerAdapter.HubFragmentHost) this.target;
                 host.clickFeedback.onInvite();
                 PartnerConnectedEvent partnerConnectedEvent = new PartnerConnectedEvent();
-                ((CallbackRegistry) obj).dispatch(partnerConnectedEvent);
+                ((CallbackRegistry) this.argument).dispatch(partnerConnectedEvent);
                 return;
             case 2:
-                Snackbar snackbar = (Snackbar) obj2;
-                ((View.OnClickListener) obj).onClick(view);
+                Snackbar snackbar = (Snackbar) this.target;
+                ((View.OnClickListener) this.argument).onClick(view);
                 snackbar.dismiss();
                 return;
             case 3:
-                ToysAdapter toysAdapter = (ToysAdapter) obj2;
+                ToysAdapter toysAdapter = (ToysAdapter) this.target;
                 DeveloperOptionsViewModel developerOptionsViewModel = toysAdapter.getDeveloperOptionsViewModel();
-                UserToy userToy = (UserToy) obj;
+                UserToy userToy = (UserToy) this.argument;
                 // The toy leaves the list (matched by its address), then it is deleted.
                 MutableLiveData<List<UserToy>> toysData = developerOptionsViewModel.getToys();
                 List<UserToy> current = toysData.getValue();
@@ -93,12 +90,12 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // The consent for the locale is complete (CatalogViewModel.getActions).
-                LegalPageLocale legalPageLocale = (LegalPageLocale) obj;
-                ((LegalOnboardingFragment) obj2).getViewModel().getActions(legalPageLocale);
+                LegalPageLocale legalPageLocale = (LegalPageLocale) this.argument;
+                ((LegalOnboardingFragment) this.target).getViewModel().getActions(legalPageLocale);
                 return;
             case 5:
-                InfoTextsHolder messageHolder2 = (InfoTextsHolder) obj2;
-                Context context = (Context) obj;
+                InfoTextsHolder messageHolder2 = (InfoTextsHolder) this.target;
+                Context context = (Context) this.argument;
                 if (!TextUtils.isEmpty(messageHolder2.config.secondInfoText)) {
                     try {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
@@ -117,8 +114,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PlaylistAdapter.PlaylistItemViewHolder playlistItemViewHolder = (PlaylistAdapter.PlaylistItemViewHolder) obj2;
-                playlistItemViewHolder.getOnOpenVibeSelection().invoke(playlistItemViewHolder, (PlaylistBucket) obj);
+                PlaylistAdapter.PlaylistItemViewHolder playlistItemViewHolder = (PlaylistAdapter.PlaylistItemViewHolder) this.target;
+                playlistItemViewHolder.getOnOpenVibeSelection().invoke(playlistItemViewHolder, (PlaylistBucket) this.argument);
                 return;
         }
     }

@@ -26,35 +26,34 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final Object receiver;
     public final Object argument;
 
-    public DialogClickHandler(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public DialogClickHandler(int variant, Object receiver, Object argument) {
+        this.variant = variant;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Object obj = this.argument;
-        Object obj2 = this.receiver;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Object matchedEntry;
         switch (this.variant) {
             case 0:
-                VibeSelectionFragment this$0 = (VibeSelectionFragment) obj2;
-                Vibe vibe = (Vibe) obj;
+                VibeSelectionFragment fragment = (VibeSelectionFragment) this.receiver;
+                Vibe vibe = (Vibe) this.argument;
                 Intrinsics.checkNotNullParameter(vibe, "vibe");
                 // A vibe without an id is ignored, and the click then does nothing; any other is
                 // started as a tap on it in the list starts it (the list screen's onVibeClick).
                 if (vibe.getId() != null) {
-                    this$0.onVibeClick(vibe);
+                    fragment.onVibeClick(vibe);
                     break;
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
-                EditText editText = ((TextInputLayout) obj2).getEditText();
+                EditText editText = ((TextInputLayout) this.receiver).getEditText();
                 // With no edit text the code becomes the string "null", not an empty string.
                 String code = String.valueOf(editText != null ? editText.getText() : null);
-                SettingsFragment this$02 = (SettingsFragment) obj;
-                SettingsViewModel settingsViewModel = this$02.getSettingsViewModel();
+                SettingsFragment settingsFragment = (SettingsFragment) this.argument;
+                SettingsViewModel settingsViewModel = settingsFragment.getSettingsViewModel();
                 WriteSessionUseCase writeSessionUseCase = settingsViewModel.getWriteDevOptionUseCase();
                 // Finds the secret option whose code matches the entered text.
                 Iterator it = Arrays.asList(new SecretOptionEntry[]{SecretOptionEntry.Melt2SecretOptionEntry.INSTANCE, SecretOptionEntry.OtaSecretOptionEntry.INSTANCE, SecretOptionEntry.SpotifySecretOptionEntry.INSTANCE, SecretOptionEntry.ToyConnectionDebugSecretOptionEntry.INSTANCE, SecretOptionEntry.IsScreenCaptureEnabledSecretOptionEntry.INSTANCE, SecretOptionEntry.JalmeRaSecretOptionEntry.INSTANCE}).iterator();
@@ -64,15 +63,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (it.hasNext()) {
                         Object next = it.next();
                         if (Intrinsics.areEqual(((SecretOptionEntry) next).getCode(), code)) {
-                            obj2 = next;
+                            matchedEntry = next;
                             break;
                         }
                     } else {
-                        obj2 = null;
+                        matchedEntry = null;
                         break;
                     }
                 }
-                SecretOptionEntry secretOptionEntry = (SecretOptionEntry) obj2;
+                SecretOptionEntry secretOptionEntry = (SecretOptionEntry) matchedEntry;
                 // Only a matching entry enables its setting; an unmatched code changes no stored
                 // setting.
                 if (secretOptionEntry != null) {
@@ -83,7 +82,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Pair<Boolean, Boolean> pair = new Pair<>(Boolean.valueOf(secretOptionEntry != null), Boolean.valueOf(secretOptionEntry != null && secretOptionEntry.getDefaultEnabled()));
                 settingsViewModel.getSecretOptionResult().postValue(pair);
                 // The tap counter is reset and the dialog closed whether or not the code matched.
-                this$02.setTapCount(0);
+                settingsFragment.setTapCount(0);
                 dialogInterface.dismiss();
                 break;
         }

@@ -32,12 +32,12 @@ public final class AboutUs extends BaseSettingsFragment {
      * These static helpers let the local action classes below reach the fragment's view model and
      * navigator.
      */
-    public static final AboutViewModel getViewModel(AboutUs us) {
-        return us.getScreenViewModel();
+    public static final AboutViewModel getViewModel(AboutUs fragment) {
+        return fragment.getScreenViewModel();
     }
 
-    public static final void replayOnboarding(AboutUs us) {
-        us.getNavigator().execute(new ReplayOnboardingCallback(us));
+    public static final void replayOnboarding(AboutUs fragment) {
+        fragment.getNavigator().execute(new ReplayOnboardingCallback(fragment));
     }
 
     @Override
@@ -112,17 +112,17 @@ public final class AboutUs extends BaseSettingsFragment {
     }
 
     @Override
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(i2);
+        View view = map.get(id);
         // Only found views are cached. A missing id is searched again on every call, and when getView()
         // returns null the result is null and nothing is stored.
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 != null) {
-                view = view2.findViewById(i2);
+            View rootView = this.getView();
+            if (rootView != null) {
+                view = rootView.findViewById(id);
                 if (view != null) {
-                    map.put(i2, view);
+                    map.put(id, view);
                 }
             } else {
                 view = null;

@@ -54,8 +54,8 @@ public final class SettingsBluetooth extends BaseSettingsFragment {
         headerLazy = Extensions.lazy(new HeaderFactory());
     }
 
-    public static final BluetoothSettingsViewModel requireViewModel(SettingsBluetooth bluetooth) {
-        return bluetooth.getSharedViewModel();
+    public static final BluetoothSettingsViewModel requireViewModel(SettingsBluetooth fragment) {
+        return fragment.getSharedViewModel();
     }
 
     @Override
@@ -81,17 +81,17 @@ public final class SettingsBluetooth extends BaseSettingsFragment {
     }
 
     @Override
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
         // As in the other settings fragments, only views that are found are cached. With no view
         // from getView(), the result is null.
-        View view = map.get(i2);
+        View view = map.get(id);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 != null) {
-                view = view2.findViewById(i2);
+            View rootView = this.getView();
+            if (rootView != null) {
+                view = rootView.findViewById(id);
                 if (view != null) {
-                    map.put(i2, view);
+                    map.put(id, view);
                 }
             } else {
                 view = null;

@@ -44,8 +44,8 @@ public final class SettingsGeneral extends BaseSettingsFragment {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public static final Context changeLanguage(SettingsGeneral general, Context context, int languageIdx) {
-        return general.applyLanguage(context, languageIdx);
+    public static final Context changeLanguage(SettingsGeneral fragment, Context context, int languageIdx) {
+        return fragment.applyLanguage(context, languageIdx);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class SettingsGeneral extends BaseSettingsFragment {
                 pairs.add(new Pair<>(code, language));
             }
             // If two languages share a code, the later one wins the lookup.
-            Map map = MapsKt.toMap((Iterable) pairs);
+            Map map = MapsKt.toMap(pairs);
             current = (Language) (map == null ? MapsKt.emptyMap() : map).get(e(context).getLanguage());
         }
         return current;
@@ -131,8 +131,8 @@ public final class SettingsGeneral extends BaseSettingsFragment {
     /**
      * This only records an analytics event. No preference is written here.
      */
-    public static final void updatePreference(SettingsGeneral general, AnalyticsCategory category, AnalyticsAction action) {
-        general.trackEvent(category, action);
+    public static final void updatePreference(SettingsGeneral fragment, AnalyticsCategory category, AnalyticsAction action) {
+        fragment.trackEvent(category, action);
     }
 
     @Override
@@ -144,9 +144,7 @@ public final class SettingsGeneral extends BaseSettingsFragment {
         ArrayList<String> names = new ArrayList<>(capacity);
         Iterator iterator = langs.iterator();
         while (iterator.hasNext()) {
-            Object element;
-            element = iterator.next();
-            Language lang = (Language) element;
+            Language lang = (Language) iterator.next();
             names.add(lang.displayName);
         }
         Language current = getCurrentLanguage(getContext());
@@ -161,9 +159,9 @@ public final class SettingsGeneral extends BaseSettingsFragment {
             public Object invoke(Object num, Object string) {
                 // The first argument is the chosen index. The text argument is only checked for
                 // null. The language is applied to whatever getContext() returns at the time of the choice.
-                Integer intValue = ((Number) num).intValue();
+                int index = ((Number) num).intValue();
                 Intrinsics.checkNotNullParameter((String) string, "$noName_1");
-                applyLanguage(getContext(), intValue);
+                applyLanguage(getContext(), index);
                 return Unit.INSTANCE;
             }
         }
@@ -178,14 +176,14 @@ public final class SettingsGeneral extends BaseSettingsFragment {
             }
 
             @Override
-            public Object invoke(Object notifun, Object checked) {
-                Function1 notifun2 = (Function1) notifun;
-                Boolean checkedValu = ((Boolean) checked).booleanValue();
-                Intrinsics.checkNotNullParameter(notifun2, "$noName_0");
+            public Object invoke(Object setter, Object checked) {
+                Function1 setterFunction = (Function1) setter;
+                boolean isChecked = ((Boolean) checked).booleanValue();
+                Intrinsics.checkNotNullParameter(setterFunction, "$noName_0");
                 // The analytics event is sent before the preference is saved.
-                AnalyticsAction action = checkedValu.booleanValue() ? AnalyticsAction.NOTIFICATIONS_TOGGLE_ON : AnalyticsAction.NOTIFICATIONS_TOGGLE_OFF;
+                AnalyticsAction action = isChecked ? AnalyticsAction.NOTIFICATIONS_TOGGLE_ON : AnalyticsAction.NOTIFICATIONS_TOGGLE_OFF;
                 updatePreference(SettingsGeneral.this, AnalyticsCategory.TOOLTIPS, action);
-                getPreferences().setTooltipsEnabled(checkedValu.booleanValue());
+                getPreferences().setTooltipsEnabled(isChecked);
                 return Unit.INSTANCE;
             }
         }
@@ -202,17 +200,17 @@ public final class SettingsGeneral extends BaseSettingsFragment {
      */
     public final Context applyLanguage(Context context, int languageIdx) {
         if (context != null) {
-            Language lang = (Language) getLanguages(context).get(languageIdx);
+            Language lang = getLanguages(context).get(languageIdx);
             if (!Intrinsics.areEqual(lang, getCurrentLanguage(context))) {
                 String tag = lang.tag;
                 Locale newLocale;
                 // Only the two Chinese tags, zh_CN and zh_TW, map to fixed locales. Any other tag
                 // is used as a language code with the country of c(context). For example, tag de
                 // with country CH gives de_CH.
-                if (Intrinsics.areEqual((Object) tag, (Object) Locale.SIMPLIFIED_CHINESE.toString())) {
+                if (Intrinsics.areEqual(tag, Locale.SIMPLIFIED_CHINESE.toString())) {
                     newLocale = Locale.SIMPLIFIED_CHINESE;
                     Intrinsics.checkNotNullExpressionValue(newLocale, "SIMPLIFIED_CHINESE");
-                } else if (Intrinsics.areEqual((Object) tag, (Object) Locale.TRADITIONAL_CHINESE.toString())) {
+                } else if (Intrinsics.areEqual(tag, Locale.TRADITIONAL_CHINESE.toString())) {
                     newLocale = Locale.TRADITIONAL_CHINESE;
                     Intrinsics.checkNotNullExpressionValue(newLocale, "TRADITIONAL_CHINESE");
                 } else {
@@ -249,15 +247,15 @@ public final class SettingsGeneral extends BaseSettingsFragment {
     }
 
     @Override
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(i2);
+        View view = map.get(id);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 != null) {
-                view = view2.findViewById(i2);
+            View rootView = this.getView();
+            if (rootView != null) {
+                view = rootView.findViewById(id);
                 if (view != null) {
-                    map.put(i2, view);
+                    map.put(id, view);
                 }
             } else {
                 view = null;

@@ -39,15 +39,15 @@ public final class SettingsLegalInfo extends BaseSettingsFragment {
     }
 
     @Override
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(i2);
+        View view = map.get(id);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 != null) {
-                view = view2.findViewById(i2);
+            View rootView = this.getView();
+            if (rootView != null) {
+                view = rootView.findViewById(id);
                 if (view != null) {
-                    map.put(i2, view);
+                    map.put(id, view);
                 }
             } else {
                 view = null;

@@ -22,13 +22,13 @@ public class NetworkUtils {
 
 	
 	public static String createUriPrefix(
-			boolean useHttp,
+			boolean useHttps,
 			String hostname,
 			int port, 
 			int apiVersion) {
 		StringBuilder uriBuilder = new StringBuilder();
 
-		if (Boolean.FALSE.booleanValue() == useHttp) {
+		if (!useHttps) {
 			uriBuilder.append(HTTP_PREFIX);
 		} else {
 			uriBuilder.append(HTTPS_PREFIX);
@@ -49,10 +49,8 @@ public class NetworkUtils {
 
 	public static String getAppVersion(Context context) {
 		try {
-			PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-			String version = pInfo.versionName;
-
-			return version;
+			PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+			return packageInfo.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 			// On a failed lookup the user agent becomes "WC-Android-".

@@ -15,23 +15,23 @@ import com.garrorio.domain.toysession.model.TrackingParamKey
  * and passed to EncryptedMessageCallback.
  */
 class SendTextMessageCallback(private val baseMessage: BaseMessage,private val trackAction: (TrackingEvent, Pair<TrackingParamKey, String?>) -> Unit) :BeldeTro.CallbackListener<User>() {
-    override fun onSuccess(p0: User) {
+    override fun onSuccess(user: User) {
         // baseMessage must be a TextMessage; any other type throws ClassCastException here.
         BeldeTroCaldenixSDK.encryptMessage(
-            (baseMessage  as TextMessage).text, p0,
+            (baseMessage  as TextMessage).text, user,
             TextMessageSendListener(baseMessage,trackAction)
         )
     }
 
     /**
      * The "getUser" prefix marks a failed user lookup as distinct from an encryption failure. A
-     * null p0 is tracked as "getUser null".
+     * null exception is tracked as "getUser null".
      */
-    override fun onError(p0: BeldeTroException?) {
+    override fun onError(exception: BeldeTroException?) {
         trackAction(
             TrackingEvent.ENCRYPTION_ERROR_TEXT,
-            TrackingParamKey.CC_MESSAGE to "getUser ${p0?.message}"
+            TrackingParamKey.CC_MESSAGE to "getUser ${exception?.message}"
         )
-        AppLogger.e(p0, "EncryptionError Failed to encrypt the message")
+        AppLogger.e(exception, "EncryptionError Failed to encrypt the message")
     }
 }

@@ -19,7 +19,7 @@ class TextMessageSendListener(
         eventProperty: Pair<TrackingParamKey, String?>
     ) -> Unit,
 ) : BeldeTro.CallbackListener<String>() {
-    override fun onError(p0: BeldeTroException?) {
+    override fun onError(exception: BeldeTroException?) {
 
         val errorEvent = TrackingEvent.ENCRYPTION_ERROR_TEXT
 
@@ -27,9 +27,9 @@ class TextMessageSendListener(
 
         trackAction(
             errorEvent,
-            Pair(TrackingParamKey.CC_MESSAGE, "$encryptFunctionName${p0?.message}")
+            Pair(TrackingParamKey.CC_MESSAGE, "$encryptFunctionName${exception?.message}")
         )
-        AppLogger.e(p0, "EncryptionError Failed to encrypt the message")
+        AppLogger.e(exception, "EncryptionError Failed to encrypt the message")
     }
 
     override fun onSuccess(result: String) {
@@ -39,14 +39,14 @@ class TextMessageSendListener(
         BeldeTroUIKit.sendTextMessage(
             baseMessage,
             object : BeldeTro.CallbackListener<TextMessage?>() {
-                override fun onSuccess(p0: TextMessage?) {
+                override fun onSuccess(message: TextMessage?) {
                     AppLogger.i("Message sent successfully")
                 }
 
                 // A failure here comes from sending, after encryption has already succeeded. It is
                 // only logged and never passed to trackAction.
-                override fun onError(p0: BeldeTroException?) {
-                    AppLogger.e(p0, "EncryptionError Failed to encrypt the message")
+                override fun onError(exception: BeldeTroException?) {
+                    AppLogger.e(exception, "EncryptionError Failed to encrypt the message")
                 }
             }
         )

@@ -236,8 +236,7 @@ class MainActivity : AppCompatActivity(),
         ) { ClearAllPartnerSessionsCoroutine(viewModel, this@MainActivity).invoke() }
     }
 
-    // The partner sessions' listener members (from MainActivityPartnerSession.kt, lines unchanged but
-    // for the coroutines' call form): a partner's call shows the incoming-call overlay.
+    // The partner sessions' listener members: a partner's call shows the incoming-call overlay.
     internal var incomingCallFragment: JalmeRaIncomingCallFragment? = null
 
     private val partnerRepositoryHolderUseCaseLazy: Lazy<PartnerRepositoryHolderUseCase> = inject()
@@ -334,10 +333,7 @@ class MainActivity : AppCompatActivity(),
         updatePartnerStatusUseCaseLazy.value(null, this)
     }
 
-    // The partner sessions' saved state and the partner status listener (from
-    // MainActivityPartnerSession.kt, lines unchanged but for the tree's forms: Koin's inject, the
-    // session view model's callStateView and domainSessionStateView, the store's currentPairingId,
-    // PartnerStatusListener's onPartnerRemoved and String ids).
+    // The partner sessions' saved state and the partner status listener.
     @JvmField internal val savedBundleStates: Bundle = Bundle()
 
     private val updatePartnerStatusLazy: Lazy<RegisterSessionPartnerStatusListenerUseCase> = inject()

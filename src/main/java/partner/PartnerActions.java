@@ -21,10 +21,10 @@ public final class PartnerActions implements Invoker0<Object> {
     public final Object receiver;
     public final Object argument;
 
-    public PartnerActions(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public PartnerActions(int variant, Object receiver, Object argument) {
+        this.variant = variant;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override

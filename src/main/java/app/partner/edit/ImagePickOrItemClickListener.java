@@ -29,11 +29,11 @@ public final class ImagePickOrItemClickListener implements View.OnClickListener 
 
     public final int kind;
 
-    public ImagePickOrItemClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ImagePickOrItemClickListener(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class ImagePickOrItemClickListener implements View.OnClickListener 
                 ViewEvent.OnClick onClick = new ViewEvent.OnClick(smartRecyclerAdapter, smartViewHolder, adapterPosition, view);
                 // A holder that implements OnItemClickEventListener gets the event first. The
                 // adapter-level listener always receives it afterwards.
-                Object obj = smartViewHolder instanceof OnItemClickEventListener ? smartViewHolder : null;
+                Object itemListener = smartViewHolder instanceof OnItemClickEventListener ? smartViewHolder : null;
 
-                if (obj != null) {
-                    ((OnItemClickEventListener) obj).onViewEvent(onClick);
+                if (itemListener != null) {
+                    ((OnItemClickEventListener) itemListener).onViewEvent(onClick);
                 }
                 onClickEventListener.getEventListener().invoke(onClick);
         }

@@ -6,8 +6,6 @@ import app.functional.Invoker0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.garrorio.weconnectbase.main.MainActivity;
-
 
 /**
  * Four button handlers that differ in two ways: whether they dismiss or cancel, and whether the
@@ -18,13 +16,13 @@ public final class DialogCallbackListener implements DialogInterface.OnClickList
     public final int kind;
     public final Invoker0 callback;
 
-    public DialogCallbackListener(Invoker0 invoker0, int i) {
-        this.kind = i;
-        this.callback = invoker0;
+    public DialogCallbackListener(Invoker0 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
@@ -37,7 +35,6 @@ public final class DialogCallbackListener implements DialogInterface.OnClickList
                 this.callback.invoke();
                 break;
             case 2:
-                int i2 = MainActivity.SENTINEL_ZERO;
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 // Only kind 2 runs the callback before closing, so the dialog is still showing
                 // while the callback runs.

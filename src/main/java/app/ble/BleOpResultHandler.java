@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
 public final class BleOpResultHandler implements Function2 {
     public final BluetoothQueueManager owner;
 
-    public BleOpResultHandler(BluetoothQueueManager bluetoothQueueManager) {
-        this.owner = bluetoothQueueManager;
+    public BleOpResultHandler(BluetoothQueueManager owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object commandClass, Object result) {
         // The first argument is the command class the result is for; the second is the result.
-        Class cls = (Class) obj;
-        BleOperationResult bleOperationResult = (BleOperationResult) obj2;
+        Class cls = (Class) commandClass;
+        BleOperationResult bleOperationResult = (BleOperationResult) result;
         BluetoothQueueManager queueManager = this.owner;
         BleCommand bleCommand = queueManager.getCurrentOperation();
         Unit unit = null;

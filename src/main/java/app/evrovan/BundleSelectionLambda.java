@@ -19,15 +19,15 @@ public final class BundleSelectionLambda implements Function2 {
     public final List items;
     public final int changed;
 
-    public BundleSelectionLambda(BundleSelectionFragment bundleSelectionFragment, List list, int i) {
-        fragment = bundleSelectionFragment;
-        items = list;
-        changed = i;
+    public BundleSelectionLambda(BundleSelectionFragment fragment, List items, int changed) {
+        this.fragment = fragment;
+        this.items = items;
+        this.changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is always set on the captured flags. The int argument is unboxed but otherwise
         // unused.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

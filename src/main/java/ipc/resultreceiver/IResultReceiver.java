@@ -41,7 +41,7 @@ public interface IResultReceiver extends IInterface {
             }
             int resultCode = data.readInt();
             // A leading int marks whether a Bundle follows. 0 means the result data is null.
-            Bundle resultData = data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
+            Bundle resultData = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
             // Assumes every stub is a LocalReceiverStub. Any other subclass would fail this cast.
             ResultReceiver2 resultReceiver = ((ResultReceiver2.LocalReceiverStub) this).outer;
             resultReceiver.onReceiveResult(resultCode, resultData);

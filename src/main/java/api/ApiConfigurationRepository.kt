@@ -14,7 +14,7 @@ interface ApiConfigurationRepository {
     fun observeStatus(): Flow<UpdateStatus>
     fun isOnline(): Boolean
     fun setOfflineMode(running: Boolean)
-    fun setState(j1: ApiConfigListener?)
+    fun setState(listener: ApiConfigListener?)
     fun getState(): ApiConfigListener?
 
     suspend fun syncMatchMakerState(

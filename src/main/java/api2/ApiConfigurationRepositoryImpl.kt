@@ -139,8 +139,8 @@ class ApiConfigurationRepositoryImpl(
         }
     }
 
-    override fun setState(j1: ApiConfigListener?) {
-        this.stateListener = j1
+    override fun setState(listener: ApiConfigListener?) {
+        this.stateListener = listener
     }
 
     override fun getState(): ApiConfigListener? = stateListener
@@ -228,15 +228,15 @@ class ApiConfigurationRepositoryImpl(
                 
                 // Split the matchmaker service address into its base URL and its path
                 val mmServiceRaw = discovery.mmService
-                val isHttp1 = mmServiceRaw.startsWith("http://", ignoreCase = true)
-                val isHttp2 = mmServiceRaw.startsWith("https://", ignoreCase = true)
+                val isHttp = mmServiceRaw.startsWith("http://", ignoreCase = true)
+                val isHttps = mmServiceRaw.startsWith("https://", ignoreCase = true)
                 
                 val (domain, serviceNameValue) = when {
-                    isHttp1 -> {
+                    isHttp -> {
                         val slashIndex = mmServiceRaw.removePrefix("http://").indexOf('/')
                         mmServiceRaw.substring(0, slashIndex + 7) to mmServiceRaw.substring(slashIndex + 8)
                     }
-                    isHttp2 -> {
+                    isHttps -> {
                         val slashIndex = mmServiceRaw.removePrefix("https://").indexOf('/')
                         mmServiceRaw.substring(0, slashIndex + 8) to mmServiceRaw.substring(slashIndex + 9)
                     }
@@ -408,8 +408,7 @@ class ApiConfigurationRepositoryImpl(
                 // Refreshes again so observers see ForcedUpdate, RecommendedUpdate or NetworkReady
                 // from the new discovery.
                 refreshUpdateStatus()
-                val state = block()
-                state
+                block()
             }
             UpdateStatus.Offline -> ApiState.Offline as ApiState<T>
             UpdateStatus.ForcedUpdate -> ApiState.ForcedUpdate as ApiState<T>

@@ -11,7 +11,7 @@ import com.garrorio.hub.HubFragment
  * Fragment result listener; the request key is not read, only the bundle.
  */
 class OtaSuccessDialogLauncher(private val fragment: HubFragment) : (String, Bundle) -> Unit {
-    override fun invoke(p1: String, bundle: Bundle) {
+    override fun invoke(requestKey: String, bundle: Bundle) {
         // API 33 and up uses the typed lookup; the final cast throws if no UserToy is found.
         val userToy = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OtaBundleUtils.getUserToy(bundle)

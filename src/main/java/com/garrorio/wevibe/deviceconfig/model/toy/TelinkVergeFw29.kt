@@ -5,7 +5,7 @@ import app.toy.config.TelinkVergeBase
 import app.welbevel.ToyMode
 
 /**
- * Verge also uses q_2.g; this list omits CUSTOM_VIBE, like the other objects numbered 29.
+ * Verge also builds its list with listOf; this list omits CUSTOM_VIBE, like the other objects numbered 29.
  */
 @Keep
 data object TelinkVergeFw29 : TelinkVergeBase(

@@ -110,9 +110,9 @@ class VibeCommandEncoder(private val trackCaughtExceptionUseCase: NonFatalErrorR
 
         // Storing a custom vibe before the check makes the codes equal, so only its patternChanged
         // flag decides whether it uploads.
-        val lastVibeHadTriggeredPatternChange2 = requestedWeVibeVibration is CustomVibe
+        val isCustomVibe = requestedWeVibeVibration is CustomVibe
 
-        if (lastVibeHadTriggeredPatternChange2) {
+        if (isCustomVibe) {
 
             // Custom vibes are always remembered as the last vibe
             lastVibe = requestedWeVibeVibration

@@ -192,9 +192,9 @@ public final class LambdaDispatcher implements Function1 {
                 if (Intrinsics.areEqual(valroTixFragment.getViewModel().getDeviceConnected().getValue(), Boolean.TRUE)) {
                     binding.headline.setText(NumberFormat.getPercentInstance(valroTixFragment.getResources()
                             .getConfiguration().getLocales().get(0)).format(Float.valueOf(batteryStatus.getLevel() / 100)));
-                    binding.headline.setVisibility(0);
+                    binding.headline.setVisibility(View.VISIBLE);
                     LevelView batteryLevel = binding.batteryLevel;
-                    batteryLevel.setVisibility(0);
+                    batteryLevel.setVisibility(View.VISIBLE);
                     ToyBatteryStatus wtDeviceOperationalStatus = batteryStatus.getWtDeviceOperationalStatus();
                     int mapping = wtDeviceOperationalStatus == ToyBatteryStatus.CHARGING ? 1 : 0;
                     ImageView chargingIndicator = binding.chargingIndicator;
@@ -204,22 +204,22 @@ public final class LambdaDispatcher implements Function1 {
                     switch (mapping) {
                         case 1:
                             batteryLevel.setLevel((int) batteryStatus.getLevel(), true);
-                            chargingIndicator.setVisibility(0);
+                            chargingIndicator.setVisibility(View.VISIBLE);
                             break;
                         default:
                             batteryLevel.setLevel((int) batteryStatus.getLevel(), false);
-                            chargingIndicator.setVisibility(8);
+                            chargingIndicator.setVisibility(View.GONE);
                             break;
                     }
                 } else {
-                    binding.headline.setVisibility(8);
-                    binding.batteryLevel.setVisibility(8);
-                    binding.chargingIndicator.setVisibility(8);
+                    binding.headline.setVisibility(View.GONE);
+                    binding.batteryLevel.setVisibility(View.GONE);
+                    binding.chargingIndicator.setVisibility(View.GONE);
                 }
                 // The firmware label is shown on every status update, whether or not the battery
                 // views are visible.
                 TextView contentLabel = binding.contentLabel;
-                contentLabel.setVisibility(0);
+                contentLabel.setVisibility(View.VISIBLE);
                 contentLabel.setText(valroTixFragment.getString(com.garrorio.valrotix.R.string.valrotix_toyfirmware_android,
                         Integer.valueOf(status.getFirmwareVersion())));
                 return Unit.INSTANCE;
@@ -295,7 +295,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (Intrinsics.areEqual(ready, Boolean.TRUE)) {
                     SplashActivity splashActivity = (SplashActivity) this.target;
                     Intent intent = new Intent(splashActivity, AppSetupActivity.class);
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     splashActivity.startActivity(intent);
                     // The splash finishes right after starting setup, so back navigation does not
                     // return to it.

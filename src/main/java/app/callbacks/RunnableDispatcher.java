@@ -48,10 +48,10 @@ public final class RunnableDispatcher implements Runnable {
                 appLoggerCompanion.info("Restore session " + toyVibrationMode + " : EXT (selected: " + externalSelected + "): " + externalPoint + " INT(selected: " + internalSelected + "): " + internalPoint);
                 SingleToyController singleToyController = (SingleToyController) this.first;
                 View view = singleToyController.getUnifiedController();
-                // With either motor selected, the unified control is hidden (4 is View.INVISIBLE)
+                // With either motor selected, the unified control is hidden
                 // and the split motor views are shown instead.
                 if (externalSelected || internalSelected) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 } else {
                     draneVelFragment2.fadeIn(view);
                 }
@@ -77,7 +77,7 @@ public final class RunnableDispatcher implements Runnable {
                 } else {
                     innerView.setX(externalPoint.x);
                     innerView.setY(externalPoint.y);
-                    innerView.setVisibility(4);
+                    innerView.setVisibility(View.INVISIBLE);
                 }
                 // If both flags are set, the inner view is assigned last and becomes the active
                 // view, although both views stay selected.

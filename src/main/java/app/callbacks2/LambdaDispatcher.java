@@ -147,7 +147,7 @@ public final class LambdaDispatcher implements Function1 {
                 else {
                     // Offline: the banner text uses the partner's name, read from partnerState
                     // once for the title and once for the offline status.
-                    Integer visibility = 8;
+                    Integer visibility = View.GONE;
                     PartnerTypeSupplier supplier = new PartnerTypeSupplier(1);
                     Triple bannerIcon = new Triple<>(visibility, "", supplier);
                     String title = fragment.getString(R.string.partner_sessionsetup_partnerarea_title, fragment.partnerViewModel().getSessionStatusPartner().getPartner().getName());

@@ -116,7 +116,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Builds a "package:<name>" URI, so the settings page opens for this app and
                     // not a general list.
                     intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     return;
                 }

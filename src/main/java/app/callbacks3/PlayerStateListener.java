@@ -1,6 +1,7 @@
 package app.callbacks3;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -42,7 +43,7 @@ public final class PlayerStateListener implements Subscription.EventCallback<Pla
         // throws.
         Intrinsics.checkNotNull(playerState);
         Button trackInfoButton = this.fragment.getBinding().currentTrackLabel;
-        trackInfoButton.setVisibility(0);
+        trackInfoButton.setVisibility(View.VISIBLE);
         Locale locale = Locale.US;
         Track track = playerState.track;
         trackInfoButton.setText(String.format(locale, "%s\n%s", Arrays.copyOf(new Object[]{track.name, track.artist.name}, 2)));

@@ -1,13 +1,14 @@
 package app.compat.api;
 
 import android.app.NotificationManager;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.text.TextPaint;
 
 public final class DisplayCompat {
     public static int findTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        // The context starts at 0 and runs left to right. Option 2 is Paint.CURSOR_BEFORE.
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+        // The context starts at 0 and runs left to right.
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
     public static RenderNode createOverscrollNode() {

@@ -1,6 +1,7 @@
 package app.compat.api;
 
 import android.app.NotificationManager;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.media.MediaFormat;
 import android.text.TextPaint;
@@ -17,8 +18,8 @@ public final class MediaTextCompat {
     }
 
     public static int findTextRunCursorNearest(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        // Same as DisplayCompat.findTextRunCursor, except option 0 is Paint.CURSOR_AFTER.
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+        // Same as DisplayCompat.findTextRunCursor, but with Paint.CURSOR_AFTER.
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     public static void clearNotificationDelegate(NotificationManager manager) {

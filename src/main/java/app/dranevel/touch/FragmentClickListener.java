@@ -71,7 +71,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Targets this app's own details page, as a URI of the form
         // "package:<packageName>", using the checker's context.
         settingsIntent.setData(Uri.fromParts("package", permissionChecker.getContext().getPackageName(), null));
-        settingsIntent.setFlags(268435456);
+        settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         permissionChecker.getContext().startActivity(settingsIntent);
     }
 

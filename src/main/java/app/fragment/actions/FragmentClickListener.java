@@ -103,7 +103,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Context context = permissionChecker.getContext();
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 // FLAG_ACTIVITY_NEW_TASK
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }

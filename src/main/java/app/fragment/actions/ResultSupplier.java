@@ -1,6 +1,7 @@
 package app.fragment.actions;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -122,8 +123,7 @@ public final class ResultSupplier implements Function0<Object> {
                 ((HubViewModel) target).setJob(null);
                 return Unit.INSTANCE;
             case 14:
-                // 8 == View.GONE
-                ((TextView) target).setVisibility(8);
+                ((TextView) target).setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 15: {
                 MainActivity activity = (MainActivity) target;

@@ -2,6 +2,7 @@ package app.partner.edit;
 
 import android.content.DialogInterface;
 
+import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -35,8 +36,8 @@ public final class ResendInviteClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The button and progress are swapped before any job starts. 4 is INVISIBLE, so the button
         // keeps its space, and 0 is VISIBLE.
-        host.getBinding().fabDeletePartner.setVisibility(4);
-        host.getBinding().pbPartnerDeletion.setVisibility(0);
+        host.getBinding().fabDeletePartner.setVisibility(View.INVISIBLE);
+        host.getBinding().pbPartnerDeletion.setVisibility(View.VISIBLE);
         PartnerEditFragment fragment = host.getOnDeletePartner();
         PartnerEditViewModel viewModel = fragment.getViewModel();
         StatusPartner partner = this.partner;

@@ -90,10 +90,10 @@ public final class LicensesBinding extends TextViewsBindingBase {
                     dirtyFlags |= 16;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE: an empty title hides the whole entry, and an
+            // An empty title hides the whole entry, and an
             // empty subtitle hides just the subtitle.
-            containerVisibility = isTitleEmpty ? 8 : 0;
-            subtitleVisibility = isSubtitleEmpty ? 8 : 0;
+            containerVisibility = isTitleEmpty ? View.GONE : View.VISIBLE;
+            subtitleVisibility = isSubtitleEmpty ? View.GONE : View.VISIBLE;
         } else {
             title = null;
             subtitle = null;
@@ -114,9 +114,9 @@ public final class LicensesBinding extends TextViewsBindingBase {
             String developersText = String.join(", ", developerNames);
             if (developersText.length() > 0) {
                 this.developersView.setText(developersText);
-                this.developersView.setVisibility(0);
+                this.developersView.setVisibility(View.VISIBLE);
             } else {
-                this.developersView.setVisibility(8);
+                this.developersView.setVisibility(View.GONE);
             }
             // Each license is its name, followed by its URL on the next line when present.
             Intrinsics.checkNotNullParameter(this.licensesView, "textView");
@@ -136,9 +136,9 @@ public final class LicensesBinding extends TextViewsBindingBase {
             String licensesText = String.join("\n", licenseLines);
             if (licensesText.length() > 0) {
                 this.licensesView.setText(licensesText);
-                this.licensesView.setVisibility(0);
+                this.licensesView.setVisibility(View.VISIBLE);
             } else {
-                this.licensesView.setVisibility(8);
+                this.licensesView.setVisibility(View.GONE);
             }
             TextViewBindingAdapter.setText(this.titleView, title);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);

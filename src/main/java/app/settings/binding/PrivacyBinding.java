@@ -83,7 +83,7 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
         PrivacyFragment fragment = this.fragment;
         PrivacyViewModel viewModel = this.viewModel;
         Boolean analyticsEnabled = null;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Bits: 1 switch row, 2 analyticsEnabled, 4 fragment, 8 view model, 0x10 initial pass.
         // 0x1a means view model, analytics or initial.
         if ((flags & 0x1aL) != 0L) {
@@ -101,7 +101,7 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
                     flags |= entriesVisible ? 64L : 32L;
                 }
                 if (!entriesVisible) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             }
             LiveData<Boolean> analyticsLiveData;

@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent settingsIntent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
                 // Activity.
-                settingsIntent.setFlags(268435456);
+                settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(settingsIntent);
                 return;
             }
@@ -251,8 +251,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The save only starts here; the toast and the navigation below do not wait for
                 // it.
                 SaveCustomVibeCoroutineKt.saveCustomVibe(mViewModel, currentName, singleMotor, dataPattern);
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(vibeFragment.requireContext(), vibeFragment.getString(com.garrorio.fenretor.R.string.dranevel_fenretor_successfulltoast), 1).show();
+                Toast.makeText(vibeFragment.requireContext(), vibeFragment.getString(com.garrorio.fenretor.R.string.dranevel_fenretor_successfulltoast), Toast.LENGTH_LONG).show();
                 NavHostFragment.findNavController(vibeFragment).navigateUp();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
@@ -58,16 +59,16 @@ class InitialStateAction(private val fragment: MyAreaLobbyFragment) {
                 // Branches are tested in order, so one toy matches here and the dots branch below
                 // only covers 2 or 3 toys.
                 count in 0..1 -> {
-                    fragment.binding.tvPageIndicator.setVisibility(8)
-                    fragment.binding.tlToysIndicator.setVisibility(8)
+                    fragment.binding.tvPageIndicator.setVisibility(View.GONE)
+                    fragment.binding.tlToysIndicator.setVisibility(View.GONE)
                 }
                 count in 1..3 -> {
-                    fragment.binding.tvPageIndicator.setVisibility(8)
-                    fragment.binding.tlToysIndicator.setVisibility(0)
+                    fragment.binding.tvPageIndicator.setVisibility(View.GONE)
+                    fragment.binding.tlToysIndicator.setVisibility(View.VISIBLE)
                 }
                 else -> {
-                    fragment.binding.tvPageIndicator.setVisibility(0)
-                    fragment.binding.tlToysIndicator.setVisibility(8)
+                    fragment.binding.tvPageIndicator.setVisibility(View.VISIBLE)
+                    fragment.binding.tlToysIndicator.setVisibility(View.GONE)
                 }
             }
             // The toy chosen in the current session wins; otherwise fall back to the stored active

@@ -184,11 +184,10 @@ public final class VibeSelectionBinding extends VibeSelectionBindingBase {
                         }
                     }
                     if (isEmpty) {
-                        // 8 is View.GONE and 0 is View.VISIBLE; an empty gallery list hides
-                        // itself.
-                        galleryVisibility = 8;
+                        // An empty gallery list hides itself.
+                        galleryVisibility = View.GONE;
                     } else {
-                        galleryVisibility = 0;
+                        galleryVisibility = View.VISIBLE;
                     }
                 } else {
                     galleryVisibility = 0;

@@ -94,7 +94,7 @@ class SplashActivity : AppCompatActivity() {
         mainViewModel.uiState.observe(this) { (flags, state) ->
             if (flags.first && state == LoadState.Success) {
                 val intent = Intent(this, AppSetupActivity::class.java)
-                intent.setFlags(335544320)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
                 finish()
             }

@@ -9,6 +9,7 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
@@ -142,16 +143,16 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
             it.isEnabled = false
         }
         binding.trackImage.setImageResource(R.drawable.widget_placeholder)
-        // 4 is View.INVISIBLE: the labels keep their layout space while hidden.
-        binding.currentContextLabel.setVisibility(4)
-        binding.currentTrackLabel.setVisibility(4)
+        // Invisible: the labels keep their layout space while hidden.
+        binding.currentContextLabel.setVisibility(View.INVISIBLE)
+        binding.currentTrackLabel.setVisibility(View.INVISIBLE)
     }
 
     fun rotateImage(image: ImageView, fromDegrees: Float, toDegrees: Float) {
-        // Pivot type 1 with 0.5 on both axes rotates about the image centre.
+        // Half the image's size on both axes rotates about the image centre.
         val imageRotator = RotateAnimation(
-            fromDegrees, toDegrees, 1,
-            0.5f, 1, 0.5f
+            fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF,
+            0.5f, Animation.RELATIVE_TO_SELF, 0.5f
         )
 
         imageRotator.setDuration(250);
@@ -182,8 +183,7 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
             oldStateSubscription.cancel()
         }
         playerStateSubscription = null
-        // 0 is View.VISIBLE.
-        binding.currentTrackLabel.setVisibility(0)
+        binding.currentTrackLabel.setVisibility(View.VISIBLE)
         val stateSubscription = appRemoteInstance.playerApi.subscribeToPlayerState()
         stateSubscription.setEventCallback(playerStateCallback)
         stateSubscription.setLifecycleCallback(SubscriptionLifecycleCallback(this, 5))
@@ -195,7 +195,7 @@ class FennoNorPlayerFragment : Fragment(R.layout.fragment_fennonor_player) {
             oldContextSubscription.cancel()
         }
         playerContextSubscription = null
-        binding.currentContextLabel.setVisibility(0)
+        binding.currentContextLabel.setVisibility(View.VISIBLE)
         val contextSubscription = appRemoteInstance.playerApi.subscribeToPlayerContext()
         contextSubscription.setEventCallback(playerContextCallback)
         contextSubscription.setErrorCallback(SubscriptionErrorCallback(this, 0))

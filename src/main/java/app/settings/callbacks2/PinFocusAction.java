@@ -1,5 +1,6 @@
 package app.settings.callbacks2;
 
+import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.garrorio.common.view.BackSpaceReceivingTextInputEditText;
@@ -37,9 +38,8 @@ public final class PinFocusAction implements Function0 {
                 PinSetupFragment pinSetupFragment = (PinSetupFragment) this.target;
                 // positions are 1-based, the field list is 0-based
                 int fieldIndex = this.position - 1;
-                // The field is then focused with direction 17, View.FOCUS_LEFT.
                 Object field = pinSetupFragment.getPinDigitFields().get(fieldIndex);
-                ((BackSpaceReceivingTextInputEditText) field).requestFocus(17);
+                ((BackSpaceReceivingTextInputEditText) field).requestFocus(View.FOCUS_LEFT);
                 break;
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
-import holders.DbHolder;
+import holders.CustomVibeDaoImpl;
 
 
 import vibe.custom.CustomVibeEntity;
@@ -38,7 +38,7 @@ public final class MultiQueryCallable implements Callable {
     public final Object argument;
 
     /**
-     * Kinds 0 and 1 need a PlaylistDaoImpl, kind 2 a DbHolder, and kind 3 and the default
+     * Kinds 0 and 1 need a PlaylistDaoImpl, kind 2 a CustomVibeDaoImpl, and kind 3 and the default
      * a UserToyDao. argument must be a RoomSQLiteQuery for queries and a list for inserts.
      */
     public MultiQueryCallable(int kind, Object database, Object argument) {
@@ -110,9 +110,9 @@ public final class MultiQueryCallable implements Callable {
                 }
             }
             case 2: {
-                // The database field is cast to CustomVibeDatabase_Impl, so this kind only accepts
-                // a DAO built on that database.
-                final Cursor _cursor = DBUtil.query(((DbHolder) database).database, (RoomSQLiteQuery) argument, false, null);
+                // The database field is cast to CustomVibeDaoImpl, so this kind only accepts the
+                // custom-vibe DAO.
+                final Cursor _cursor = DBUtil.query(((CustomVibeDaoImpl) database).database, (RoomSQLiteQuery) argument, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

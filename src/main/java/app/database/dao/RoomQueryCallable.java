@@ -15,7 +15,7 @@ import app.toys.entity.ToyEntry;
 import com.garrorio.selnomex.room.CustomVibeDatabase_Impl;
 import com.garrorio.userprofile.room.UserToysDatabase_Impl;
 
-import holders.DbHolder;
+import holders.CustomVibeDaoImpl;
 
 import vibe.custom.CustomVibeEntity;
 
@@ -36,11 +36,11 @@ public final class RoomQueryCallable implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // kind picks the work and fixes the types of owner and argument. 0 reads CustomVibeEntity
-        // rows through a DbHolder. 1 reads ServiceEntry rows through a UserToyDao. Any other
+        // rows through a CustomVibeDaoImpl. 1 reads ServiceEntry rows through a UserToyDao. Any other
         // value inserts a ToyEntry. A mismatched owner or argument fails with a ClassCastException.
         switch (this.kind) {
             case 0: {
-                CustomVibeDatabase_Impl customVibeDatabase_Impl = (CustomVibeDatabase_Impl) ((DbHolder) this.owner).database;
+                CustomVibeDatabase_Impl customVibeDatabase_Impl = (CustomVibeDatabase_Impl) ((CustomVibeDaoImpl) this.owner).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 Cursor cursorB = DBUtil.query(customVibeDatabase_Impl, query, false, null);
                 try {

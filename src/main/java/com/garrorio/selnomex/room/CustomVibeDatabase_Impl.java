@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.dao.SessionGateway;
 
-import holders.DbHolder;
+import holders.CustomVibeDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import java.util.Set;
  * identity hash is the MD5 of the table's CREATE statement).
  */
 public final class CustomVibeDatabase_Impl extends CustomVibeDatabase {
-    public volatile DbHolder _vibeDao;
+    public volatile CustomVibeDaoImpl _vibeDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -130,7 +130,7 @@ public final class CustomVibeDatabase_Impl extends CustomVibeDatabase {
         if (this._vibeDao != null) return this._vibeDao;
         synchronized (this) {
             if (this._vibeDao == null) {
-                this._vibeDao = new DbHolder(this);
+                this._vibeDao = new CustomVibeDaoImpl(this);
             }
             return this._vibeDao;
         }

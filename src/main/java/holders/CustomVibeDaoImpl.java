@@ -25,12 +25,12 @@ import vibe.custom.CustomVibeEntity;
 /**
  * DAO over the SelnoMex table of the custom-vibe database.
  */
-public final class DbHolder implements SessionGateway {
+public final class CustomVibeDaoImpl implements SessionGateway {
     public final CustomVibeDatabase_Impl database;
     public final CustomVibeInsertAdapter insertAdapter;
     public final VibeDeleteStatement deleteStatement;
 
-    public DbHolder(CustomVibeDatabase_Impl database) {
+    public CustomVibeDaoImpl(CustomVibeDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new CustomVibeInsertAdapter(database);
         this.deleteStatement = new VibeDeleteStatement(database);

@@ -86,7 +86,7 @@ public final class SettingsGeneral extends BaseSettingsFragment {
     }
 
     /**
-     * Returns the language whose code equals the language of e(context). It returns null when no
+     * Returns the language whose code equals the language of getCurrentLocale(context). It returns null when no
      * code matches or the context is null.
      */
     public final Language getCurrentLanguage(Context context) {
@@ -123,7 +123,7 @@ public final class SettingsGeneral extends BaseSettingsFragment {
             }
             // If two languages share a code, the later one wins the lookup.
             Map map = MapsKt.toMap(pairs);
-            current = (Language) (map == null ? MapsKt.emptyMap() : map).get(e(context).getLanguage());
+            current = (Language) (map == null ? MapsKt.emptyMap() : map).get(getCurrentLocale(context).getLanguage());
         }
         return current;
     }
@@ -205,7 +205,7 @@ public final class SettingsGeneral extends BaseSettingsFragment {
                 String tag = lang.tag;
                 Locale newLocale;
                 // Only the two Chinese tags, zh_CN and zh_TW, map to fixed locales. Any other tag
-                // is used as a language code with the country of c(context). For example, tag de
+                // is used as a language code with the country of getLocale(context). For example, tag de
                 // with country CH gives de_CH.
                 if (Intrinsics.areEqual(tag, Locale.SIMPLIFIED_CHINESE.toString())) {
                     newLocale = Locale.SIMPLIFIED_CHINESE;
@@ -214,10 +214,10 @@ public final class SettingsGeneral extends BaseSettingsFragment {
                     newLocale = Locale.TRADITIONAL_CHINESE;
                     Intrinsics.checkNotNullExpressionValue(newLocale, "TRADITIONAL_CHINESE");
                 } else {
-                    newLocale = new Locale(tag, c(context).getCountry());
+                    newLocale = new Locale(tag, getLocale(context).getCountry());
                 }
 
-                a(context, newLocale);
+                setLocale(context, newLocale);
                 // The RefreshEvent is published only after the new locale has been applied.
                 EventDispatcher.instance.post(new RefreshEvent());
             }
@@ -235,13 +235,13 @@ public final class SettingsGeneral extends BaseSettingsFragment {
      * These helpers check their arguments for null. The program's language is AppCompat's
      * application locale, which recreates the activities showing the old one.
      */
-    public void a(Context receiver, Locale value) {
+    public void setLocale(Context receiver, Locale value) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(value));
     }
 
-    public Locale c(Context receiver) {
+    public Locale getLocale(Context receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return receiver.getResources().getConfiguration().getLocales().get(0);
     }
@@ -264,7 +264,7 @@ public final class SettingsGeneral extends BaseSettingsFragment {
         return view;
     }
 
-    public Locale e(Context receiver) {
+    public Locale getCurrentLocale(Context receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return receiver.getResources().getConfiguration().getLocales().get(0);
     }

@@ -11,13 +11,13 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
         }
 
         @Override // com.google.android.material.slider.Slider.OnChangeListener
-        public final void onValueChange(Slider slider, float f, boolean z) {
-            b(slider, f);
+        public final void onValueChange(Slider slider, float value, boolean fromUser) {
+            showValue(slider, value);
         }
 
-        public final void b(Slider slider, float f) {
+        public final void showValue(Slider slider, float value) {
             // Not cast, so the float prints in full: 0.5 shows "Confidence: 0.5" and 1 shows
             // "Confidence: 1.0".
-            this.fragment.getBinding().confidenceText.setText("Confidence: " + f);
+            this.fragment.getBinding().confidenceText.setText("Confidence: " + value);
         }
     }

@@ -11,12 +11,12 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
         }
 
         @Override // com.google.android.material.slider.Slider.OnChangeListener
-        public final void onValueChange(Slider slider, float f, boolean z) {
-            b(slider, f);
+        public final void onValueChange(Slider slider, float value, boolean fromUser) {
+            showValue(slider, value);
         }
 
-        public final void b(Slider slider, float f) {
+        public final void showValue(Slider slider, float value) {
             // The int cast truncates toward zero, so 42.7 shows "dB limit: 42".
-            this.fragment.getBinding().dbLimitText.setText("dB limit: " + ((int) f));
+            this.fragment.getBinding().dbLimitText.setText("dB limit: " + ((int) value));
         }
     }

@@ -11,12 +11,12 @@ import com.garrorio.dranevel.modes.fennonor.player.FennoNorPlayerFragment;
         }
 
         @Override // com.google.android.material.slider.Slider.OnChangeListener
-        public final void onValueChange(Slider slider, float f, boolean z) {
-            b(slider, f);
+        public final void onValueChange(Slider slider, float value, boolean fromUser) {
+            showValue(slider, value);
         }
 
-        public final void b(Slider slider, float f) {
+        public final void showValue(Slider slider, float value) {
             // Truncated to int like the dB label, so 3.9 shows 3.
-            this.fragment.getBinding().segmentsText.setText("Seconds/segments before and after progress: " + ((int) f));
+            this.fragment.getBinding().segmentsText.setText("Seconds/segments before and after progress: " + ((int) value));
         }
     }

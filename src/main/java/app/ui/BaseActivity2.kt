@@ -2,7 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import state.DimensionUtils
+import state.InstanceStateSaver
 import state.StateStore
 
 abstract class BaseActivity2 : AppCompatActivity() {
@@ -21,13 +21,13 @@ abstract class BaseActivity2 : AppCompatActivity() {
         initViews()
         // Restoration runs only after the layout is set and initViews has run, so subclass view
         // setup always comes before it.
-        DimensionUtils.restoreState(savedInstanceState, this)
+        InstanceStateSaver.restoreState(savedInstanceState, this)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        DimensionUtils.cleanUp()
-        val store: StateStore = DimensionUtils.store
+        InstanceStateSaver.cleanUp()
+        val store: StateStore = InstanceStateSaver.store
         if (store.enabled) {
             // drop the state persisted for this owner
             val key = store.ownerKeys.remove(this) as String?
@@ -41,7 +41,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        DimensionUtils.saveState(outState, this)
+        InstanceStateSaver.saveState(outState, this)
         // The bundle is emptied after saveState, so neither the entries from super nor any others
         // are carried in it.
         outState.clear()

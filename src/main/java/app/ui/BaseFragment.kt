@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import state.DimensionUtils
+import state.InstanceStateSaver
 import state.StateStore
 
 abstract class BaseFragment : Fragment() {
@@ -33,8 +33,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DimensionUtils.restoreState(savedInstanceState, this)
-        // Emptied once DimensionUtils has read it; a null bundle on first creation is skipped.
+        InstanceStateSaver.restoreState(savedInstanceState, this)
+        // Emptied once InstanceStateSaver has read it; a null bundle on first creation is skipped.
         savedInstanceState?.clear()
     }
 
@@ -47,8 +47,8 @@ abstract class BaseFragment : Fragment() {
 
     final override fun onDestroy() {
         super.onDestroy()
-        DimensionUtils.cleanUp()
-        val store: StateStore = DimensionUtils.store
+        InstanceStateSaver.cleanUp()
+        val store: StateStore = InstanceStateSaver.store
         if (store.enabled) {
             // drop the state persisted for this owner
             val key = store.ownerKeys.remove(this) as String?
@@ -69,7 +69,7 @@ abstract class BaseFragment : Fragment() {
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        DimensionUtils.saveState(outState, this)
+        InstanceStateSaver.saveState(outState, this)
         // The bundle is emptied after saveState, so neither the entries from super nor any others
         // are carried in it.
         outState.clear()

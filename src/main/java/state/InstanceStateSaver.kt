@@ -9,7 +9,7 @@ import java.util.UUID
  * Saves a screen's state outside its Binder bundle: [saveState] keeps a copy under the owner's
  * key in [store], [restoreState] puts it back into the bundle the screen is given.
  */
-object DimensionUtils {
+object InstanceStateSaver {
     val store = StateStore()
 
     fun saveState(outState: Bundle, owner: Any) {
@@ -55,7 +55,7 @@ object DimensionUtils {
         return try {
             parcel.unmarshall(bytes, 0, bytes.size)
             parcel.setDataPosition(0)
-            parcel.readBundle(DimensionUtils::class.java.classLoader)
+            parcel.readBundle(InstanceStateSaver::class.java.classLoader)
         } finally {
             parcel.recycle()
         }

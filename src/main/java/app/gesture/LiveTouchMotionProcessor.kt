@@ -31,10 +31,10 @@ class LiveTouchMotionProcessor(
     @JvmField var touchActive = false
 
     /** The first finger's speed in pixels per second. */
-    @JvmField var startX = 0.0
+    @JvmField var firstSpeed = 0.0
 
     /** The second finger's speed in pixels per second. */
-    @JvmField var startY = 0.0
+    @JvmField var secondSpeed = 0.0
 
     private var processing: Job? = null
 
@@ -49,9 +49,9 @@ class LiveTouchMotionProcessor(
             val v1 = Window(V1_SAMPLES) { main, secondary -> intensityListener.onIntensityDataV1(main, secondary) }
             val v2 = Window(V2_SAMPLES) { main, secondary -> intensityListener.onIntensityDataV2(main, secondary) }
             while (isActive) {
-                val main = intensity(firstPointer, startX, fullSpeed)
+                val main = intensity(firstPointer, firstSpeed, fullSpeed)
                 // a pointer that is not on the area is cleared to (0, 0) by the touch listener
-                val secondary = if (secondPointer.x == 0f && secondPointer.y == 0f) main else intensity(secondPointer, startY, fullSpeed)
+                val secondary = if (secondPointer.x == 0f && secondPointer.y == 0f) main else intensity(secondPointer, secondSpeed, fullSpeed)
                 v1.add(main, secondary)
                 v2.add(main, secondary)
                 delay(SAMPLE_MILLIS)

@@ -99,9 +99,9 @@ public final class VelocityTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNull(owner.velocityTracker);
                 float yVelocity2 = owner.velocityTracker.getYVelocity(pointerId2);
                 // 计算合速度
-                owner.startX = Math.sqrt(xVelocity1 * xVelocity1 + yVelocity1 * yVelocity1);
+                owner.firstSpeed = Math.sqrt(xVelocity1 * xVelocity1 + yVelocity1 * yVelocity1);
                 // Speed of the pointer at index 1, computed the same way.
-                owner.startY = Math.sqrt(xVelocity2 * xVelocity2 + yVelocity2 * yVelocity2);
+                owner.secondSpeed = Math.sqrt(xVelocity2 * xVelocity2 + yVelocity2 * yVelocity2);
             }
             case MotionEvent.ACTION_POINTER_DOWN, // DOWN 另一个指针接触屏幕
                     MotionEvent.ACTION_POINTER_UP -> {

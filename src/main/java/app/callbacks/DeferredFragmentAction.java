@@ -12,9 +12,9 @@ public final class DeferredFragmentAction implements Invoker0 {
     public final DraneVelSensitiveAreaFragment fragment;
     public final int type;
 
-    public DeferredFragmentAction(DraneVelSensitiveAreaFragment draneVelFragment2, int i) {
+    public DeferredFragmentAction(DraneVelSensitiveAreaFragment fragment, int i) {
         this.type = i;
-        this.fragment = draneVelFragment2;
+        this.fragment = fragment;
     }
 
     @Override // app.functional.Invoker0

@@ -9,9 +9,9 @@ public final class DeferredGridAction implements Invoker0 {
     public final DraneVelSensitiveAreaFragment fragment;
     public final int type;
 
-    public DeferredGridAction(DraneVelSensitiveAreaFragment draneVelFragment2, int i) {
+    public DeferredGridAction(DraneVelSensitiveAreaFragment fragment, int i) {
         this.type = i;
-        this.fragment = draneVelFragment2;
+        this.fragment = fragment;
     }
 
     @Override // app.functional.Invoker0

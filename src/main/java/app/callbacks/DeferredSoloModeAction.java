@@ -11,9 +11,9 @@ public final class DeferredSoloModeAction implements Invoker0 {
     public final DraneVelSensitiveAreaFragment fragment;
     public final int type;
 
-    public DeferredSoloModeAction(DraneVelSensitiveAreaFragment draneVelFragment2, int i) {
+    public DeferredSoloModeAction(DraneVelSensitiveAreaFragment fragment, int i) {
         this.type = i;
-        this.fragment = draneVelFragment2;
+        this.fragment = fragment;
     }
 
     @Override // app.functional.Invoker0
@@ -24,9 +24,8 @@ public final class DeferredSoloModeAction implements Invoker0 {
             case 0:
                 return (int) this.fragment.getResources().getDimension(R.dimen.grid_quadruple);
             default:
-                DraneVelSensitiveAreaFragment draneVelFragment2 = this.fragment;
-                draneVelFragment2.getTutorialHelper().showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR);
-                draneVelFragment2.showTutorial();
+                this.fragment.getTutorialHelper().showTutorial(TutorialStep.TUTORIAL_SOLO_MODE_SINGLE_VIBE_DUAL_MOTOR);
+                this.fragment.showTutorial();
                 // Unit is returned because the action has no value.
                 return Unit.INSTANCE;
         }

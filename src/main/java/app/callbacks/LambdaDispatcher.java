@@ -141,8 +141,8 @@ public final class LambdaDispatcher implements Function1 {
                 Pair pair = (Pair) value;
                 UserToy userToy = (UserToy) pair.getFirst();
                 SessionStatusPartner sessionStatusPartner = (SessionStatusPartner) pair.getSecond();
-                DraneVelSensitiveAreaFragment draneVelFragment2 = (DraneVelSensitiveAreaFragment) this.target;
-                List list = draneVelFragment2.getActiveControllers();
+                DraneVelSensitiveAreaFragment areaFragment = (DraneVelSensitiveAreaFragment) this.target;
+                List list = areaFragment.getActiveControllers();
                 // Resume the toy only when no current state already holds it.
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
@@ -151,14 +151,14 @@ public final class LambdaDispatcher implements Function1 {
                     // resumed.
                     do {
                         if (!iterator.hasNext()) {
-                            draneVelFragment2.resumeToy(userToy, true, sessionStatusPartner);
+                            areaFragment.resumeToy(userToy, true, sessionStatusPartner);
                             return Unit.INSTANCE;
                         }
                     } while (!Intrinsics.areEqual(((SingleToyController) iterator.next()).getUserToy(), userToy));
                     return Unit.INSTANCE;
                 }
                 // With no current states there is nothing to match, so the toy is always resumed.
-                draneVelFragment2.resumeToy(userToy, true, sessionStatusPartner);
+                areaFragment.resumeToy(userToy, true, sessionStatusPartner);
                 return Unit.INSTANCE;
             }
             case 1: { // SingleToyFragment

@@ -36,8 +36,8 @@ public final class RunnableDispatcher implements Runnable {
             // Restores a saved session onto the controller views: owner is the fragment, first the
             // controller and second the saved session.
             case 0:
-                DraneVelSensitiveAreaFragment draneVelFragment2 = (DraneVelSensitiveAreaFragment) this.owner;
-                draneVelFragment2.getClass();
+                DraneVelSensitiveAreaFragment areaFragment = (DraneVelSensitiveAreaFragment) this.owner;
+                areaFragment.getClass();
                 Logger2.Companion appLoggerCompanion = Logger2.Companion;
                 ToyVibrationModeSession toyVibrationModeSession = (ToyVibrationModeSession) this.second;
                 String toyVibrationMode = String.valueOf(toyVibrationModeSession.getToyVibrationMode());
@@ -53,17 +53,17 @@ public final class RunnableDispatcher implements Runnable {
                 if (externalSelected || internalSelected) {
                     view.setVisibility(View.INVISIBLE);
                 } else {
-                    draneVelFragment2.fadeIn(view);
+                    areaFragment.fadeIn(view);
                 }
                 // The unified control always takes the external point, even while hidden.
                 view.setX(externalPoint.x);
                 view.setY(externalPoint.y);
                 View outerView = singleToyController.getOuterMotor();
                 if (externalSelected || internalSelected) {
-                    draneVelFragment2.fadeIn(outerView);
+                    areaFragment.fadeIn(outerView);
                 }
                 if (externalSelected) {
-                    draneVelFragment2.setActiveView(outerView);
+                    areaFragment.setActiveView(outerView);
                     outerView.setSelected(true);
                 }
                 outerView.setX(externalPoint.x);
@@ -73,7 +73,7 @@ public final class RunnableDispatcher implements Runnable {
                 if (externalSelected || internalSelected) {
                     innerView.setX(internalPoint.x);
                     innerView.setY(internalPoint.y);
-                    draneVelFragment2.fadeIn(innerView);
+                    areaFragment.fadeIn(innerView);
                 } else {
                     innerView.setX(externalPoint.x);
                     innerView.setY(externalPoint.y);
@@ -82,7 +82,7 @@ public final class RunnableDispatcher implements Runnable {
                 // If both flags are set, the inner view is assigned last and becomes the active
                 // view, although both views stay selected.
                 if (internalSelected) {
-                    draneVelFragment2.setActiveView(innerView);
+                    areaFragment.setActiveView(innerView);
                     innerView.setSelected(true);
                     return;
                 }

@@ -18,9 +18,9 @@ public final class SingleModeUpdateTask implements Runnable {
     public final DraneVelSensitiveAreaFragment fragment;
     public final SensitiveAreaViewModel viewModel;
 
-    public SingleModeUpdateTask(SingleToyController singleToyController, DraneVelSensitiveAreaFragment draneVelFragment2, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
+    public SingleModeUpdateTask(SingleToyController singleToyController, DraneVelSensitiveAreaFragment fragment, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
         this.controller = singleToyController;
-        this.fragment = draneVelFragment2;
+        this.fragment = fragment;
         this.viewModel = sensitiveAreaViewModel;
         this.isHardSensation = isHardSensation;
     }

@@ -19,9 +19,9 @@ public final class SplitModeUpdateTask implements Runnable {
     public final DraneVelSensitiveAreaFragment fragment;
     public final SensitiveAreaViewModel viewModel;
 
-    public SplitModeUpdateTask(SingleToyController singleToyController, DraneVelSensitiveAreaFragment draneVelFragment2, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
+    public SplitModeUpdateTask(SingleToyController singleToyController, DraneVelSensitiveAreaFragment fragment, SensitiveAreaViewModel sensitiveAreaViewModel, boolean isHardSensation) {
         this.controller = singleToyController;
-        this.fragment = draneVelFragment2;
+        this.fragment = fragment;
         this.viewModel = sensitiveAreaViewModel;
         this.isHardSensation = isHardSensation;
     }

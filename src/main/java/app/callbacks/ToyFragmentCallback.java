@@ -21,9 +21,9 @@ public final class ToyFragmentCallback implements Invoker1 {
     public final DraneVelSensitiveAreaFragment fragment;
     public final int type;
 
-    public ToyFragmentCallback(DraneVelSensitiveAreaFragment draneVelFragment2, int i) {
+    public ToyFragmentCallback(DraneVelSensitiveAreaFragment fragment, int i) {
         this.type = i;
-        this.fragment = draneVelFragment2;
+        this.fragment = fragment;
     }
 
     @Override // app.functional.Invoker1
@@ -42,10 +42,9 @@ public final class ToyFragmentCallback implements Invoker1 {
                 // areEqual accepts null, so a null or false visibility does nothing.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     Logger2.Companion.debug("onFragmentVisible true");
-                    DraneVelSensitiveAreaFragment draneVelFragment2 = this.fragment;
-                    SensitiveAreaViewModel sessionViewModel = draneVelFragment2.getSessionViewModel();
-                    UserToy userToyFindPrimaryToy = draneVelFragment2.findPrimaryToy();
-                    ToyVibrationMode toyVibrationMode = draneVelFragment2.getToyVibrationMode();
+                    SensitiveAreaViewModel sessionViewModel = this.fragment.getSessionViewModel();
+                    UserToy userToyFindPrimaryToy = this.fragment.findPrimaryToy();
+                    ToyVibrationMode toyVibrationMode = this.fragment.getToyVibrationMode();
                     // Throws at once if the view model is null.
                     sessionViewModel.getClass();
                     Intrinsics.checkNotNullParameter(toyVibrationMode, "toyVibrationMode");

@@ -17,19 +17,18 @@ public final class ToyQuadrantClickListener implements View.OnClickListener {
     public final UserToy toy;
     public final DraneVelSensitiveAreaFragment fragment;
 
-    public ToyQuadrantClickListener(DraneVelSensitiveAreaFragment draneVelFragment2, UserToy userToy, ImageView imageView) {
-        this.fragment = draneVelFragment2;
+    public ToyQuadrantClickListener(DraneVelSensitiveAreaFragment fragment, UserToy userToy, ImageView imageView) {
+        this.fragment = fragment;
         this.toy = userToy;
         this.imageView = imageView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DraneVelSensitiveAreaFragment draneVelFragment2 = this.fragment;
-        DraneVelViewModel toyViewModel = draneVelFragment2.getToyViewModel();
+        DraneVelViewModel toyViewModel = this.fragment.getToyViewModel();
         // The quadrant comes from the captured image view, not from the clicked view passed in.
-        QuadrantEnum quadrant = draneVelFragment2.getQuadrantOf(this.imageView);
-        ToyVibrationMode toyVibrationMode = draneVelFragment2.getToyVibrationMode();
+        QuadrantEnum quadrant = this.fragment.getQuadrantOf(this.imageView);
+        ToyVibrationMode toyVibrationMode = this.fragment.getToyVibrationMode();
         toyViewModel.postVibrationMode(this.toy, quadrant, toyVibrationMode);
     }
 }

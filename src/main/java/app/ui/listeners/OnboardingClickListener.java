@@ -94,12 +94,12 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 ((LegalOnboardingFragment) this.target).getViewModel().getActions(legalPageLocale);
                 return;
             case 5:
-                InfoTextsHolder messageHolder2 = (InfoTextsHolder) this.target;
+                InfoTextsHolder infoTexts = (InfoTextsHolder) this.target;
                 Context context = (Context) this.argument;
-                if (!TextUtils.isEmpty(messageHolder2.config.secondInfoText)) {
+                if (!TextUtils.isEmpty(infoTexts.config.secondInfoText)) {
                     try {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
-                        String text = messageHolder2.config.secondInfoText;
+                        String text = infoTexts.config.secondInfoText;
                         Spanned spanned = Html.fromHtml(text == null ? "" : text, 0);
                         builder.setMessage(spanned);
                         AlertDialog dialog = builder.create();

@@ -40,12 +40,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                 selectionFragment.navigateToActionSelection((WeVibeToyCard) this.argument);
                 return;
             case 1:
-                InfoTextsHolder messageHolder2 = (InfoTextsHolder) this.target;
+                InfoTextsHolder infoTexts = (InfoTextsHolder) this.target;
                 Context context = (Context) this.argument;
-                if (!TextUtils.isEmpty(messageHolder2.config.firstInfoText)) {
+                if (!TextUtils.isEmpty(infoTexts.config.firstInfoText)) {
                     try {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
-                        String text = messageHolder2.config.firstInfoText;
+                        String text = infoTexts.config.firstInfoText;
                         Spanned spanned = Html.fromHtml(text == null ? "" : text, 0);
                         builder.setMessage(spanned);
                         AlertDialog dialog = builder.create();

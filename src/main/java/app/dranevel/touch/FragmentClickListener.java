@@ -44,16 +44,16 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One click listener shared by several fragments. $r8$classId picks the branch, and f$0 must be
+ * One click listener shared by several fragments. classId picks the branch, and fragment must be
  * the fragment type that branch casts to. Any id outside 0–12 runs the playlist branch.
  */
 public final class FragmentClickListener implements View.OnClickListener {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Fragment f$0;
+    public final int classId;
+    public final Fragment fragment;
 
     public /* synthetic */ FragmentClickListener(Fragment fragment, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = fragment;
+        this.classId = classId;
+        this.fragment = fragment;
     }
 
     /** The fragment's navigator, as each screen injects it: the Koin definition over its NavController. */
@@ -77,18 +77,18 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                navigator(this.f$0).dispatch(new PrivacyPinSetupEvent());
+                navigator(this.fragment).dispatch(new PrivacyPinSetupEvent());
                 return;
             case 1:
-                navigator(this.f$0).dispatch(new MultiToyNavigation());
+                navigator(this.fragment).dispatch(new MultiToyNavigation());
                 return;
             case 2:
-                navigator(this.f$0).dispatch(new PartnerInvitationArgsBase());
+                navigator(this.fragment).dispatch(new PartnerInvitationArgsBase());
                 return;
             case 3: {
-                VibeSelectionViewModel vibeSelectionViewModel = ((VibeSelectionFragment) this.f$0).getViewModel$weconnect();
+                VibeSelectionViewModel vibeSelectionViewModel = ((VibeSelectionFragment) this.fragment).getViewModel$weconnect();
                 MutableLiveData<Boolean> selectionEnabled = vibeSelectionViewModel.isSelectionEnabled();
                 Boolean isEnabled = selectionEnabled.getValue();
                 // The selection flag must already hold a value. A null flag throws before the
@@ -122,32 +122,32 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                navigator(this.f$0).dispatch(new NoPayloadEvent());
+                navigator(this.fragment).dispatch(new NoPayloadEvent());
                 return;
             case 5:
                 // The bar-code scan's permission screen: the camera permission.
                 openAppSettings("android.permission.CAMERA");
                 return;
             case 6: {
-                ToyDeletionFragment toyDeletionFragment = (ToyDeletionFragment) this.f$0;
+                ToyDeletionFragment toyDeletionFragment = (ToyDeletionFragment) this.fragment;
                 Intent intent = new Intent();
                 intent.setAction("android.settings.BLUETOOTH_SETTINGS");
                 toyDeletionFragment.startActivity(intent);
                 return;
             }
             case 7:
-                ((OtaPopupDialogFragment) this.f$0).savePopupShown();
+                ((OtaPopupDialogFragment) this.fragment).savePopupShown();
                 return;
             case 8:
                 // The mirror button: hides the keyboard, links or unlinks the two drawings and
                 // copies the drawn one onto the other when linking.
-                ((FenreTorFragment) this.f$0).onClickToggleLink$weconnect();
+                ((FenreTorFragment) this.fragment).onClickToggleLink$weconnect();
                 return;
             case 9:
             {
                 // The page's button, as the page's own Next and last buttons: the next page below
                 // index 3, the end of the onboarding on the last page.
-                OnboardingPageFragment page = (OnboardingPageFragment) this.f$0;
+                OnboardingPageFragment page = (OnboardingPageFragment) this.fragment;
                 OnboardingPageData pageData = page.getPageData$weconnect();
                 if (pageData == null) {
                     return;
@@ -160,18 +160,18 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 10:
-                navigator(this.f$0).dispatch(new CancelledResult());
+                navigator(this.fragment).dispatch(new CancelledResult());
                 return;
             case 11:
                 // Picks an audio file through the beat screen's activity-result launcher.
-                ((BeatControlFragment) this.f$0).getResultLauncher().launch(new Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"));
+                ((BeatControlFragment) this.fragment).getResultLauncher().launch(new Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"));
                 return;
             case 12:
                 // Same flow as the camera case, but for RECORD_AUDIO.
                 openAppSettings("android.permission.RECORD_AUDIO");
                 return;
             default: {
-                DraneVelModePlaylistFragment draneVelModePlaylistFragment = (DraneVelModePlaylistFragment) this.f$0;
+                DraneVelModePlaylistFragment draneVelModePlaylistFragment = (DraneVelModePlaylistFragment) this.fragment;
                 ArrayList<UserToy> playlistToys = new ArrayList<>();
                 for (UserToy userToy : draneVelModePlaylistFragment.getPlaylistModel().getConnectedToys()) {
                     // Only toys whose vibration modes include PLAYLIST take part. An empty result

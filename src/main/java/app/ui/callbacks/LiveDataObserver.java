@@ -72,32 +72,32 @@ import sdk.chat.core.dao.User;
 import sdk.chat.core.events.NetworkEvent;
 
 /**
- * One Function1 shared by several observers. $r8$classId picks the branch, and f$0 holds that
+ * One Function1 shared by several observers. classId picks the branch, and receiver holds that
  * branch's receiver, cast to the type the branch expects. Every branch returns Unit.INSTANCE
  * except case 1, which returns the new binding.
  */
 public final class LiveDataObserver implements Function1 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
+    public final int classId;
+    public final Object receiver;
 
     /**
-     * Any id outside 0–9 falls to the default branch, which casts value to NetworkEvent and f$0 to
+     * Any id outside 0–9 falls to the default branch, which casts value to NetworkEvent and receiver to
      * ChatSdkMinimalChatFragment.
      */
     public /* synthetic */ LiveDataObserver(Object receiver, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = receiver;
+        this.classId = classId;
+        this.receiver = receiver;
     }
 
     @Override
     public final Object invoke(Object value) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 OneTimeEvent event = (OneTimeEvent) value;
                 // Acts only when getContentIfNotHandled returns non-null. Only its presence
                 // matters, not its value.
                 if (event.getContentIfNotHandled() != null) {
-                    PartnerAreaLobbyFragment partnerAreaLobbyFragment = (PartnerAreaLobbyFragment) this.f$0;
+                    PartnerAreaLobbyFragment partnerAreaLobbyFragment = (PartnerAreaLobbyFragment) this.receiver;
                     // The banner item is the fragment's lazy declined-control banner.
                     partnerAreaLobbyFragment.getBannerListener().onBannerAction((BannerItemData) partnerAreaLobbyFragment.getBackActionSupplier().getValue());
                 }
@@ -108,14 +108,14 @@ public final class LiveDataObserver implements Function1 {
                 // Binds to the view passed in, so value must be a view laid out from
                 // fragment_toy_profile.
                 ValroTixBinding valroTixBinding = (ValroTixBinding) DataBindingUtil.bind(view);
-                ValroTixFragment valroTixFragment = (ValroTixFragment) this.f$0;
+                ValroTixFragment valroTixFragment = (ValroTixFragment) this.receiver;
                 valroTixBinding.setLifecycleOwner(valroTixFragment);
                 valroTixBinding.setToy(valroTixFragment.getViewModel());
                 // Every new binding starts with connected set to FALSE.
                 valroTixBinding.setConnected(Boolean.FALSE);
                 return valroTixBinding;
             case 2:
-                ((CameraPermissionViewModel) this.f$0).getSetPermissionAlreadyAskedUseCase().setPermissionEnabled("android.permission.CAMERA", ((Boolean) value).booleanValue());
+                ((CameraPermissionViewModel) this.receiver).getSetPermissionAlreadyAskedUseCase().setPermissionEnabled("android.permission.CAMERA", ((Boolean) value).booleanValue());
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) value;
@@ -124,7 +124,7 @@ public final class LiveDataObserver implements Function1 {
                 // one goes out as ToyListArgs. For example, 3 scanned toys send a single
                 // ToyListArgs holding all 3.
                 if (size != 0) {
-                    BarCodeCameraScanFragment barCodeCameraScanFragment = (BarCodeCameraScanFragment) this.f$0;
+                    BarCodeCameraScanFragment barCodeCameraScanFragment = (BarCodeCameraScanFragment) this.receiver;
                     if (size != 1) {
                         barCodeCameraScanFragment.getResultService().getTracking().trackToysEvent(TrackingEvent.BARCODE_CAMERA_SCAN_SUCCESS, list);
                         barCodeCameraScanFragment.getResultService().getNavigator().dispatch(new ToyListArgs(list));
@@ -139,18 +139,18 @@ public final class LiveDataObserver implements Function1 {
                 // A null list throws here, before it reaches the adapter.
                 Intrinsics.checkNotNullParameter(items, "<set-?>");
                 // The hub's cards go to its partner card adapter.
-                ((HubFragment) this.f$0).getPartnerAdapter().setItems(items);
+                ((HubFragment) this.receiver).getPartnerAdapter().setItems(items);
                 return Unit.INSTANCE;
             case 5:
                 // A null region throws before the wrapped Function1 is called.
                 Intrinsics.checkNotNullParameter(value, "it");
                 Region region = (Region) value;
-                ((Function1) this.f$0).invoke(region);
+                ((Function1) this.receiver).invoke(region);
                 return Unit.INSTANCE;
             case 6:
                 LanguageChangeEvent languageChangeEvent = (LanguageChangeEvent) value;
                 Intrinsics.checkNotNullParameter(languageChangeEvent, "it");
-                CatalogViewModel catalogViewModel = (CatalogViewModel) this.f$0;
+                CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 // The selected language is updated first, then its locale tag is saved for later
                 // reads. For example, Locale.GERMANY is stored as "de-DE".
                 ((MutableLiveData<LegalPageLocale>) catalogViewModel.getSwitch()).setValue(languageChangeEvent.language);
@@ -164,7 +164,7 @@ public final class LiveDataObserver implements Function1 {
                 Boolean enabled = (Boolean) value;
                 // A false value does nothing.
                 if (enabled.booleanValue()) {
-                    MainActivity mainActivity = (MainActivity) this.f$0;
+                    MainActivity mainActivity = (MainActivity) this.receiver;
                     MutableLiveData<Boolean> enabledState = mainActivity.getPairingViewModel().getValue().getEnabledState();
                     enabledState.setValue(Boolean.TRUE);
                     // TRUE is written first and FALSE last. Keep this order so the state ends at
@@ -182,7 +182,7 @@ public final class LiveDataObserver implements Function1 {
                 // Intrinsics.areEqual accepts null. A null mode falls through every check and
                 // dismisses the banner.
                 boolean isChargingStatusWarning = Intrinsics.areEqual(warning, ChargingStatusWarning.INSTANCE);
-                DraneVelFragment draneVelFragment = (DraneVelFragment) this.f$0;
+                DraneVelFragment draneVelFragment = (DraneVelFragment) this.receiver;
                 if (isChargingStatusWarning) {
                     draneVelFragment.getScopeViewModel().onBannerAction(draneVelFragment.getTutorialHelper());
                 } else if (Intrinsics.areEqual(warning, LowBatteryWarning.INSTANCE)) {
@@ -199,7 +199,7 @@ public final class LiveDataObserver implements Function1 {
                 // then throws.
                 Logger2.Companion.log("on ViewStateLiveData(): " + callState);
                 Intrinsics.checkNotNull(callState);
-                JalmeRaCallFragment callFragment = (JalmeRaCallFragment) this.f$0;
+                JalmeRaCallFragment callFragment = (JalmeRaCallFragment) this.receiver;
                 // The microphone and speaker buttons switch from the state the call is in.
                 boolean speakerOn = callFragment.getViewModel().getCallUseCase$weconnect().getCallManager().getAudioSwitch().getSelectedAudioDevice() instanceof AudioDevice.Speakerphone;
                 callFragment.getBinding().mbCallSpeaker.setOnClickListener(new SettingsClickListener(speakerOn, callFragment, 0));
@@ -212,7 +212,7 @@ public final class LiveDataObserver implements Function1 {
                 // A null user, or any user other than the current one, leaves the text input
                 // unchanged.
                 if (user != null && user.isMe()) {
-                    ((ChatSdkMinimalChatFragment) this.f$0).showTextInput();
+                    ((ChatSdkMinimalChatFragment) this.receiver).showTextInput();
                 }
                 return Unit.INSTANCE;
         }

@@ -80,10 +80,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 navigator((PartnerCreationFragment) obj).dispatch(new EmptyPartnerEvent());
                 return;
             case 3:
-                PartnerInvitationFragment this$0 = (PartnerInvitationFragment) obj;
+                PartnerInvitationFragment invitationFragment = (PartnerInvitationFragment) obj;
                 // The partner of the screen's arguments is handed to the view model, which loads
                 // the invite link for it.
-                this$0.getViewModel().loadInviteLinkForPartner(this$0.getArgs().getPartner());
+                invitationFragment.getViewModel().loadInviteLinkForPartner(invitationFragment.getArgs().getPartner());
                 return;
             case 4:
                 navigator((DeveloperOptionsFragment) obj).dispatch(new DeveloperOptionsBase());
@@ -109,8 +109,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ChatActionBar) obj).onClick(view);
                 return;
             case 10:
-                PartnerSessionDraneVelFragment this$03 = (PartnerSessionDraneVelFragment) obj;
-                this$03.getSessionViewModel().changeJalmeRaViewState(JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY, null, null);
+                PartnerSessionDraneVelFragment sessionFragment = (PartnerSessionDraneVelFragment) obj;
+                sessionFragment.getSessionViewModel().changeJalmeRaViewState(JalmeRaLayout.EXPANDED_COMMUNICATION_COLLAPSED_TOY, null, null);
                 return;
             case 11:
                 FeedbackKind feedbackKind = FeedbackKind.LOVE;

@@ -24,15 +24,14 @@ public final class MyAreaLobbyAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         int i = this.id;
-        MyAreaLobbyFragment this$0 = this.fragment;
         // Id 0 sends the deny-permission request through the session view model. Any other id
         // takes the default branch, so an unknown id is never rejected.
         switch (i) {
             case 0:
-                this$0.getSessionVm().sendDenyPermission();
+                this.fragment.getSessionVm().sendDenyPermission();
                 return Unit.INSTANCE;
             default:
-                return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this$0));
+                return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this.fragment));
         }
     }
 }

@@ -15,11 +15,10 @@ public final class TabSelectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MyAreaLobbyFragment this$0 = this.fragment;
         // An IllegalStateException from getBinding or the pager is logged with its message and
         // swallowed, so run() never throws it.
         try {
-            this$0.getBinding().vpToys.setCurrentItem(this.position, false);
+            this.fragment.getBinding().vpToys.setCurrentItem(this.position, false);
         } catch (IllegalStateException e) {
             Timber.d(e.getMessage());
         }

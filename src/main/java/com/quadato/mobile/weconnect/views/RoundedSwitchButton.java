@@ -74,8 +74,8 @@ public final class RoundedSwitchButton extends FrameLayout {
         this.state = value;
     }
 
-    public static final void onCheckedChanged(RoundedSwitchButton this$0, RadioGroup group, int checkedId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onCheckedChanged(RoundedSwitchButton button, RadioGroup group, int checkedId) {
+        Intrinsics.checkNotNullParameter(button, "this$0");
         Side newState;
 
         switch (checkedId) {
@@ -93,7 +93,7 @@ public final class RoundedSwitchButton extends FrameLayout {
 
         // Checking an already checked button fires no further change, so this call back into
         // setState ends the round trip.
-        this$0.setState(newState);
+        button.setState(newState);
     }
 
     public RoundedSwitchButton(Context context) {

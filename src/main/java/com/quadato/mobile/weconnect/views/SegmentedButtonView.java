@@ -44,22 +44,22 @@ public final class SegmentedButtonView extends LinearLayout {
      * Highlights the first button and dims the second before telling the listener. The listener
      * runs on every click, even when the first button is already highlighted.
      */
-    public static final void onFirstButtonClick(SegmentedButtonView this$0, Function1 listener, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onFirstButtonClick(SegmentedButtonView view, Function1 listener, View it) {
+        Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(listener, "$listener");
-        ((Button)this$0.findCachedViewById(ViewIds.first_button)).setBackground(this$0.clickedBackground);
-        ((Button)this$0.findCachedViewById(ViewIds.second_button)).setBackground(this$0.defaultBackground);
+        ((Button)view.findCachedViewById(ViewIds.first_button)).setBackground(view.clickedBackground);
+        ((Button)view.findCachedViewById(ViewIds.second_button)).setBackground(view.defaultBackground);
         listener.invoke(ClickedButton.FIRST);
     }
 
     /**
      * Mirror of onFirstButtonClick for the second button.
      */
-    public static final void onSecondButtonClick(SegmentedButtonView this$0, Function1 listener, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onSecondButtonClick(SegmentedButtonView view, Function1 listener, View it) {
+        Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(listener, "$listener");
-        ((Button)this$0.findCachedViewById(ViewIds.first_button)).setBackground(this$0.defaultBackground);
-        ((Button)this$0.findCachedViewById(ViewIds.second_button)).setBackground(this$0.clickedBackground);
+        ((Button)view.findCachedViewById(ViewIds.first_button)).setBackground(view.defaultBackground);
+        ((Button)view.findCachedViewById(ViewIds.second_button)).setBackground(view.clickedBackground);
         listener.invoke(ClickedButton.SECOND);
     }
 

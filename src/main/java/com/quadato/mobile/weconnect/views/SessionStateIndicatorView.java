@@ -113,9 +113,9 @@ public final class SessionStateIndicatorView extends ConstraintLayout implements
     /**
      * The hosting context must be MainActivity, since getActivity casts it.
      */
-    public static final void onLoverIconClick(SessionStateIndicatorView this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((MainActivity)this$0.getActivity()).onSessionLoverClicked();
+    public static final void onLoverIconClick(SessionStateIndicatorView indicator, View it) {
+        Intrinsics.checkNotNullParameter(indicator, "this$0");
+        ((MainActivity)indicator.getActivity()).onSessionLoverClicked();
     }
 
     @Override

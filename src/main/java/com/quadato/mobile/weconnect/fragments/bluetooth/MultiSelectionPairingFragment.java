@@ -77,11 +77,11 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
     /**
      * Does nothing when no position is selected or when the adapter has no item at that position.
      */
-    public static final void onSelectButtonClicked(MultiSelectionPairingFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int selectedPosition = this$0.selectedPosition;
+    public static final void onSelectButtonClicked(MultiSelectionPairingFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        int selectedPosition = fragment.selectedPosition;
         if (selectedPosition >= 0) {
-            DeviceAdapter deviceAdapter = this$0.selectDeviceAdapter;
+            DeviceAdapter deviceAdapter = fragment.selectDeviceAdapter;
             if (deviceAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("selectDeviceAdapter");
                 throw null;
@@ -94,19 +94,19 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
                     // Any existing connection is dropped before connecting to the new address. The
                     // disconnect is skipped if getConnectedDevice returns null, even when the
                     // activity reports a connection.
-                    if (this$0.getHostActivity().hasConnectedDevice()) {
-                        ManagedDevice connectedDevice = this$0.getBluetoothManager().getConnectedDevice();
+                    if (fragment.getHostActivity().hasConnectedDevice()) {
+                        ManagedDevice connectedDevice = fragment.getBluetoothManager().getConnectedDevice();
                         if (connectedDevice != null) {
                             connectedDevice.disconnect();
                         }
                     }
-                    this$0.setSelectButtonEnabled(false);
-                    this$0.connecting = true;
-                    this$0.getHostActivity().connectToDevice(address);
+                    fragment.setSelectButtonEnabled(false);
+                    fragment.connecting = true;
+                    fragment.getHostActivity().connectToDevice(address);
                 } else {
                     // Placeholder and error rows carry no real device, so an error dialog is shown
                     // instead of connecting.
-                    this$0.getDialogFactory().showMessageDialog(R.string.PAIR_DEVICE_ERROR_COULDNT_FIND_WEVIBE_MESSAGE);
+                    fragment.getDialogFactory().showMessageDialog(R.string.PAIR_DEVICE_ERROR_COULDNT_FIND_WEVIBE_MESSAGE);
                 }
             }
         }
@@ -314,9 +314,9 @@ public final class MultiSelectionPairingFragment extends BaseFragment<MainActivi
         deviceFoundTextView.setText(text);
     }
 
-    public static final void onCloseButtonClicked(MultiSelectionPairingFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getHostActivity().onBackPressed();
+    public static final void onCloseButtonClicked(MultiSelectionPairingFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getHostActivity().onBackPressed();
     }
 
     @Override

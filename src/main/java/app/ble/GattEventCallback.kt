@@ -149,11 +149,15 @@ class GattEventCallback(
                 }
             }
         }
-        reportConnectFailure(gatt)
+        if (status == BluetoothGatt.GATT_SUCCESS) {
+            emitResult.invoke(Connect::class.java, BleOperationResult.NotificationOperation.NotificationOperationSuccess())
+        } else {
+            reportConnectFailure(gatt)
+        }
     }
 
     fun reportConnectFailure(gatt: BluetoothGatt) {
-        emitResult.invoke(Connect::class.java, BleOperationResult.NotificationOperation.NotificationOperationSuccess())
+        emitResult.invoke(Connect::class.java, BleOperationResult.NotificationOperation.NotificationOperationFailure())
     }
 
     // Characteristic read and write callbacks

@@ -2,6 +2,7 @@ package app.ble
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.le.ScanResult
 import android.content.SharedPreferences
@@ -139,20 +140,21 @@ class BluetoothManagerImplTest {
         advertise(device)
         PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(device).bluetoothGatts.single()
-        shadowOf(gatt).addDiscoverableService(statusService())
+        PairedToy.offerToyService(shadowOf(gatt), statusService())
         shadowOf(gatt).notifyConnection(device.address)
         PairedToy.waitFor("the bond step") { operations.any { it is MitaRaOperation.Bond } }
         setup.cancel()
         operations
     }
 
-    /** The toy's status service: the status characteristic answers reads with its status bytes. */
+    /** The toy's status service: the status characteristic answers reads with its status bytes and notifies. */
     private fun statusService(): BluetoothGattService {
         val service = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
         val status = BluetoothGattCharacteristic(
             UUID.fromString("F000B000-0451-4000-B000-000000000000"),
-            BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ,
+            BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ,
         )
+        status.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805F9B34FB"), BluetoothGattDescriptor.PERMISSION_WRITE))
         status.value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00)
         service.addCharacteristic(status)
         return service

@@ -37,11 +37,12 @@ class BluetoothQueueManagerTest {
         return service
     }
 
-    private fun connectToy(queue: BluetoothQueueManager, device: BluetoothDevice, service: BluetoothGattService): Connect {
+    private fun connectToy(queue: BluetoothQueueManager, device: BluetoothDevice, service: BluetoothGattService, notifying: Boolean = true): Connect {
         val connect = Connect(device, context)
         queue.enqueue(connect)
         val gatt = shadowOf(device).bluetoothGatts.single()
         shadowOf(gatt).addDiscoverableService(service)
+        if (notifying) service.characteristics.forEach { shadowOf(gatt).allowCharacteristicNotification(it) }
         shadowOf(gatt).notifyConnection(device.address)
         shadowOf(Looper.getMainLooper()).idle()
         return connect
@@ -62,6 +63,13 @@ class BluetoothQueueManagerTest {
 
         assertEquals(BleOperationResult.CommandOperation.ReadSuccess(byteArrayOf(0x01, 0x5A)), read.results.value)
         assertEquals(null, queue.currentOperation)
+    }
+
+    @Test
+    fun aToyWhoseStatusSendsNoNotificationsFailsToConnect() {
+        val device = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:03")
+        val connect = connectToy(BluetoothQueueManager(context), device, toyService(byteArrayOf(0x01), readable = true), notifying = false)
+        assertTrue(connect.results.value is BleOperationResult.NotificationOperation.NotificationOperationFailure)
     }
 
     @Test

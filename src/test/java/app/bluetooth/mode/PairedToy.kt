@@ -5,6 +5,7 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
@@ -67,7 +68,7 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
             waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
             val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-            gatt.addDiscoverableService(toyService())
+            offerToyService(gatt)
             gatt.notifyConnection(device.address)
             waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
             return PairedToy(koin, operations.filterIsInstance<MitaRaOperation.Bond.BondedState>().single().userToy, gatt, pairing)
@@ -84,7 +85,7 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(device, null, -50, 0L)))
             waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
             val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-            gatt.addDiscoverableService(toyService())
+            offerToyService(gatt)
             gatt.notifyConnection(device.address)
             val stored = { kotlinx.coroutines.runBlocking { koin.get<app.toy.data.ToyRepository>().getUserToys().getOrThrow() }.find { it.bluetoothPeripheral.address == device.address } }
             waitFor("the stored toy") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)).let { stored() != null } }
@@ -151,11 +152,20 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             }
         }
 
-        /** The toy's service: status reads on B000, commands written to C000. */
+        /** The toy answers the connection: [service] offered, notifications allowed on its characteristics. */
+        fun offerToyService(gatt: ShadowBluetoothGatt, service: BluetoothGattService = toyService()) {
+            gatt.addDiscoverableService(service)
+            service.characteristics.forEach { gatt.allowCharacteristicNotification(it) }
+        }
+
+        /** The toy's service: status reads and notifications on B000, commands written to C000. */
         fun toyService() = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
             addCharacteristic(
-                BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-                    .apply { value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00) },
+                BluetoothGattCharacteristic(UUID.fromString("F000B000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
+                    .apply {
+                        value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00)
+                        addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805F9B34FB"), BluetoothGattDescriptor.PERMISSION_WRITE))
+                    },
             )
             addCharacteristic(
                 BluetoothGattCharacteristic(UUID.fromString("F000C000-0451-4000-B000-000000000000"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE),

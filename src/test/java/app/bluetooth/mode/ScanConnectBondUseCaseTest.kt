@@ -112,7 +112,7 @@ class ScanConnectBondUseCaseTest {
         scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(phone, null, -60, 0L), ScanResult(device, null, -50, 0L)))
         PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(shadowOf(device).bluetoothGatts.single())
-        gatt.addDiscoverableService(PairedToy.toyService())
+        PairedToy.offerToyService(gatt)
         gatt.notifyConnection(device.address)
         PairedToy.waitFor("the bonded toy") { operations.any { it is MitaRaOperation.Bond.BondedState } }
         return gatt

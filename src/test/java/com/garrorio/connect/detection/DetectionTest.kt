@@ -90,7 +90,7 @@ class DetectionTest {
         advertise(shadowOf(koin.get<BleScanner>().scanner) as ShadowBluetoothLeScanner, toy)
         waitFor("the connection") { shadowOf(toy).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(shadowOf(toy).bluetoothGatts.single())
-        gatt.addDiscoverableService(PairedToy.toyService())
+        PairedToy.offerToyService(gatt)
         gatt.notifyConnection(toy.address)
         // the setup reads the toy's status 1.5 seconds after the connection: the clock goes on while waiting
         val end = System.currentTimeMillis() + 10_000

@@ -51,7 +51,7 @@ class GeneralScanTest {
         scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
         waitFor("the connection") { shadowOf(toy).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(shadowOf(toy).bluetoothGatts.single())
-        gatt.addDiscoverableService(PairedToy.toyService())
+        PairedToy.offerToyService(gatt)
         gatt.notifyConnection(toy.address)
         waitFor("the hub") { host.navController.currentDestination?.id == R.id.hubFragment }
         assertEquals(R.id.hubFragment, host.navController.currentDestination?.id)

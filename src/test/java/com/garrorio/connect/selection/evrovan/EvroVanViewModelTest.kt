@@ -55,7 +55,7 @@ class EvroVanViewModelTest {
         scanner.scanCallbacks.single().onBatchScanResults(mutableListOf(ScanResult(toy, null, -50, 0L)))
         PairedToy.waitFor("the connection") { shadowOf(toy).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(shadowOf(toy).bluetoothGatts.single())
-        gatt.addDiscoverableService(PairedToy.toyService())
+        PairedToy.offerToyService(gatt)
         gatt.notifyConnection(toy.address)
         PairedToy.waitFor("the bonded toy") { viewModel.state.value is ScanState.SingleToyConnectionSuccessful }
         connecting.cancel()

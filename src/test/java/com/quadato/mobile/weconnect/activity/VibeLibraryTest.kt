@@ -114,7 +114,7 @@ class VibeLibraryTest {
         }
         Injectable.current().bluetoothManagerProvider.get().connect(toy.address)
         val gatt = shadowOf(shadowOf(toy).bluetoothGatts.last())
-        gatt.addDiscoverableService(PairedToy.toyService())
+        PairedToy.offerToyService(gatt)
         gatt.notifyConnection(toy.address)
         idle()
         // the drawer's custom vibes entry

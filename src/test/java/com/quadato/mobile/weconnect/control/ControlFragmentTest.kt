@@ -59,7 +59,7 @@ class ControlFragmentTest {
         idle()
         view<TextView>(ViewIds.selectButton).performClick()
         shadowOf(shadowOf(toy).bluetoothGatts.last()).run {
-            addDiscoverableService(PairedToy.toyService())
+            PairedToy.offerToyService(this)
             notifyConnection(toy.address)
         }
         idle()
@@ -77,7 +77,7 @@ class ControlFragmentTest {
         assertTrue(screen() is PairingContainerFragment)
         view<TextView>(ViewIds.selectButton).performClick()
         shadowOf(shadowOf(toy).bluetoothGatts.last()).run {
-            addDiscoverableService(PairedToy.toyService())
+            PairedToy.offerToyService(this)
             notifyConnection(toy.address)
         }
         idle()

@@ -25,7 +25,8 @@ public final class ContextMerger implements Function2 {
         if (!(event instanceof CopyableElement)) {
             return ctx.plus(event);
         }
-        if (((CoroutineContext) this.removed.element).get(event.getKey()) == null) {
+        CoroutineContext.Element matched = ((CoroutineContext) this.removed.element).get(event.getKey());
+        if (matched == null) {
             return ctx.plus(this.copyElements ? ((CopyableElement) event).copy() : event);
         }
         Ref.ObjectRef ref = this.removed;
@@ -33,6 +34,6 @@ public final class ContextMerger implements Function2 {
         // merged at most once, and after the fold removed holds only the keys that no folded
         // element matched.
         ref.element = ((CoroutineContext) ref.element).minusKey(event.getKey());
-        return ctx.plus(((CopyableElement) event).merge());
+        return ctx.plus(((CopyableElement) event).merge(matched));
     }
 }

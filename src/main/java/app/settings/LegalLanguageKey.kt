@@ -2,7 +2,7 @@ package app.settings
 
 import java.util.Locale
 
-class LegalLanguageKey(locale: Locale) : Setting<String>("", "LEGAL_LANGUAGE") {
+class LegalLanguageKey(locale: Locale) : Setting<String>(locale.toLanguageTag(), "LEGAL_LANGUAGE") {
 
     companion object {
         /**

@@ -43,11 +43,11 @@ class FirebaseAnalyticsTracker(
     }
 
     override fun getLastActiveTime(): DateTime? {
-        return trackingLocalSecureDataSource.pauseTracking
+        return trackingLocalSecureDataSource.sessionActiveTime
     }
 
     override fun getSessionEndTime(): DateTime? {
-        return trackingLocalSecureDataSource.sessionActiveTime
+        return trackingLocalSecureDataSource.pauseTracking
     }
 
     override fun setSessionStartTime(dateTime: DateTime) {
@@ -109,14 +109,14 @@ class FirebaseAnalyticsTracker(
     }
 
     /**
-     * Written to sessionActiveTime, the field getSessionEndTime returns.
+     * Written to sessionActiveTime, the field getLastActiveTime returns.
      */
     override fun setLastActiveTime(dateTime: DateTime) {
         trackingLocalSecureDataSource.sessionActiveTime = dateTime
     }
 
     /**
-     * Written to pauseTracking, the field getLastActiveTime returns.
+     * Written to pauseTracking, the field getSessionEndTime returns.
      */
     override fun setSessionEndTime(dateTime: DateTime) {
         trackingLocalSecureDataSource.pauseTracking = dateTime

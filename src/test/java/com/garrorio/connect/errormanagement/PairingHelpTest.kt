@@ -61,6 +61,9 @@ class PairingHelpTest {
 
         ((list.findViewHolderForAdapterPosition(8)!!.itemView as ViewGroup).getChildAt(0)).performClick()
         waitFor("the scan again") { host.navController.currentDestination?.id == R.id.evroVanFragment }
+        // the scan starts anew instead of the timeout that sent the user to the help
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.evroVanFragment, host.navController.currentDestination?.id)
     }
 
     private fun screen(host: NavHostFragment): View = host.childFragmentManager.primaryNavigationFragment!!.requireView()

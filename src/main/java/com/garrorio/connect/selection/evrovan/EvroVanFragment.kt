@@ -187,6 +187,9 @@ class EvroVanFragment : Fragment(R.layout.fragment_general_scan) {
         }
         super.onPause()
         getEvroVanViewModel().stop()
+        // A final state stays behind, so a view made again on return would dispatch its navigation
+        // again; onResume starts the next scan.
+        getEvroVanViewModel().mutableState.value = ScanState.Start
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

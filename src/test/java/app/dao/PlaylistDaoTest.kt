@@ -56,4 +56,16 @@ class PlaylistDaoTest {
         assertEquals(0, dao.getAllPlaylistsWithBuckets(listOf(pulse), factory).size)
         assertEquals(0, withContext(Dispatchers.IO) { dao.getBucketCount() })
     }
+
+    @Test
+    fun aStoredDatabaseAtTheDeclaredVersionTwoOpens() {
+        val context = RuntimeEnvironment.getApplication()
+        Room.databaseBuilder(context, PlaylistDatabase::class.java, "stored_playlists.db").build().apply {
+            openHelper.writableDatabase.version = 2
+            close()
+        }
+        val reopened = Room.databaseBuilder(context, PlaylistDatabase::class.java, "stored_playlists.db").build()
+        assertEquals(2, reopened.openHelper.writableDatabase.version)
+        reopened.close()
+    }
 }

@@ -36,9 +36,9 @@ public final class PlaylistDatabase_Impl extends PlaylistDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // This is schema version 1. Changing any table means updating the version, both DDL and
-        // validation, and the identity hash together.
-        RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        // This is schema version 2, the one PlaylistDatabase declares. Changing any table means
+        // updating the version, both DDL and validation, and the identity hash together.
+        RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL)");

@@ -8,11 +8,13 @@ import com.google.gson.annotations.SerializedName;
 
 import org.apache.commons.text.StringEscapeUtils;
 
+import java.io.Serializable;
+
 /**
  * Parcelable descriptive data for a CustomVibe. mName always holds the value returned by StringEscapeUtils.escapeJava,
  * never the raw argument.
  */
-public class CustomVibeMetadata implements Parcelable {
+public class CustomVibeMetadata implements Parcelable, Serializable {
 
     @Expose
     @SerializedName("date")

@@ -8,6 +8,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonPrimitive
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommand
 import com.quadato.mobile.weconnect.commands.vibes.VibeCommandDeserializer
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -67,6 +70,14 @@ class CustomVibeTest {
         parcel.recycle()
         assertEquals("Nova", copy.mMetadata.mDevice)
         assertEquals("Waves", copy.mMetadata.name)
+    }
+
+    @Test
+    fun theVibeWithItsMetadataGoesThroughJavaSerialization() {
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(vibe("80F1")) } }.toByteArray()
+        val copy = ObjectInputStream(bytes.inputStream()).readObject() as CustomVibe
+        assertEquals("Waves", copy.mMetadata.name)
+        assertArrayEquals(vibe("80F1").vibeSegments, copy.vibeSegments)
     }
 
     @Test

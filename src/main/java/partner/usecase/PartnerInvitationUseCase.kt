@@ -122,12 +122,12 @@ class PartnerInvitationUseCase(
                                     isAccepted = isAccepted
                                 )
                             } else {
-                                // Name and image are read before the save so they can be copied
-                                // onto the existing session partner.
+                                // Name and image are read before the pending partner is removed,
+                                // so they can be copied onto the existing session partner.
                                 val storedName = partner.partner.name
                                 val storedImageUrl = partner.partner.imageUrl
 
-                                partnerRepository.saveStatusPartner(partner)
+                                partnerRepository.removePartner(partner)
 
                                 // If neither value is set, the session partner is only refreshed.
                                 if (storedName != null || storedImageUrl != null) {

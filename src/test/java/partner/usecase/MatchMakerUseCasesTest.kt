@@ -97,6 +97,27 @@ class MatchMakerUseCasesTest {
     }
 
     @Test
+    fun anInviteAcceptedByAPartnerAlreadyInASessionLeavesOnlyTheSessionPartner() = runBlocking {
+        val partners = koin.get<PartnerRepository>()
+        val invitations = koin.get<PartnerInvitationUseCase>()
+        invitations.resolveInviteLink(partners.addPartner("Alex", null, null))
+        val linked = partners.getPartners().single()
+        val other = call("POST", "registration", null, JsonObject().apply {
+            addProperty("deviceId", "partner"); addProperty("clientId", "c"); addProperty("clientSecret", "s")
+        }).second!!.get("deviceToken").asString
+        val pairingId = call("POST", "accept", other, JsonObject().apply {
+            addProperty("inviteId", linked.partner.inviteLink!!.inviteId)
+        }).second!!.get("pairingId").asString
+        // the session with that partner is already stored under another entry
+        partners.addPartner("Partner", null, pairingId)
+
+        invitations.resolveInviteLink(linked)
+        val session = partners.getPartners().single() as SessionStatusPartner
+        assertEquals(pairingId, session.sessionPartner.pairingId)
+        assertEquals("Alex", session.partner.name)
+    }
+
+    @Test
     fun theUserIsDeletedAtTheMatchmakerAndItsCredentialsAreDropped() = runBlocking {
         val repository = koin.get<ApiConfigurationRepository>()
         koin.get<MatchMakerRegistrationUseCase>().register()

@@ -1,9 +1,6 @@
 package app.ble
 
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
 import android.bluetooth.le.ScanResult
 import android.content.SharedPreferences
 import app.bluetooth.mode.PairedToy
@@ -12,7 +9,6 @@ import com.garrorio.domain.bluetooth.model.BluetoothPeripheral
 import com.garrorio.domain.bluetooth.model.MitaRaOperation
 import com.garrorio.domain.configuration.model.UserToy
 import java.util.Collections
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -140,23 +136,10 @@ class BluetoothManagerImplTest {
         advertise(device)
         PairedToy.waitFor("the connection") { shadowOf(device).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(device).bluetoothGatts.single()
-        PairedToy.offerToyService(shadowOf(gatt), statusService())
+        PairedToy.offerToyService(shadowOf(gatt))
         shadowOf(gatt).notifyConnection(device.address)
         PairedToy.waitFor("the bond step") { operations.any { it is MitaRaOperation.Bond } }
         setup.cancel()
         operations
-    }
-
-    /** The toy's status service: the status characteristic answers reads with its status bytes and notifies. */
-    private fun statusService(): BluetoothGattService {
-        val service = BluetoothGattService(UUID.fromString("F000BB03-0451-4000-B000-000000000000"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val status = BluetoothGattCharacteristic(
-            UUID.fromString("F000B000-0451-4000-B000-000000000000"),
-            BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ,
-        )
-        status.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805F9B34FB"), BluetoothGattDescriptor.PERMISSION_WRITE))
-        status.value = byteArrayOf(0x01, 0x10, 0x00, 0x7F, 0x21, 0x00, 0x00, 0x00)
-        service.addCharacteristic(status)
-        return service
     }
 }

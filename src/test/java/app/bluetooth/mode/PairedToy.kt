@@ -152,8 +152,9 @@ class PairedToy(val koin: Koin, val userToy: UserToy, val gatt: ShadowBluetoothG
             }
         }
 
-        /** The toy answers the connection: [service] offered, notifications allowed on its characteristics. */
-        fun offerToyService(gatt: ShadowBluetoothGatt, service: BluetoothGattService = toyService()) {
+        /** The toy answers the connection: [toyService] offered, notifications allowed on its characteristics. */
+        fun offerToyService(gatt: ShadowBluetoothGatt) {
+            val service = toyService()
             gatt.addDiscoverableService(service)
             service.characteristics.forEach { gatt.allowCharacteristicNotification(it) }
         }

@@ -6,6 +6,7 @@ import com.app.audioprocessingmodule.audio.Analyzer
 import com.app.audioprocessingmodule.audio.AudioProcessingCallBack
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowVisualizer
 import org.robolectric.shadows.util.DataSource
+import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -68,9 +70,7 @@ class AudioProcessorTest {
         processor.setAudioFileInputType()
         processor.setAudioFile(song)
         assertLowBandFrame {
-            val analyzer = AudioProcessor::class.java.getDeclaredField("mAnalyzer").apply { isAccessible = true }.get(processor)
-            val visualizer = analyzer.javaClass.getDeclaredField("mVisualizer").apply { isAccessible = true }.get(analyzer) as Visualizer
-            (shadowOf(visualizer) as ShadowVisualizer).setSource(object : ShadowVisualizer.VisualizerSource {
+            (shadowOf(visualizer()) as ShadowVisualizer).setSource(object : ShadowVisualizer.VisualizerSource {
                 override fun getWaveForm(waveform: ByteArray): Int {
                     // unsigned 8-bit samples around 128; bin 1 = 43 Hz: inside the song's low band (20-100 Hz)
                     for (i in waveform.indices) waveform[i] = (128 + tone(1, 100, i)).toInt().toByte()
@@ -78,6 +78,37 @@ class AudioProcessorTest {
                 }
             })
         }
+    }
+
+    @Test
+    fun aSecondStartReleasesTheFirstVisualizer() {
+        val song = "/sdcard/Music/song.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        processor.setAudioFileInputType()
+        processor.setAudioFile(song)
+        processor.startAudioProcessing()
+        val first = visualizer()
+        processor.startAudioProcessing()
+        // a released Visualizer refuses every call
+        assertThrows(IllegalStateException::class.java) { first.enabled }
+    }
+
+    @Test
+    fun aSongThatCannotBeOpenedLeavesNoPlayerBehind() {
+        // players keep to the state rules as a device's do: a call in the wrong state throws
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.ASSERT }
+        val broken = "/sdcard/Music/broken.mp3"
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken), IOException("unreadable"))
+        processor.setAudioFileInputType()
+        processor.setAudioFile(broken)
+        processor.startAudioProcessing()
+        // the next song stops the first one's player and plays
+        beatSongToneDrivesLowBandMotor()
+    }
+
+    private fun visualizer(): Visualizer {
+        val analyzer = AudioProcessor::class.java.getDeclaredField("mAnalyzer").apply { isAccessible = true }.get(processor)
+        return analyzer.javaClass.getDeclaredField("mVisualizer").apply { isAccessible = true }.get(analyzer) as Visualizer
     }
 
     private fun assertLowBandFrame(afterStart: () -> Unit = {}) {

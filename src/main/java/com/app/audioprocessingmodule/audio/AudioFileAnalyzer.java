@@ -56,6 +56,16 @@ public class AudioFileAnalyzer extends BaseAnalyzer implements Analyzer
 
         try
         {
+            // A Visualizer left by an earlier start is released before the next one is made.
+            synchronized ( this )
+            {
+                if ( mVisualizer != null )
+                {
+                    mVisualizer.release();
+                    mVisualizer = null;
+                }
+            }
+
             // A null file name throws here; the catch below only logs it, and start still
             // schedules the timer.
             if ( mAudioFile.isEmpty() == false )
@@ -98,8 +108,8 @@ public class AudioFileAnalyzer extends BaseAnalyzer implements Analyzer
                     }
                 }
 
-                // A new Visualizer is created on every start, because both pause and stop release
-                // it.
+                // A new Visualizer is created on every start, because pause, stop and a repeated
+                // start release it.
                 mVisualizer = new Visualizer( mMediaPlayer.getAudioSessionId() );
             }
             else
@@ -120,6 +130,14 @@ public class AudioFileAnalyzer extends BaseAnalyzer implements Analyzer
         catch ( Exception ex )
         {
             Log.e( TAG, "Can't start mMediaPlayer, " + ex.getMessage() );
+
+            // A player whose file could not be opened or prepared is released, so the next start
+            // builds a new one and stop finds no player in a state it cannot stop.
+            if ( mMediaPlayer != null && mMediaPlayer.isPlaying() == false )
+            {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
         }
     }
 

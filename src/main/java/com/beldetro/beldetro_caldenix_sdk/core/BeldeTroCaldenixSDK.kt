@@ -1025,7 +1025,7 @@ object BeldeTroCaldenixSDK {
                     postOnMainThread(Runnable {
                         Logger.error(TAG, "Updating Metadata")
                         val caldenixId: String? = accountInfo.userId
-                        val metadata: JSONObject = JSONObject()
+                        val metadata: JSONObject = user.getMetadata() ?: JSONObject()
                         try {
                             metadata.put("CALDENIX_ID", caldenixId)
                         } catch (e: JSONException) {

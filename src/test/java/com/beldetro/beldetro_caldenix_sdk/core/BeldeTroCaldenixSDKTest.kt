@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,21 @@ class BeldeTroCaldenixSDKTest {
             await<String?> { BeldeTroCaldenixSDK.decryptMessage(otherSecret, me, partner, it) }
         }
         assertEquals("WRONG_SESSION", error.code)
+    }
+
+    @Test
+    fun settingUpTheAccountKeepsTheUsersOtherMetadata() {
+        ChatSDK.shared().setNetworkAdapter(BaseNetworkAdapter().apply {
+            auth = XMPPAuthenticationHandler().apply { setCurrentUserEntityID("me@kit.test") }
+        })
+        await<String> { BeldeTroCaldenixSDK.init(RuntimeEnvironment.getApplication(), "caldenix.db", "https://caldenix.test", "app", Duration.ofDays(7), it) }
+        val me = BeldeTro.getLoggedInUser()
+        me.metadata = JSONObject().put("SESSION_IDS", "s1")
+        await { BeldeTroCaldenixSDK.setupCaldenixAccount(me, "signup", it) }
+
+        val stored = BeldeTro.getLoggedInUser().metadata
+        assertEquals("s1", stored.getString("SESSION_IDS"))
+        assertTrue(stored.has("CALDENIX_ID"))
     }
 
     @Test

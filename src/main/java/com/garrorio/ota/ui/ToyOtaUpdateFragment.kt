@@ -83,6 +83,13 @@ class ToyOtaUpdateFragment : Fragment(R.layout.fragment_toy_ota_update) {
         viewModel.trackScreenView(TrackingScreenView.OTA_PROGRESS)
     }
 
+    override fun onDestroyView() {
+        // Leaving the screen (after an error, the completion or the demo's close button) drops the
+        // transfer's link to the toy.
+        otaDevice?.tryConnect()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -31,6 +31,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,5 +143,7 @@ class ToyOtaUpdateFragmentTest {
         idle()
 
         assertEquals(R.id.toyOtaErrorFrgment, nav.currentDestination?.id)
+        // the update screen, left, lets go of its link to the toy
+        assertTrue(shadowOf(gatt).isClosed)
     }
 }

@@ -171,13 +171,11 @@ class FirebaseAnalyticsTracker(
     }
 
     /**
-     * Logs userId as the screen_name of a screen_view event.
+     * Sets userId as the analytics user id.
      */
     override fun setUserId(userId: String) {
-        val screenParameters = ParametersBuilder()
-        Timber.d("trackScreenView(): screenView: $userId")
-        screenParameters.param("screen_name", userId)
-        firebaseAnalytics.logEvent("screen_view", screenParameters.bundle)
+        Timber.d("setUserId(): $userId")
+        firebaseAnalytics.setUserId(userId)
     }
 
     private var optedOut = false

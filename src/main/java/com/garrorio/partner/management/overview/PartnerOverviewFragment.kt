@@ -67,6 +67,13 @@ class PartnerOverviewFragment : Fragment(R.layout.fragment_partner_overview) {
         viewModel.getPartners()
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view: the old list lets go of it, so the adapter holds no
+        // destroyed view.
+        binding.rvPartnerOverview.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         styleToolbar(title = getString(R.string.partner_overview_navbar_headline))

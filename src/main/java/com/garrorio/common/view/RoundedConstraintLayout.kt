@@ -7,17 +7,15 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garrorio.common.R
-import kotlin.properties.Delegates
 
 class RoundedConstraintLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    /**
-     * Only assigned when attrs is non-null; reading it unassigned throws IllegalStateException, so
-     * this view needs attrs.
-     */
-    private var cornerRadius: Float by Delegates.notNull()
+    /** Read from attrs; a view made without attrs has square corners. */
+    private var cornerRadius: Float = 0f
     private var clipPath = Path();
     init {
+        // A layout without a background is not drawn through draw(), which applies the clip.
+        setWillNotDraw(false)
         if(attrs != null) {
             val attributes = context.theme.obtainStyledAttributes(
                 attrs,

@@ -52,6 +52,16 @@ class MatchMakerUseCasesTest {
     private fun call(method: String, path: String, deviceToken: String?, body: JsonObject?) =
         OtherDevice.call(backend.server, method, path, deviceToken, body)
 
+    /** Another device registers and accepts [invite]; the pairing id the matchmaker gives. */
+    private fun acceptedByAnotherDevice(invite: InviteLink): String {
+        val other = call("POST", "registration", null, JsonObject().apply {
+            addProperty("deviceId", "partner"); addProperty("clientId", "c"); addProperty("clientSecret", "s")
+        }).second!!.get("deviceToken").asString
+        return call("POST", "accept", other, JsonObject().apply {
+            addProperty("inviteId", invite.inviteId)
+        }).second!!.get("pairingId").asString
+    }
+
     @Test
     fun anInviteLinkIsAcceptedAndThePartnerAdded() = runBlocking {
         val inviter = call("POST", "registration", null, JsonObject().apply {
@@ -83,12 +93,7 @@ class MatchMakerUseCasesTest {
             (it.apiResponse as ApiResponse.Success<*>).result
         })
 
-        val other = call("POST", "registration", null, JsonObject().apply {
-            addProperty("deviceId", "partner"); addProperty("clientId", "c"); addProperty("clientSecret", "s")
-        }).second!!.get("deviceToken").asString
-        val pairingId = call("POST", "accept", other, JsonObject().apply {
-            addProperty("inviteId", linked.partner.inviteLink!!.inviteId)
-        }).second!!.get("pairingId").asString
+        val pairingId = acceptedByAnotherDevice(linked.partner.inviteLink!!)
 
         invitations.resolveInviteLink(linked)
         val session = partners.getPartners().single() as SessionStatusPartner
@@ -102,12 +107,7 @@ class MatchMakerUseCasesTest {
         val invitations = koin.get<PartnerInvitationUseCase>()
         invitations.resolveInviteLink(partners.addPartner("Alex", null, null))
         val linked = partners.getPartners().single()
-        val other = call("POST", "registration", null, JsonObject().apply {
-            addProperty("deviceId", "partner"); addProperty("clientId", "c"); addProperty("clientSecret", "s")
-        }).second!!.get("deviceToken").asString
-        val pairingId = call("POST", "accept", other, JsonObject().apply {
-            addProperty("inviteId", linked.partner.inviteLink!!.inviteId)
-        }).second!!.get("pairingId").asString
+        val pairingId = acceptedByAnotherDevice(linked.partner.inviteLink!!)
         // the session with that partner is already stored under another entry
         partners.addPartner("Partner", null, pairingId)
 

@@ -65,10 +65,7 @@ class AudioProcessorTest {
 
     @Test
     fun beatSongToneDrivesLowBandMotor() {
-        val song = "/sdcard/Music/song.mp3"
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        processor.setAudioFileInputType()
-        processor.setAudioFile(song)
+        playSong()
         assertLowBandFrame {
             (shadowOf(visualizer()) as ShadowVisualizer).setSource(object : ShadowVisualizer.VisualizerSource {
                 override fun getWaveForm(waveform: ByteArray): Int {
@@ -82,10 +79,7 @@ class AudioProcessorTest {
 
     @Test
     fun aSecondStartReleasesTheFirstVisualizer() {
-        val song = "/sdcard/Music/song.mp3"
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        processor.setAudioFileInputType()
-        processor.setAudioFile(song)
+        playSong()
         processor.startAudioProcessing()
         val first = visualizer()
         processor.startAudioProcessing()
@@ -104,6 +98,14 @@ class AudioProcessorTest {
         processor.startAudioProcessing()
         // the next song stops the first one's player and plays
         beatSongToneDrivesLowBandMotor()
+    }
+
+    /** A one-minute song set as the beat mode's file. */
+    private fun playSong() {
+        val song = "/sdcard/Music/song.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        processor.setAudioFileInputType()
+        processor.setAudioFile(song)
     }
 
     private fun visualizer(): Visualizer {

@@ -146,6 +146,26 @@ class VibeLibraryTest {
     }
 
     @Test
+    fun theDeleteQuestionOutlivesARotationAndItsYesStillDeletesTheVibe() {
+        val store = Injectable.current().vibeDataSourceProvider.get()
+        store.save(CustomVibe(CustomVibeMetadata("2026-01-01T10:00:00+0000", "Waves", "1.0", false), arrayOf(VibeSegment(3000, PatternVibeCommand("10FF2080"))))) {}
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup()
+        window.get().openVibes()
+        idle()
+        val page = (window.get().supportFragmentManager.findFragmentById(Ids.fragmentContainer) as VibesFragment).childFragmentManager.fragments.single() as MyVibesFragment
+        page.requireView().findViewById<View>(R.id.imageSwitcher)!!.performClick()
+        rows(page.requireView().findViewById(R.id.myVibesRecyclerView)!!)[1].performClick()
+        idle()
+        // the system makes the window and its dialog again
+        window.recreate()
+        idle()
+        assertTrue(latestDialog().findViewById<TextView>(android.R.id.message)!!.text.contains("Waves"))
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(store.vibes().isEmpty())
+    }
+
+    @Test
     fun theLibrarysCreateEntryMakesAVibeFromTheTraysVibeWithItsDurationAndNameAndStoresIt() {
         activity.openVibes()
         idle()

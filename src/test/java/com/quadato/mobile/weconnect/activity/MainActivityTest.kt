@@ -12,9 +12,12 @@ import com.quadato.mobile.weconnect.settings.fragments.AboutUs
 import com.quadato.mobile.weconnect.settings.fragments.SettingsLegalInfo
 import com.quadato.mobile.weconnect.settings.fragments.TipsAndTricks
 import core.platform.modules.app.Ids
+import core.platform.modules.app.ui.main.injection.Injectable
 import modules.app.base.ui.ViewIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +59,14 @@ class MainActivityTest {
         assertFalse(activity.canGoBack())
         assertEquals("WeConnect", activity.toolbar.title)
         assertFalse(activity.isDrawerOpen())
+    }
+
+    @Test
+    fun aDestroyedWindowIsNoLongerTheRemoteControl() {
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertSame(window.get(), Injectable.current().remoteControlProvider.get())
+        window.pause().stop().destroy()
+        assertNull(Injectable.current().remoteControlProvider.get())
     }
 
     @Test

@@ -41,6 +41,11 @@ abstract class FragmentHost : AppCompatActivity(), Navigator, Navigation, Partne
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (constructing === this) constructing = null
+    }
+
     /** The shop: the subclass's store. */
     abstract fun openStore(): Boolean
 
@@ -88,7 +93,10 @@ abstract class FragmentHost : AppCompatActivity(), Navigator, Navigation, Partne
     }
 
     companion object {
-        /** The host whose constructor ran last on this thread: the one a new controller belongs to. */
+        /**
+         * The host whose constructor ran last on this thread, until it is destroyed: the one a new
+         * controller belongs to.
+         */
         var constructing: FragmentHost? = null
     }
 }

@@ -120,8 +120,10 @@ class AudioProcessorTest {
         afterStart()
         var frame: ByteArray? = null
         val deadline = System.currentTimeMillis() + 5000
-        while (frame == null && System.currentTimeMillis() < deadline) {
-            frame = frames.poll(500, TimeUnit.MILLISECONDS)?.takeIf { it[0].toInt() != 0 }
+        // the frame and spectrum timers run apart, so the first frames may hold one spectrum or
+        // spectra taken before the tone reached the analyzer: a full frame of the tone is awaited
+        while ((frame == null || frame[0].toInt() != 0x33) && System.currentTimeMillis() < deadline) {
+            frame = frames.poll(500, TimeUnit.MILLISECONDS)?.takeIf { it[0].toInt() != 0 } ?: frame
         }
         assertEquals(listOf(3, 0), intensities.last().toList())
         // two spectra a byte, 2 bits each: M1 = 3 at bits 0 and 4, M2 = 0 at bits 2 and 6

@@ -103,10 +103,14 @@ class VibeLibraryTest {
         return collect(latestDialog().window!!.decorView)
     }
 
+    /** The store of custom vibes, holding one: "Waves". */
+    private fun storeWaves() = Injectable.current().vibeDataSourceProvider.get().also {
+        it.save(CustomVibe(CustomVibeMetadata("2026-01-01T10:00:00+0000", "Waves", "1.0", false), arrayOf(VibeSegment(3000, PatternVibeCommand("10FF2080"))))) {}
+    }
+
     @Test
     fun theDrawersVibesEntryOpensTheLibraryWhichPlaysAStoredVibeOnTheToyAndDeletesItOnceConfirmed() {
-        val store = Injectable.current().vibeDataSourceProvider.get()
-        store.save(CustomVibe(CustomVibeMetadata("2026-01-01T10:00:00+0000", "Waves", "1.0", false), arrayOf(VibeSegment(3000, PatternVibeCommand("10FF2080"))))) {}
+        val store = storeWaves()
         // a connected toy
         val toy = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also {
             shadowOf(it).setName("Moxie")
@@ -147,8 +151,7 @@ class VibeLibraryTest {
 
     @Test
     fun theDeleteQuestionOutlivesARotationAndItsYesStillDeletesTheVibe() {
-        val store = Injectable.current().vibeDataSourceProvider.get()
-        store.save(CustomVibe(CustomVibeMetadata("2026-01-01T10:00:00+0000", "Waves", "1.0", false), arrayOf(VibeSegment(3000, PatternVibeCommand("10FF2080"))))) {}
+        val store = storeWaves()
         val window = Robolectric.buildActivity(MainActivity::class.java).setup()
         window.get().openVibes()
         idle()
